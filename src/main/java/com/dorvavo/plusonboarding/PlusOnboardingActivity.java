@@ -1,0 +1,107 @@
+package com.dorvavo.plusonboarding;
+
+import android.os.Bundle;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityContext;
+import unnamed.AwaitKt;
+import unnamed.BaseActivity;
+import unnamed.ClassRefs;
+import unnamed.ComponentOwner;
+import unnamed.ComposeHost;
+import unnamed.ComposeLambda;
+import unnamed.ContentBinding;
+import unnamed.ContextWrapperHelper;
+import unnamed.CoroutineLauncher;
+import unnamed.DefaultStart;
+import unnamed.InterestsStart;
+import unnamed.OnboardingCoroutine;
+import unnamed.OnboardingExt;
+import unnamed.OnboardingLambda;
+import unnamed.OnboardingSupplier;
+import unnamed.RangeUtils;
+import unnamed.SearchViewModel;
+import unnamed.ViewModelState;
+
+/**
+ * Hosts the Plus onboarding flow. The intent extra {@code extra_start_at_interests} makes the
+ * flow start at the interests step instead of the default start.
+ */
+public final class PlusOnboardingActivity extends BaseActivity implements ComponentOwner {
+
+    public static final int $stable = 0;
+    public final ContentBinding viewModelDelegate$delegate;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    public PlusOnboardingActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new OnboardingExt(this, (byte) 15));
+        OnboardingSupplier kind0 = new OnboardingSupplier(this, (byte) 0);
+        this.viewModelDelegate$delegate = new ContentBinding(ClassRefs.of(SearchViewModel.class),
+                new OnboardingSupplier(this, (byte) 1), kind0, new OnboardingSupplier(this, (byte) 2));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        initOnCreate(savedInstanceState);
+        RangeUtils.configure(this);
+        CoroutineLauncher.launch(AwaitKt.scopeOf(this), null, null,
+                new OnboardingCoroutine(this, null, (byte) 1), 3);
+        String str = "extra_start_at_interests";
+        // If the extra is absent, the default is false, so the flow starts at DefaultStart.
+        ViewModelState initialStart = getIntent().getBooleanExtra(str, false)
+                ? InterestsStart.INSTANCE
+                : DefaultStart.INSTANCE;
+        // The chosen start state is passed once into the Compose content. Changing the intent
+        // later does not change it.
+        OnboardingLambda content = new OnboardingLambda(this, initialStart, (byte) 0);
+        ComposeHost.setContent(this,
+                new ComposeLambda(-1926993933, true, content));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The component manager is created lazily. If none exists yet, this call builds one just
+        // to clean it up.
+        componentManager().cleanup();
+    }
+
+    @Override
+    public final ActivityContext getDefaultViewModelProviderFactory() {
+        return ContextWrapperHelper.wrap(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Double-checked lazy creation. The volatile field lets the unlocked first read see a fully
+     * built manager, and the lock ensures only one ActivityComponentManager is ever created.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * super.onCreate must run before prepare(). onCreate calls this first, so the component
+     * manager is prepared before the coroutine launch and setContent.
+     */
+    public final void initOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.componentManager().prepare();
+    }
+}

@@ -1,0 +1,198 @@
+package com.dorvavo.pocketmagsplus.api.v2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ClientConfig;
+import unnamed.lv6;
+import unnamed.q98;
+import unnamed.qk3;
+import unnamed.rh3;
+import unnamed.ss1;
+import unnamed.tf5;
+import unnamed.tw3;
+import unnamed.ty2;
+import unnamed.tz3;
+import unnamed.wx6;
+import unnamed.x01;
+import unnamed.z52;
+import unnamed.zg9;
+
+/**
+ * Home feed response with two lists. Either may be absent from the input and then falls back to
+ * z52.a.
+ */
+@wx6
+public final class PlusHomeResponse {
+
+    public final List newIssues;
+    public final List moreLikeFavourites;
+
+    /**
+     * seen1 bits: 1 is newIssues, 2 is moreLikeFavourites. Example: seen1 = 2 keeps the decoded
+     * moreLikeFavourites and sets newIssues to z52.a.
+     */
+    public PlusHomeResponse(int seen1, List newIssues, List moreLikeFavourites) {
+        List empty = z52.a;
+        if ((seen1 & 1) == 0) {
+            this.newIssues = empty;
+        } else {
+            this.newIssues = newIssues;
+        }
+        if ((seen1 & 2) == 0) {
+            this.moreLikeFavourites = empty;
+        } else {
+            this.moreLikeFavourites = moreLikeFavourites;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PlusHomeResponse)) {
+            return false;
+        } else {
+            PlusHomeResponse response = (PlusHomeResponse)other;
+            if (!qk3.t(this.newIssues, response.newIssues)) {
+                return false;
+            } else {
+                return qk3.t(this.moreLikeFavourites, response.moreLikeFavourites);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // 31-multiplier combination over the same two fields that equals compares. Keep the two
+        // methods in step.
+        int result = this.newIssues.hashCode();
+        result = result * 31 + this.moreLikeFavourites.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "PlusHomeResponse(newIssues=" + this.newIssues + ", moreLikeFavourites=" + this.moreLikeFavourites + ")";
+    }
+
+    @ss1
+    public static final class $serializer implements ty2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PlusHomeResponse) value);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Positions follow element indices: 0 is newIssues, 1 is moreLikeFavourites.
+            // Reordering this array or the descriptor entries breaks the pairing.
+            tw3[] lazies = serializers;
+            return new KSerializer[]{(KSerializer)lazies[0].getValue(), (KSerializer)lazies[1].getValue()};
+        }
+
+        @Override
+        public final PlusHomeResponse deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor descriptor = $serializer.descriptor;
+            x01 decoder2 = decoder.beginStructure(descriptor);
+            tw3[] lazies = serializers;
+            boolean flag = true;
+            int seen = 0;
+            // Stays null until read; the constructor replaces an unread list based on the seen
+            // bits.
+            List newIssues = null;
+            List moreLikeFavourites = null;
+
+            while (flag) {
+                // -1 ends the loop. Index 0 sets bit 1 and index 1 sets bit 2; any other index
+                // yields no object.
+                int index = decoder2.s(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index == 1) {
+                            moreLikeFavourites = (List)decoder2.y(descriptor, 1, (KSerializer)lazies[1].getValue(), moreLikeFavourites);
+                            seen |= 2;
+                        } else {
+                            lv6.h(index);
+                            return null;
+                        }
+                    } else {
+                        newIssues = (List)decoder2.y(descriptor, 0, (KSerializer)lazies[0].getValue(), newIssues);
+                        seen |= 1;
+                    }
+                } else {
+                    flag = false;
+                }
+            }
+
+            decoder2.g(descriptor);
+            return new PlusHomeResponse(seen, newIssues, moreLikeFavourites);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PlusHomeResponse value) {
+            encoder.getClass();
+            value.getClass();
+            List moreLikeFavourites = value.moreLikeFavourites;
+            List newIssues = value.newIssues;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            rh3 formatEncoder = encoder.beginStructure(descriptor);
+            tw3[] lazies = serializers;
+            // A list equal to z52.a is left out unless encodeDefaults is true. An omitted key
+            // decodes back to the same z52.a through the constructor.
+            boolean encodeDefaults = formatEncoder.o0(descriptor);
+            List empty = z52.a;
+            if (encodeDefaults || !qk3.t(newIssues, empty)) {
+                formatEncoder.K(descriptor, 0, (KSerializer)lazies[0].getValue(), newIssues);
+            }
+
+            if (formatEncoder.o0(descriptor) || !qk3.t(moreLikeFavourites, empty)) {
+                formatEncoder.K(descriptor, 1, (KSerializer)lazies[1].getValue(), moreLikeFavourites);
+            }
+
+            formatEncoder.M(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return zg9.V;
+        }
+
+        static {
+            final $serializer instance = new $serializer();
+            INSTANCE = instance;
+            tf5 desc = new tf5("com.dorvavo.pocketmagsplus.api.v2.PlusHomeResponse", instance, 2);
+            // Both elements are registered with true, matching the constructor defaults.
+            // Registration order fixes indices 0 and 1.
+            desc.k("newIssues", true);
+            desc.k("moreLikeFavourites", true);
+            descriptor = desc;
+        }
+    }
+
+    public static final PlusHomeResponseSerializerHolder Companion = new PlusHomeResponseSerializerHolder();
+    public static final tw3[] serializers;
+
+    static {
+        ClientConfig cfg = new ClientConfig((byte)15);
+        tz3 mode = tz3.PUBLICATION;
+        // Entry order must match element order: the first entry serves newIssues, the second
+        // moreLikeFavourites.
+        serializers = new tw3[]{q98.U(mode, cfg), q98.U(mode, new ClientConfig((byte)16))};
+    }
+}

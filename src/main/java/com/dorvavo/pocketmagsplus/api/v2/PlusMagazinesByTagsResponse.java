@@ -1,0 +1,161 @@
+package com.dorvavo.pocketmagsplus.api.v2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ClientConfig;
+import unnamed.lv6;
+import unnamed.q98;
+import unnamed.qk3;
+import unnamed.rh3;
+import unnamed.ss1;
+import unnamed.tf5;
+import unnamed.tw3;
+import unnamed.ty2;
+import unnamed.tz3;
+import unnamed.wx6;
+import unnamed.x01;
+import unnamed.z52;
+import unnamed.zg9;
+
+/**
+ * Response with one groups list. A missing key falls back to z52.a instead of null.
+ */
+@wx6
+public final class PlusMagazinesByTagsResponse {
+
+    public final List groups;
+
+    /**
+     * Bit 1 of seen1 marks groups as read. When the bit is clear, z52.a is stored, so hashCode and
+     * toString never see a null from an unread key.
+     */
+    public PlusMagazinesByTagsResponse(int seen1, List groups) {
+        if ((seen1 & 1) == 0) {
+            this.groups = z52.a;
+        } else {
+            this.groups = groups;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PlusMagazinesByTagsResponse)) {
+            return false;
+        } else {
+            PlusMagazinesByTagsResponse response = (PlusMagazinesByTagsResponse)other;
+            return qk3.t(this.groups, response.groups);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.groups.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PlusMagazinesByTagsResponse(groups=" + this.groups + ")";
+    }
+
+    @ss1
+    public static final class $serializer implements ty2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PlusMagazinesByTagsResponse) value);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            tw3[] lazies = serializers;
+            // Index 0 of serializers must stay aligned with the groups element index.
+            return new KSerializer[]{(KSerializer)lazies[0].getValue()};
+        }
+
+        @Override
+        public final PlusMagazinesByTagsResponse deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor descriptor = $serializer.descriptor;
+            x01 decoder2 = decoder.beginStructure(descriptor);
+            tw3[] lazies = serializers;
+            boolean flag = true;
+            int seen = 0;
+            List groups = null;
+
+            // -1 ends the loop. Index 0 sets bit 1; any other index yields no object.
+            while (flag) {
+                int index = decoder2.s(descriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        // The previously read value is passed back in alongside the element index.
+                        groups = (List)decoder2.y(descriptor, 0, (KSerializer)lazies[0].getValue(), groups);
+                        seen |= 1;
+                    } else {
+                        lv6.h(index);
+                        return null;
+                    }
+                } else {
+                    flag = false;
+                }
+            }
+
+            decoder2.g(descriptor);
+            return new PlusMagazinesByTagsResponse(seen, groups);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PlusMagazinesByTagsResponse value) {
+            encoder.getClass();
+            value.getClass();
+            List groups = value.groups;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            rh3 formatEncoder = encoder.beginStructure(descriptor);
+            tw3[] lazies = serializers;
+            boolean encodeDefaults = formatEncoder.o0(descriptor);
+            List empty = z52.a;
+            // groups is omitted when it equals z52.a and encodeDefaults is false. Decoding that
+            // output restores the same value through the constructor default.
+            if (encodeDefaults || !qk3.t(groups, empty)) {
+                formatEncoder.K(descriptor, 0, (KSerializer)lazies[0].getValue(), groups);
+            }
+
+            formatEncoder.M(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return zg9.V;
+        }
+
+        static {
+            final $serializer instance = new $serializer();
+            INSTANCE = instance;
+            tf5 desc = new tf5("com.dorvavo.pocketmagsplus.api.v2.PlusMagazinesByTagsResponse", instance, 1);
+            // Registered with true, matching the constructor default for groups.
+            desc.k("groups", true);
+            descriptor = desc;
+        }
+    }
+
+    public static final PlusMagazinesByTagsResponseSerializerHolder Companion = new PlusMagazinesByTagsResponseSerializerHolder();
+    /**
+     * The single lazy entry serves element 0, groups.
+     */
+    public static final tw3[] serializers = new tw3[]{q98.U(tz3.PUBLICATION, new ClientConfig((byte)26))};
+}

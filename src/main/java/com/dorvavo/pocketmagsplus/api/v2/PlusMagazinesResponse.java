@@ -1,0 +1,242 @@
+package com.dorvavo.pocketmagsplus.api.v2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ClientConfig;
+import unnamed.FormatUtil;
+import unnamed.lv6;
+import unnamed.q98;
+import unnamed.qk3;
+import unnamed.rh3;
+import unnamed.ss1;
+import unnamed.tf5;
+import unnamed.tw3;
+import unnamed.ty2;
+import unnamed.tz3;
+import unnamed.ui3;
+import unnamed.wx6;
+import unnamed.x01;
+import unnamed.z52;
+import unnamed.zg9;
+
+/**
+ * Paged list response: titles plus the totalCount, page and pageSize counters.
+ */
+@wx6
+public final class PlusMagazinesResponse {
+    public final List titles;
+    public final int totalCount;
+    public final int page;
+    public final int pageSize;
+
+    /**
+     * seen1 bits: 1 titles, 2 totalCount, 4 page, 8 pageSize. Example: seen1 = 5 (titles and page
+     * read) gives totalCount 0 and pageSize 0.
+     */
+    public PlusMagazinesResponse(int seen1, List titles, int totalCount, int page, int pageSize) {
+        if ((seen1 & 1) == 0) {
+            titles = z52.a;
+        }
+
+        this.titles = titles;
+        if ((seen1 & 2) == 0) {
+            this.totalCount = 0;
+        } else {
+            this.totalCount = totalCount;
+        }
+
+        // page falls back to 1, not 0. The serializer skips page only when it equals 1, so the two
+        // must change together.
+        if ((seen1 & 4) == 0) {
+            this.page = 1;
+        } else {
+            this.page = page;
+        }
+
+        if ((seen1 & 8) == 0) {
+            this.pageSize = 0;
+        } else {
+            this.pageSize = pageSize;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PlusMagazinesResponse)) {
+            return false;
+        } else {
+            PlusMagazinesResponse response = (PlusMagazinesResponse)other;
+            if (!qk3.t(this.titles, response.titles)) {
+                return false;
+            } else if (this.totalCount != response.totalCount) {
+                return false;
+            } else if (this.page != response.page) {
+                return false;
+            } else {
+                return this.pageSize == response.pageSize;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Must cover the same four fields that equals compares.
+        int result = this.titles.hashCode() * 31;
+        result = FormatUtil.hashCombine(this.totalCount, result, 31);
+        result = FormatUtil.hashCombine(this.page, result, 31);
+        result = Integer.hashCode(this.pageSize) + result;
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "PlusMagazinesResponse(titles=" + this.titles + ", totalCount=" + this.totalCount + ", page=" + this.page + ", pageSize=" + this.pageSize + ")";
+    }
+
+    @ss1
+    public static final class $serializer implements ty2 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PlusMagazinesResponse) value);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            tw3[] lazies = serializers;
+            // The three int elements take ui3.a instead of an entry from serializers. Positions
+            // follow element indices 0–3.
+            return new KSerializer[]{(KSerializer)lazies[0].getValue(), ui3.a, ui3.a, ui3.a};
+        }
+
+        @Override
+        public final PlusMagazinesResponse deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor descriptor = $serializer.descriptor;
+            x01 decoder2 = decoder.beginStructure(descriptor);
+            tw3[] lazies = serializers;
+            boolean flag = true;
+            int seen = 0;
+            List titles = null;
+
+            // The unread value of 0 is replaced in the constructor. For page, an absent key
+            // becomes 1 rather than the 0 held here.
+            int totalCount = 0;
+            int page = 0;
+            int pageSize = 0;
+
+            while (flag) {
+                // Indices 0 to 3 each set one bit (1, 2, 4, 8). -1 ends the loop, and any other
+                // index yields no object.
+                int index = decoder2.s(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index == 3) {
+                                    pageSize = decoder2.j(descriptor, 3);
+                                    seen |= 8;
+                                } else {
+                                    lv6.h(index);
+                                    return null;
+                                }
+                            } else {
+                                page = decoder2.j(descriptor, 2);
+                                seen |= 4;
+                            }
+                        } else {
+                            totalCount = decoder2.j(descriptor, 1);
+                            seen |= 2;
+                        }
+                    } else {
+                        titles = (List)decoder2.y(descriptor, 0, (KSerializer)lazies[0].getValue(), titles);
+                        seen |= 1;
+                    }
+                } else {
+                    flag = false;
+                }
+            }
+
+            decoder2.g(descriptor);
+            return new PlusMagazinesResponse(seen, titles, totalCount, page, pageSize);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PlusMagazinesResponse value) {
+            encoder.getClass();
+            value.getClass();
+            int pageSize = value.pageSize;
+            int page = value.page;
+            int totalCount = value.totalCount;
+            List titles = value.titles;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            rh3 formatEncoder = encoder.beginStructure(descriptor);
+            tw3[] lazies = serializers;
+            // Each field is written when encodeDefaults is true or it differs from its constructor
+            // default (z52.a, 0, 1, 0). Example: page 1 with totalCount 40 writes totalCount but
+            // not page.
+            boolean encodeDefaults = formatEncoder.o0(descriptor);
+            List empty = z52.a;
+            if (encodeDefaults || !qk3.t(titles, empty)) {
+                formatEncoder.K(descriptor, 0, (KSerializer)lazies[0].getValue(), titles);
+            }
+
+            if (formatEncoder.o0(descriptor) || totalCount != 0) {
+                formatEncoder.H(1, totalCount, descriptor);
+            }
+
+            // Comparing with 1 mirrors the constructor default, so a page of 0 is written.
+            if (formatEncoder.o0(descriptor) || page != 1) {
+                formatEncoder.H(2, page, descriptor);
+            }
+
+            if (formatEncoder.o0(descriptor) || pageSize != 0) {
+                formatEncoder.H(3, pageSize, descriptor);
+            }
+
+            formatEncoder.M(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return zg9.V;
+        }
+
+        static {
+            final $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // Four elements are registered with true, in the order that fixes indices 0–3.
+            tf5 desc = new tf5("com.dorvavo.pocketmagsplus.api.v2.PlusMagazinesResponse", instance, 4);
+            desc.k("titles", true);
+            desc.k("totalCount", true);
+            desc.k("page", true);
+            desc.k("pageSize", true);
+            descriptor = desc;
+        }
+    }
+
+    public static final PlusMagazinesResponseSerializerHolder Companion = new PlusMagazinesResponseSerializerHolder();
+    public static final tw3[] serializers;
+
+    static {
+        // Only index 0 has a lazy entry. The null slots belong to the int elements, which the
+        // serializer above never looks up in this array.
+        serializers = new tw3[]{q98.U(tz3.PUBLICATION, new ClientConfig((byte)27)), null, null, null};
+    }
+}

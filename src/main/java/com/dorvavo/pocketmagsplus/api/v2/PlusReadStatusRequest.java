@@ -1,0 +1,156 @@
+package com.dorvavo.pocketmagsplus.api.v2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Cursors;
+import unnamed.FormatEncoder;
+import unnamed.GeneratedDescriptor;
+import unnamed.InternalApi;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.Logger4;
+import unnamed.LongHasher;
+import unnamed.NodeNameUtil;
+import unnamed.Preconditions;
+import unnamed.SerializableModel;
+import unnamed.SerializerArrays;
+import unnamed.SerializerProvider;
+import unnamed.StructSerializer;
+
+/**
+ * Request carrying a required list of issue ids.
+ */
+@SerializableModel
+public final class PlusReadStatusRequest {
+    public static final PlusReadStatusRequestSerializerHolder Companion = new PlusReadStatusRequestSerializerHolder();
+    public static final LazyValue[] serializers;
+    public final List issueIds;
+
+    // The list serializer for issueIds is created lazily on first use.
+    static {
+        SerializerProvider provider = new SerializerProvider((byte) 3);
+        // Slot 0 belongs to element 0, issueIds. childSerializers, deserialize and serialize all
+        // read this same slot.
+        serializers = new LazyValue[]{NodeNameUtil.lazy(LazyMode.PUBLICATION, provider)};
+    }
+
+    /**
+     * issueIds must be non-null, because hashCode dereferences it.
+     */
+    public PlusReadStatusRequest(List issueIds) {
+        this.issueIds = issueIds;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlusReadStatusRequest)) {
+            return false;
+        }
+        PlusReadStatusRequest that = (PlusReadStatusRequest) other;
+        if (!Preconditions.areEqual(this.issueIds, that.issueIds)) {
+            return false;
+        }
+        return true;
+    }
+
+    // Deserialization constructor: bit 0 of seen0 marks that "issueIds" was present.
+    public PlusReadStatusRequest(int seen0, List issueIds) {
+        // Bit 1 stands for issueIds. The key is required and has no empty-list default.
+        if (1 != (seen0 & 1)) {
+            LongHasher.throwMissingFields(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            // Throwing null raises NullPointerException, so construction stops even if the call
+            // above returns.
+            throw null;
+        }
+        this.issueIds = issueIds;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.issueIds.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PlusReadStatusRequest(issueIds=" + this.issueIds + ")";
+    }
+
+    @InternalApi
+    public static final class $serializer implements StructSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            GeneratedDescriptor generated = new GeneratedDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusReadStatusRequest", INSTANCE, 1);
+            generated.addElement("issueIds", false);
+            descriptor = generated;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PlusReadStatusRequest) value);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) PlusReadStatusRequest.serializers[0].getValue()};
+        }
+
+        @Override
+        public final PlusReadStatusRequest deserialize(Decoder decoder) {
+            int bit;
+            int reading = 1;
+            Cursors input = decoder.beginStructure(getDescriptor());
+            // Local copy of the static array. The lazy value is read each time the element is
+            // decoded.
+            LazyValue[] serializers = PlusReadStatusRequest.serializers;
+            int seen = 0;
+            List list = null;
+            while (reading != 0) {
+                int index = input.decodeElementIndex(getDescriptor());
+                if (index != -1) {
+                    if (index != 0) {
+                        Logger4.unknownField(index);
+                        return null;
+                    }
+                    // A repeated issueIds key is decoded with the earlier list passed in.
+                    list = (List) input.decodeElement(getDescriptor(), 0, (KSerializer) serializers[0].getValue(), list);
+                    bit = 1;
+                    seen |= bit;
+                } else {
+                    reading = 0;
+                }
+            }
+            input.endStructure(getDescriptor());
+            return new PlusReadStatusRequest(seen, list);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerArrays.EMPTY;
+        }
+
+        public final void serialize(Encoder encoder, PlusReadStatusRequest value) {
+            FormatEncoder output = encoder.beginStructure(getDescriptor());
+            // Always written, since the element has no default.
+            output.encodeSerializableElement(getDescriptor(), 0, (KSerializer) PlusReadStatusRequest.serializers[0].getValue(), value.issueIds);
+            output.endStructure(getDescriptor());
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package com.dorvavo.pocketmagsplus.api.v2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Logger4;
+import unnamed.StringUtil;
+import unnamed.NodeNameUtil;
+import unnamed.Preconditions;
+import unnamed.LongHasher;
+import unnamed.FormatEncoder;
+import unnamed.InternalSerializerApi;
+import unnamed.GeneratedSerialDescriptor;
+import unnamed.LazyValue;
+import unnamed.PluginGeneratedSerializer;
+import unnamed.LazyMode;
+import unnamed.IntSerializers;
+import unnamed.SerializableType;
+import unnamed.Decoder2;
+import unnamed.ListTypeMarker;
+import unnamed.EmptyCollections;
+import unnamed.Cursors;
+
+/**
+ * A [PlusTagRefDto] together with a list of titles and a total count.
+ */
+@SerializableType
+public final class PlusTitleGroupDto {
+
+	public static final PlusTitleGroupDtoCompanion Companion = new PlusTitleGroupDtoCompanion();
+	public static final LazyValue[] $childSerializers;
+
+	public final PlusTagRefDto tag;
+	public final java.util.List titles;
+	public final int totalCount;
+
+	// seen1 is the bit mask of the properties present in the serialized form
+	public PlusTitleGroupDto(int seen1, PlusTagRefDto tag, java.util.List titles, int totalCount) {
+		// Bit 1 marks tag, which has no default. Without it the missing-field error is thrown
+		// using the descriptor, so every decoded instance passes through this check.
+		if ((seen1 & 1) == 0) {
+			LongHasher.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+			// not reached, the call above throws
+			throw null;
+		}
+		this.tag = tag;
+		// Titles and totalCount are optional, so an unset bit falls back to the empty list or 0.
+		// For example, seen1 = 5 (bits 1 and 4) keeps tag and totalCount and sets titles to EMPTY.
+		if ((seen1 & 2) == 0) {
+			this.titles = EmptyCollections.EMPTY;
+		} else {
+			this.titles = titles;
+		}
+		if ((seen1 & 4) == 0) {
+			this.totalCount = 0;
+		} else {
+			this.totalCount = totalCount;
+		}
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		} else if (!(obj instanceof PlusTitleGroupDto)) {
+			return false;
+		} else {
+			PlusTitleGroupDto other = (PlusTitleGroupDto) obj;
+
+			if (!Preconditions.equal(this.tag, other.tag)) {
+				return false;
+			} else if (!Preconditions.equal(this.titles, other.titles)) {
+				return false;
+			} else {
+				return this.totalCount == other.totalCount;
+			}
+		}
+	}
+
+	@Override
+	public final int hashCode() {
+		int tagHash = this.tag.hashCode();
+		int result = StringUtil.hashCombine(tagHash * 31, 31, this.titles);
+
+		result += Integer.hashCode(this.totalCount);
+		return result;
+	}
+
+	@Override
+	public final String toString() {
+		StringBuilder builder = new StringBuilder("PlusTitleGroupDto(tag=");
+
+		builder.append(this.tag);
+		builder.append(", titles=");
+		builder.append(this.titles);
+		builder.append(", totalCount=");
+		return StringUtil.appendIntWith(this.totalCount, ")", builder);
+	}
+
+	static {
+		ListTypeMarker titlesSerializerFactory = new ListTypeMarker((byte) 12);
+		// Only the titles slot needs a lazily built serializer. Slots 0 and 2 stay null because
+		// childSerializers supplies those serializers directly.
+		$childSerializers = new LazyValue[] {
+				null, NodeNameUtil.lazyOf(LazyMode.PUBLICATION, titlesSerializerFactory), null
+		};
+	}
+
+
+
+	@InternalSerializerApi
+	public static final class $serializer implements PluginGeneratedSerializer {
+
+		public static final $serializer INSTANCE;
+		private static final SerialDescriptor descriptor;
+
+		private $serializer() {
+		}
+
+		@Override
+		public void serialize(Encoder encoder, Object value) {
+			this.serialize(encoder, (PlusTitleGroupDto) value);
+		}
+
+		@Override
+		public final kotlinx.serialization.KSerializer[] childSerializers() {
+			LazyValue[] lazySerializers = PlusTitleGroupDto.$childSerializers;
+
+			return new kotlinx.serialization.KSerializer[] {
+					PlusTagRefDto.$serializer.INSTANCE,
+					(KSerializer) lazySerializers[1].getValue(), IntSerializers.INT
+			};
+		}
+
+		@Override
+		public final PlusTitleGroupDto deserialize(Decoder decoder) {
+			decoder.getClass();
+			SerialDescriptor descriptor = $serializer.descriptor;
+			Decoder2 composite = decoder.beginStructure(descriptor);
+
+			LazyValue[] lazySerializers = PlusTitleGroupDto.$childSerializers;
+			boolean reading = true;
+			int seenMask = 0;
+			int totalCount = 0;
+			PlusTagRefDto tag = null;
+			java.util.List titles = null;
+
+			int index;
+			while (reading) {
+				// An index of -1 ends the structure. Each branch sets the bit that the constructor
+				// later checks.
+				index = composite.decodeElementIndex(descriptor);
+				if (index != -1) {
+					if (index != 0) {
+						if (index != 1) {
+							if (index != 2) {
+								// An index outside the three declared elements is rejected here
+								// rather than skipped.
+								Logger4.throwUnknownIndex(index);
+								return null;
+							}
+
+							totalCount = composite.decodeIntElement(descriptor, 2);
+							seenMask |= 4;
+						} else {
+							titles = (List) composite.decodeSerializableElement(descriptor, 1,
+									(KSerializer) lazySerializers[1].getValue(), titles);
+							seenMask |= 2;
+						}
+					} else {
+						tag = (PlusTagRefDto) composite.decodeSerializableElement(descriptor, 0, PlusTagRefDto.$serializer.INSTANCE, tag);
+						seenMask |= 1;
+					}
+				} else {
+					reading = false;
+				}
+			}
+
+			composite.endStructure(descriptor);
+
+			return new PlusTitleGroupDto(seenMask, tag, titles, totalCount);
+		}
+
+		@Override
+		public final SerialDescriptor getDescriptor() {
+			return descriptor;
+		}
+
+		@Override
+		public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+			return Cursors.EMPTY_SERIALIZERS;
+		}
+
+		public final void serialize(Encoder encoder, PlusTitleGroupDto value) {
+			encoder.getClass();
+			value.getClass();
+			SerialDescriptor descriptor = $serializer.descriptor;
+			FormatEncoder composite = encoder.beginStructure(descriptor);
+
+			LazyValue[] lazySerializers = PlusTitleGroupDto.$childSerializers;
+			PlusTagRefDto.$serializer tagSerializer = PlusTagRefDto.$serializer.INSTANCE;
+			PlusTagRefDto tag = value.tag;
+			int totalCount = value.totalCount;
+			java.util.List titles = value.titles;
+
+			// Tag is always written because it has no default to fall back on when read back.
+			composite.encodeSerializableElement(descriptor, 0, tagSerializer, tag);
+			// properties that still hold their default value are only written when the format asks for defaults
+			if (composite.shouldEncodeElementDefault(descriptor) || !Preconditions.equal(titles, EmptyCollections.EMPTY)) {
+				composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), titles);
+			}
+
+			// Zero equals the constructor default for totalCount, so leaving it out still reads
+			// back as the same value.
+			if (composite.shouldEncodeElementDefault(descriptor) || totalCount != 0) {
+				composite.encodeIntElement(2, totalCount, descriptor);
+			}
+
+			composite.endStructure(descriptor);
+		}
+
+		static {
+			INSTANCE = new $serializer();
+
+			GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTitleGroupDto", INSTANCE, 3);
+			// This order fixes the indices 0, 1 and 2 that deserialize and serialize use. The flag
+			// marks which elements may be absent, matching the bit checks in the constructor.
+			serialDescriptor.addElement("tag", false);
+			serialDescriptor.addElement("titles", true);
+			serialDescriptor.addElement("totalCount", true);
+			descriptor = serialDescriptor;
+		}
+	}
+}

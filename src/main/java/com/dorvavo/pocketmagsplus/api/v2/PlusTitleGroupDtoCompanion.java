@@ -1,0 +1,12 @@
+package com.dorvavo.pocketmagsplus.api.v2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PlusTitleGroupDtoCompanion {
+    /**
+     * Returns the single shared serializer instance rather than building one per call.
+     */
+    public final KSerializer serializer() {
+        return PlusTitleGroupDto.$serializer.INSTANCE;
+    }
+}

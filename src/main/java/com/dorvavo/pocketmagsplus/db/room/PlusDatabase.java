@@ -1,0 +1,20 @@
+package com.dorvavo.pocketmagsplus.db.room;
+
+import unnamed.BookmarkDao;
+import unnamed.PlusHistoryDao;
+import unnamed.PlusIssueDao;
+import unnamed.PlusUserDao;
+import unnamed.ProfileRepository;
+
+/**
+ * Abstract database exposing four DAO accessors; PlusDatabase_Impl supplies each one.
+ */
+public abstract class PlusDatabase extends ProfileRepository {
+    public abstract PlusHistoryDao getIssueUrlDao();
+
+    public abstract PlusUserDao getReadIssueDao();
+
+    public abstract PlusIssueDao getReadTimeEventDao();
+
+    public abstract BookmarkDao getTitleDataDao();
+}

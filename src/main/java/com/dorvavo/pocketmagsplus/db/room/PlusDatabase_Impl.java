@@ -1,0 +1,103 @@
+package com.dorvavo.pocketmagsplus.db.room;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.BookmarkDao;
+import unnamed.DatabaseOpenDelegate;
+import unnamed.EmptyCollections;
+import unnamed.OpenDelegate;
+import unnamed.PlusDaoInitializer;
+import unnamed.PlusHistoryDao;
+import unnamed.PlusIssueDao;
+import unnamed.PlusUserDao;
+import unnamed.ReflectionHelper;
+import unnamed.SingletonWrapper;
+import unnamed.TableChangeTracker;
+import unnamed.VersionMigration;
+
+public final class PlusDatabase_Impl extends PlusDatabase {
+    public final SingletonWrapper issueUrlDaoHolder;
+    public final SingletonWrapper readIssueDaoHolder;
+    public final SingletonWrapper readTimeEventDaoHolder;
+    public final SingletonWrapper titleDataDaoHolder;
+
+    @Override
+    public final void clearAllTables() {
+        // Clears every table of this database; keep this list identical to the one given to the
+        // change tracker below when adding a table.
+        performClear(false, "read_time_events", "read_issues", "title_data", "issue_urls");
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+        ArrayList arrayList = new ArrayList();
+        // The only declared automatic migration, from schema version 1 to 2.
+        arrayList.add(new VersionMigration(1, 2, (byte) 12));
+        return arrayList;
+    }
+
+    @Override
+    public final TableChangeTracker createTableChangeTracker() {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+        // Tables watched for change notifications; must name the same four tables that
+        // clearAllTables empties.
+        return new TableChangeTracker(this, linkedHashMap, linkedHashMap2, "read_time_events", "read_issues", "title_data", "issue_urls");
+    }
+
+    @Override
+    public final OpenDelegate createOpenDelegate() {
+        return new DatabaseOpenDelegate(this);
+    }
+
+    @Override
+    public final Set getAutoMigrationSpecs() {
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final LinkedHashMap getTypeConverterClasses() {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // Each DAO maps to an empty list, so none of them needs a type converter.
+        linkedHashMap.put(ReflectionHelper.kotlinClass(PlusIssueDao.class), EmptyCollections.EMPTY_LIST);
+        linkedHashMap.put(ReflectionHelper.kotlinClass(PlusUserDao.class), EmptyCollections.EMPTY_LIST);
+        linkedHashMap.put(ReflectionHelper.kotlinClass(BookmarkDao.class), EmptyCollections.EMPTY_LIST);
+        linkedHashMap.put(ReflectionHelper.kotlinClass(PlusHistoryDao.class), EmptyCollections.EMPTY_LIST);
+        return linkedHashMap;
+    }
+
+    @Override
+    public final PlusHistoryDao getIssueUrlDao() {
+        return (PlusHistoryDao) this.issueUrlDaoHolder.getValue();
+    }
+
+    @Override
+    public final PlusUserDao getReadIssueDao() {
+        return (PlusUserDao) this.readIssueDaoHolder.getValue();
+    }
+
+    @Override
+    public final PlusIssueDao getReadTimeEventDao() {
+        return (PlusIssueDao) this.readTimeEventDaoHolder.getValue();
+    }
+
+    @Override
+    public final BookmarkDao getTitleDataDao() {
+        return (BookmarkDao) this.titleDataDaoHolder.getValue();
+    }
+
+    /**
+     * All four holders are final and set here, so the getters never read a null field; each holder
+     * gets a distinct initializer tag from 0 to 3.
+     */
+    public PlusDatabase_Impl() {
+        this.readTimeEventDaoHolder = new SingletonWrapper(new PlusDaoInitializer(this, (byte) 0));
+        this.readIssueDaoHolder = new SingletonWrapper(new PlusDaoInitializer(this, (byte) 1));
+        this.titleDataDaoHolder = new SingletonWrapper(new PlusDaoInitializer(this, (byte) 2));
+        this.issueUrlDaoHolder = new SingletonWrapper(new PlusDaoInitializer(this, (byte) 3));
+    }
+}

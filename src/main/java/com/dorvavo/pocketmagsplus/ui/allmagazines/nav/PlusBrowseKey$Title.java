@@ -1,0 +1,143 @@
+package com.dorvavo.pocketmagsplus.ui.allmagazines.nav;
+
+import com.dorvavo.pocketmagsplus.ui.common.PlusTitleArgs;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BrowseKey;
+import unnamed.lv6;
+import unnamed.qk3;
+import unnamed.qk6;
+import unnamed.rh3;
+import unnamed.ss1;
+import unnamed.tf5;
+import unnamed.ty2;
+import unnamed.wx6;
+import unnamed.x01;
+import unnamed.zg9;
+
+@wx6
+public final class PlusBrowseKey$Title implements BrowseKey {
+
+	public static final PlusBrowseKeyCompanion Companion = new PlusBrowseKeyCompanion();
+	public final PlusTitleArgs args;
+
+	public PlusBrowseKey$Title(PlusTitleArgs args) {
+		this.args = args;
+	}
+
+	@ss1
+	public static final class $serializer implements ty2 {
+
+		public static final int $stable = 0;
+		public static final $serializer INSTANCE = new $serializer();
+		private static final SerialDescriptor descriptor;
+
+		static {
+			// The serial name is literal text, so renaming or moving this Java class leaves it
+			// unchanged. The 1 is the field count.
+			tf5 generatedDescriptor = new tf5("com.dorvavo.pocketmagsplus.ui.allmagazines.nav.PlusBrowseKey.Title", INSTANCE, 1);
+			generatedDescriptor.k("args", false);
+			descriptor = generatedDescriptor;
+		}
+
+		@Override
+		public void serialize(Encoder encoder, Object o) {
+			serialize(encoder, (PlusBrowseKey$Title) o);
+		}
+
+		private $serializer() {}
+
+		@Override
+		public final KSerializer[] childSerializers() {
+			return new KSerializer[]{PlusTitleArgs.$serializer.INSTANCE};
+		}
+
+		@Override
+		public final PlusBrowseKey$Title deserialize(Decoder decoder) {
+			decoder.getClass();
+			SerialDescriptor descriptor = $serializer.descriptor;
+			x01 composite = decoder.b(descriptor);
+			int keepGoing = 1;
+			PlusTitleArgs args = null;
+			int seenBits = 0;
+			while (keepGoing != 0) {
+				int index = composite.s(descriptor);
+				if (index != -1) {
+					if (index == 0) {
+						args = (PlusTitleArgs) composite.y(descriptor, 0, PlusTitleArgs.$serializer.INSTANCE, args);
+						seenBits = 1;
+						continue;
+					}
+					// Any index other than 0 or -1 matches no field of this one-field descriptor,
+					// and the result is null.
+					lv6.h(index);
+					return null;
+				}
+				keepGoing = 0;
+			}
+			composite.g(descriptor);
+			// seenBits is 1 only when args was read. If args never arrived it stays 0, and the
+			// constructor rejects it.
+			return new PlusBrowseKey$Title(seenBits, args);
+		}
+
+		@Override
+		public final SerialDescriptor getDescriptor() {
+			return descriptor;
+		}
+
+		public final void serialize(Encoder encoder, PlusBrowseKey$Title title) {
+			encoder.getClass();
+			title.getClass();
+			SerialDescriptor descriptor = $serializer.descriptor;
+			rh3 composite = encoder.b(descriptor);
+			composite.K(descriptor, 0, PlusTitleArgs.$serializer.INSTANCE, title.args);
+			composite.M(descriptor);
+		}
+
+		@Override
+		public KSerializer[] typeParametersSerializers() {
+			return zg9.V;
+		}
+	}
+
+	// Used by the serializer; each bit of seenBits marks a decoded field.
+	public PlusBrowseKey$Title(int seenBits, PlusTitleArgs args) {
+		// Bit 0 stands for args. For example, seenBits 0 fails here, so no key is ever built
+		// without args.
+		if (1 != (seenBits & 1)) {
+			qk6.n0(seenBits, 1, $serializer.INSTANCE.getDescriptor());
+			throw null;
+		}
+		this.args = args;
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof PlusBrowseKey$Title)) {
+			return false;
+		}
+		PlusBrowseKey$Title title = (PlusBrowseKey$Title) o;
+		if (!qk3.t(args, title.args)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		return args.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return "Title(args=".concat(args + ")");
+	}
+}

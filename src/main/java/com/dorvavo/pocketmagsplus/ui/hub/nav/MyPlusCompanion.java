@@ -1,0 +1,10 @@
+package com.dorvavo.pocketmagsplus.ui.hub.nav;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MyPlusCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared serializer instance, the same object on every call.
+        return PlusHubKey$MyPlus.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package com.dorvavo.pocketmagsplus.ui.hub.nav;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.MyPlusTab;
+import unnamed.NavKey;
+import unnamed.SerializerErrors;
+import unnamed.SerializerInitializer;
+import unnamed.q98;
+import unnamed.rh3;
+import unnamed.ss1;
+import unnamed.tf5;
+import unnamed.tw3;
+import unnamed.ty2;
+import unnamed.tz3;
+import unnamed.wx6;
+import unnamed.x01;
+import unnamed.zg9;
+
+/**
+ * NavKey holding the selected MyPlusTab. LATEST is the default in three places: the no-arg
+ * constructor, the bitmask constructor and the check in serialize. They must agree, or a default
+ * tab would not survive encoding and decoding.
+ */
+@wx6
+public final class PlusHubKey$MyPlus implements NavKey {
+    public static final MyPlusCompanion Companion = new MyPlusCompanion();
+    public static final tw3[] tabSerializers;
+    public final MyPlusTab tab;
+
+    static {
+        SerializerInitializer initializer = new SerializerInitializer((byte) 18);
+        tabSerializers = new tw3[]{q98.U(tz3.PUBLICATION, initializer)};
+    }
+
+    public PlusHubKey$MyPlus() {
+        this(MyPlusTab.LATEST);
+    }
+
+    public PlusHubKey$MyPlus(MyPlusTab myPlusTab) {
+        this.tab = myPlusTab;
+    }
+
+    // Used by the serializer; bit 0 of i tells whether tab was decoded
+    public PlusHubKey$MyPlus(int i, MyPlusTab myPlusTab) {
+        if ((i & 1) == 0) {
+            this.tab = MyPlusTab.LATEST;
+            return;
+        }
+        this.tab = myPlusTab;
+    }
+
+    @ss1
+    public static final class $serializer implements ty2 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            // This serial name identifies the subtype in encoded polymorphic data. Renaming it
+            // breaks decoding of keys encoded before.
+            tf5 generatedDescriptor = new tf5("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.MyPlus", INSTANCE, 1);
+            generatedDescriptor.k("tab", true);
+            descriptor = generatedDescriptor;
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return zg9.V;
+        }
+
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{((KSerializer) PlusHubKey$MyPlus.tabSerializers[0].getValue())};
+        }
+
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public PlusHubKey$MyPlus deserialize(Decoder decoder) {
+            SerialDescriptor descriptor2 = getDescriptor();
+            x01 beginStructure = decoder.b(descriptor2);
+            tw3[] serializers = PlusHubKey$MyPlus.tabSerializers;
+            Object obj = null;
+            int i = 0;
+            boolean z = true;
+            // The loop reads until index -1, and each element 0 read sets bit 0 of i. A repeated
+            // element 0 overwrites obj.
+            while (z) {
+                int decodeElementIndex = beginStructure.s(descriptor2);
+                if (decodeElementIndex == -1) {
+                    z = false;
+                } else if (decodeElementIndex != 0) {
+                    SerializerErrors.unknownField(decodeElementIndex);
+                    return null;
+                } else {
+                    obj = beginStructure.y(descriptor2, 0, (KSerializer) serializers[0].getValue(), obj);
+                    i |= 1;
+                }
+            }
+            beginStructure.g(descriptor2);
+            return new PlusHubKey$MyPlus(i, (MyPlusTab) obj);
+        }
+
+        public void serialize(Encoder encoder, PlusHubKey$MyPlus myPlus) {
+            SerialDescriptor descriptor2 = getDescriptor();
+            rh3 beginStructure = encoder.b(descriptor2);
+            tw3[] serializers = PlusHubKey$MyPlus.tabSerializers;
+            // A LATEST tab is skipped unless o0 returns true. Decoding an absent tab yields LATEST
+            // again.
+            if (beginStructure.o0(descriptor2) || myPlus.tab != MyPlusTab.LATEST) {
+                beginStructure.K(descriptor2, 0, (KSerializer) serializers[0].getValue(), myPlus.tab);
+            }
+            beginStructure.M(descriptor2);
+        }
+
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (PlusHubKey$MyPlus) obj);
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlusHubKey$MyPlus)) {
+            return false;
+        }
+        return this.tab == ((PlusHubKey$MyPlus) obj).tab;
+    }
+
+    @Override
+    public int hashCode() {
+        // tab is dereferenced, so a key built with a null tab fails here.
+        return this.tab.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "MyPlus(tab=" + this.tab + ")";
+    }
+}

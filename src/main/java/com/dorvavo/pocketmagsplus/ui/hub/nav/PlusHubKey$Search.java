@@ -1,0 +1,144 @@
+package com.dorvavo.pocketmagsplus.ui.hub.nav;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ContentPage;
+import unnamed.NavKey;
+import unnamed.SerializerErrors;
+import unnamed.SerializerInitializer;
+import unnamed.q98;
+import unnamed.rh3;
+import unnamed.ss1;
+import unnamed.tf5;
+import unnamed.tw3;
+import unnamed.ty2;
+import unnamed.tz3;
+import unnamed.wx6;
+import unnamed.x01;
+import unnamed.zg9;
+
+/**
+ * NavKey holding the search scope as a ContentPage. ALL is the default in two places, the bitmask
+ * constructor and the check in serialize. They must agree, or an ALL scope would not survive
+ * encoding and decoding.
+ */
+@wx6
+public final class PlusHubKey$Search implements NavKey {
+    public static final SearchCompanion Companion = new SearchCompanion();
+    public static final tw3[] scopeSerializers;
+    public final ContentPage scope;
+
+    static {
+        SerializerInitializer initializer = new SerializerInitializer((byte) 19);
+        scopeSerializers = new tw3[]{q98.U(tz3.PUBLICATION, initializer)};
+    }
+
+    public PlusHubKey$Search(ContentPage contentPage) {
+        this.scope = contentPage;
+    }
+
+    // Used by the serializer; bit 0 of i tells whether scope was decoded
+    public PlusHubKey$Search(int i, ContentPage contentPage) {
+        if ((i & 1) == 0) {
+            this.scope = ContentPage.ALL;
+            return;
+        }
+        this.scope = contentPage;
+    }
+
+    @ss1
+    public static final class $serializer implements ty2 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            // This serial name identifies the subtype in encoded polymorphic data. Renaming it
+            // breaks decoding of keys encoded before.
+            tf5 generatedDescriptor = new tf5("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.Search", INSTANCE, 1);
+            generatedDescriptor.k("scope", true);
+            descriptor = generatedDescriptor;
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return zg9.V;
+        }
+
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{((KSerializer) PlusHubKey$Search.scopeSerializers[0].getValue())};
+        }
+
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public PlusHubKey$Search deserialize(Decoder decoder) {
+            SerialDescriptor descriptor2 = getDescriptor();
+            x01 beginStructure = decoder.b(descriptor2);
+            tw3[] serializers = PlusHubKey$Search.scopeSerializers;
+            Object obj = null;
+            int i = 0;
+            boolean z = true;
+            // The loop reads until index -1, and each element 0 read sets bit 0 of i. A repeated
+            // element 0 overwrites obj.
+            while (z) {
+                int decodeElementIndex = beginStructure.s(descriptor2);
+                if (decodeElementIndex == -1) {
+                    z = false;
+                } else if (decodeElementIndex != 0) {
+                    SerializerErrors.unknownField(decodeElementIndex);
+                    return null;
+                } else {
+                    obj = beginStructure.y(descriptor2, 0, (KSerializer) serializers[0].getValue(), obj);
+                    i |= 1;
+                }
+            }
+            beginStructure.g(descriptor2);
+            return new PlusHubKey$Search(i, (ContentPage) obj);
+        }
+
+        public void serialize(Encoder encoder, PlusHubKey$Search search) {
+            SerialDescriptor descriptor2 = getDescriptor();
+            rh3 beginStructure = encoder.b(descriptor2);
+            tw3[] serializers = PlusHubKey$Search.scopeSerializers;
+            // An ALL scope is skipped unless o0 returns true. Decoding an absent scope yields ALL
+            // again.
+            if (beginStructure.o0(descriptor2) || search.scope != ContentPage.ALL) {
+                beginStructure.K(descriptor2, 0, (KSerializer) serializers[0].getValue(), search.scope);
+            }
+            beginStructure.M(descriptor2);
+        }
+
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (PlusHubKey$Search) obj);
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlusHubKey$Search)) {
+            return false;
+        }
+        return this.scope == ((PlusHubKey$Search) obj).scope;
+    }
+
+    @Override
+    public int hashCode() {
+        // scope is dereferenced, so a key built with a null scope fails here.
+        return this.scope.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Search(scope=" + this.scope + ")";
+    }
+}

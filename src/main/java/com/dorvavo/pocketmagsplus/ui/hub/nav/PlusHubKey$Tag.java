@@ -1,0 +1,148 @@
+package com.dorvavo.pocketmagsplus.ui.hub.nav;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.NavKey;
+import unnamed.SerializerErrors;
+import unnamed.StringFormatter;
+import unnamed.lj7;
+import unnamed.qk3;
+import unnamed.qk6;
+import unnamed.rh3;
+import unnamed.ss1;
+import unnamed.tf5;
+import unnamed.ty2;
+import unnamed.wx6;
+import unnamed.x01;
+import unnamed.zg9;
+
+/**
+ * NavKey for a tag. Both slug and name are required, and neither has a default.
+ */
+@wx6
+public final class PlusHubKey$Tag implements NavKey {
+    public static final TagCompanion Companion = new TagCompanion();
+    public final String name;
+    public final String slug;
+
+    /**
+     * Arguments are slug first, then name. Both are Strings, so swapping them compiles and
+     * silently mislabels the key.
+     */
+    public PlusHubKey$Tag(String str, String str2) {
+        this.slug = str;
+        this.name = str2;
+    }
+
+    // Used by the serializer; both fields are required, so bits 0 and 1 of i must be set
+    public PlusHubKey$Tag(int i, String str, String str2) {
+        // Mask 3 covers bit 0 (slug) and bit 1 (name). Example: if only slug was decoded, i = 1
+        // and 1 & 3 = 1, so construction never completes.
+        if (3 != (i & 3)) {
+            qk6.n0(i, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.slug = str;
+        this.name = str2;
+    }
+
+    @ss1
+    public static final class $serializer implements ty2 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            // Element 0 is slug and element 1 is name. deserialize and serialize both index by
+            // this order.
+            tf5 generatedDescriptor = new tf5("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.Tag", INSTANCE, 2);
+            generatedDescriptor.k("slug", false);
+            generatedDescriptor.k("name", false);
+            descriptor = generatedDescriptor;
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return zg9.V;
+        }
+
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{lj7.a, lj7.a};
+        }
+
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public PlusHubKey$Tag deserialize(Decoder decoder) {
+            SerialDescriptor descriptor2 = getDescriptor();
+            x01 beginStructure = decoder.b(descriptor2);
+            Object obj = null;
+            boolean z = true;
+            Object obj2 = null;
+            int i = 0;
+            while (z) {
+                int decodeElementIndex = beginStructure.s(descriptor2);
+                if (decodeElementIndex == -1) {
+                    z = false;
+                } else if (decodeElementIndex == 0) {
+                    obj = beginStructure.p(descriptor2, 0);
+                    i |= 1;
+                } else if (decodeElementIndex == 1) {
+                    obj2 = beginStructure.p(descriptor2, 1);
+                    i |= 2;
+                } else {
+                    SerializerErrors.unknownField(decodeElementIndex);
+                    return null;
+                }
+            }
+            beginStructure.g(descriptor2);
+            return new PlusHubKey$Tag(i, (String) obj, (String) obj2);
+        }
+
+        public void serialize(Encoder encoder, PlusHubKey$Tag plusHubKey$Tag) {
+            SerialDescriptor descriptor2 = getDescriptor();
+            rh3 beginStructure = encoder.b(descriptor2);
+            // Both fields are always written in index order, because there is no default to skip.
+            beginStructure.L(descriptor2, 0, plusHubKey$Tag.slug);
+            beginStructure.L(descriptor2, 1, plusHubKey$Tag.name);
+            beginStructure.M(descriptor2);
+        }
+
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (PlusHubKey$Tag) obj);
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlusHubKey$Tag)) {
+            return false;
+        }
+        PlusHubKey$Tag plusHubKey$Tag = (PlusHubKey$Tag) obj;
+        if (!qk3.t(this.slug, plusHubKey$Tag.slug)) {
+            return false;
+        }
+        return qk3.t(this.name, plusHubKey$Tag.name);
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: slug "a" and name "b" give 98 + 31 * 97 = 3105. Both fields must be non-null
+        // here.
+        return this.name.hashCode() + (this.slug.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return StringFormatter.formatPair("Tag(slug=", this.slug, ", name=", this.name, ")");
+    }
+}

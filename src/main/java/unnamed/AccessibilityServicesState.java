@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+/**
+ * Keeps observable flags for the accessibility state and refreshes them whenever the
+ * enabled accessibility services change.
+ */
+public final class AccessibilityServicesState implements AccessibilityManager.AccessibilityServicesStateChangeListener {
+
+    /**
+     * Both flags start false and keep that value until the first services-state change arrives.
+     */
+    public final StateHolder touchExplorationEnabled;
+    public final StateHolder accessibilityEnabled;
+
+    public AccessibilityServicesState(AccessibilityStateReader reader) {
+        touchExplorationEnabled = androidx.compose.runtime.e.e(Boolean.FALSE);
+        accessibilityEnabled = androidx.compose.runtime.e.e(Boolean.FALSE);
+    }
+
+    /**
+     * Rereads both values from the manager passed in, so each flag reflects the state at that
+     * moment.
+     */
+    @Override
+    public void onAccessibilityServicesStateChanged(AccessibilityManager manager) {
+        ((WritableState) touchExplorationEnabled).setValue(AccessibilityStateReader.isTouchExplorationEnabled(manager));
+        ((WritableState) accessibilityEnabled).setValue(AccessibilityStateReader.isAccessibilityEnabled(manager));
+    }
+}

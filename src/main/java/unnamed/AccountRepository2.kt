@@ -1,0 +1,146 @@
+package unnamed
+
+import com.dorvavo.core.api.utils.ApiReply
+import com.dorvavo.core.api.utils.reply
+import com.dorvavo.models.Gdpr
+
+class AccountRepository2(
+    private val api: LoginService,
+    private val gdprApi: AccountApi,
+    private val userSession: AccountData,
+    private val deviceInfo: HostApp,
+    private val issueDownloadManager: IssueDownloadManager) : AccountService {
+
+    /**
+     * Filled only by a non-null reply, so a failed fetch is tried again on the next call.
+     */
+    private var cachedGdpr: Gdpr? = null
+
+    override suspend fun validateSubscription(receiptData: String): SubscriptionStatus {
+        val reply = reply(api.validateReceipt(receiptData))
+        val response = (reply as? ApiReply.Answered)?.run { response }
+
+        // Unknown means no answer or a non-success HTTP status; Invalid needs a successful reply
+        // without success set.
+        return if (response != null && response.headers.isSuccessful) {
+            val isValid = (response.body?.success == true)
+            if (isValid) SubscriptionValid else SubscriptionInvalid
+        } else {
+            SubscriptionUnknown
+        }
+    }
+
+    suspend fun fetchGdpr(): Gdpr? {
+        cachedGdpr?.let { return it }
+        val did = deviceInfo.deviceId
+        val reply = reply(gdprApi.getGdpr(did))
+        val gdpr = (reply as? ApiReply.Answered)?.run { response.body }
+
+        return if (gdpr != null) {
+            cachedGdpr = gdpr
+            gdpr
+        } else {
+            null
+        }
+    }
+
+    override suspend fun getGdprConsent() = fetchGdpr()?.run {
+        // Null or blank URLs become null.
+        val policy = marketingConsent.policyUrl.takeUnless { it.isNullOrBlank() }
+        val terms = termsConsent.termsUrl.takeUnless { it.isNullOrBlank() }
+        ConsentInfo(policy, terms)
+    }
+
+    override suspend fun register(email: String, password: String): LoginResponse {
+        val did = userSession.session.token
+        val reply = reply(api.register(1, did, email, password))
+
+        return when(reply) {
+            is ApiReply.Answered -> {
+                // A body with success logs in at once, without GDPR changes from the caller; a
+                // failed HTTP status is LoginFailed; a successful status without success is
+                // RegistrationFailed.
+                if (reply.response.body?.success == true) {
+                    performLogin(false)
+                } else if(!reply.response.headers.isSuccessful) {
+                    LoginFailed
+                } else {
+                    RegistrationFailed
+                }
+            }
+
+            is ApiReply.Rejected -> {
+                RegistrationFailed
+            }
+
+            is ApiReply.Unreachable -> {
+                NetworkError
+            }
+        }
+    }
+
+    override suspend fun login(
+        email: String,
+        password: String,
+        updateGdprConsents: Boolean): LoginResponse {
+
+        val did = userSession.session.token
+        val reply = reply(api.login(1, did, email, password, false, false))
+
+        return when (reply) {
+            is ApiReply.Answered -> {
+                if (reply.response.body?.success == true) {
+                    performLogin(updateGdprConsents)
+                } else {
+                    LoginFailed
+                }
+            }
+
+            is ApiReply.Rejected -> {
+                LoginFailed
+            }
+
+            is ApiReply.Unreachable -> {
+                NetworkError
+            }
+        }
+    }
+
+    suspend fun updateGdprConsent(consentToEmail: Boolean) {
+        // With no GDPR data, no consent is sent.
+        val gdpr = fetchGdpr() ?: return
+
+        // Terms consent is always sent as true; replies to both calls are ignored.
+        reply(gdprApi.setConsent(gdpr.termsConsent.id, true, deviceInfo.deviceId))
+        reply(gdprApi.setConsent(gdpr.marketingConsent.id, consentToEmail, deviceInfo.deviceId))
+    }
+
+    override suspend fun isEmailRegistered(email: String): Boolean {
+        val reply = reply(api.checkEmail(email))
+        val response = (reply as? ApiReply.Answered)?.run { response.body }
+        // False for a rejected or unreachable reply or a missing body.
+        return response?.success == true
+    }
+
+    suspend fun performLogin(updateGdprConsents: Boolean): LoginResponse {
+        return when (val reply = reply(api.loginWithToken(1, userSession.session.token))) {
+            is ApiReply.Unreachable -> NetworkError
+
+            is ApiReply.Answered -> {
+                val login = reply.response.body ?: return LoginFailed
+                userSession.saveLogin(login)
+                // Every successful login clears the stored last-read issue.
+                issueDownloadManager.preferences.remove("LastReadIssue")
+                // The flag becomes the marketing consent value, so false is sent whenever consent
+                // updates were not requested.
+                updateGdprConsent(updateGdprConsents)
+                LoggedIn
+            }
+
+            is ApiReply.Rejected -> {
+                Logger.log("Login after merge/register", IllegalStateException(reply.message))
+                LoginFailed
+            }
+        }
+    }
+}

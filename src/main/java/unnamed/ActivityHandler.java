@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Callback that receives an Activity to act on.
+ */
+public interface ActivityHandler {
+  void handle(Activity activity);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class AlwaysTrueFilter extends m91 {
+    public static final AlwaysTrueFilter INSTANCE = new AlwaysTrueFilter();
+    public static final yo1 predicateSource = yv1.a;
+
+    @Override
+    public final boolean S(k91 context) {
+        return !false;
+    }
+}

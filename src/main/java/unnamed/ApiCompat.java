@@ -1,0 +1,236 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ForegroundServiceStartNotAllowedException;
+import android.app.Notification;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Insets;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.media.MediaCodecInfo;
+import android.os.Build;
+import android.os.Trace;
+import android.view.View;
+import android.view.ViewStructure;
+import android.view.WindowInsets;
+import android.view.accessibility.AccessibilityManager;
+import android.view.autofill.AutofillId;
+import android.view.contentcapture.ContentCaptureSession;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import java.util.List;
+
+public abstract class ApiCompat {
+    public static void startForegroundCompat(SystemForegroundService systemForegroundService, int i, Notification notification, int i2) {
+        systemForegroundService.startForeground(i, notification, i2);
+    }
+
+    /**
+     * Both exceptions are logged and swallowed, so the caller continues even though the service is
+     * not in the foreground.
+     */
+    public static void startForegroundSafely(SystemForegroundService systemForegroundService, final int i, final Notification notification, final int i2) {
+        try {
+            systemForegroundService.startForeground(i, notification, i2);
+        } catch (ForegroundServiceStartNotAllowedException e) {
+            s74 f = s74.f();
+            String str = SystemForegroundService.e;
+            f.k(str, "Unable to start foreground service", e);
+        } catch (SecurityException e2) {
+            s74 f2 = s74.f();
+            String str2 = SystemForegroundService.e;
+            f2.k(str2, "Unable to start foreground service", e2);
+        }
+    }
+
+    /**
+     * Returns 0 when the codec lists no performance points, 2 when one covers the request, and 1
+     * otherwise.
+     */
+    public static int getPerformancePointSupport(MediaCodecInfo.VideoCapabilities videoCapabilities, int i, int i2, double d) {
+        boolean z;
+        List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
+        if (supportedPerformancePoints != null && !supportedPerformancePoints.isEmpty()) {
+            zg3.i();
+            // The frame rate is truncated, so 29.97 becomes 29.
+            MediaCodecInfo.VideoCapabilities.PerformancePoint point = new MediaCodecInfo.VideoCapabilities.PerformancePoint(i, i2, (int) d);
+            int i3;
+            int i4 = 0;
+            while (true) {
+                if (i4 >= supportedPerformancePoints.size()) {
+                    i3 = 1;
+                    break;
+                } else if (supportedPerformancePoints.get(i4).covers(point)) {
+                    i3 = 2;
+                    break;
+                } else {
+                    i4++;
+                }
+            }
+            // m03.q is computed at most once per process. While it is unset, a true result turns a
+            // 1 into 0.
+            if (i3 == 1 && m03.q == null) {
+                // On SDK 37 and above the result is never overridden. On 35 and 36 it is
+                // overridden when the first HD query returns 1. Below 35 it is overridden unless
+                // the second query returns 2 while the first does not return 1.
+                if (Build.VERSION.SDK_INT >= 37) {
+                    z = false;
+                } else {
+                    int hdDecoderSupportLevel = getHdDecoderSupportLevel(true);
+                    if (Build.VERSION.SDK_INT >= 35) {
+                        z = hdDecoderSupportLevel == 1;
+                    } else {
+                        z = !(getHdDecoderSupportLevel(false) == 2 && hdDecoderSupportLevel != 1);
+                    }
+                }
+                m03.q = Boolean.valueOf(z);
+                if (z) {
+                    return 0;
+                }
+            }
+            return i3;
+        }
+        return 0;
+    }
+
+    /**
+     * Probes AVC decoders for 1280x720 at 60 fps. The answer is decided by the first decoder that
+     * lists performance points; later decoders are not checked.
+     */
+    public static int getHdDecoderSupportLevel(boolean z) {
+        try {
+            mr2 formatBuilder = new mr2();
+            formatBuilder.o = pj4.l("video/avc");
+            androidx.media3.common.b format = new androidx.media3.common.b(formatBuilder);
+            // With no format value in p, no decoder is queried and the result is 0.
+            if (format.p != null) {
+                xe6 decoderInfos = qe4.g(format, z, false);
+                for (int i = 0; i < decoderInfos.d; i++) {
+                    je4 decoderInfo = (je4) decoderInfos.get(i);
+                    MediaCodecInfo.VideoCapabilities videoCapabilities = decoderInfo.d.getVideoCapabilities();
+                    if (videoCapabilities != null) {
+                        List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
+                        if (supportedPerformancePoints != null && !supportedPerformancePoints.isEmpty()) {
+                            zg3.i();
+                            MediaCodecInfo.VideoCapabilities.PerformancePoint point = new MediaCodecInfo.VideoCapabilities.PerformancePoint(1280, 720, 60);
+                            for (int i2 = 0; i2 < supportedPerformancePoints.size(); i2++) {
+                                if (supportedPerformancePoints.get(i2).covers(point)) {
+                                    return 2;
+                                }
+                            }
+                            return 1;
+                        }
+                    }
+                }
+            }
+            return 0;
+        } catch (oe4 e) {
+            // Decoder query failed: report no known support.
+            return 0;
+        }
+    }
+
+    public static String getOpPackageName(Context context) {
+        return context.getOpPackageName();
+    }
+
+    public static Insets opticalInsetsOf(Drawable drawable) {
+        return drawable.getOpticalInsets();
+    }
+
+    public static int getRecommendedTimeout(AccessibilityManager accessibilityManager, int i, int i2) {
+        // i is the original timeout in milliseconds and i2 is the content flags. The result can be
+        // longer than i.
+        return accessibilityManager.getRecommendedTimeoutMillis(i, i2);
+    }
+
+    public static boolean isTraceEnabled() {
+        return Trace.isEnabled();
+    }
+
+    public static boolean isTraceEnabledCompat() {
+        return Trace.isEnabled();
+    }
+
+    public static void applySystemInsets(Rect rect, Rect rect2, View view) {
+        // rect is both input and output and is overwritten with the computed insets. rect2
+        // receives the insets the view keeps for itself.
+        android.graphics.Insets systemWindowInsets = view.computeSystemWindowInsets(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(rect)).build(), rect2).getSystemWindowInsets();
+        rect.set(systemWindowInsets.left, systemWindowInsets.top, systemWindowInsets.right, systemWindowInsets.bottom);
+    }
+
+    public static void beginTrace(int i, String str) {
+        // An async section is closed only by endTrace with the same name and cookie i.
+        Trace.beginAsyncSection(str, i);
+    }
+
+    public static void endTrace(int i, String str) {
+        Trace.endAsyncSection(str, i);
+    }
+
+    public static void rebaseTheme(Resources.Theme theme) {
+        theme.rebase();
+    }
+
+    public static ContentCaptureSession contentCaptureSessionOf(View view) {
+        return view.getContentCaptureSession();
+    }
+
+    public static AutofillId newAutofillId(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long j) {
+        return contentCaptureSession.newAutofillId(autofillId, j);
+    }
+
+    public static ViewStructure newVirtualViewStructure(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long j) {
+        return contentCaptureSession.newVirtualViewStructure(autofillId, j);
+    }
+
+    public static void notifyViewAppeared(ContentCaptureSession contentCaptureSession, ViewStructure viewStructure) {
+        contentCaptureSession.notifyViewAppeared(viewStructure);
+    }
+
+    public static void notifyViewDisappeared(ContentCaptureSession contentCaptureSession, AutofillId autofillId) {
+        contentCaptureSession.notifyViewDisappeared(autofillId);
+    }
+
+    public static void notifyViewTextChanged(ContentCaptureSession contentCaptureSession, AutofillId autofillId, String text) {
+        contentCaptureSession.notifyViewTextChanged(autofillId, text);
+    }
+
+    public static void notifyViewsDisappeared(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long[] jArr) {
+        contentCaptureSession.notifyViewsDisappeared(autofillId, jArr);
+    }
+
+    public static Insets insetsOf(int i, int i2, int i3, int i4) {
+        return Insets.of(i, i2, i3, i4);
+    }
+
+    public static final void registerLifecycleCallbacks(Activity activity, p16.a lifecycleCallbacks) {
+        activity.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+    }
+
+    public static void setAllowContextualActions(Notification.Builder builder, boolean z) {
+        builder.setAllowSystemGeneratedContextualActions(z);
+    }
+
+    public static void clearBubbleMetadata(Notification.Builder builder) {
+        builder.setBubbleMetadata(null);
+    }
+
+    public static void disableContextual(Notification.Action.Builder builder) {
+        builder.setContextual(false);
+    }
+
+    public static void setEpicenterBounds(to popupWindow, Rect rect) {
+        popupWindow.setEpicenterBounds(rect);
+    }
+
+    public static void setClippedToScreen(to popupWindow) {
+        popupWindow.setIsClippedToScreen(true);
+    }
+
+    public static void disableTouchModal(to popupWindow) {
+        popupWindow.setTouchModal(false);
+    }
+}

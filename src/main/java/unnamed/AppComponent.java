@@ -1,0 +1,439 @@
+package unnamed;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.dorvavo.core.api.utils.DefaultParamsInterceptor;
+
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Holds the modules and one provider per index. The methods below build a new object on every
+ * call, so two callers never share one. Objects read through a provider field are whatever that
+ * provider's get() returns.
+ */
+public final class AppComponent implements Injector, ActivityInjector, ServiceInjector, ReceiverInjector, ProviderInjector, FragmentInjector, ViewInjector {
+    /**
+     * Lets code that is given this component reach it through a field as well.
+     */
+    public final AppComponent appComponent = this;
+    public final AppModule appModule;
+    public final ContextModule contextModule;
+    public final ServiceModule serviceModule;
+    public final DataModule dataModule;
+    public final DataModule dataModule2;
+    public final NetworkModule networkModule;
+    public final ConfigModule configModule;
+    public final DataModule dataModule3;
+    public final DatabaseModule databaseModule;
+    public final NetworkModule networkModule2;
+    public final NetworkModule networkModule3;
+    public final NetworkModule networkModule4;
+    public final DataModule dataModule4;
+    public final ServiceModule serviceModule2;
+    public final AnalyticsModule analyticsModule;
+    public final UiModule uiModule;
+    public final ReaderModule readerModule;
+    public final ConfigModule configModule2;
+    public final DataModule dataModule5;
+    public final ConfigModule configModule3;
+    public final BillingModule billingModule;
+    public final CachedProvider provider0;
+    public final CachedProvider appConfigProvider;
+    public final CachedProvider provider2;
+    public final CachedProvider provider4;
+    public final CachedProvider provider6;
+    public final CachedProvider provider5;
+    public final CachedProvider libraryStoreProvider;
+    public final CachedProvider eventTrackerProvider;
+    public final CachedProvider provider7;
+    public final CachedProvider provider9;
+    public final CachedProvider provider12;
+    public final CachedProvider preferencesStoreProvider;
+    public final CachedProvider provider16;
+    public final CachedProvider userSessionProvider;
+    public final CachedProvider provider14;
+    public final CachedProvider provider13;
+    public final CachedProvider provider17;
+    public final CachedProvider provider19;
+    public final CachedProvider titleRepositoryProvider;
+    public final CachedProvider downloadManagerProvider;
+    public final CachedProvider provider21;
+    public final CachedProvider provider22;
+    public final CachedProvider notificationManagerProvider;
+    public final CachedProvider userManagerProvider;
+    public final CachedProvider provider25;
+    public final CachedProvider provider26;
+    public final CachedProvider provider27;
+    public final CachedProvider sharedPreferencesProvider;
+    public final CachedProvider provider29;
+    public final CachedProvider shopRepositoryProvider;
+    public final CachedProvider provider24;
+    public final CachedProvider provider31;
+    public final CachedProvider provider33;
+    public final CachedProvider subscriptionRepositoryProvider;
+    public final CachedProvider provider35;
+    public final CachedProvider issueDaoProvider;
+    public final CachedProvider bookmarkDaoProvider;
+    public final CachedProvider articleDaoProvider;
+    public final CachedProvider syncManagerProvider;
+    public final CachedProvider provider40;
+    public final CachedProvider provider41;
+    public final CachedProvider readingHistoryProvider;
+    public final CachedProvider provider42;
+    public final CachedProvider provider43;
+    public final CachedProvider provider45;
+    public final CachedProvider provider46;
+    public final CachedProvider purchaseValidatorProvider;
+    public final CachedProvider provider48;
+    public final CachedProvider provider44;
+    public final CachedProvider provider49;
+    public final CachedProvider provider50;
+    public final CachedProvider provider51;
+    public final CachedProvider provider52;
+    public final CachedProvider provider54;
+    public final CachedProvider provider53;
+    public final CachedProvider provider55;
+    public final CachedProvider provider57;
+    public final CachedProvider provider58;
+    public final CachedProvider provider56;
+    public final CachedProvider provider61;
+    public final CachedProvider contentCacheProvider;
+    public final CachedProvider provider59;
+    public final CachedProvider contentStoreProvider;
+    public final CachedProvider provider63;
+    public final CachedProvider provider65;
+    public final CachedProvider provider64;
+    public final CachedProvider provider66;
+    public final CachedProvider provider69;
+    public final CachedProvider provider68;
+    public final CachedProvider provider67;
+    public final CachedProvider provider70;
+    public final CachedProvider provider72;
+    public final CachedProvider provider74;
+    public final CachedProvider provider73;
+    public final CachedProvider provider75;
+    public final CachedProvider provider76;
+    public final CachedProvider provider78;
+    public final CachedProvider provider77;
+    public final CachedProvider provider79;
+    public final CachedProvider provider80;
+    public final CachedProvider provider81;
+    public final CachedProvider provider82;
+    public final CachedProvider provider86;
+    public final CachedProvider provider85;
+    public final CachedProvider provider87;
+    public final CachedProvider provider84;
+    public final CachedProvider provider89;
+    public final CachedProvider provider88;
+    public final CachedProvider provider90;
+    public final CachedProvider provider83;
+    public final CachedProvider provider91;
+    public final CachedProvider provider94;
+    public final CachedProvider provider93;
+    public final CachedProvider provider95;
+    public final CachedProvider provider96;
+    public final CachedProvider provider97;
+    public final CachedProvider provider98;
+    public final CachedProvider provider99;
+    public final CachedProvider provider100;
+    public final CachedProvider provider101;
+    public final CachedProvider provider102;
+    public final CachedProvider provider103;
+    public final CachedProvider provider104;
+    public final CachedProvider provider106;
+    public final CachedProvider provider108;
+    public final CachedProvider provider107;
+    public final CachedProvider provider105;
+    public final CachedProvider provider109;
+    public final CachedProvider provider110;
+
+    /**
+     * The parameter order differs from the field order. Several parameters share a type (five
+     * DataModule, four NetworkModule, three ConfigModule, two ServiceModule), so passing two of
+     * them in swapped order still compiles and silently wires the wrong module.
+     */
+    public AppComponent(AppModule appModule, ContextModule contextModule, DataModule dataModule, NetworkModule networkModule,
+            ConfigModule configModule, DataModule dataModule2, DataModule dataModule4, DatabaseModule databaseModule,
+            DataModule dataModule5, NetworkModule networkModule4, AnalyticsModule analyticsModule, NetworkModule networkModule3,
+            ConfigModule configModule2, NetworkModule networkModule2, ConfigModule configModule3, DataModule dataModule3,
+            ReaderModule readerModule, BillingModule billingModule, UiModule uiModule, ServiceModule serviceModule2,
+            ServiceModule serviceModule) {
+        this.appModule = appModule;
+        this.contextModule = contextModule;
+        this.serviceModule = serviceModule;
+        this.dataModule = dataModule;
+        this.dataModule2 = dataModule2;
+        this.networkModule = networkModule;
+        this.configModule = configModule;
+        this.dataModule3 = dataModule3;
+        this.databaseModule = databaseModule;
+        this.networkModule2 = networkModule2;
+        this.networkModule3 = networkModule3;
+        this.networkModule4 = networkModule4;
+        this.dataModule4 = dataModule4;
+        this.serviceModule2 = serviceModule2;
+        this.analyticsModule = analyticsModule;
+        this.uiModule = uiModule;
+        this.readerModule = readerModule;
+        this.configModule2 = configModule2;
+        this.dataModule5 = dataModule5;
+        this.configModule3 = configModule3;
+        this.billingModule = billingModule;
+        // All modules are assigned before any provider receives this. Each provider is chosen by
+        // its index, not by its field name or by its place in this list. For example,
+        // libraryStoreProvider uses 3 and userManagerProvider uses 10. No index is given twice,
+        // and a new provider needs an index not already used here.
+        provider0 = ProviderFactory.create(this, 0);
+        appConfigProvider = ProviderFactory.create(this, 1);
+        provider2 = ProviderFactory.create(this, 2);
+        provider4 = ProviderFactory.create(this, 4);
+        provider6 = ProviderFactory.create(this, 6);
+        provider5 = ProviderFactory.create(this, 5);
+        libraryStoreProvider = ProviderFactory.create(this, 3);
+        eventTrackerProvider = ProviderFactory.create(this, 8);
+        provider7 = ProviderFactory.create(this, 7);
+        provider9 = ProviderFactory.create(this, 9);
+        provider12 = ProviderFactory.create(this, 12);
+        preferencesStoreProvider = ProviderFactory.create(this, 11);
+        provider16 = ProviderFactory.create(this, 16);
+        userSessionProvider = ProviderFactory.create(this, 15);
+        provider14 = ProviderFactory.create(this, 14);
+        provider13 = ProviderFactory.create(this, 13);
+        provider17 = ProviderFactory.create(this, 17);
+        provider19 = ProviderFactory.create(this, 19);
+        titleRepositoryProvider = ProviderFactory.create(this, 20);
+        downloadManagerProvider = ProviderFactory.create(this, 18);
+        provider21 = ProviderFactory.create(this, 21);
+        provider22 = ProviderFactory.create(this, 22);
+        notificationManagerProvider = ProviderFactory.create(this, 23);
+        userManagerProvider = ProviderFactory.create(this, 10);
+        provider25 = ProviderFactory.create(this, 25);
+        provider26 = ProviderFactory.create(this, 26);
+        provider27 = ProviderFactory.create(this, 27);
+        sharedPreferencesProvider = ProviderFactory.create(this, 28);
+        provider29 = ProviderFactory.create(this, 29);
+        shopRepositoryProvider = ProviderFactory.create(this, 30);
+        provider24 = ProviderFactory.create(this, 24);
+        provider31 = ProviderFactory.create(this, 31);
+        provider33 = ProviderFactory.create(this, 33);
+        subscriptionRepositoryProvider = ProviderFactory.create(this, 32);
+        provider35 = ProviderFactory.create(this, 35);
+        issueDaoProvider = ProviderFactory.create(this, 34);
+        bookmarkDaoProvider = ProviderFactory.create(this, 36);
+        articleDaoProvider = ProviderFactory.create(this, 37);
+        syncManagerProvider = ProviderFactory.create(this, 38);
+        provider40 = ProviderFactory.create(this, 40);
+        provider41 = ProviderFactory.create(this, 41);
+        readingHistoryProvider = ProviderFactory.create(this, 39);
+        provider42 = ProviderFactory.create(this, 42);
+        provider43 = ProviderFactory.create(this, 43);
+        provider45 = ProviderFactory.create(this, 45);
+        provider46 = ProviderFactory.create(this, 46);
+        purchaseValidatorProvider = ProviderFactory.create(this, 47);
+        provider48 = ProviderFactory.create(this, 48);
+        provider44 = ProviderFactory.create(this, 44);
+        provider49 = ProviderFactory.create(this, 49);
+        provider50 = ProviderFactory.create(this, 50);
+        provider51 = ProviderFactory.create(this, 51);
+        provider52 = ProviderFactory.create(this, 52);
+        provider54 = ProviderFactory.create(this, 54);
+        provider53 = ProviderFactory.create(this, 53);
+        provider55 = ProviderFactory.create(this, 55);
+        provider57 = ProviderFactory.create(this, 57);
+        provider58 = ProviderFactory.create(this, 58);
+        provider56 = ProviderFactory.create(this, 56);
+        provider61 = ProviderFactory.create(this, 61);
+        contentCacheProvider = ProviderFactory.create(this, 60);
+        provider59 = ProviderFactory.create(this, 59);
+        contentStoreProvider = ProviderFactory.create(this, 62);
+        provider63 = ProviderFactory.create(this, 63);
+        provider65 = ProviderFactory.create(this, 65);
+        provider64 = ProviderFactory.create(this, 64);
+        provider66 = ProviderFactory.create(this, 66);
+        provider69 = ProviderFactory.create(this, 69);
+        provider68 = ProviderFactory.create(this, 68);
+        provider67 = ProviderFactory.create(this, 67);
+        provider70 = ProviderFactory.create(this, 70);
+        provider72 = ProviderFactory.create(this, 72);
+        provider74 = ProviderFactory.create(this, 74);
+        provider73 = ProviderFactory.create(this, 73);
+        provider75 = ProviderFactory.create(this, 75);
+        provider76 = ProviderFactory.create(this, 76);
+        provider78 = ProviderFactory.create(this, 78);
+        provider77 = ProviderFactory.create(this, 77);
+        provider79 = ProviderFactory.create(this, 79);
+        provider80 = ProviderFactory.create(this, 80);
+        provider81 = ProviderFactory.create(this, 81);
+        provider82 = ProviderFactory.create(this, 82);
+        provider86 = ProviderFactory.create(this, 86);
+        provider85 = ProviderFactory.create(this, 85);
+        provider87 = ProviderFactory.create(this, 87);
+        provider84 = ProviderFactory.create(this, 84);
+        provider89 = ProviderFactory.create(this, 89);
+        provider88 = ProviderFactory.create(this, 88);
+        provider90 = ProviderFactory.create(this, 90);
+        provider83 = ProviderFactory.create(this, 83);
+        provider91 = ProviderFactory.create(this, 91);
+        provider94 = ProviderFactory.create(this, 94);
+        provider93 = ProviderFactory.create(this, 93);
+        provider95 = ProviderFactory.create(this, 95);
+        provider96 = ProviderFactory.create(this, 96);
+        provider97 = ProviderFactory.create(this, 97);
+        provider98 = ProviderFactory.create(this, 98);
+        provider99 = ProviderFactory.create(this, 99);
+        provider100 = ProviderFactory.create(this, 100);
+        provider101 = ProviderFactory.create(this, 101);
+        provider102 = ProviderFactory.create(this, 102);
+        provider103 = ProviderFactory.create(this, 103);
+        provider104 = ProviderFactory.create(this, 104);
+        provider106 = ProviderFactory.create(this, 106);
+        provider108 = ProviderFactory.create(this, 108);
+        provider107 = ProviderFactory.create(this, 107);
+        provider105 = ProviderFactory.create(this, 105);
+        provider109 = ProviderFactory.create(this, 109);
+        provider110 = ProviderFactory.create(this, 110);
+    }
+
+    /**
+     * Builds a new interceptor on each call from the app id, the package name and the current
+     * session.
+     */
+    public final HeadersInterceptor headersInterceptor() {
+        AppConfig appConfig = (AppConfig) appConfigProvider.get();
+        // Obtains the application from the context module through requireContext before any
+        // interceptor is built.
+        Context context = ContextHelper.requireContext(contextModule.applicationContext);
+        UserSession userSession = (UserSession) userSessionProvider.get();
+        // requireNonNull throws NullPointerException if the package name is null, so no
+        // interceptor is created in that case.
+        return new HeadersInterceptor(appConfig.getAppId(), Objects.requireNonNull(context.getPackageName()), userSession);
+    }
+
+    /**
+     * Wraps the same application in a new ContextModule on every call, tagged with byte 2.
+     */
+    public final ContextModule applicationContextModule() {
+        Application application = ContextHelper.requireContext(contextModule.applicationContext);
+        return new ContextModule(application, (byte) 2);
+    }
+
+    /**
+     * Country and language are read from the default locale at call time. A locale change
+     * afterwards is not seen by an interceptor already built. The "8.1.0" and "android" values are
+     * fixed strings.
+     */
+    public final DefaultParamsInterceptor defaultParamsInterceptor() {
+        AppConfig appConfig = (AppConfig) appConfigProvider.get();
+        Context context = ContextHelper.requireContext(contextModule.applicationContext);
+        UserSession userSession = (UserSession) userSessionProvider.get();
+        // Each requireNonNull throws NullPointerException on null; an empty country or language
+        // passes through unchanged.
+        return new DefaultParamsInterceptor(appConfig.getAppId(), Objects.requireNonNull(context.getPackageName()), "8.1.0",
+                "android", Objects.requireNonNull(Locale.getDefault().getCountry()),
+                Objects.requireNonNull(Locale.getDefault().getLanguage()), userSession, appConfig);
+    }
+
+    /**
+     * Each call makes its own ContextModule and ApiService, so repositories built by separate
+     * calls do not share a client.
+     */
+    public final LibraryRepository libraryRepository() {
+        LibraryStore libraryStore = (LibraryStore) libraryStoreProvider.get();
+        ContextModule module = applicationContextModule();
+        ApiService apiService = apiService();
+        Application application = ContextHelper.requireContext(contextModule.applicationContext);
+        return new LibraryRepository(libraryStore, module, apiService, application);
+    }
+
+    /**
+     * Sets four fields on the screen. The apiService assigned here is a new instance, separate
+     * from any other screen's.
+     */
+    public final void inject(MainScreen mainScreen) {
+        mainScreen.downloadManager = (DownloadManager) downloadManagerProvider.get();
+        mainScreen.apiService = apiService();
+        mainScreen.titleRepository = (TitleRepository) titleRepositoryProvider.get();
+        mainScreen.eventTracker = (EventTracker) eventTrackerProvider.get();
+    }
+
+    public final UserManager userManager() {
+        UserManager userManager = (UserManager) userManagerProvider.get();
+        return userManager;
+    }
+
+    /**
+     * The helper is built first and its fields are set afterwards, so its constructor cannot rely
+     * on them.
+     */
+    public final AccountHelper accountHelper() {
+        AccountHelper accountHelper = new AccountHelper(0);
+        accountHelper.preferencesStore = (PreferencesStore) preferencesStoreProvider.get();
+        accountHelper.userSession = (UserSession) userSessionProvider.get();
+        accountHelper.purchaseValidator = (PurchaseValidator) purchaseValidatorProvider.get();
+        accountHelper.appConfig = (AppConfig) appConfigProvider.get();
+        return accountHelper;
+    }
+
+    /**
+     * A new helper on every call, built from the provided notification manager and config.
+     */
+    public final NotificationHelper notificationHelper() {
+        return new NotificationHelper((NotificationManager) notificationManagerProvider.get(), (AppConfig) appConfigProvider.get());
+    }
+
+    /**
+     * Creates a new ApiClient from configModule on every call. A caller that needs one shared
+     * client must keep the returned service.
+     */
+    public final ApiService apiService() {
+        ApiClient apiClient = ApiClients.create(configModule);
+        return new ApiService(apiClient);
+    }
+
+    public final ContentLoader contentLoader() {
+        return new ContentLoader((ContentStore) contentStoreProvider.get(), (ContentCache) contentCacheProvider.get());
+    }
+
+    /**
+     * Each helper gets its own DateFormatter; the other three fields come from providers.
+     */
+    public final SubscriptionHelper subscriptionHelper() {
+        SubscriptionHelper subscriptionHelper = new SubscriptionHelper();
+        subscriptionHelper.subscriptionRepository = (SubscriptionRepository) subscriptionRepositoryProvider.get();
+        subscriptionHelper.preferences = (SharedPreferences) sharedPreferencesProvider.get();
+        subscriptionHelper.dateFormatter = new DateFormatter();
+        subscriptionHelper.userSession = (UserSession) userSessionProvider.get();
+        return subscriptionHelper;
+    }
+
+    /**
+     * The subscription helper here is a fresh one and is not shared with other callers. The issue,
+     * bookmark and article DAOs are each wrapped in a new ValueHolder.
+     */
+    public final LibraryController libraryController() {
+        LibraryController controller = new LibraryController();
+        controller.subscriptionHelper = subscriptionHelper();
+        controller.issueDao = new ValueHolder((IssueDao) issueDaoProvider.get());
+        controller.subscriptionRepository = (SubscriptionRepository) subscriptionRepositoryProvider.get();
+        controller.bookmarkDao = new ValueHolder((BookmarkDao) bookmarkDaoProvider.get());
+        controller.shopRepository = (ShopRepository) shopRepositoryProvider.get();
+        // The same provider is read twice below. controller.preferences and bundle.preferences are
+        // the same object only if that provider returns one instance each time.
+        ValueProvider preferencesProvider = sharedPreferencesProvider;
+        controller.preferences = (SharedPreferences) preferencesProvider.get();
+        controller.preferencesStore = (PreferencesStore) preferencesStoreProvider.get();
+        PreferenceBundle bundle = new PreferenceBundle((byte) 7);
+        bundle.preferences = (SharedPreferences) preferencesProvider.get();
+        bundle.holder = new ValueHolder((ArticleDao) articleDaoProvider.get());
+        // Taken from userManagerProvider, which is created with index 10.
+        bundle.userManager = userManager();
+        controller.preferenceBundle = bundle;
+        controller.syncManager = (SyncManager) syncManagerProvider.get();
+        controller.readingHistory = (ReadingHistory) readingHistoryProvider.get();
+        return controller;
+    }
+}

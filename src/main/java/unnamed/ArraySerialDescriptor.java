@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class ArraySerialDescriptor extends ArrayBaseDescriptor {
+    public final String name;
+
+    public ArraySerialDescriptor(SerialDescriptor element) {
+        super(element);
+        // The element's name with "Array" appended; for example, "Int" gives "IntArray".
+        this.name = element.a() + "Array";
+    }
+
+    @Override
+    public final String a() {
+        return this.name;
+    }
+}

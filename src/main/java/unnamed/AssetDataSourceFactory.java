@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own, so all behaviour comes from FactoryBase.
+ */
+public final class AssetDataSourceFactory extends FactoryBase {}

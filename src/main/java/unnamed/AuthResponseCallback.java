@@ -1,0 +1,143 @@
+package unnamed;
+
+import com.dorvavo.core.api.utils.ApiEnvelope;
+import com.dorvavo.models.Gdpr;
+import com.dorvavo.models.Login;
+
+/**
+ * Type 0 handles consent texts, type 1 login, and any other type account registration.
+ */
+public final class AuthResponseCallback implements ResponseCallback {
+   public final byte type;
+   public final LoginPresenter presenter;
+
+   public AuthResponseCallback(LoginPresenter presenter, byte type) {
+      this.type = type;
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final void onFailure(ApiCall call, Throwable error) {
+      byte type = this.type;
+      LoginPresenter presenter = this.presenter;
+      switch(type) {
+      // Failing to load consent texts only hides progress; nothing is logged.
+      case 0:
+         LoginView view = (LoginView)(BaseView)presenter.view;
+         if (view != null) {
+            view.hideProgress();
+         }
+
+         return;
+      case 1:
+         presenter.onRequestFailed();
+         LoginPresenter.logError("Login", error);
+         return;
+      default:
+         presenter.onRequestFailed();
+         LoginPresenter.logError("Register pm account", error);
+      }
+   }
+
+   @Override
+   public final void onResponse(ApiCall call, ApiResponse response) {
+      byte type = this.type;
+      LoginPresenter presenter = this.presenter;
+      switch(type) {
+      case 0:
+         LoginView view = (LoginView)(BaseView)presenter.view;
+         if (view != null) {
+            view.hideProgress();
+         }
+
+         if (response.raw.successful) {
+            Object body = response.body;
+            if (body != null) {
+               // gdpr is stored before either view updates, because the secondary consent text is
+               // read back from presenter.gdpr.
+               Gdpr gdpr = presenter.gdpr = (Gdpr)body;
+               LoginView primaryView = (LoginView)(BaseView)presenter.view;
+               if (primaryView != null) {
+                  if (presenter.stringUtils == null) {
+                     KotlinChecks.throwUninitialized("stringUtils");
+                     throw null;
+                  }
+
+                  primaryView.showPrimaryConsent(TextFormatting.toDisplayText(gdpr.getPrimaryConsent().getText()));
+               }
+
+               LoginView secondaryView = (LoginView)(BaseView)presenter.view;
+               if (secondaryView != null) {
+                  if (presenter.stringUtils == null) {
+                     KotlinChecks.throwUninitialized("stringUtils");
+                     throw null;
+                  }
+
+                  Gdpr current = presenter.gdpr;
+                  current.getClass();
+                  secondaryView.showSecondaryConsent(TextFormatting.toDisplayText(current.getSecondaryConsent().getDescription()));
+               }
+            }
+         }
+
+         return;
+      case 1:
+         Login login = (Login)response.body;
+         if (login != null) {
+            LoginView loginView = (LoginView)(BaseView)presenter.view;
+            if (loginView != null) {
+               loginView.hideProgress();
+            }
+
+            // The login is stored and the last read issue cleared before the user is loaded with
+            // the session token.
+            presenter.getUserManager().setLogin(login);
+            FileTools fileTools = presenter.fileTools;
+            if (fileTools == null) {
+               KotlinChecks.throwUninitialized("fileTools");
+               throw null;
+            }
+
+            fileTools.store.remove("LastReadIssue");
+            AnalyticsSuite analytics = presenter.mAnalyticsSuite;
+            if (analytics == null) {
+               KotlinChecks.throwUninitialized("mAnalyticsSuite");
+               throw null;
+            }
+
+            analytics.trackEvent("login");
+            UserService userService = presenter.userService;
+            if (userService == null) {
+               KotlinChecks.throwUninitialized("userService");
+               throw null;
+            }
+
+            userService.loadUser(presenter.getSession().getToken()).enqueue(new UserLoadCallback(presenter, (byte)1));
+            return;
+         }
+
+         // A login response without a body counts as a failed request.
+         presenter.onRequestFailed();
+         LoginPresenter.logError("Login", new Throwable("Response body null"));
+         return;
+      default:
+         ApiEnvelope envelope = (ApiEnvelope)response.body;
+         // Registration succeeds only with a non-null envelope reporting success. Anything else
+         // logs the message built from the response.
+         if (envelope != null && envelope.isSuccess()) {
+            presenter.onRegistered();
+            AnalyticsSuite analytics = presenter.mAnalyticsSuite;
+            if (analytics != null) {
+               analytics.trackEvent("sign_up");
+               return;
+            }
+
+            KotlinChecks.throwUninitialized("mAnalyticsSuite");
+            throw null;
+         } else {
+            presenter.onRequestFailed();
+            LoginPresenter.logError("Register pm account", new Throwable(LoginPresenter.errorMessage(response)));
+         }
+      }
+   }
+}

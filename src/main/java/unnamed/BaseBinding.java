@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Cursors.
+ */
+public abstract class BaseBinding extends Cursors {
+}

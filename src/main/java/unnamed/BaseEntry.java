@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract subclass of RecordBase that declares no members of its own.
+ */
+public abstract class BaseEntry extends RecordBase {}

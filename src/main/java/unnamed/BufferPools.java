@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Holds a shared vector per holder and creates buffer wrappers. */
+public abstract class BufferPools {
+  public static final TaggedHolder unusedPool = new TaggedHolder((byte) 11);
+  public static final TaggedHolder bufferPool = new TaggedHolder((byte) 11);
+
+  /** Returns the vector held by the buffer pool, creating and storing an empty one if absent. */
+  public static final ArrayVector pooledVector() {
+    TaggedHolder pool = BufferPools.bufferPool;
+    ArrayVector vector = (ArrayVector) pool.get();
+    if (vector == null) {
+      vector = new ArrayVector(new VectorElement[0], 0);
+      pool.set(vector);
+    }
+    return vector;
+  }
+
+  /** Creates a [BufferWrapper] around the given block. */
+  public static final BufferWrapper wrap(Callable2 block) {
+    return new BufferWrapper(block, null);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single operation that cancels work already started.
+ */
+public interface Cancelable2 {
+    void cancel();
+}

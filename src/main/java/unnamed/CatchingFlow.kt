@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class CatchingFlow<T>(
+    val upstream: Flow2<T>,
+    val handler: suspend FlowCollector2<T>.(Throwable?) -> Unit,
+    val mode: Byte
+) : Flow2<T> {
+
+    // Mode 0 runs the handler once the upstream ends, passing the failure if there was one;
+    // any other mode runs it only when the upstream fails.
+    override suspend fun collect(collector: FlowCollector2<T>) {
+        when (mode.toInt()) {
+            0 -> {
+                try {
+                    upstream.collect(collector)
+                } catch (e: Throwable) {
+                    // The handler runs first, then the same failure is rethrown so the caller
+                    // still sees it.
+                    FailedCollector(e).invokeSafely(handler, e)
+                    throw e
+                }
+                val safeCollector = CheckedCollector(collector, coroutineContext)
+                try {
+                    handler(safeCollector, null)
+                } finally {
+                    // Released even when the handler throws.
+                    safeCollector.release()
+                }
+            }
+
+            else -> {
+                // This returns null when the upstream completes without failing, and then the
+                // handler is not run.
+                val cause = upstream.catchFailure(collector)
+                if (cause != null) {
+                    handler(collector, cause)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import io.swagger.client.models.CategoryAppData
+import io.swagger.client.models.SubCategoryAppData
+
+/**
+ * Each call wraps one service or mapper call in a Result; the category loads go through mapper.
+ */
+class CategoryRepository(private val service: ReaderActionHandler, private val mapper: CategoryService, private val dispatcher: AppInfo) {
+
+    suspend fun loadCategories() : Result<List<CategoryAppData>> = safeCall {
+        service.loadCategories()
+    }
+
+    suspend fun loadCategory(id: Int) : Result<List<SubCategoryAppData>> = safeCall {
+        mapper.loadCategory(id)
+    }
+
+    /**
+     * Uses runAsResult, not safeCall like the other methods.
+     */
+    suspend fun storeCategory(category: CategoryAppData) : Result<Unit> = runAsResult {
+       service.storeCategory(category)
+    }
+
+    suspend fun storeSubCategory(category: SubCategoryAppData) : Result<Unit> = safeCall {
+        service.storeSubCategory(category)
+    }
+
+    suspend fun loadSubCategories(subcategoryID: Int): Result<List<SubCategoryAppData>> = safeCall {
+        mapper.loadSubCategories(subcategoryID)
+    }
+}

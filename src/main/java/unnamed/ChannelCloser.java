@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ChannelCloser implements CloseableResource {
+
+    public final TagState source;
+    public final Channel channel;
+
+    public ChannelCloser(TagState hangUpViaCamera) {
+        this.source = hangUpViaCamera;
+        this.channel = EditingOps.createChannel(0, 7, null);
+    }
+
+    @Override
+    public final void close() {
+        // Closing sends one Unit signal on the channel; it does not close the channel.
+        this.channel.send(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * View with an expanded state that callers set directly.
+ */
+public interface CollapsibleToolbar extends ViewComponent {
+    void setExpanded(boolean expanded);
+
+    void setOnlyShowWhenExpanded(boolean onlyShowWhenExpanded);
+}

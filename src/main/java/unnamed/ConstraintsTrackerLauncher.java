@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class ConstraintsTrackerLauncher {
+
+    public static final String TAG = AndroidLogger.truncateTag("WorkConstraintsTracker");
+
+    /**
+     * Fails fast on null scope, coroutineContext or tracker; context is not checked here.
+     */
+    public static final LoggingExceptionHandler startTracking(ConstraintsTracker scope, Action context, TaskDispatcher coroutineContext, ConstraintsListener tracker) {
+        scope.getClass();
+        coroutineContext.getClass();
+        tracker.getClass();
+
+        return CoroutineLauncher.launch(RangeUtils.scopeOf(coroutineContext), null, null, new SuspendBlock(scope, context, tracker, null, (byte) 15), 3);
+    }
+}

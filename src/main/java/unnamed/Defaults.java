@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class Defaults
+{
+    public static final CarouselItemSource defaultScope;
+    
+    static {
+        DefaultItemSource defaultSource = DefaultItemSource.INSTANCE;
+        // Checks that the default source takes three arguments before it becomes the shared
+        // default scope.
+        NodeNameUtil.checkFunctionArity(3, defaultSource);
+        defaultScope = defaultSource;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Defaults3 {
+
+    /**
+     * Interface fields are implicitly public static final, so every implementer shares this spec.
+     */
+    UiHelper defaultSpec = UiHelper.STRATEGY_4;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultsHolder {
+    public static final ConfigDefaults DEFAULTS = ConfigDefaults.INSTANCE;
+}

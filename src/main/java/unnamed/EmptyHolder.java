@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyHolder extends HolderBase {
+    /**
+     * A single shared instance; the class declares no state of its own.
+     */
+    public static final EmptyHolder INSTANCE = new EmptyHolder();
+}

@@ -1,0 +1,115 @@
+package unnamed
+
+import com.dorvavo.models.Issue
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * Downloads the EPUB files of issues, one download at a time per file path.
+ */
+class EpubDownloader {
+
+    lateinit var fileTools: IssueDownloads
+    lateinit var issueStore: IssueStore
+    lateinit var filePathBuilder: DownloadStorage
+    lateinit var writeGate: RefCounter
+
+    /**
+     * SupervisorJob keeps one failed download from cancelling the other launched downloads.
+     */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val pathLocks = ConcurrentHashMap<String, Mutex>()
+
+    /**
+     * Downloads the issue's EPUB and passes the outcome to the callback.
+     */
+    suspend fun download(issue: Issue, callback: DownloadCallback) {
+        val downloadStatus = downloadToFile(issue, callback, isTempFile = false)
+
+        // Any result other than DOWNLOADED, FAILED included, goes to action 11. The callback is
+        // invoked on the main thread in either case.
+        if (downloadStatus == DownloadResult.DOWNLOADED) {
+            readEpub(callback, StatusAction(10))
+        } else {
+            readEpub(callback, StatusAction(11))
+        }
+    }
+
+    companion object {
+        suspend fun readEpub(callback: DownloadCallback, readerFunction: UnaryFunction) {
+            withContext(
+                context = Dispatchers.Main,
+                block = CoroutineTask(readerFunction, callback, null, 4),
+            )
+        }
+    }
+
+    /**
+     * Downloads the issue's EPUB while holding the lock for its file path.
+     */
+    suspend fun downloadToFile(
+        issue: Issue,
+        callback: DownloadCallback,
+        isTempFile: Boolean,
+    ): DownloadResult {
+        val file = if (isTempFile) {
+            // The file name is appended to the folder path without adding a separator.
+            File(filePathBuilder.getIssueFolderPath(issue) + "epub-lite.epub")
+        } else {
+            filePathBuilder.getEpubFile(issue)
+        }
+
+        // Per-file lock — one lock per distinct file path
+        return pathLocks.getOrPut(file.path) {
+            Mutex()
+        }.withLock {
+            // Fail when the write gate cannot be acquired
+            if (writeGate.tryAcquire()) {
+                try {
+                    withContext(
+                        context = Dispatchers.IO,
+                        block = EpubDownloadCoroutine(
+                            null,
+                            callback,
+                            this@EpubDownloader,
+                            issue,
+                            isTempFile,
+                        ),
+                    )
+                } finally {
+                    writeGate.release()
+                }
+            } else {
+                DownloadResult.FAILED
+            }
+        }
+    }
+
+    fun launchDownload(
+        issue: Issue,
+        isTempFile: Boolean,
+        callback: DownloadCallback,
+    ): Job {
+        // Runs on the caller's thread before the download is launched.
+        fileTools.prepareIssue(issue)
+
+        return scope.launch(
+            block = EpubDownloadCoroutine3(
+                null,
+                callback,
+                this,
+                issue,
+                isTempFile,
+            ),
+        )
+    }
+
+}

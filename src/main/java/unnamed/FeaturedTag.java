@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+@wx6
+public final class FeaturedTag implements tk5 {
+    public static final FeaturedTag INSTANCE = new FeaturedTag();
+    public static final tw3 cachedSerializer = q98.U(tz3.PUBLICATION, new bu4((byte) 17));
+
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof FeaturedTag)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Any FeaturedTag equals any other, so one constant hash keeps equals and hashCode
+        // consistent.
+        return 1776021056;
+    }
+
+    @Override
+    public final String toString() {
+        return "Featured";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum FieldError {
+
+    Required,
+    TooWeak,
+    Incorrect
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import com.triactivemedia.oblenex.R;
+
+public final class FragmentStatusBarCallback extends FragmentLifecycleCallbacks {
+    public final HomeActivity fragment;
+
+    public FragmentStatusBarCallback(HomeActivity fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void b(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f) {
+        // Only fragments whose f.z equals R.id.content_frame are handled.
+        if (f.z == R.id.content_frame) {
+            boolean hideView = f instanceof VisibleFragment;
+            View navigation = fragment.navigationView;
+            // Visibility changes only when it disagrees with the fragment type. A VisibleFragment
+            // gets GONE (8); any other fragment gets VISIBLE (0). Insets are requested again so
+            // the content frame adapts.
+            if (navigation == null || (navigation.getVisibility() == 0) != !hideView) {
+                if (fragment.navigationView != null) {
+                    int visibility = hideView ? 8 : 0;
+                    fragment.navigationView.setVisibility(visibility);
+                }
+                View view = fragment.getBinding().contentFrame;
+                view.requestApplyInsets();
+            }
+
+            // null leaves the status bar appearance unchanged.
+            Boolean invoked = fragment.getLightStatusBars();
+            if (invoked != null) {
+                boolean appearance = invoked;
+                Window window = fragment.getWindow();
+                View decor = fragment.getWindow().getDecorView();
+                TaggedDelegate delegate = new TaggedDelegate(decor);
+                // The insets controller is chosen by API level: 35 and up, 30 to 34, or older.
+                int sdk = Build.VERSION.SDK_INT;
+                (sdk >= 35 ? new InsetsControllerImpl35(window, delegate)
+                        : sdk >= 30 ? new InsetsControllerImpl30(window, delegate)
+                        : new InsetsControllerLegacyImpl(window, delegate)).setAppearanceLightStatusBars(appearance);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Modifier flags of a function, each queried independently.
+ */
+public interface FunctionDescriptor extends CallableDescriptor, BaseComposable {
+   boolean isExternal();
+
+   boolean isInfix();
+
+   boolean isInline();
+
+   boolean isOperator();
+
+   boolean isSuspend();
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class HiltFragment extends t60 implements hy2 {
+    public boolean disableGetContextFix;
+    public volatile tq componentManager;
+    public final Object componentLock;
+    public boolean injected;
+    public vi8 hiltContext;
+
+    public HiltFragment() {
+        disableGetContextFix = false;
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public final void K0(final Activity activity) {
+        super.K0(activity);
+        re0.q(this.hiltContext == null || tq.c(this.hiltContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContext();
+        this.inject();
+    }
+
+    @Override
+    public final void L0(final Context context) {
+        super.L0(context);
+        this.initContext();
+        this.inject();
+    }
+
+    @Override
+    public final LayoutInflater S0(final Bundle bundle) {
+        final LayoutInflater inflater = super.S0(bundle);
+        return inflater.cloneInContext(new vi8(inflater, this));
+    }
+
+    @Override
+    public final Object f() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new tq(this);
+                }
+            }
+        }
+        return this.componentManager.f();
+    }
+
+    @Override
+    public final wj8 r() {
+        return qs8.u(this, super.r());
+    }
+
+    @Override
+    public final Context v0() {
+        if (super.v0() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initContext();
+        return this.hiltContext;
+    }
+
+    public final void initContext() {
+        if (this.hiltContext == null) {
+            final Context context = super.v0();
+            this.hiltContext = new vi8(context, this);
+            this.disableGetContextFix = qk3.L(super.v0());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            TitlePageComponent component = (TitlePageComponent) this.f();
+            final TitlePageFragment titlePageFragment = (TitlePageFragment) this;
+            ComponentWrapper wrapper = (ComponentWrapper) component;
+            ComponentImpl componentImpl = wrapper.singletonComponent;
+            titlePageFragment.imageLoader = new GlideImageLoader();
+            final HomeScreenPresenter presenter = new HomeScreenPresenter();
+            presenter.mediaFactory = new MediaFactory((byte) 8);
+            IssueHomeController controller = new IssueHomeController();
+            controller.issueTitleService = (IssueTitleService) componentImpl.issueTitleServiceProvider.get();
+            controller.serverAppInfo = (ServerAppInfo) componentImpl.serverAppInfoProvider.get();
+            controller.supportEmailSender = (SupportEmailSender) componentImpl.supportEmailSenderProvider.get();
+            controller.appInfo = (AppInfo2) componentImpl.appInfoProvider.get();
+            controller.localeRepository = (LocaleRepository) componentImpl.localeRepositoryProvider.get();
+            controller.accountData = (AccountData) componentImpl.accountDataProvider.get();
+            // resolved but not stored
+            DeviceInfo deviceInfo = (DeviceInfo) componentImpl.deviceInfoProvider.get();
+            Object defaultValue = Defaults.value;
+            NotificationSettings notificationSettings = (NotificationSettings) wrapper.singletonComponent.notificationSettingsProvider.get();
+            controller.appService = (AppService) componentImpl.appServiceProvider.get();
+            presenter.issueHomeController = controller;
+            presenter.deviceInfo = (DeviceInfo) componentImpl.deviceInfoProvider.get();
+            ActivityComponent activityComponent = wrapper.activityComponent;
+            presenter.state = new HomeScreenState();
+            presenter.issueDownloadManager = (IssueDownloadManager) componentImpl.issueDownloadManagerProvider.get();
+            presenter.accountData = (AccountData) componentImpl.accountDataProvider.get();
+            presenter.analyticsSuite = (AnalyticsSuite) componentImpl.analyticsSuiteProvider.get();
+            presenter.resources = (Resources) componentImpl.resourcesProvider.get();
+            presenter.titleRepository = (TitleRepository) componentImpl.titleRepositoryProvider.get();
+            presenter.detailMediaFactory = new MediaFactory((byte) 5);
+            presenter.appInfo = (AppInfo2) componentImpl.appInfoProvider.get();
+            presenter.navigationState = (NavigationState) componentImpl.navigationStateProvider.get();
+            HostActivity hostActivity = activityComponent.hostActivity();
+            presenter.hostHolder = new MultiTypeHolder(hostActivity, (byte) 29);
+            presenter.appPreferences = (AppPreferences) componentImpl.appPreferencesProvider.get();
+            presenter.serverAppInfo = (ServerAppInfo) componentImpl.serverAppInfoProvider.get();
+            presenter.homeScreenDependency = componentImpl.homeScreenDependency();
+            // resolved but not stored
+            LibraryRepository libraryRepository = (LibraryRepository) componentImpl.libraryRepositoryProvider.get();
+            BookmarkDao bookmarkDao = (BookmarkDao) componentImpl.bookmarkDaoProvider.get();
+            presenter.plusLibrary = new PlusLibrary(bookmarkDao);
+            presenter.appService = (AppService) componentImpl.appServiceProvider.get();
+            titlePageFragment.presenter = presenter;
+            LoginTools loginTools = new LoginTools();
+            loginTools.appInfo = (AppInfo2) activityComponent.singletonComponent.appInfoProvider.get();
+            titlePageFragment.loginTools = loginTools;
+            titlePageFragment.fragmentFactory = new FragmentFactoryImpl();
+            titlePageFragment.appInfo = (AppInfo2) componentImpl.appInfoProvider.get();
+            titlePageFragment.fragmentHost = activityComponent.fragmentHost();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Pairs an image with its extra values and a size figure.
+ */
+public final class ImageResult {
+    public final DrawableImage image;
+
+    public final Map extras;
+
+    public final long size;
+
+    public ImageResult(DrawableImage image, Map extras, long size) {
+        this.image = image;
+        this.extras = extras;
+        this.size = size;
+    }
+}

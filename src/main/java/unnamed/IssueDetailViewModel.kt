@@ -1,0 +1,102 @@
+package unnamed
+
+import com.dorvavo.models.Issue
+import com.dorvavo.models.extensions.toIssueAppData
+
+import io.swagger.client.models.IssueAppData
+import io.swagger.client.models.TitleAppData
+
+class IssueDetailViewModel(
+    val repository: SyncWorker,
+    val issueRepository: Api,
+    val titleRepository: ContentRepository,
+    val appConfig: PlusUser,
+    val prefs: IssuePrefs?,
+    val statusSource: IssueStatusSource
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(
+        LatestIssuesUiState(false, emptyList(), false, SortOrder.RELEASE_DATE, 0, false, emptyMap(), null, null)
+    )
+    val stateFlow: StateFlow<LatestIssuesUiState> = _uiState.asStateFlow()
+
+    private val _eventChannel = Channel<Any>(Channel.BUFFERED)
+    val eventFlow = _eventChannel.receiveAsFlow()
+
+    var selectedIds: Set<Int> = emptySet()
+    private val loadingFlag = MutableStateFlow(false)
+
+    private val sortOrder = MutableStateFlow(SortOrder.RELEASE_DATE)
+    var issuesByTitle: Map<Int, List<IssueAppData>> = emptyMap()
+    var issues: List<IssueAppData> = emptyList()
+
+    init {
+        val dao = repository.dao
+        val latest = MappedFlow(dao.observeRail("userLatest"), 1)
+        val titleState = combine(
+            titleRepository.titleFilter,
+            titleRepository.issueFilter,
+            titleRepository.store.observeTitles(),
+            CombineTransform(4, null, 3)
+        ).distinctUntilChanged()
+        // Latest issues together with the filter, loading, sort and status inputs
+        combine(latest, titleState, loadingFlag, sortOrder, statusSource.observeStatuses(), LatestIssuesCombiner(this, null))
+            .onEach(LatestIssuesCollector(this, null, 0))
+            .launchIn(viewModelScope)
+
+        FilteredFlow(MappedFlow(dao.observeRail("userLatest"), 1), 4)
+            .distinctUntilChanged()
+            .onEach(LatestIssuesCollector(this, null, 1))
+            .launchIn(viewModelScope)
+
+        FilteredFlow(MergedFlow(repository.session.status, repository, 7), 5)
+            .onEach(EventCollector(this, null, 14))
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Opens the latest issue of [data] unless an issue is already being opened.
+     *
+     * @param data Title whose latest issue is opened
+     */
+    fun handleTitle(data: TitleAppData) {
+        val issueId = data.latestIssueId ?: return
+
+        // Checked before launching, so a second tap while isOpening is true starts no new job. A
+        // title without latestIssueId was already ignored above.
+        if (_uiState.value.isOpening) return
+        viewModelScope.launch(block = OpenTitleJob(this, data, issueId, null))
+    }
+
+    /**
+     * Stores [sheet] in the UI state.
+     */
+    fun updateState(sheet: IssueSheet?) {
+        _uiState.update { current ->
+            current.copy(
+                sheet = sheet
+            )
+        }
+    }
+    /**
+     * Looks the issue up through the issue repository first, then among the issues of the title.
+     */
+    suspend fun findMatchingIssue(data: TitleAppData, id: Int): IssueAppData? {
+        // Runs on the IO dispatcher. A null from the repository falls through to the title's own
+        // issues.
+        val serverIssue = withContext(Dispatchers.IO, IssueLoader(issueRepository, id, null, 3)) as Issue?
+        if (serverIssue != null) {
+            return serverIssue.toIssueAppData()
+        }
+        // Without a slug there is no local fallback, so the result is null.
+        val titleSlug = data.slug ?: return null
+        // Failures while loading the title's issues become null rather than propagating.
+        val localIssues = suspendRunCatching(TitleIssuesLoader(this, titleSlug, null, 9)).getOrNull() as List<IssueAppData>?
+        return localIssues?.firstOrNull { issue ->
+            val issueKid = issue.issueId?.toIntOrNull()
+            // issueId is a string. A missing or non-numeric value becomes null and never matches.
+            issueKid == id
+        }
+    }
+
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.widget.ProgressBar;
+
+import com.dorvavo.core.ui.webview.WebViewActivity;
+import com.dorvavo.magclonerbase.models.IssueSection;
+import com.dorvavo.models.BaseIssueTitle;
+import com.dorvavo.models.GetSubscriptionsValue;
+import com.dorvavo.models.HomeLayout;
+import com.dorvavo.models.Issue;
+import com.dorvavo.models.Magazine;
+import com.dorvavo.models.v5.GetPrintSubs;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Controller for a magazine title's home page: loads the title data and applies the home layout to the page.
+ */
+public final class IssueHomeController {
+
+    public List entries;
+    public IssueTitleService issueTitleService;
+    public AppDataRepository preferences;
+    public AccountRepository accounts;
+    public PlatformRepository appInfo;
+    public DebugLogger logging;
+    public AnalyticsTracker analytics;
+    public NetworkRepository network;
+    public Magazine magazine;
+    public IssueListListener listener;
+    public TitlePageView view;
+    public HomeLayout layout;
+    public ArrayList sections;
+    public GetSubscriptionsValue subscriptions;
+    public GetPrintSubs.PrintSubsData printSubsData;
+    public boolean hasPrintSub;
+    public boolean viewReady;
+    public boolean dataReady;
+
+    /**
+     * Returns the first issue with this Id, searching sections in order. Returns null when
+     * sections are not loaded yet or nothing matches.
+     */
+    public final Issue findIssueById(int issueId) {
+        Iterable sections = this.sections;
+        if (sections == null) return null;
+
+        Iterator iterator = sections.iterator();
+        while (iterator.hasNext()) {
+            for (Issue issue : (ArrayList<Issue>) ((IssueSection) iterator.next()).getIssues()) {
+                if (issue.Id == issueId) {
+                    return issue;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Starts three separate requests, for layout, subscriptions and print subscriptions, each with
+     * its own callback; nothing here orders their replies. issueTitleService must be injected and
+     * magazine set first, or this throws.
+     */
+    public final void fetchIssueTitles() {
+        String magazineId;
+
+        IssueTitleService titleService = this.issueTitleService;
+        if (titleService == null) {
+            Preconditions.throwUninitialized("issueTitleService");
+            throw null;
+        }
+        BaseIssueTitle title = this.magazine;
+        magazineId = title.getGuid();
+
+        titleService.getTitleLayout(magazineId).enqueue(new TaskCallback(this, (byte) 14));
+
+        IssueTitleService titleService2 = this.issueTitleService;
+        if (titleService2 == null) {
+            Preconditions.throwUninitialized("issueTitleService");
+            throw null;
+        }
+        BaseIssueTitle title2 = this.magazine;
+        magazineId = title2.getGuid();
+
+        titleService2.getSubscriptions(magazineId).enqueue(new SubscriptionsCallback(this, (byte) 1));
+
+        IssueTitleService titleService3 = this.issueTitleService;
+        if (titleService3 == null) {
+            Preconditions.throwUninitialized("issueTitleService");
+            throw null;
+        }
+        BaseIssueTitle title3 = this.magazine;
+        magazineId = title3.getGuid();
+
+        titleService3.getPrintSubscriptions(magazineId).enqueue(new PrintSubsCallback(this));
+    }
+
+    /**
+     * Notifies the listener only once both the view and the data are ready. Callers can therefore
+     * call it after setting either flag; it does nothing while either flag is false or no listener
+     * is set.
+     */
+    public final void refreshIfReady() {
+        if (viewReady) {
+            if (dataReady) {
+                IssueListListener issueListListener = this.listener;
+                if (issueListListener != null) {
+                    issueListListener.onDataReady();
+                }
+            }
+        }
+    }
+
+    /**
+     * With no view attached, only the print subscription check below runs.
+     */
+    public final void applyLayout(HomeLayout layout) {
+        TitlePageView page = this.view;
+        if (page != null) {
+            TitlePageFragment titlePageFragment = (TitlePageFragment) page;
+
+            // These are stored on the fragment first, because the toolbar update further down
+            // reads toolbarColour back from it.
+            titlePageFragment.toolbarColour = layout.getToolbarColour();
+            titlePageFragment.headerText = layout.getHeaderText();
+            titlePageFragment.accentColour = layout.getAccentColour();
+
+            HostActivity activity = titlePageFragment.getHostActivity();
+            BaseToolbarActivity toolbar2;
+            // Only HomeActivity gets the tint and header text. Any other BaseToolbarActivity
+            // receives just the colour below.
+            if (activity instanceof HomeActivity) {
+                toolbar2 = (HomeActivity) activity;
+            } else {
+                toolbar2 = null;
+            }
+
+            if (toolbar2 != null) {
+                int toolbarColour = layout.getToolbarColour();
+                String headerText = layout.getHeaderText();
+                toolbar2.toolbarColour = toolbarColour;
+                toolbar2.tintToolbar(toolbar2.toolbarView, true);
+                toolbar2.setToolbarText(headerText);
+            }
+
+            ((ProgressBar) titlePageFragment.getBinding().progressBar)
+                    .setIndeterminateTintList(ColorStateList.valueOf(layout.getAccentColour()));
+            if (layout.isLoginRequired() && !titlePageFragment.getAccountState().isLoggedIn()) {
+                titlePageFragment.getHostActivity();
+            }
+            HostActivity activity2 = titlePageFragment.getHostActivity();
+            BaseToolbarActivity toolbar3;
+            if (activity2 instanceof BaseToolbarActivity) {
+                toolbar3 = (BaseToolbarActivity) activity2;
+            } else {
+                toolbar3 = null;
+            }
+
+            if (toolbar3 != null) {
+                toolbar3.toolbarColour = titlePageFragment.toolbarColour;
+            }
+            Activity hostActivity = titlePageFragment.getHostActivity();
+            if (hostActivity != null) {
+                // Asks the host activity to rebuild its options menu after the colour change.
+                hostActivity.invalidateOptionsMenu();
+            }
+        }
+
+        // The server asks for the print subscription activation page and there is no print subscription yet
+        if (layout.showPrintSubActivation() && !layout.hasPrintSub()) {
+            PlatformRepository appInfo = this.appInfo;
+            if (appInfo == null) {
+                Preconditions.throwUninitialized("appInfo");
+                throw null;
+            }
+            // The activation page is never opened for a restricted app, nor when the view or host
+            // context is missing.
+            if (!appInfo.isRestricted()) {
+                TitlePageView activationPage = this.view;
+                if (activationPage != null) {
+                    TitlePageFragment titlePageFragment = (TitlePageFragment) activationPage;
+                    Context ctx = titlePageFragment.getHostContext();
+                    if (ctx != null) {
+                        int requestCode = WebViewActivity.REQUEST_CODE;
+                        BaseIssueTitle issueTitle = titlePageFragment.getTitleModel().getIssueTitle();
+                        String userGuid = titlePageFragment.getTitleModel().getUserGuid();
+                        ThemedContext themedContext = (ThemedContext) ctx;
+                        // The page URL carries the user and title guids. The host context must be
+                        // a ThemedContext, or the cast fails. The result comes back under request
+                        // code 1003.
+                        Intent intent = new Intent(themedContext, WebViewActivity.class);
+                        intent.putExtra("keyurl",
+                                TextUtil.concat("https://www.magazines.example/apple/ActivateSubscription.aspx?userguid=",
+                                        userGuid, "&titleguid=", issueTitle.getGuid()));
+                        intent.putExtra("printsub", true);
+                        titlePageFragment.startForResult(intent, 1003);
+                        return;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.dalnotec.component_views.widget.ImageViewCropBottom;
+import com.dorvavo.magclonerbase.views.IssuePinProgress;
+import com.dorvavo.magclonerbase.views.MagazineTypeIcon;
+import com.dorvavo.models.Issue;
+import com.triactivemedia.oblenex.R;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Lists issues under a header with a see-more footer, showing at most maxItems.
+ */
+public final class IssueListAdapter extends AdapterBase {
+    public ArrayList issues;
+    public final HomeScreenPresenter host;
+    public final String headerText;
+    public final boolean showDownloadStatus;
+    public final int accentColor;
+    public int maxItems;
+    public final IssueDownloadManager onIssueClick;
+
+    private static AdapterConfig createAdapterConfig() {
+        AdapterConfig builder = new AdapterConfig();
+        builder.itemLayout = R.layout.card_generic;
+        builder.headerLayout = R.layout.view_section_header;
+        builder.footerLayout = R.layout.view_footer_view_more;
+        // The builder's layouts are copied into the final config.
+        return new AdapterConfig(builder);
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Issues must be set before the adapter is used; otherwise this throws.
+        ArrayList list;
+        if (issues != null) {
+            list = issues;
+        } else {
+            NullChecks.throwUninitialized("issues");
+            throw null;
+        }
+
+        // Caps the count: 12 issues with maxItems 6 shows 6; maxItems 0 shows none.
+        return Math.min(list.size(), maxItems);
+    }
+
+    @Override
+    public final ViewHolderBase createSeeMoreHolder(View view) {
+        return new SeeMoreViewHolder(Objects.requireNonNull(view));
+    }
+
+    @Override
+    public final ViewHolderBase createHeaderHolder(View view) {
+        return new SectionHeaderViewHolder(Objects.requireNonNull(view));
+    }
+
+    @Override
+    public final ViewHolderBase createIssueHolder(View view) {
+        return new IssueViewHolder(Objects.requireNonNull(view), onIssueClick);
+    }
+
+    @Override
+    public final void bindSeeMoreHolder(ViewHolderBase base) {
+        SeeMoreViewHolder holder;
+        // Holders of another type are ignored without error.
+        if (base instanceof SeeMoreViewHolder) {
+            holder = (SeeMoreViewHolder)base;
+        } else {
+            holder = null;
+        }
+
+        if (holder != null) {
+            ((MaterialButton)holder.binding.button).setText(R.string.plus_library_see_more);
+            View itemView = holder.itemView;
+            if (itemView != null) {
+                itemView.setOnClickListener(new ClickDispatcher(this, (byte)1));
+            }
+        }
+    }
+
+    @Override
+    public final void bindHeaderHolder(ViewHolderBase base) {
+        SectionHeaderViewHolder holder;
+        if (base instanceof SectionHeaderViewHolder) {
+            holder = (SectionHeaderViewHolder)base;
+        } else {
+            holder = null;
+        }
+
+        if (holder != null) {
+            SectionHeaderBinding headerBinding = holder.binding;
+            ((TextView)headerBinding.tvHeaderTitle).setText(this.headerText);
+            ((View)headerBinding.accentBar).setBackgroundColor(this.accentColor);
+        }
+    }
+
+    @Override
+    public final void bindIssueHolder(ViewHolderBase base, int itemPosition) {
+        IssueViewHolder holder;
+        if (base instanceof IssueViewHolder) {
+            holder = (IssueViewHolder)base;
+        } else {
+            holder = null;
+        }
+
+        ArrayList list = this.issues;
+        if (list != null) {
+            Issue issue = (Issue)list.get(itemPosition);
+            if (holder != null) {
+                String coverUrl = issue.getCoverUrl();
+                BindingViews card = holder.binding;
+                ImageViewCropBottom cover = (ImageViewCropBottom)card.image;
+                MagazineTypeIcon typeIcon = (MagazineTypeIcon)card.action;
+                BindingViews footer = (BindingViews)card.content;
+                View menuButton = (FrameLayout)footer.action;
+                TextView statusText = (TextView)footer.label;
+                IssuePinProgress pinProgress = (IssuePinProgress)footer.progress;
+                GlideImageLoader.loadImage(coverUrl, cover, null);
+                ((TextView)footer.content).setText(issue.getName());
+                ((ImageView)card.label).setVisibility(View.GONE);
+                // Owned issues show progress and the menu; others show price or free text and hide
+                // both.
+                if (issue.isOwned()) {
+                    statusText.setVisibility(View.VISIBLE);
+                    typeIcon.setVisibility(View.GONE);
+                    pinProgress.setVisibility(View.VISIBLE);
+                    menuButton.setVisibility(View.VISIBLE);
+                    pinProgress.setProgressColour(accentColor);
+                    pinProgress.bind(issue, null);
+                    // Progress of 99 or more counts as downloaded, so the card reads Read, not
+                    // Download.
+                    if (holder.downloadManager.getDownloadProgress(issue) >= 99) {
+                        statusText.setText(R.string.read);
+                    } else {
+                        statusText.setText(R.string.download);
+                    }
+                } else {
+                    if (issue.isFree()) {
+                        statusText.setText(R.string.pm_card_free);
+                    } else {
+                        statusText.setText(issue.getPriceText());
+                    }
+
+                    pinProgress.setVisibility(View.GONE);
+                    menuButton.setVisibility(View.GONE);
+                    typeIcon.setBackgroundColor(accentColor);
+                    holder.bindStatus(issue, showDownloadStatus);
+                }
+            }
+
+            if (holder != null) {
+                View selectedView = holder.itemView;
+                if (selectedView != null) {
+                    // Set on every bind so a recycled holder opens the issue it now shows.
+                    selectedView.setOnClickListener(new TypedClickListener(this, issue, (byte)1));
+                }
+            }
+
+            if (holder != null) {
+                ((FrameLayout)((BindingViews)holder.binding.content).action).setOnClickListener(new IssueMenuClickListener(this, issue, holder, (byte)0));
+            }
+
+        } else {
+            NullChecks.throwUninitialized("issues");
+            throw null;
+        }
+    }
+
+
+    public IssueListAdapter(HomeScreenPresenter host, String headerText, boolean showDownloadStatus, int accentColor, int maxItems, IssueDownloadManager onIssueClick) {
+        super(createAdapterConfig());
+        this.host = host;
+        this.headerText = headerText;
+        this.showDownloadStatus = showDownloadStatus;
+        this.accentColor = accentColor;
+        this.maxItems = maxItems;
+        this.onIssueClick = onIssueClick;
+    }
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalnotec.component_views.widget.ImageViewCropBottom;
+import com.dorvavo.magclonerbase.views.IssuePinProgress;
+import com.dorvavo.magclonerbase.views.MagazineTypeIcon;
+import com.dorvavo.models.Issue;
+import com.triactivemedia.oblenex.R;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Adapter that shows issues as cards, with section header, title, empty, error and footer rows
+ * taken from the layouts set in the constructor.
+ */
+public final class IssueListAdapter2 extends AdapterBase {
+    public final IssueListFragment selection;
+    public final String title;
+    public final boolean showCovers;
+    public final boolean showProgress;
+    public final boolean useHardwareLayer;
+    public final IssueDownloadManager imageLoader;
+    public final IssueArchive archivePath;
+    public final boolean showTitles;
+    public final int errorIconRes;
+    public final LibraryFragment2 sectionStyle;
+    public final int progressColour;
+    public List<Issue> issues;
+    public final boolean showBadges;
+
+    @Override
+    public final int getContentItemCount() {
+        List<Issue> list = this.issues;
+        // issues has no initial value; it must be assigned before the adapter is queried, since a
+        // null list throws here.
+        return list.size();
+    }
+
+    public IssueListAdapter2(
+            IssueListFragment selection,
+            String title,
+            LibraryFragment2 sectionStyle,
+            int errorIconRes,
+            int progressColour,
+            IssueArchive archivePath,
+            boolean showCovers,
+            boolean showTitles,
+            boolean showProgress,
+            boolean showBadges,
+            IssueDownloadManager imageLoader,
+            boolean useHardwareLayer
+    ) {
+        AdapterLayoutConfig config = new AdapterLayoutConfig();
+        config.sectionHeaderLayout = R.layout.view_section_header;
+        config.itemLayout = R.layout.card_generic;
+        config.emptyLayout = R.layout.view_empty_library;
+        config.errorLayout = R.layout.view_error;
+        config.footerLayout = R.layout.view_pm_library_latest_footer;
+        super(new AdapterLayoutConfig(config));
+        this.selection = selection;
+        this.title = title;
+        this.sectionStyle = sectionStyle;
+        this.errorIconRes = errorIconRes;
+        this.progressColour = progressColour;
+        this.archivePath = archivePath;
+        this.showCovers = showCovers;
+        this.showTitles = showTitles;
+        this.showProgress = showProgress;
+        this.showBadges = showBadges;
+        this.imageLoader = imageLoader;
+        this.useHardwareLayer = useHardwareLayer;
+    }
+
+    @Override
+    public final ViewHolderBase createCustomSectionHeaderHolder(View view) {
+        // A null view fails at once with NullPointerException instead of inside the holder.
+        return new SectionHeaderHolder(Objects.requireNonNull(view));
+    }
+
+    @Override
+    public final ViewHolderBase createCustomErrorHolder(View view) {
+        return new ErrorHolder(Objects.requireNonNull(view));
+    }
+
+    @Override
+    public final ViewHolderBase createCustomEmptyHolder(View view) {
+        return new EmptyHolder(Objects.requireNonNull(view));
+    }
+
+    @Override
+    public final ViewHolderBase createCustomTitleHolder(View view) {
+        return new TitleHolder(Objects.requireNonNull(view));
+    }
+
+    @Override
+    public final ViewHolderBase createIssueHolder(View view) {
+        return new IssueHolder(Objects.requireNonNull(view), this.imageLoader);
+    }
+
+    @Override
+    public final void bindCustomSectionHeader(ViewHolderBase holder) {
+        // A holder of another type is ignored, and nothing is bound.
+        SectionHeaderHolder headerHolder = holder instanceof SectionHeaderHolder ? (SectionHeaderHolder)holder : null;
+        if (headerHolder != null) {
+            boolean bl = this.showProgress;
+            boolean bl2 = this.useHardwareLayer;
+            headerHolder.bind(this.sectionStyle, this.showCovers, this.showTitles, bl, bl2);
+        }
+    }
+
+    @Override
+    public final void bindCustomErrorHolder(ViewHolderBase holder) {
+        ErrorHolder errorHolder = holder instanceof ErrorHolder ? (ErrorHolder)holder : null;
+        // The error row shows errorIconRes and the loading error text, and its button is always
+        // hidden (8 is GONE).
+        if (errorHolder != null) {
+            TaggedHolder taggedHolder = errorHolder.views;
+            ((ImageView)taggedHolder.secondary).setImageResource(this.errorIconRes);
+            ((TextView)taggedHolder.tertiary).setText(R.string.pm_library_error_loading);
+            ((Button)taggedHolder.primary).setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void bindCustomTitleHolder(ViewHolderBase holder) {
+        TitleHolder titleHolder = holder instanceof TitleHolder ? (TitleHolder)holder : null;
+        if (titleHolder != null) {
+            String string = this.title;
+            // A null title is shown as an empty string.
+            if (string == null) {
+                string = "";
+            }
+            int layoutId = TitleHolder.LAYOUT_ID;
+            ((TextView)titleHolder.views.secondary).setText(string);
+        }
+    }
+
+    /**
+     * Binds the ViewHolder for the issue at the given position
+     */
+    @Override
+    public final void bindIssueHolder(ViewHolderBase holder, int position) {
+
+        var issueHolder = holder instanceof IssueHolder ? (IssueHolder)holder : null;
+
+        List<Issue> list = this.issues;
+        // The issue is fetched before the holder type is checked, so position must be within
+        // issues even for a holder of another type, or this throws IndexOutOfBoundsException.
+        var issue = list.get(position);
+        if (issueHolder != null) {
+            View view = issueHolder.itemView;
+            if (view != null) {
+                // Listeners are set on every bind because holders are recycled; each call replaces
+                // the listener left by the previous issue.
+                view.setOnClickListener(new TypedClickListener(this, issue, (byte)7));
+            }
+        }
+
+        if (issueHolder != null) {
+            View view = issueHolder.itemView;
+            if (view != null) {
+                view.setOnLongClickListener(new IssueLongClickListener(this, issue, (byte)0));
+            }
+        }
+
+        if (issueHolder != null) {
+            String coverUrl = issue.getCoverUrl();
+            CodecConfig cardViews = issueHolder.views;
+            ImageViewCropBottom cover = (ImageViewCropBottom)cardViews.primary;
+            CodecConfig details = (CodecConfig)cardViews.quinary;
+            IssuePinProgress issuePinProgress = (IssuePinProgress)details.tertiary;
+            ImageLoadingHelper.loadImage(coverUrl, cover, null);
+            ((TextView)details.quinary).setText(issue.getSubtitle());
+            ((TextView)details.quaternary).setText(issue.getName());
+            // 0 is VISIBLE; the progress pin and its container are shown again on every bind, and
+            // the type icon and details image are hidden.
+            issuePinProgress.setVisibility(0);
+            ((FrameLayout)details.secondary).setVisibility(0);
+            ((MagazineTypeIcon)cardViews.secondary).setVisibility(View.GONE);
+            ((ImageView)details.primary).setVisibility(View.GONE);
+            issuePinProgress.setIssue(issue, null);
+            issuePinProgress.setProgressColour(this.progressColour);
+            // The layer type follows the archive state on every bind. A non-archived issue is
+            // reset to LAYER_TYPE_NONE (0) so a recycled view does not keep a hardware layer.
+            boolean bl = this.archivePath.isArchived(issue);
+            View rootLayout = issueHolder.itemView;
+            if (bl) {
+                int n = View.LAYER_TYPE_HARDWARE;
+                Object object = issueHolder.loader.imageRequests.getValue();
+                rootLayout.setLayerType(n, (Paint)object);
+            } else {
+                rootLayout.setLayerType(0, null);
+            }
+            issueHolder.bind(issue, this.showBadges);
+        }
+
+        if (issueHolder != null) {
+            CodecConfig cardConfig = issueHolder.views;
+            // Selection is looked up in the fragment's selectedItems by the list's contains, so it
+            // depends on Issue equality.
+            boolean isSelected = this.selection.selectedItems.contains(issue);
+            FrameLayout container = (FrameLayout)cardConfig.tertiary;
+            container.setSelected(isSelected);
+
+            ImageView selectView = (ImageView)cardConfig.quaternary;
+            // The check mark is VISIBLE (0) when selected and GONE (8) otherwise.
+            selectView.setVisibility(isSelected != false ? 0 : 8);
+
+            FrameLayout buttonContainer = (FrameLayout)((CodecConfig)cardConfig.quinary).secondary;
+            buttonContainer.setOnClickListener(new IssueMenuClickListener(this, issue, issueHolder, (byte)1));
+        }
+    }
+
+}

@@ -1,0 +1,392 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvavo.models.BaseIssueTitle;
+import com.dorvavo.models.HomeLayout;
+import com.dorvavo.models.Issue;
+import com.dorvavo.models.Magazine;
+import com.triactivemedia.oblenex.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Fragment that lists issues for one list type and shows them as sections of a shared adapter. The
+ * type's ordinal picks which requests loadIssues makes.
+ */
+public final class IssueListFragment extends IssueSelectionFragment {
+    public boolean hasAccess;
+
+    public Magazine magazine;
+    public HomeLayout homeLayout;
+    public IssueListType type;
+
+    public ServerAppInfo serverAppInfo;
+    public DeviceInfo deviceInfo;
+    public IssueDownloadManager2 store;
+
+    @Override
+    public final void loadIssues() {
+        IssueTitleService titleService;
+
+        // Ordinal 0 fetches regular issues, special issues and bundles for the magazine. Ordinal 1
+        // fetches latest issues. Ordinal 2 starts the coroutine. Any other ordinal is unsupported.
+        int type = getType().ordinal();
+        String string;
+
+        if (type == 0) {
+            titleService = getIssueTitleService();
+
+            final BaseIssueTitle model = magazine;
+
+            // A missing magazine or code still sends the request, with an empty code in place of
+            // the code.
+            if (model == null || (string = model.getCode()) == null) string = "";
+
+            // The three requests are enqueued independently and may complete in any order. The
+            // byte tag tells the two IssueListResponseCallback uses apart.
+            titleService.getTitleIssues(string).enqueue(new IssueListResponseCallback(this, (byte) 0));
+
+            titleService = getIssueTitleService();
+
+            final BaseIssueTitle model2 = magazine;
+
+            if (model2 == null || (string = model2.getCode()) == null) string = "";
+
+            titleService.getTitleSpecialIssues(string).enqueue(new IssueListCallback(this, (byte) 0));
+
+            titleService = getIssueTitleService();
+
+            final BaseIssueTitle model3 = magazine;
+
+            if (model3 == null || (string = model3.getCode()) == null) string = "";
+
+            titleService.getTitleBundles(string).enqueue(new IssueListResponseCallback(this, (byte) 1));
+
+            return;
+        }
+
+        if (type == 1) {
+            getIssueTitleService().getLatestIssues(3, 30).enqueue(new IssueListCallback(this, (byte) 1));
+
+            // The per-title latest request is skipped in single-title apps.
+            if (!getAppInfo().isSingleTitle()) {
+                titleService = getIssueTitleService();
+
+                final BaseIssueTitle model = magazine;
+
+                if (model == null || (string = model.getCode()) == null) string = "";
+
+                titleService.getTitleLatestIssues(string).enqueue(new LatestTitleCallback(this));
+            }
+
+            return;
+        }
+        // The return below only runs if throwUnsupported returns normally.
+        if (type != 2) {
+            CueBundleCodec.throwUnsupported();
+            return;
+        }
+
+        hi0.C(AppScope.INSTANCE, null, null, new EpubDownloadCoroutine2(this, null, (byte) 2), 3);
+    }
+
+    @Override
+    public final String getLibraryTitle() {
+        // Only single-title apps use the magazine name. A null magazine or name falls back to the
+        // inherited title.
+        if (!getAppInfo().isSingleTitle()) {
+            return super.getLibraryTitle();
+        }
+        final Magazine model = magazine;
+        if (model != null) {
+            String string = model.getName();
+            if (string != null) return string;
+        }
+        return super.getLibraryTitle();
+    }
+
+    @Override
+    public final void refreshAdapter() {
+        super.refreshAdapter();
+
+        // The on-device list reloads through the same coroutine that loadIssues starts for ordinal
+        // 2.
+        if (getType() == IssueListType.ON_DEVICE) {
+            hi0.C(AppScope.INSTANCE, null, null, new EpubDownloadCoroutine2(this, null, (byte) 2), 3);
+        }
+    }
+
+    /**
+     * The flag is persisted under the same key that showIssues reads, so it outlasts this
+     * fragment. The list is then redrawn from the current magazines without a new fetch.
+     */
+    @Override
+    public final void setSelectionMode(boolean b) {
+        AppPreferences preferences = this.preferences;
+        if (preferences == null) {
+            Preconditions.throwUninitialized("preferences");
+            // Reached only if the helper returns; throwing null then raises a
+            // NullPointerException, so execution never continues with null preferences.
+            throw null;
+        } else {
+            final SharedPreferences.Editor edit = preferences.sharedPreferences.edit();
+            edit.getClass();
+            edit.putBoolean("prefsshowhiddenitems", b);
+            edit.apply();
+            showIssues(magazines);
+            return;
+        }
+    }
+
+    @Override
+    public final boolean isSelectionMode() {
+        // True only for a SINGLE_TITLE list inside a single-title app.
+        if (getType() != IssueListType.SINGLE_TITLE || !getAppInfo().isSingleTitle()) return false;
+        else return true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The title bar gets the magazine name, which may be null. Nothing happens if the view,
+        // activity or title bar is missing.
+        if (getType() == IssueListType.SINGLE_TITLE && getAppInfo().isSingleTitle()) {
+            final IssueFragment fragment = (IssueFragment) this.view;
+            if (fragment != null) {
+                final Magazine model = magazine;
+                final String name = model != null ? model.getName() : null;
+                final HostActivity activity = fragment.hostActivity;
+                if (activity != null) {
+                    final TitleBar titleBar = activity.getTitleBar();
+                    if (titleBar != null) {
+                        titleBar.setTitle(name);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Filters hidden issues, picks the icon and colour, groups issues by sub category, rebuilds
+     * the adapter sections, attaches the adapter and clears the loading state.
+     */
+    public final void showIssues(final List list) {
+        AppPreferences preferences = this.preferences;
+
+        List list2;
+
+        if (preferences == null) {
+            Preconditions.throwUninitialized("preferences");
+            throw null;
+        } else {
+            // With the preference on, the list passes through unchanged, including a null list.
+            if (preferences.sharedPreferences.getBoolean("prefsshowhiddenitems", false)) {
+                list2 = list;
+            } else if (list != null) {
+                // Hidden issues are left out unless the user chose to show them
+                list2 = new ArrayList();
+                for (Object obj : list) {
+                    if (!getHiddenItems().isArchived((Issue) obj)) {
+                        list2.add(obj);
+                    }
+                }
+            } else {
+                list2 = null;
+            }
+        }
+
+        int drawable;
+        // ON_DEVICE uses the download icon; every other type uses the library icon.
+        switch (getType()) {
+            case ON_DEVICE:
+                drawable = R.drawable.error_vector_download;
+                break;
+            default:
+                drawable = R.drawable.tab_library;
+        }
+
+        HomeLayout homeLayout = this.homeLayout;
+        final int color;
+
+        int ordinal = getType().ordinal();
+        // An unsupported type stops here, before the existing sections are removed.
+        if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+            CueBundleCodec.throwUnsupported();
+            return;
+        }
+        // The home layout colour wins. Without a home layout, color_secondary from resources is
+        // used.
+        if (homeLayout != null) {
+            color = homeLayout.getColor();
+        } else {
+            Resources resources = this.resources;
+            if (resources == null) {
+                Preconditions.throwUninitialized("resources");
+                throw null;
+            } else {
+                color = resources.getColor(R.color.color_secondary);
+            }
+        }
+
+        // Old sections are cleared first so repeated calls do not stack duplicates.
+        getAdapter().removeAllSections();
+
+        // Issues grouped by sub category, in order of first appearance
+        Map linkedHashMap;
+        if (list2 == null) {
+            linkedHashMap = null;
+        } else {
+            // Example: issues with sub categories A, B, A give A=[1st, 3rd] and B=[2nd]. A null
+            // sub category is grouped under a null key.
+            linkedHashMap = new LinkedHashMap();
+            for (Object obj3 : list2) {
+                final String key = ((Issue) obj3).ContentSubCategoryName;
+                final Map map = linkedHashMap;
+                final Object o = map.get(key);
+                final List list3;
+                if (o == null) {
+                    list3 = new ArrayList();
+                    map.put(key, list3);
+                } else {
+                    list3 = (List) o;
+                }
+                list3.add(obj3);
+            }
+        }
+
+        // Separate sections are built only for SINGLE_TITLE with two or more groups. Otherwise all
+        // issues go into one headerless section.
+        if ((getType() == IssueListType.SINGLE_TITLE) && ((linkedHashMap != null ? linkedHashMap.size() : 0) >= 2)) {
+            if (linkedHashMap != null) {
+                for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                    final LibraryFragment2 fragment = (LibraryFragment2) this.view;
+                    final ArchiveStore hiddenItems = getHiddenItems();
+                    final AccountData presenter = this.presenter;
+                    if (presenter == null) {
+                        Preconditions.throwUninitialized("accountData");
+                        throw null;
+                    }
+                    // True when the user is not signed in.
+                    final boolean b2 = !presenter.isSignedIn();
+                    final boolean hasAccess = this.hasAccess;
+                    final boolean onDevice = (getType() == IssueListType.ON_DEVICE);
+                    final DeviceInfo deviceInfo = this.deviceInfo;
+                    if (deviceInfo == null) {
+                        Preconditions.throwUninitialized("deviceInfo");
+                        throw null;
+                    }
+                    final boolean hasResolution = (deviceInfo.getScreenClass() != DeviceResolution.NONE);
+                    final IssueDownloadManager fileTools = getFileTools();
+                    final ServerAppInfo serverAppInfo = this.serverAppInfo;
+                    if (serverAppInfo == null) {
+                        Preconditions.throwUninitialized("serverAppInfo");
+                        throw null;
+                    }
+                    // True when the server app info is not restricted.
+                    final boolean b3 = !serverAppInfo.isRestricted();
+                    Object value = entry.getKey();
+                    final IssueListAdapter2 section = new IssueListAdapter2(this, (String) value, fragment, drawable, color, hiddenItems, b2, hasAccess, onDevice, hasResolution, fileTools, b3);
+                    // Always true here, since this branch requires SINGLE_TITLE.
+                    section.showHeader = (getType() == IssueListType.SINGLE_TITLE);
+                    section.isLatest = false;
+                    value = entry.getValue();
+                    value.getClass();
+                    section.issues = (List<Issue>) value;
+                    section.setState(2);
+                    getAdapter().addSection(section);
+                }
+            }
+        } else {
+            final LibraryFragment2 fragment2 = (LibraryFragment2) this.view;
+            final ArchiveStore hiddenItems2 = getHiddenItems();
+            AccountData presenter = this.presenter;
+            if (presenter == null) {
+                Preconditions.throwUninitialized("accountData");
+                throw null;
+            }
+            final boolean b4 = !presenter.isSignedIn();
+            final boolean hasAccess2 = this.hasAccess;
+            final boolean onDevice2 = getType() == IssueListType.ON_DEVICE;
+
+            final DeviceInfo deviceInfo2 = this.deviceInfo;
+            if (deviceInfo2 == null) {
+                Preconditions.throwUninitialized("deviceInfo");
+
+                throw null;
+            } else {
+
+                final boolean hasResolution2 = (deviceInfo2.getScreenClass() != DeviceResolution.NONE);
+                final IssueDownloadManager fileTools2 = getFileTools();
+                final ServerAppInfo serverAppInfo2 = this.serverAppInfo;
+                if (serverAppInfo2 == null) {
+                    Preconditions.throwUninitialized("serverAppInfo");
+
+                    throw null;
+                } else {
+                    final boolean b5 = !serverAppInfo2.isRestricted();
+                    final IssueListAdapter2 section2 = new IssueListAdapter2(this, null, fragment2, drawable, color, hiddenItems2, b4, hasAccess2, onDevice2, hasResolution2, fileTools2, b5);
+                    section2.showHeader = false;
+                    section2.isLatest = (getType() == IssueListType.LATEST);
+
+                    // A null list sets state 3, an empty list sets state 4, and any other list is
+                    // assigned with state 2.
+                    Label_0526:
+                    {
+                        if (list2 == null) {
+                            section2.setState(3);
+                            break Label_0526;
+                        } else {
+                            if (list2.isEmpty()) {
+                                section2.setState(4);
+                                break Label_0526;
+                            }
+                        }
+                        List<Issue> list5 = list2;
+                        section2.issues = list5;
+                        section2.setState(2);
+                    }
+                    getAdapter().addSection(section2);
+                }
+            }
+        }
+        // The adapter is reattached on every call, but only while the view is present.
+        final IssueFragment fragment3 = (IssueFragment) this.view;
+        if (fragment3 != null) {
+            final SectionedAdapter adapter = getAdapter();
+            ((RecyclerView) ((ContentBinding) fragment3.getBinding().content).list).setAdapter(adapter);
+        }
+        final IssueFragment fragment4 = (IssueFragment) this.view;
+        if (fragment4 != null) {
+            // Loading is cleared on every path that builds sections, including a null or empty
+            // list.
+            fragment4.setLoading(false);
+        }
+    }
+
+    /**
+     * Throws if the type was never set. Every method that branches on type depends on this.
+     */
+    public final IssueListType getType() {
+        IssueListType type = this.type;
+        if (type == null) {
+            Preconditions.throwUninitialized("type");
+            throw null;
+        } else {
+            return type;
+        }
+    }
+
+    @Override
+    public final void refresh() {
+        // Redraws from the current magazines without fetching.
+        showIssues(magazines);
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dalnotec.component_views.widget.CoverRowImageView;
+import com.dorvavo.models.BaseIssueTitle;
+import com.dorvavo.models.Issue;
+import com.dorvavo.models.Magazine;
+import com.triactivemedia.oblenex.R;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * One listener serves four click sites. action fixes the runtime types of target, issue and
+ * context, so a mismatched combination fails with ClassCastException.
+ */
+public final class IssueMenuClickListener implements View.OnClickListener {
+    public final byte action;
+    public final Object target;
+
+    public final BaseIssueTitle issue;
+    public final ClickContext context;
+
+    public IssueMenuClickListener(Object target, BaseIssueTitle issue, ClickContext context, byte action) {
+        this.action = action;
+        this.target = target;
+        this.issue = issue;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte action = this.action;
+        ClickContext context = this.context;
+        BaseIssueTitle issue = this.issue;
+        Object target = this.target;
+
+        switch (action) {
+            case 0:
+                IssueListAdapter issueAdapter = (IssueListAdapter) target;
+                Issue issue2 = (Issue) issue;
+                ItemHolder viewHolder = (ItemHolder) context;
+
+                HomeScreenPresenter presenter = issueAdapter.host;
+                View popupAnchor = ((FrameLayout) ((LayoutBinding) viewHolder.binding.wrapper).container).getRootView();
+                // getClass() calls throw NullPointerException on null and serve as null checks.
+                popupAnchor.getClass();
+                issue2.getClass();
+                IssueOverflowMenu issueOverflowMenu = presenter.issueOverflowMenu;
+                if (issueOverflowMenu != null) {
+                    MultiModeHandler2 updateCallback = new MultiModeHandler2(presenter, (byte) 13);
+                    // This branch anchors the popup to the root view, while branches 1 and 2
+                    // anchor it to the item container.
+                    MenuPopup popup = ((PopupFactory) issueOverflowMenu.utils).createPopup(issue2, popupAnchor, new ReaderActionHandler(updateCallback, (byte) 9));
+                    // createPopup may return null, in which case nothing is shown.
+                    if (popup != null) {
+                        popup.show();
+                        return;
+                    }
+                    return;
+                }
+                // The menu is set later; reaching here before that throws, so the following throw
+                // is never reached.
+                KotlinChecks.throwUninitialized("issueOverflowMenu");
+                throw null;
+
+            case 1:
+                IssueListAdapter2 issueAdapter2 = (IssueListAdapter2) target;
+                Issue issue3 = (Issue) issue;
+                ItemHolder viewHolder2 = (ItemHolder) context;
+
+                IssueSelectionFragment fragment = issueAdapter2.selection;
+                FrameLayout anchor = (FrameLayout) ((LayoutBinding) viewHolder2.binding.wrapper).container;
+                issue3.getClass();
+                PopupFactory popupFactory = fragment.libraryUtils;
+                if (popupFactory != null) {
+                    MenuPopup popup2 = popupFactory.createPopup(issue3, anchor, fragment);
+                    if (popup2 != null) {
+                        popup2.show();
+                        return;
+                    }
+                    return;
+                }
+                KotlinChecks.throwUninitialized("libraryUtils");
+                throw null;
+
+            case 2:
+                MagazineLibraryAdapter magazineAdapter = (MagazineLibraryAdapter) target;
+                Magazine magazine = (Magazine) issue;
+                ItemHolder viewHolder3 = (ItemHolder) context;
+
+                IssueSelectionFragment fragment2 = magazineAdapter.selection;
+                FrameLayout anchor2 = (FrameLayout) ((LayoutBinding) viewHolder3.binding.wrapper).container;
+                magazine.getClass();
+                PopupFactory popupFactory2 = fragment2.libraryUtils;
+                if (popupFactory2 == null) {
+                    KotlinChecks.throwUninitialized("libraryUtils");
+                    throw null;
+                }
+                Context context2 = popupFactory2.context;
+                MenuPopup popupMenu = new MenuPopup(context2, anchor2);
+                PopupMenuModel menu = (PopupMenuModel) popupMenu.menu;
+                popupMenu.listener = new PopupMenuListener(fragment2, magazine, popupFactory2, (byte) 6);
+                // Inflate before findItem so the hide and unhide items exist.
+                new CompatMenuInflater(context2).inflate(R.menu.popup_library_titles, menu);
+                ArchiveStore archiveStore = popupFactory2.archiveStore;
+                int i = magazine.TitleId;
+                // Archived title ids are stored as strings in a preference set; a missing set
+                // means nothing is archived.
+                Set<String> set = archiveStore.prefs.getStringSet("archived_magazines", null);
+                if (set == null) {
+                    set = new HashSet<>();
+                }
+                // Exactly one of hide or unhide is visible, depending on whether this title is
+                // archived.
+                boolean hidden = set.contains(String.valueOf(i));
+                menu.findItem(R.id.menu_hide).setVisible(!hidden);
+                menu.findItem(R.id.menu_unhide).setVisible(hidden);
+                popupMenu.show();
+                break;
+
+            // Any action other than 0 to 2 opens the issue directly with no menu.
+            default:
+                GridAdapter gridAdapter = (GridAdapter) target;
+                Issue issue4 = (Issue) issue;
+                CoverHolder holder = (CoverHolder) context;
+
+                Callback callback = gridAdapter.callback;
+                CoverRowImageView imageView = (CoverRowImageView) holder.binding.image;
+                String str = gridAdapter.sourceName;
+                ((BaseMagazineFragment) callback).openIssue(issue4, imageView, str);
+                break;
+        }
+
+    }
+}

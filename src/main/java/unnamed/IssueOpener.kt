@@ -1,0 +1,429 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.widget.Toast
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import com.dorvavo.magclonerbase.ui.popups.customdownload.PopupCustomDownloading
+import com.dorvavo.magclonerreader.reader.activities.ReaderCustomActivity
+import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity
+import com.dorvavo.models.Issue
+import com.dorvavo.models.custombuild.CustomIssue
+import com.dorvavo.pocketmagsplus.model.ReadIssue
+import com.dorvavo.reflow.ui.reflowhome.ReflowActivity
+import com.triactivemedia.oblenex.R
+import java.io.File
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Holds either the issue opening dependencies or an anchored drag state,
+ * depending on which constructor created it.
+ */
+@Suppress("UNCHECKED_CAST")
+class IssueOpener {
+
+    /**
+     * Every field has two meanings, one per constructor. A method from the other role fails with
+     * ClassCastException at its first cast, so call only the methods that match how this instance
+     * was built.
+     */
+    val navigatorOrThreshold: Any
+    val connectivityOrVelocity: Any
+    val downloadsOrSpec: Any
+    val historyOrConfirm: Any
+    val analyticsOrMutex: Any
+    val queueOrDragScope: Any
+    val readsOrCurrent: Any
+    val hostOrTarget: Any
+    val contextOrAnchors: Any
+    val mainOrTargetState: Any
+    val ioOrOffset: Any
+    val scopeOrDraggable: Any
+    /**
+     * The issue-opening constructor never sets this, so it stays null until assigned. Every
+     * launch, dialog and toast is skipped while it is null.
+     */
+    var dialogHostOrVelocity: Any? = null
+
+    constructor(
+        context: Context,
+        navigator: IssueNavigator,
+        connectivity: DeviceInfo,
+        issueDownloads: IssueDownloadManager,
+        history: IssueHistory,
+        analytics: AnalyticsSuite,
+        downloadSettings: DownloadSettings,
+        downloadQueue: DownloadQueue,
+        readRepository: PlusLibrary,
+        hostApp: AppInfo,
+        contextProvider: ContextProvider
+    ) {
+        val mainDispatcher = Dispatchers.Main
+        val ioDispatcher = Dispatchers.IO
+        navigatorOrThreshold = navigator
+        connectivityOrVelocity = connectivity
+        downloadsOrSpec = issueDownloads
+        historyOrConfirm = history
+        analyticsOrMutex = analytics
+        queueOrDragScope = downloadQueue
+        readsOrCurrent = readRepository
+        hostOrTarget = hostApp
+        contextOrAnchors = contextProvider
+        mainOrTargetState = mainDispatcher
+        ioOrOffset = ioDispatcher
+        val jobContext = am7.a() + ioDispatcher
+        // The empty handler silently drops failures from coroutines launched here, so a failing
+        // IssueTask never crashes the app.
+        scopeOrDraggable = CoroutineScope(jobContext + CoroutineExceptionHandler { _, _ -> })
+    }
+
+    constructor(
+        initialValue: w57,
+        positionalThreshold: gn,
+        velocityThreshold: bw2,
+        animationSpec: fn5,
+        confirmValueChange: dw2
+    ) {
+        navigatorOrThreshold = positionalThreshold
+        connectivityOrVelocity = velocityThreshold
+        downloadsOrSpec = animationSpec
+        historyOrConfirm = confirmValueChange
+        analyticsOrMutex = dk3()
+        queueOrDragScope = ng3(this)
+        readsOrCurrent = mutableStateOf(initialValue)
+        mainOrTargetState = kb7.b(lb(this, 0))
+        kb7.b(lb(this, 1))
+        // NaN marks an offset not yet placed by layout: requireOffset throws on it, while dragBy
+        // and computeOffset treat it as 0.
+        ioOrOffset = mutableFloatStateOf(Float.NaN)
+        ou(0)
+        at1(ya7.h().g())
+        dialogHostOrVelocity = mutableFloatStateOf(0.0f)
+        hostOrTarget = mutableStateOf<Any?>(null)
+        // Anchors start empty; until they are replaced, computeOffset has no maximum and uses NaN
+        // as its upper bound.
+        contextOrAnchors = mutableStateOf(za4(emptyMap<Any?, Float>()))
+        scopeOrDraggable = sb(this)
+    }
+
+    fun openIssue(issue: Issue, orientation: Bundle?, target: Int) {
+        val isPartnerApp = (hostOrTarget as AppInfo).context.packageName == "com.example.partner"
+        val context = (contextOrAnchors as ContextProvider).context
+        val host = dialogHostOrVelocity as ViewHost?
+        if (isPartnerApp) {
+            // Partner reader
+            if (host != null) {
+                val intent = Intent(context, PartnerReaderActivity::class.java)
+                intent.putExtra("issue", issue)
+                intent.putExtra("page", target)
+                host.startActivityForResult2(intent, orientation)
+            }
+        } else {
+            // Print view
+            if (host != null) {
+                val intent = Intent(context, ReaderPrintActivity::class.java)
+                intent.putExtra("issue", issue)
+                intent.putExtra("page", target)
+                host.startActivityForIntent(intent)
+            }
+        }
+
+        (analyticsOrMutex as AnalyticsSuite).trackOpen(issue, OpenMode.PRINT)
+
+        // Mark the issue as read
+        markRead(issue)
+    }
+
+    fun handleOpen(
+        issue: Issue,
+        orientation: Bundle?,
+        videoUrl: Int,
+        videoType: Int,
+        videoId: Int,
+        action: Boolean
+    ) {
+        // With no host nothing can be shown, so the call only logs and returns.
+        if ((dialogHostOrVelocity as ViewHost?) == null) {
+            Logger.e("DataCallback is null")
+            return
+        }
+
+        // When action is true, the popup is skipped and the issue is opened or downloaded
+        // directly.
+        if (action) {
+            openIssueOrDownload(issue, orientation, videoType)
+            return
+        }
+
+        // If reflow view
+        if (issue.hasReflow() && (connectivityOrVelocity as DeviceInfo).isOnline() && videoId != 1) {
+            // The reflow screen runs as a separate activity; this stores the current opener where
+            // that screen can reach it.
+            ReflowHolder.sInstance = this
+            val context = (contextOrAnchors as ContextProvider).context
+            val intent = Intent(context, ReflowActivity::class.java)
+            intent.putExtra("issue", issue)
+            intent.putExtra("toolbar", videoUrl)
+            context.startActivity(intent)
+            markRead(issue)
+            // The reflow screen opens at once while any unfinished download continues in the
+            // background from page 0.
+            if ((downloadsOrSpec as IssueDownloadManager).downloadProgress(issue) < 99) {
+                requestDownload(0, issue, false)
+            }
+            return
+        }
+
+        (scopeOrDraggable as CoroutineScope).launch(block = IssueTask(this, issue, null, 15))
+
+        // Show Popup
+        val callback = ReadPopupCallback()
+        callback.opener = this
+        callback.issue = issue
+        callback.options = orientation
+        callback.page = videoType
+        callback.toolbarColour = videoUrl
+        (navigatorOrThreshold as IssueNavigator).showReadPopup(issue, videoId, callback)
+    }
+
+    suspend fun drag(priority: nq4, block: ub) {
+        val confirm = historyOrConfirm as dw2
+        val offset = ioOrOffset as MutableFloatState
+        try {
+            coroutineScope(ck3(priority, analyticsOrMutex as dk3, SuspendTask(this, block, null, 0), null, 0))
+        } finally {
+            val closest = anchors().a(offset.floatValue)
+            if (closest != null && abs(offset.floatValue - anchors().d(closest)) <= 0.5f && confirm.c(closest) as Boolean) {
+                setAnchor(closest)
+            }
+        }
+    }
+
+    suspend fun dragTo(target: Any?, priority: nq4, block: tw2) {
+        val confirm = historyOrConfirm as dw2
+        val offset = ioOrOffset as MutableFloatState
+        // A target with no anchor is set as the current value at once, with no drag block run.
+        if (!anchors().a.containsKey(target)) {
+            setAnchor(target)
+            return
+        }
+        try {
+            coroutineScope(ck3(priority, analyticsOrMutex as dk3, rb(this, target, block, null, 0), null, 0))
+        } finally {
+            // The pending target is cleared before settling, so it never outlives the drag.
+            setSelected(null)
+            val closest = anchors().a(offset.floatValue)
+            if (closest != null && abs(offset.floatValue - anchors().d(closest)) <= 0.5f && confirm.c(closest) as Boolean) {
+                setAnchor(closest)
+            }
+        }
+    }
+
+    /** Picks the anchor to settle on for the given [offset] and [velocity], starting from [current]. */
+    fun computeTarget(offset: Float, velocity: Float, current: Any?): Any? {
+        val threshold = navigatorOrThreshold as gn
+        val anchors = anchors()
+        val currentOffset = anchors.d(current)
+        val velocityThreshold = ((connectivityOrVelocity as bw2).b() as Number).toFloat()
+        // An unchanged offset, or a current value with no anchor (NaN), keeps the current value.
+        if (currentOffset != offset && !currentOffset.isNaN()) {
+            if (currentOffset < offset) {
+                // A fling at or above the velocity threshold goes to the next anchor up. `!!`
+                // throws if none lies in that direction.
+                if (velocity >= velocityThreshold) {
+                    return anchors.b(offset, true)!!
+                }
+                val upper = anchors.b(offset, true)!!
+                // Otherwise the offset must pass the positional threshold. Example: current 0,
+                // upper anchor 100, threshold of 100 giving 50: an offset of 50 or more settles on
+                // the upper anchor.
+                if (!(offset < abs(abs((threshold.c(abs(anchors.d(upper) - currentOffset)) as Number).toFloat()) + currentOffset))) {
+                    return upper
+                }
+            } else {
+                if (velocity <= -velocityThreshold) {
+                    return anchors.b(offset, false)!!
+                }
+                val lower = anchors.b(offset, false)!!
+                // Example: current 100, lower anchor 0, threshold 50 gives a distance of 50, so an
+                // offset of 50 or less settles on the lower anchor. Negative offsets are compared
+                // by magnitude.
+                val distance = abs(currentOffset - abs((threshold.c(abs(currentOffset - anchors.d(lower))) as Number).toFloat()))
+                if (if (offset < 0.0f) !(abs(offset) < distance) else !(offset > distance)) {
+                    return lower
+                }
+            }
+        }
+        return current
+    }
+
+    /**
+     * Moves the offset by [delta], kept within the anchor bounds.
+     *
+     * @return the amount of [delta] consumed
+     */
+    fun dragBy(delta: Float): Float {
+        val newOffset = computeOffset(delta)
+        val offset = ioOrOffset as MutableFloatState
+        // Example: offset 90, delta 20, max 100: the offset becomes 100 and 10 is reported as
+        // consumed.
+        val previousOffset = if (offset.floatValue.isNaN()) 0.0f else offset.floatValue
+        offset.floatValue = newOffset
+        return newOffset - previousOffset
+    }
+
+    fun anchors(): za4 = (contextOrAnchors as MutableState<za4>).value
+
+    /**
+     * On Issue Opened Mark as read
+     *
+     * @param issue
+     */
+    fun markRead(issue: Issue?) {
+        if (issue != null && issue.canBeMarkedRead()) {
+            val readIssue = ReadIssue(1, issue, System.currentTimeMillis())
+            // This blocks the calling thread until the read record is written on the IO
+            // dispatcher.
+            runBlocking(Dispatchers.IO, ReadIssueTask(readsOrCurrent as PlusLibrary, readIssue, null, 22))
+        }
+    }
+
+    fun computeOffset(delta: Float): Float {
+        val offset = ioOrOffset as MutableFloatState
+        val newOffset = (if (offset.floatValue.isNaN()) 0.0f else offset.floatValue) + delta
+        val min = anchors().c()
+        val max = anchors().a.values.maxOrNull()
+        return newOffset.coerceIn(min, max ?: Float.NaN)
+    }
+
+    fun requireOffset(): Float {
+        val offset = ioOrOffset as MutableFloatState
+        if (!offset.floatValue.isNaN()) {
+            return offset.floatValue
+        }
+        error("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?")
+    }
+
+    fun setAnchor(item: Any?) {
+        (readsOrCurrent as MutableState<Any?>).value = item
+    }
+
+    fun setSelected(item: Any?) {
+        (hostOrTarget as MutableState<Any?>).value = item
+    }
+
+    fun showNoInternetDialog() {
+        val host = dialogHostOrVelocity as ViewHost?
+        host?.showConfirmDialog(
+            R.string.pm_dialog_no_internt_title,
+            R.string.pm_dialog_no_internet_store_message,
+            R.string.no_internet_view_library,
+            R.string.dismiss,
+            DialogAction(this, 10)
+        )
+    }
+
+    fun openCustomIssue(issue: CustomIssue, orientation: Bundle?, toolbarColor: Int, videoType: Int) {
+        (analyticsOrMutex as AnalyticsSuite).trackOpen(issue.issue, OpenMode.CUSTOM)
+        markRead(issue.issue)
+
+        val context = (contextOrAnchors as ContextProvider).context
+        val host = dialogHostOrVelocity as ViewHost?
+        if (toolbarColor >= 10) {
+            if (host != null) {
+                val intent = Intent(context, ReaderCustomActivity::class.java)
+                intent.putExtra("issue", issue.issue)
+                host.startActivityForResult2(intent, orientation)
+                return
+            }
+        } else {
+            // waiting to download page
+            val extrasIssue = issue.issue
+            if (host != null) {
+                val intent = Intent(context, PopupCustomDownloading::class.java)
+                intent.putExtra("issue", extrasIssue)
+                intent.putExtra("toolbar_colour", videoType)
+                host.startActivityForResult2(intent, null)
+            }
+        }
+    }
+
+    fun openIssueOrDownload(issue: Issue, orientation: Bundle?, videoUrl: Int) {
+        val connectivity = connectivityOrVelocity as DeviceInfo
+        val issueDownloads = downloadsOrSpec as IssueDownloadManager
+        val startIndex = issueDownloads.downloadProgress(issue)
+        val launcher = NoWifiAction(this, issue, videoUrl, startIndex, orientation)
+
+        // Progress below 99 counts as not fully downloaded; 99 or more opens the issue directly.
+        if (startIndex < 99) {
+            val online = connectivity.isOnline()
+            var hasFiles = false
+            if (online) {
+                if (connectivity.isWifiOnly()) {
+                    val connectivityManager = connectivity.connectivityManager()
+                    val network = connectivityManager.activeNetwork
+                    val networkCapabilities =
+                        if (network == null)
+                            null
+                        else
+                            connectivityManager.getNetworkCapabilities(network)
+                    // Null capabilities count as having no Wi-Fi. The dialog's action continues
+                    // the open, and this call stops here.
+                    if (networkCapabilities == null
+                        || !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                        && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+                        (dialogHostOrVelocity as ViewHost?)?.showConfirmDialog(R.string.dialog_no_wifi,
+                            R.string.dialog_no_wifi_detail, R.string.ok, R.string.cancel, launcher)
+                        return
+                    }
+                }
+                requestDownload(videoUrl, issue, false)
+            } else if (startIndex == 0) {
+                if (!issue.supportsOfflineReading()) {
+                    showNoInternetDialog()
+                    return
+                }
+                val fileStore = issueDownloads.fileStore
+                try {
+                    // Check whether the issue files are already on disk
+                    if (File(fileStore.zipPath(issue)).exists()) {
+                        val downloadPath = fileStore.issueFolder(issue)
+                        if (downloadPath.exists()) {
+                            val files = downloadPath.list()
+                            hasFiles = !(files == null || files.isEmpty())
+                        }
+                    }
+                } catch (e: Exception) {
+                }
+                if (!hasFiles) {
+                    showNoInternetDialog()
+                    return
+                }
+            } else {
+                (dialogHostOrVelocity as ViewHost?)?.showToast(R.string.toast_no_internet_download, Toast.LENGTH_SHORT)
+            }
+        }
+
+        openIssue(issue, orientation, videoUrl)
+    }
+
+    fun requestDownload(page: Int, issue: Issue?, immediate: Boolean) {
+        // A null issue is ignored and nothing is tracked.
+        if (issue == null) {
+            return
+        }
+        (queueOrDragScope as DownloadQueue).post(DownloadRequest(page, issue, immediate))
+        (analyticsOrMutex as AnalyticsSuite).trackDownload(issue, false)
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed
+
+import android.content.Context
+import com.dorvavo.models.Issue
+import com.dorvavo.models.Picker
+import com.dorvavo.models.custombuild.CustomIssue
+import com.dorvavo.models.utils.PathBuilderBase
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Loads pickers (hyperlinks) and downloads pages for an issue.
+ */
+class IssuePageLoader(
+    val context: Context,
+    val pickerRepository: AccountRepository,
+    val cache: HyperlinkCache,
+    val pathBuilder: IssuePathBuilder,
+    val epubChecker: IssueDownloadManager,
+    val issueDownloader: EpubDownloader,
+    val layoutFactory: PickerDownloader,
+    val progressTracker: DeviceInfo,
+    val imageLoader: IssueStore,
+) {
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    suspend fun loadPickers(issue: Issue, email: String, isCustom: Boolean): List<Picker> {
+        val response = try {
+            // A network failure of any kind falls back to the cache below, but cancellation is
+            // rethrown so it is not mistaken for one.
+            pickerRepository.fetchPickers(email, issue.Id, isCustom, true).await().body
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.toString()
+            null
+        }
+
+        // A fresh response replaces the cached hyperlinks. Without one, the cached copy is used,
+        // or an empty list if nothing is cached.
+        if (response != null) {
+            cache.saveHyperlinks(issue, isCustom, response)
+            return response
+        }
+
+        return cache.getHyperlinks(issue, isCustom) ?: emptyList()
+    }
+
+    suspend fun buildPages(
+        params: DownloadParams,
+        semaphore: PermitSemaphore,
+        sender: ThrottledSender,
+    ): DownloadTaskResult {
+        val issue = params.issue
+        // Issues with no TitleGuid are skipped before any folder is created or network call made.
+        val email = issue.TitleGuid ?: return DownloadTaskResult.TaskSkipped
+
+        val isCustom = params.customIssue != null
+        val sizes: List<PathBuilderBase.FOLDER> = if (isCustom) {
+            listOf(
+                PathBuilderBase.FOLDER.CUSTOM,
+                PathBuilderBase.FOLDER.CUSTOM_LOW,
+                PathBuilderBase.FOLDER.CUSTOM_RETINA
+            )
+        } else {
+            listOf(PathBuilderBase.FOLDER.LOW, PathBuilderBase.FOLDER.HIGH)
+        }
+
+        // Each size folder's parent is created from its page 0 path, so later page writes have a
+        // directory to land in.
+        for (size in sizes) {
+            val folderPath = pathBuilder.getFolderPath(issue, size, 0)
+            File(folderPath).parentFile?.mkdirs()
+        }
+
+        val pickers = loadPickers(issue, email, isCustom)
+
+        val customIssue: CustomIssue? = params.customIssue
+        val downloadPages: List<DownloadPage> = if (customIssue != null) {
+            progressTracker.getScreenClass()
+            val scrollPages = customIssue.getScrollPages()
+                .flatMap { scrollPage ->
+                    scrollPage.getPages().map { page ->
+                        DownloadPage(
+                            page.getPageNumber(),
+                            customIssue,
+                            ArrayList(pickers.filter { it.PageNumber == page.getPageNumber() })
+                        )
+                    }
+                }
+            scrollPages
+        } else if (issue.NumberOfPages > 0) {
+            val lastKnown = params.currentPage
+            val totalPages = issue.NumberOfPages
+            // This branch guarantees totalPages > 0, so the coerce range is never empty. Example:
+            // currentPage 12 with 10 pages gives start 9 and order 9, 0..8.
+            val startPage = lastKnown.coerceIn(0, totalPages - 1)
+            val firstRange = startPage until totalPages
+            val secondRange = 0 until startPage
+            // Start at the current page and wrap around to the beginning
+            val pageNumbers = buildList {
+                addAll(firstRange)
+                addAll(secondRange)
+            }
+            pageNumbers.map { pageIndex ->
+                val pageNumber = issue.getPageNumber(pageIndex)
+                DownloadPage(pageNumber, ArrayList(pickers.filter { it.PageNumber == pageNumber }))
+            }
+        } else {
+            emptyList()
+        }
+
+        // With no pages, the EPUB check, layout registration and progress are all skipped.
+        if (downloadPages.isEmpty()) {
+            return DownloadTaskResult.Empty
+        }
+
+        // EPUB download only starts for non-custom issues that have one and do not already have it
+        // on disk.
+        val shouldCheckEpub = !isCustom && issue.HasEPub && !epubChecker.isEpubDownloaded(issue)
+        if (shouldCheckEpub) {
+            issueDownloader.download(issue, true, EpubCallback())
+        }
+
+        val isRtl = issue.IsArabic && !isCustom
+        val buildLayout = LayoutHolder(
+            downloadPages,
+            isRtl && !isCustom,
+            isCustom
+        )
+        // The layout is registered under the sender key before progress is reported. The page
+        // count is read under the layout's lock.
+        sender.owner.layouts[sender.key] = buildLayout
+        val totalCount = synchronized(buildLayout) { buildLayout.state.pageCount }
+        sender.progress.total = totalCount
+        sender.owner.updateProgress(sender.key, PageProgress(0, sender.progress.total), false)
+
+        val pageDownloader = PageFileDownloader(
+            issue,
+            ContextCallback(context),
+            StoreCallback(imageLoader, context),
+            pathBuilder,
+            context
+        )
+
+        val issueDir = File(pathBuilder.getIssueFolderPath(issue))
+        val failedCount = AtomicInteger()
+        val loadError = AtomicReference<PageLoadError?>()
+
+        val loadTask = PageLoadTask(
+            null,
+            params,
+            this,
+            sender,
+            pageDownloader,
+            buildLayout,
+            semaphore,
+            issueDir,
+            failedCount,
+            loadError
+        )
+
+        // coroutineScope returns only after every child load finishes, so the counters below are
+        // final.
+        coroutineScope(loadTask)
+
+        // A recorded load error wins over any failure count. Zero failures gives Empty, the same
+        // result as no pages.
+        val error = loadError.get()
+        if (error != null) {
+            return DownloadTaskResult.Failed(error)
+        }
+
+        return if (failedCount.get() > 0) {
+            DownloadTaskResult.PartiallyFailed(failedCount.get())
+        } else {
+            DownloadTaskResult.Empty
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed
+
+import com.dorvavo.models.Issue
+import com.dorvavo.pocketmagsplus.model.IssueUrl
+
+import io.swagger.client.models.IssueAppData
+import io.swagger.client.models.IssueGuidUrlViewModel
+
+import java.util.concurrent.CancellationException
+
+class IssueRepository(
+    val api: PlusApi,
+    val issueDb: PlusHistoryDao,
+    val issueDao: IssueDao,
+    val connectivity: Connectivity
+) {
+    val mutex = SuspendMutex()
+    var lastRequestTime: Long? = null
+    val clock: () -> Long = { System.currentTimeMillis() }
+
+    /**
+     * Stored data is checked first. With no usable issue id the result is FetchNoIssue. Without a
+     * validated network it is FetchOffline.
+     */
+    suspend fun fetchIssue(issueData: IssueAppData, titleName: String): Any {
+        val issue = fetchIssueNamed(issueData, titleName)
+        if (issue != null) {
+            return FetchSuccess(issue)
+        } else {
+            val issueId = issueData.issueId?.toIntOrNull() ?: return FetchNoIssue
+            return if (connectivity.isNetworkValidated()) {
+                // Only one network fetch runs at a time, so the spacing based on lastRequestTime
+                // holds across callers.
+                mutex.lock()
+                val response = try {
+                    fetchIssueUrl(issueId)
+                } finally {
+                    mutex.unlock(null)
+                }
+                if (response != null) {
+                    FetchSuccess(Issue(issueData, response, titleName))
+                } else {
+                    FetchNoIssue
+                }
+            } else {
+                FetchOffline
+            }
+        }
+    }
+
+    suspend fun fetchIssueNamed(issueData: IssueAppData, titleName: String): Issue? {
+        val issueId = issueData.issueId?.toIntOrNull() ?: return null
+        val issueDb = withContext(AppDispatchers.IO) { issueDao.get(issueId) }
+
+        if (issueDb != null) {
+            issueDb.TitleName = titleName
+            return issueDb
+        }
+
+        val url = runInDatabase(this.issueDb.database, true, false, IssueUrlQuery(issueId, 1)) as IssueUrl?
+
+        if (url != null) {
+            return Issue(issueData, IssueGuidUrlViewModel(url.issueGuid, url.issueURL), titleName)
+        } else {
+            return null
+        }
+    }
+
+    suspend fun fetchIssueUrl(issueId: Int): IssueGuidUrlViewModel? {
+        val db = runInDatabase(issueDb.database, true, false, IssueUrlQuery(issueId, 1)) as IssueUrl?
+
+        if (db != null) {
+            return IssueGuidUrlViewModel(db.issueGuid, db.issueURL)
+        }
+
+        lastRequestTime?.let {
+            // Network requests start at least 10 s after the last successful one. For example, if
+            // that one was 4000 ms ago, this waits 6000 ms.
+            val remaining = 10000 - (clock() - it)
+            if (remaining > 0) {
+                delay(remaining)
+            }
+        }
+
+        // A 409 response is retried every 1500 ms for as long as the clock is still short of this
+        // deadline.
+        val timeout = clock() + 11500
+
+        var response: ApiResponse<IssueGuidUrlViewModel>
+
+        do {
+            response = try {
+                api.getIssueGuidUrl(issueId).await()
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown rather than turned into a null result.
+                throw e
+            } catch (e: Exception) {
+                return null
+            }
+
+            if (response.raw.code == 409 && clock() < timeout) {
+                delay(1500)
+            } else {
+                break
+            }
+        } while (true)
+
+        val body = response.body
+
+        // A response counts only when both guid and url are non-empty. Only then is it stored and
+        // the time recorded.
+        if (response.raw.isSuccessful && !body?.issueGuid.isNullOrEmpty() && !body?.issueUrl.isNullOrEmpty()) {
+            lastRequestTime = clock()
+
+            val url = IssueUrl(
+                issueId = issueId,
+                issueGuid = body?.issueGuid!!,
+                issueURL = body.issueUrl!!
+            )
+            runInDatabase(issueDb.database, false, true, IssueUrlInsert(issueDb, url, 4))
+            return body
+        }
+
+        return null
+    }
+}

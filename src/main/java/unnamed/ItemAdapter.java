@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dorvavo.models.utils.ImagePathBuilder;
+import com.dorvavo.models.utils.PathBuilderBase;
+import com.dorvavo.models.v5.MultiTitleMagazine;
+import com.dorvavo.models.v5.SearchIssue;
+import com.dorvavo.models.v5.SearchPage;
+import com.triactivemedia.oblenex.R;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Three list shapes chosen by kind: 0 is setting rows, 1 is magazine collections, 2 is search
+ * pages. data, labels, resources and host change type with kind.
+ */
+public final class ItemAdapter extends kc6 {
+    public final byte kind;
+    public Object data;
+    public Object labels;
+    public Object resources;
+    public Object host;
+
+    public ItemAdapter() {
+        this.kind = (byte) 2;
+    }
+
+    /**
+     * icons is indexed by the same positions as names, so it must be at least names.length long.
+     */
+    public ItemAdapter(bf5 controlView, String[] names, Drawable[] icons) {
+        this.kind = (byte) 0;
+        this.host = controlView;
+        this.data = names;
+        // Sub-labels start as null, so every row hides its secondary text until one is set.
+        this.labels = new String[names.length];
+        this.resources = icons;
+    }
+
+    /**
+     * The inflater is taken from the context once and reused for every row.
+     */
+    public ItemAdapter(Context context, ArrayList magazines, IssueListener listener, String categoryName, GlideImageLoader imageLoader) {
+        this.kind = (byte) 1;
+        this.data = magazines;
+        this.labels = listener;
+        this.resources = categoryName;
+        LayoutInflater from = LayoutInflater.from(context);
+        this.host = from;
+    }
+
+    @Override
+    public final int c() {
+        ArrayList<SearchPage> results;
+        switch (this.kind) {
+            case 0:
+                return ((String[]) this.data).length;
+            case 1:
+                return ((ArrayList) this.data).size();
+            default:
+                SearchIssue searchIssue = (SearchIssue) this.data;
+                // The count stays 0 until a SearchIssue with non-null SearchResults is set.
+                if (searchIssue != null && (results = searchIssue.SearchResults) != null) {
+                    return results.size();
+                }
+                return 0;
+        }
+    }
+
+    @Override
+    public final long d(int i) {
+        switch (this.kind) {
+            case 0:
+                // Setting rows use their position as a stable id. Other kinds defer to the base.
+                return i;
+            default:
+                return super.d(i);
+        }
+    }
+
+    @Override
+    public final void i(gd6 viewHolder, int i) {
+        switch (this.kind) {
+            case 0:
+                ve5 settingHolder = (ve5) viewHolder;
+                // Disabled rows are collapsed to zero size, not removed, so positions stay aligned
+                // with the arrays.
+                if (isItemEnabled(i)) {
+                    View view = settingHolder.a;
+                    uc6 layoutParams = new uc6(-1, -2);
+                    view.setLayoutParams(layoutParams);
+                } else {
+                    settingHolder.a.setLayoutParams(new uc6(0, 0));
+                }
+                settingHolder.u.setText(((String[]) this.data)[i]);
+                String str = ((String[]) this.labels)[i];
+                TextView textView = settingHolder.v;
+                // A null label or icon hides its view; 8 is View.GONE.
+                if (str == null) {
+                    textView.setVisibility(8);
+                } else {
+                    textView.setText(str);
+                }
+                Drawable drawable = ((Drawable[]) this.resources)[i];
+                ImageView imageView = settingHolder.w;
+                if (drawable == null) {
+                    imageView.setVisibility(8);
+                    return;
+                } else {
+                    imageView.setImageDrawable(drawable);
+                    return;
+                }
+            case 1:
+                CollectionViewHolder collectionHolder = (CollectionViewHolder) viewHolder;
+                Object obj = ((ArrayList) this.data).get(i);
+                MultiTitleMagazine multiTitleMagazine = (MultiTitleMagazine) obj;
+                GlideImageLoader.loadImage(ImagePathBuilder.b(multiTitleMagazine, PathBuilderBase.FOLDER.LOW), collectionHolder.v, null);
+                String str2 = multiTitleMagazine.ThumbnailUrl2;
+                // Second and third thumbnails are optional. A null URL leaves that image view
+                // untouched.
+                String o2 = str2 != null ? StringFormatter.o(Locale.ROOT, PathBuilderBase.Companion.c(str2, PathBuilderBase.FOLDER.LOW, 0), Locale.ROOT) : null;
+                if (o2 != null) {
+                    GlideImageLoader.loadImage(o2, collectionHolder.w, null);
+                }
+                String str3 = multiTitleMagazine.ThumbnailUrl3;
+                String o3 = str3 != null ? StringFormatter.o(Locale.ROOT, PathBuilderBase.Companion.c(str3, PathBuilderBase.FOLDER.LOW, 0), Locale.ROOT) : null;
+                if (o3 != null) {
+                    GlideImageLoader.loadImage(o3, collectionHolder.x, null);
+                }
+                collectionHolder.y.setText(multiTitleMagazine.getName());
+                collectionHolder.u.setOnClickListener(new TypedClickListener(this, multiTitleMagazine, collectionHolder, (byte) 12));
+                return;
+            default:
+                SearchViewHolder searchHolder = (SearchViewHolder) viewHolder;
+                SearchIssue searchIssue = (SearchIssue) this.data;
+                SearchPage searchPage = null;
+                // A null issue, null results or a null page binds nothing to the holder.
+                ArrayList<SearchPage> results = searchIssue != null ? searchIssue.SearchResults : null;
+                if (results != null) {
+                    searchPage = (SearchPage) mv0.n0(i, results);
+                }
+                if (searchPage != null) {
+                    ((TextView) searchHolder.u.b).setText(StringUtils.g(searchPage.Description));
+                    ((TextView) searchHolder.u.d).setText(((Resources) searchHolder.v.resources).getString(R.string.search_item_pagenumber, Integer.valueOf(searchPage.PageNumber + 1)));
+                    searchHolder.a.setOnClickListener(new TypedClickListener(searchHolder.v, searchPage, (byte) 15));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final gd6 k(int i, ViewGroup viewGroup) {
+        switch (this.kind) {
+            case 0:
+                bf5 controlView = (bf5) this.host;
+                // attachToRoot is false because the list attaches the row view itself.
+                View inflate = LayoutInflater.from(controlView.getContext()).inflate(R.layout.exo_styled_settings_list_item, viewGroup, false);
+                return new ve5(controlView, inflate);
+            case 1:
+                LayoutInflater layoutInflater = (LayoutInflater) this.host;
+                View inflate2 = layoutInflater.inflate(R.layout.card_pm_homepage_collection, viewGroup, false);
+                return new CollectionViewHolder(inflate2);
+            default:
+                LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+                View inflate3 = from.inflate(R.layout.search_item_card, viewGroup, false);
+                return new SearchViewHolder(this, inflate3);
+        }
+    }
+
+    /**
+     * Row 0 needs command 13 and row 1 needs both 30 and 29. Other rows are always enabled.
+     * Without a player, every row is disabled.
+     */
+    public final boolean isItemEnabled(int i) {
+        bf5 controlView = (bf5) this.host;
+        oe5 player = controlView.K0;
+        if (player == null) {
+            return false;
+        }
+        if (i != 0) {
+            return i != 1 || ((bc2) player).u(30) && ((bc2) controlView.K0).u(29);
+        }
+        return ((bc2) player).u(13);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method test on one FilterItem.
+ */
+public interface ItemFilter {
+  public boolean test(FilterItem holder);
+}

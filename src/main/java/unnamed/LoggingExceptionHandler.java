@@ -1,0 +1,14 @@
+package unnamed;
+
+public class LoggingExceptionHandler extends c0 {
+
+    public LoggingExceptionHandler(k91 context, boolean active) {
+        super(context, active);
+    }
+
+    @Override
+    public final boolean V(Throwable cause) {
+        d09.C(c, cause);
+        return true;
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalnotec.component_views.widget.ImageViewCropBottom;
+import com.dorvavo.magclonerbase.views.IssuePinProgress;
+import com.dorvavo.magclonerbase.views.MagazineTypeIcon;
+import com.dorvavo.models.Magazine;
+import com.dorvavo.models.utils.ImagePathBuilder;
+import com.dorvavo.models.utils.PathBuilderBase;
+import com.triactivemedia.oblenex.R;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Library grid of magazine cards with empty and error views; magazines must be set before counting
+ * or binding items.
+ */
+public final class MagazineLibraryAdapter extends AdapterBase {
+
+	public final ArchiveSelection selection;
+	public final LibraryFragment2 clickHandler;
+	public final ArchiveStore preferences;
+	public final boolean showDetails;
+	public final IssueDownloadManager callbacks;
+	public List magazines;
+
+	public MagazineLibraryAdapter(ArchiveSelection selection, LibraryFragment2 clickHandler, ArchiveStore preferences, boolean showDetails, IssueDownloadManager callbacks) {
+		super(MagazineLibraryAdapter.createConfig());
+		this.selection = selection;
+		this.clickHandler = clickHandler;
+		this.preferences = preferences;
+		this.showDetails = showDetails;
+		this.callbacks = callbacks;
+	}
+
+	@Override
+	public int getDataCount() {
+		List magazines = this.magazines;
+		if (magazines == null) {
+			// throw null ends the method even if throwUninitialized returns normally.
+			Preconditions.throwUninitialized("magazines");
+			throw null;
+		}
+		return magazines.size();
+	}
+
+	@Override
+	public ViewHolderBase createEmptyHolder(View view) {
+		return new EmptyViewHolder(Objects.requireNonNull(view));
+	}
+
+	@Override
+	public ViewHolderBase createErrorHolder(View view) {
+		return new ErrorViewHolder(Objects.requireNonNull(view));
+	}
+
+	@Override
+	public ViewHolderBase createItemHolder(View view) {
+		return new MagazineCardHolder(Objects.requireNonNull(view), callbacks);
+	}
+
+	@Override
+	public void bindEmpty(ViewHolderBase holder) {
+		// A holder of another type becomes null, so binding is skipped instead of failing a cast.
+		if (!(holder instanceof EmptyViewHolder)) {
+			holder = null;
+		}
+
+		if (holder != null) {
+			((EmptyViewHolder) holder).bind(clickHandler, showDetails, false, false, true);
+		}
+	}
+
+	@Override
+	public void bindError(ViewHolderBase holder) {
+		if (!(holder instanceof ErrorViewHolder)) {
+			holder = null;
+		}
+
+		if (holder != null) {
+			ErrorViewHolder errorHolder = (ErrorViewHolder) holder;
+			TaggedHolder card = errorHolder.binding;
+			((ImageView) card.secondary).setImageResource(R.drawable.tab_library);
+			((TextView) card.tertiary).setText((int) R.string.pm_library_error_loading);
+			((Button) card.primary).setVisibility(8);
+		}
+	}
+
+	@Override
+	public void bindItem(ViewHolderBase holder, int position) {
+		if (!(holder instanceof MagazineCardHolder)) {
+			holder = null;
+		}
+
+		MagazineCardHolder cardHolder = (MagazineCardHolder) holder;
+
+		// The list is still checked when the holder is of the wrong type, so an unset list throws
+		// either way.
+		List magazines = this.magazines;
+
+		if (magazines == null) {
+			Preconditions.throwUninitialized("magazines");
+			throw null;
+		}
+
+		Magazine magazine = (Magazine) magazines.get(position);
+
+		if (cardHolder != null) {
+			View itemView = cardHolder.itemView;
+			if (itemView != null) {
+				itemView.setOnClickListener(new TypedClickListener(this, magazine, (byte) 8));
+			}
+		}
+
+		if (cardHolder != null) {
+			View itemView = cardHolder.itemView;
+			if (itemView != null) {
+				itemView.setOnLongClickListener(new TypedLongClickListener(this, magazine, (byte) 1));
+			}
+		}
+
+		if (cardHolder != null) {
+			// Throws NullPointerException for a null list entry.
+			magazine.getClass();
+			String imagePath = ImagePathBuilder.getPath(magazine, PathBuilderBase.FOLDER.LOW);
+			CardViews cardViews = cardHolder.views;
+			ImageViewCropBottom cover = (ImageViewCropBottom) cardViews.image;
+			CardViews labels = (CardViews) cardViews.content;
+			GlideImageLoader.loadImage(imagePath, cover, null);
+			((TextView) labels.content).setText(magazine.getName());
+			((FrameLayout) labels.badge).setVisibility(0);
+			((MagazineTypeIcon) cardViews.badge).setVisibility(8);
+			((TextView) labels.detail).setText("");
+			((IssuePinProgress) labels.state).setVisibility(8);
+			int titleId = magazine.TitleId;
+			// A missing preference is read as no archived magazines.
+			Set<String> value = this.preferences.prefs.getStringSet("archived_magazines", null);
+			if (value == null) {
+				value = new HashSet<>();
+			}
+
+			Set archivedSet = value;
+			// Title ids are kept as decimal strings, for example 1234 as "1234".
+			boolean isOnDevice = archivedSet.contains(String.valueOf(titleId));
+			View rootView = (FrameLayout) cardViews.root;
+			if (isOnDevice) {
+				// 2 is View.LAYER_TYPE_HARDWARE with the archived paint; other cards go back to
+				// LAYER_TYPE_NONE, which clears the effect from a reused card.
+				rootView.setLayerType(2, (Paint) cardHolder.renderer.archivedPaint.getValue());
+			} else {
+				rootView.setLayerType(0, null);
+			}
+		}
+
+		if (cardHolder != null) {
+			CardViews cardViews = cardHolder.views;
+			// Selection uses the collection's contains, so it depends on how Magazine defines
+			// equality.
+			boolean selected = this.selection.selectedItems.contains(magazine);
+			((FrameLayout) cardViews.state).setSelected(selected);
+			((ImageView) cardViews.detail).setVisibility(selected ? 0 : 8);
+			((FrameLayout) ((CardViews) cardViews.content).badge).setOnClickListener(new IssueMenuClickListener(this, magazine, cardHolder, (byte) 2));
+		}
+	}
+
+	/**
+	 * Sets the item, empty and error layouts used by AdapterBase.
+	 */
+	private static AdapterConfig createConfig() {
+		AdapterConfig config = new AdapterConfig();
+		config.itemLayout = R.layout.card_generic;
+		config.emptyLayout = R.layout.view_empty_library;
+		config.errorLayout = R.layout.view_error;
+		return new AdapterConfig(config);
+	}
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+@SuppressWarnings("serial")
+public final class MissingFieldsException extends RuntimeException {
+  public MissingFieldsException() {
+    super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+  }
+}

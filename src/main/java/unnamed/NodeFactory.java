@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NodeFactory {
+    TypeAdapterBase create(JsonConverterFactory jsonConverterFactory, TargetType targetType);
+}

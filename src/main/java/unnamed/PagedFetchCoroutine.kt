@@ -1,0 +1,19 @@
+package unnamed
+
+class PagedFetchCoroutine(
+    private val sink: InteractionSink,
+    private val press: PressEvent,
+    private val kind: Byte,
+) {
+    /**
+     * Emits the release of [press] for [kind] 0, otherwise [press] itself.
+     */
+    suspend operator fun invoke() {
+        // Kind 1 and every other value behave the same and emit press unchanged.
+        when (kind.toInt()) {
+            0 -> sink.emit(ReleaseEvent(press))
+            1 -> sink.emit(press)
+            else -> sink.emit(press)
+        }
+    }
+}

@@ -1,0 +1,453 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.util.TypedValue;
+
+import com.triactivemedia.oblenex.R;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class PlusHubScreens {
+
+  /**
+   * Composition local that DrawerMenu reads as a Boolean. It decides between the plain menu button
+   * and the pulsing popup.
+   */
+  public static final HubTheme hubTheme;
+
+  static {
+    ClientConfig config = new ClientConfig((byte) 8);
+    hubTheme = new HubTheme(config, (byte) 1);
+  }
+
+  /**
+   * A row with a leading back or menu button, then the title weighted to fill the remaining width,
+   * then the content in row scope.
+   */
+  public static final void PlusHubScaffold(
+      String title,
+      ActionRunnable actionRunnable,
+      Modifier2 modifier2,
+      ActionRunnable actionRunnable2,
+      ComposeFunction3 content,
+      UiComposer composer,
+      int i,
+      int i2) {
+    // A null title throws NullPointerException before any group is started.
+    title.getClass();
+
+    composer.startRestartGroup(1935289433);
+    // Record which parameters changed since the last composition.
+    int dirty = i;
+
+    // Each parameter owns a three-bit slot in dirty: title in bits 1-3, actionRunnable in 4-6,
+    // modifier in 7-9, actionRunnable2 in 10-12 and content in 13-15. A slot the caller left unset
+    // is compared here, giving 4 for changed and 2 for same.
+    if ((dirty & 6) == 0) {
+      dirty |= composer.changed(title) ? 4 : 2;
+    }
+
+    if ((dirty & 48) == 0) {
+      dirty |= composer.changedInstance(actionRunnable) ? 32 : 16;
+    }
+
+    // modifier2 is never compared. Its slot is always set to 384, which the skip test counts as
+    // unchanged.
+    dirty |= 384;
+
+    // Bit 3 of i2 means actionRunnable2 was omitted. Its slot is then marked 3456 and it is
+    // treated as null when executing.
+    int maskedReceiver = i2 & 8;
+    ActionRunnable actionRole = actionRunnable2;
+
+    if (maskedReceiver != 0) {
+      dirty |= 3456;
+    } else if ((i & 3072) == 0) {
+      dirty |= composer.changedInstance(actionRunnable2) ? 2048 : 1024;
+    }
+
+    if ((i & 24576) == 0) {
+      dirty |= composer.changedInstance(content) ? 16384 : 8192;
+    }
+
+    Modifier2 resolvedModifier;
+    // Skipping is allowed only when bit 0 is clear and every slot has its low bit set. 9362 is
+    // 2+16+128+1024+8192.
+    if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      if (maskedReceiver != 0) {
+        // The null default applies only when executing. The skip path keeps the caller's value for
+        // restart.
+        actionRole = null;
+      }
+
+      AlignmentSpec alignment = UiHelper.CENTER_BIAS;
+      RoundedShape shape = new RoundedShape(12.0F, new CoroutineErrors((byte) 18));
+      ColorSource color = ColorSource.INSTANCE;
+
+      Modifier2 finalModifier =
+          LongHasher.padding(
+              SizeModifiers.applyInsets(
+                  WindowInsetsHelper.background(
+                      Modifiers.fillWidth(color, 1.0F),
+                      HubColors.SURFACE,
+                      RoundedCornerShapes.BACKGROUND)),
+              20.0F,
+              6.0F,
+              20.0F,
+              12.0F);
+
+      JobLauncher boxItem = Alignments.rowPolicy(shape, alignment, composer, 54);
+      int compositionKey = Long.hashCode(composer.compositionKey);
+      LocalValues localMap = composer.currentCompositionLocalScope();
+
+      Modifier2 composedMod = CoroutineLauncher.materialize(composer, finalModifier);
+
+      Defaults3.defaultSpec.getClass();
+
+      composer.startNode();
+
+      if (composer.inserting) {
+        composer.createNode(ComposeNode.CONSTRUCTOR);
+      } else {
+        composer.useNode();
+      }
+
+      TaskAction.setValue(UiHelper.MEASURE_POLICY_SETTER, composer, boxItem);
+      TaskAction.setValue(UiHelper.LOCAL_MAP_SETTER, composer, localMap);
+      Integer keyObj = Integer.valueOf(compositionKey);
+      TaskAction.setValue(UiHelper.KEY_SETTER, composer, keyObj);
+      TaskAction.commitKey(composer);
+      TaskAction.setValue(UiHelper.MODIFIER_SETTER, composer, composedMod);
+
+      // The back button takes precedence, so the menu appears only when actionRunnable is null.
+      if (actionRunnable != null) {
+        composer.startReplaceableGroup(-824461177);
+
+        // Shifting left by 3 moves actionRunnable's slot from bits 4-6 to bits 7-9, which is
+        // iconButton's third-parameter slot.
+        int sizeDpRemember = dirty << 3;
+
+        RangeUtils.iconButton(
+            ComposeHelpers.backIcon(),
+            StringResources.stringResource(R.string.plus_hub_back, composer),
+            actionRunnable,
+            null,
+            0L,
+            0L,
+            composer,
+            sizeDpRemember & 0b1110000000,
+            56);
+
+        composer.endReplaceableGroup(false);
+      } else if (actionRole != null) {
+        composer.startReplaceableGroup(-824212619);
+
+        // Shifting right by 9 moves actionRunnable2's slot from bits 10-12 to bits 1-3, which is
+        // DrawerMenu's first slot.
+        int remember5 = dirty >> 9;
+        DrawerMenu(
+            actionRole,
+            composer,
+            remember5 & 14);
+
+        composer.endReplaceableGroup(false);
+      } else {
+        composer.startReplaceableGroup(-824158803);
+        composer.endReplaceableGroup(false);
+      }
+
+      XmlLayout textStyle = ((TextStyles) composer.consume(ThemeLocals.TEXT_STYLES)).title;
+
+      TextWeight fontWeight = TextWeight.HEADING;
+      long hubTitleColor = HubColors.ON_SURFACE;
+      RowContent fillHeight = RowContent.INSTANCE;
+
+      TextCommons.text(
+          title,
+          fillHeight.weight(color, 1.0F),
+          hubTitleColor,
+          0L,
+          fontWeight,
+          null,
+          0L,
+          null,
+          0L,
+          2,
+          false,
+          1,
+          0,
+          null,
+          textStyle,
+          composer,
+          dirty & 14 | 1572864,
+          24960,
+          110520);
+
+      // Shifting right by 9 moves content's slot from bits 13-15 to bits 4-6. The added 6 marks
+      // the row scope argument as static.
+      int remember4 = dirty >> 9;
+      content.invoke(
+          fillHeight, composer, remember4 & 112 | 6);
+
+      composer.endReplaceableGroup(true);
+      resolvedModifier = color;
+    } else {
+      composer.skipToGroupEnd();
+      resolvedModifier = modifier2;
+    }
+
+    ScopeUpdate endRestartGroup = composer.endRestartGroup();
+
+    // Stores the same arguments so that this scope can recompose on its own.
+    if (endRestartGroup != null) {
+      endRestartGroup.block =
+          new ScaffoldRestartAction(title, actionRunnable, resolvedModifier, actionRole, content, i, i2);
+    }
+  }
+
+  /**
+   * Shows a plain menu button, or a popup with a pulsing hint when hubTheme is true.
+   */
+  public static final void DrawerMenu(
+      ActionRunnable actionRunnable, UiComposer composer, int i) {
+    int dirty;
+
+    composer.startRestartGroup(-546856454);
+    dirty = i;
+
+    if ((i & 6) == 0) {
+      dirty |= composer.changedInstance(actionRunnable) ? 4 : 2;
+    }
+
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      int i2 = R.string.plus_hub_menu;
+      String menuDesc = StringResources.stringResource(i2, composer);
+
+      boolean isEnhanced = (Boolean) composer.consume(PlusHubScreens.hubTheme);
+
+      if (!isEnhanced) {
+        composer.startReplaceableGroup(-589529620);
+
+        // Shifting left by 6 moves actionRunnable's slot from bits 1-3 to bits 7-9 (mask 896),
+        // which is iconButton's third parameter.
+        int sizeDpRemember = dirty << 6;
+
+        RangeUtils.iconButton(CheckUtils.menuIcon(), menuDesc, actionRunnable, null, 0L, 0L, composer, sizeDpRemember & 896, 56);
+        composer.endReplaceableGroup(false);
+
+        ScopeUpdate plainScope = composer.endRestartGroup();
+        if (plainScope != null) {
+          plainScope.block = new ComposeRestartAction(actionRunnable, i, (byte) 4);
+        }
+        // This branch ends the restart group itself and returns, so the endRestartGroup below runs
+        // only once per call.
+        return;
+      } else {
+        composer.startReplaceableGroup(-589410456);
+        composer.endReplaceableGroup(false);
+
+        DelayedJob composer1 = PulseState.rememberState(null, composer, 48, 5);
+        boolean remember = composer.changedInstance(composer1);
+        Object rememberValue = composer.rememberedValue();
+
+        // The effect lambda is rebuilt when the remembered state changes or when nothing has been
+        // stored yet.
+        if (remember || rememberValue == DefaultValues.EMPTY) {
+          LambdaAdapter composableFunction = new LambdaAdapter(composer1, null, (byte) 6);
+          composer.updateRememberedValue(composableFunction);
+          rememberValue = composableFunction;
+        }
+
+        LoadingIndicator.launchEffect((EffectBlock) rememberValue, composer, composer1);
+
+        float targetValue = 0.0F;
+
+        // Pulse the drawer hint back and forth indefinitely.
+        DrawerHint drawerHintAlpha =
+            ComposeHelpers.animateValue(
+                ComposeHelpers.rememberTransition("drawerHint", composer, 0),
+                targetValue,
+                1.0F,
+                LoadingIndicator.repeatable(
+                    LoadingIndicator.tween(1400, 0, Easings.DEFAULT, 2), Direction.Reverse, 4),
+                "drawerHintPulse",
+                composer,
+                29112,
+                0);
+
+        int remember16 = 100663344;
+        PulseState.popup(
+            TransitionStates.transitionState(2, 384, composer),
+            RoundedCornerShapes.POPUP,
+            composer1,
+            null,
+            null,
+            false,
+            ComposeLambdas.composableLambda(
+                2040293015,
+                new DrawerHintContent(drawerHintAlpha, menuDesc, actionRunnable, (byte) 9),
+                composer),
+            composer,
+            remember16,
+            248);
+      }
+    } else {
+      composer.skipToGroupEnd();
+    }
+
+    ScopeUpdate scopeUpdate = composer.endRestartGroup();
+
+    if (scopeUpdate == null) {
+      return;
+    }
+
+    scopeUpdate.block = new ComposeRestartAction(actionRunnable, i, (byte) 5);
+  }
+
+  /**
+   * A null action throws NullPointerException before the restart group starts.
+   */
+  public static final void SearchBar(
+      ActionRunnable actionRunnable, UiComposer composer, int i) {
+    actionRunnable.getClass();
+
+    composer.startRestartGroup(1666285777);
+
+    int dirty;
+
+    if ((i & 6) == 0) {
+      dirty = i;
+      dirty |= composer.changedInstance(actionRunnable) ? 4 : 2;
+    } else {
+      dirty = i;
+    }
+
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      int sizeDpRemember = dirty << 6;
+
+      RangeUtils.iconButton(
+          Density2.searchIcon(),
+          StringResources.stringResource(R.string.plus_hub_search, composer),
+          actionRunnable,
+          null,
+          0L,
+          0L,
+          composer,
+          sizeDpRemember & 896,
+          56);
+    } else {
+      composer.skipToGroupEnd();
+    }
+
+    ScopeUpdate scopeUpdate = composer.endRestartGroup();
+
+    if (scopeUpdate == null) {
+      return;
+    }
+
+    scopeUpdate.block = new ComposeRestartAction(actionRunnable, i, (byte) 3);
+  }
+
+  /**
+   * Inflates the settings vector once and caches it in composition. Any Throwable is rethrown
+   * unchanged, without wrapping.
+   */
+  public static final void HomeSettingsIcon(
+      ActionRunnable actionRunnable, UiComposer composer, int i) {
+    try {
+      actionRunnable.getClass();
+
+      composer.startRestartGroup(-1276545098);
+      int dirty;
+
+      if ((i & 6) == 0) {
+        dirty = i | (composer.changedInstance(actionRunnable) ? 4 : 2);
+      } else {
+        dirty = i;
+      }
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals.CONTEXT);
+        Resources resources =
+            (Resources) composer.consume(AndroidCompositionLocals.RESOURCES);
+
+        Resources.Theme theme = context.getTheme();
+        Configuration config = resources.getConfiguration();
+
+        // This uses the non-short-circuit |, so every changed call runs and records its value.
+        // With ||, later slots would go stale.
+        boolean invalid =
+            composer.changedInt(R.drawable.ic_home_settings)
+                | composer.changed(resources)
+                | composer.changed(theme)
+                | composer.changed(config);
+
+        Object rememberedValue = composer.rememberedValue();
+
+        if (invalid || rememberedValue == DefaultValues.EMPTY) {
+          TypedValue typedValue = new TypedValue();
+          resources.getValue(R.drawable.ic_home_settings, typedValue, true);
+          XmlResourceParser xmlResourceParser =
+              resources.getXml(R.drawable.ic_home_settings);
+
+          // Advance to the root element of the vector drawable.
+          int eventType;
+          do {
+            eventType = xmlResourceParser.next();
+          } while (eventType != XmlPullParser.START_TAG
+              && eventType != XmlPullParser.END_DOCUMENT);
+
+          // Reaching END_DOCUMENT means the resource has no root element.
+          if (eventType != XmlPullParser.START_TAG) {
+            throw new XmlPullParserException("No start tag found");
+          }
+
+          rememberedValue =
+              VectorLoader.inflate(
+                      theme,
+                      resources,
+                      xmlResourceParser,
+                      typedValue.changingConfigurations)
+                  .vector;
+
+          composer.updateRememberedValue(rememberedValue);
+        }
+
+        RangeUtils.iconButton(
+            (ImageSource) rememberedValue,
+            StringResources.stringResource(R.string.home_settings, composer),
+            actionRunnable,
+            null,
+            0L,
+            0L,
+            composer,
+            (dirty << 6) & 896,
+            56);
+      } else {
+        composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scopeUpdate = composer.endRestartGroup();
+
+      if (scopeUpdate == null) {
+        return;
+      }
+
+      scopeUpdate.block = new ComposeRestartAction(actionRunnable, i, (byte) 2);
+
+    } catch (Throwable th) {
+      rethrow(th);
+    }
+  }
+
+  /**
+   * Because the generic cast is erased, a checked Throwable can leave this method without being
+   * declared or wrapped.
+   */
+  private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+    throw (T) e;
+  }
+}

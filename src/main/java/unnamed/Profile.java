@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+@SerializableType
+public final class Profile implements SerializableObject
+{
+    public static final Profile INSTANCE;
+    public static final LazyValue serializerLazy;
+    
+    @Override
+    public final boolean equals(final Object o) {
+        // Every Profile is equal to every other; the constant hash keeps this consistent.
+        return this == o || o instanceof Profile;
+    }
+    
+    @Override
+    public final int hashCode() {
+        return -82277415;
+    }
+    
+    public final KSerializer serializer() {
+        return (KSerializer)Profile.serializerLazy.getValue();
+    }
+    
+    @Override
+    public final String toString() {
+        return "Profile";
+    }
+    
+    static {
+        INSTANCE = new Profile();
+        final SerializerFactory factory = new SerializerFactory((byte)1);
+        // Publication mode may build the serializer more than once on concurrent first calls, but
+        // only one value is kept.
+        serializerLazy = NodeNameUtil.lazy(LazyMode.PUBLICATION, factory);
+    }
+}

@@ -1,0 +1,477 @@
+package unnamed;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.dorvavo.models.Issue;
+import com.dorvavo.models.v5.SubsInfoAppData;
+import com.triactivemedia.oblenex.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Runs the purchase flow. It reacts to purchase updates, sends purchases to the server for
+ * verification and reports progress and outcomes to the view. The SKU-keyed maps must be filled
+ * before a purchase arrives, or issue lookups fall back to null.
+ */
+public final class PurchaseHandler {
+    public final Analytics settings;
+
+    public final IssuePriceStore preferences;
+
+    public final PurchaseApi serverApi;
+
+    public final IssueApi repository;
+
+    public final FetchCallback callback;
+
+    public final co7 scope;
+
+    public final TaggedHolder3 repositoryHolder;
+
+    public final HashMap pendingIds;
+
+    public final sa0 billingClient;
+
+    public ToolbarManager view;
+
+    public final HashMap issuesBySku;
+
+    public final HashMap productIds;
+
+    public final HashMap subscriptionInfos;
+
+    public final HashMap issueTypes;
+
+    public Issue2 currentPurchase;
+
+    public HomeScreenPresenter retryDialog;
+
+    public boolean isReady;
+
+    public boolean isRestoring;
+
+    public PlusUser pendingRequest;
+
+    public HomeScreenPresenter subscriptionDialog;
+
+    public final LinkedHashSet handledTokens;
+
+    /**
+     * Registers this handler as the purchases listener in billingParams before the billing client
+     * is built. Construction stops when the listener or the pending-purchases params are absent.
+     */
+    public PurchaseHandler(Application context, Analytics analytics, IssuePriceStore keyValueStore, ca billingParams, PurchaseApi magAuthRestApiInterface, IssueApi contentRepository, hr4 user, FetchCallback syncCallback) {
+        settings = analytics;
+        preferences = keyValueStore;
+        serverApi = magAuthRestApiInterface;
+        repository = contentRepository;
+        callback = syncCallback;
+        repositoryHolder = new TaggedHolder3(contentRepository, user, (byte) 17);
+        ScopeProvider scopeProvider = new ScopeProvider((byte) 19);
+        this.scope = new co7(scopeProvider);
+        // Builds the billing client with this handler as the purchases-updated listener.
+        billingParams.c = this;
+        Application application = (Application) billingParams.b;
+        if ((PurchaseHandler) billingParams.c == null) {
+            Errors.fail("Please provide a valid listener for purchases updates.");
+            throw null;
+        }
+        if ((q01) billingParams.a == null) {
+            Errors.fail("Pending purchases for one-time products must be supported.");
+            throw null;
+        }
+        ((q01) billingParams.a).getClass();
+        PurchaseHandler purchaseListener = (PurchaseHandler) billingParams.c;
+        q01 pendingPurchasesParams = (q01) billingParams.a;
+        sa0 billingClient;
+        if (purchaseListener != null) {
+            PurchaseHandler billingManager = (PurchaseHandler) billingParams.c;
+            // billingParams.a() picks which of the two client classes is built. Both get the same
+            // pending-purchases params, application and listener.
+            if (billingParams.a()) {
+                billingClient = new m49(pendingPurchasesParams, application, billingManager, billingParams);
+            } else {
+                billingClient = new sa0(pendingPurchasesParams, application, billingManager, billingParams);
+            }
+        } else {
+            if (billingParams.a()) {
+                billingClient = new m49(pendingPurchasesParams, application, billingParams);
+            } else {
+                billingClient = new sa0(pendingPurchasesParams, application, billingParams);
+            }
+        }
+        this.billingClient = billingClient;
+        this.issueTypes = new HashMap<>();
+        this.issuesBySku = new HashMap<>();
+        this.productIds = new HashMap<>();
+        this.subscriptionInfos = new HashMap<>();
+        this.pendingIds = new HashMap<>();
+        this.handledTokens = new LinkedHashSet<>();
+    }
+
+    /**
+     * Only the first product of the purchase is tested against "pocketmagsplus", using yj7.w. A
+     * purchase with no products throws here.
+     */
+    public static boolean isPlusSubscription(p56 purchase) {
+        Object o = purchase.c().get(0);
+        o.getClass();
+        return yj7.w((String) o, "pocketmagsplus", false);
+    }
+
+    /**
+     * Returns the issue id parsed by yj7.x from the identifiers' b field, or null when that field
+     * is null. The account id is read only for the null check.
+     */
+    public static Integer obfuscatedIssueId(p56 purchase) {
+        JSONObject jSONObject = purchase.c;
+        String optString2 = jSONObject.optString("obfuscatedAccountId");
+        String optString = jSONObject.optString("obfuscatedProfileId");
+        c8 identifiers;
+        if (optString2 == null && optString == null) {
+            identifiers = null;
+        } else {
+            identifiers = new c8(optString, (byte) 5);
+        }
+        if (identifiers != null) {
+            String userId = identifiers.b;
+            if (userId != null) {
+                return yj7.x(userId);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A null token is reported through Errors.fail and nothing is acknowledged.
+     */
+    public final void acknowledgePurchase(p56 purchase) {
+        purchase.getClass();
+        String token = purchase.b();
+        if (token != null) {
+            p8 acknowledgePurchaseParams = new p8((byte) 4);
+            acknowledgePurchaseParams.b = token;
+            AcknowledgeListener acknowledgeListener = new AcknowledgeListener((byte) 16);
+            billingClient.a(acknowledgePurchaseParams, acknowledgeListener);
+            return;
+        }
+        Errors.fail("Purchase token must be set");
+    }
+
+    /**
+     * Three cases. Acknowledged and not needing clearing: verify again only when recurseIfValid.
+     * Acknowledged but needing clearing: clear once billing is ready, then ask the user to retry.
+     * Unacknowledged: send it to the server. A missing "acknowledged" key counts as true.
+     */
+    public final void processPurchase(p56 purchase, boolean recurseIfValid) {
+        JSONObject jSONObject = purchase.c;
+        if (jSONObject.optBoolean("acknowledged", true) && !StringUtil.needsClearing(purchase)) {
+            if (recurseIfValid) {
+                Integer issueId = getIssueId(purchase);
+                boolean isRestoring = this.isRestoring;
+                if (issueId == null) {
+                    showPurchaseError(isRestoring);
+                    return;
+                }
+                sendPurchaseToServer(purchase, issueId, false, isRestoring);
+                return;
+            }
+        } else if (jSONObject.optBoolean("acknowledged", true)) {
+            if (StringUtil.needsClearing(purchase)) {
+                runWhenReady(new DispatchRunnable(1, purchase, this), new JoinRunnable2((byte) 3));
+            }
+            if (recurseIfValid) {
+                ToolbarManager view = this.view;
+                if (view != null) {
+                    view.hideProgress();
+                }
+                ToolbarManager view1 = this.view;
+                if (view1 != null) {
+                    view1.showDialog(R.string.purchase_retry_title, R.string.dialog_purchase_retry_after_cleared);
+                    return;
+                }
+            }
+        } else {
+            Integer issueId;
+            if (recurseIfValid) {
+                issueId = getIssueId(purchase);
+            } else {
+                issueId = obfuscatedIssueId(purchase);
+            }
+            if (issueId != null) {
+                // The server result must acknowledge only on the non-recursive path. The restore
+                // flag is forwarded only on the recursive path.
+                sendPurchaseToServer(purchase, issueId, !recurseIfValid, recurseIfValid && this.isRestoring);
+                return;
+            }
+            if (recurseIfValid) {
+                showPurchaseError(this.isRestoring);
+            }
+        }
+    }
+
+    /**
+     * When billing is not ready, both runnables go to a connection listener, so neither runs
+     * before billingClient.f reports back.
+     */
+    public final void runWhenReady(Runnable runnable, Runnable onError) {
+        if (this.isReady) {
+            runnable.run();
+            return;
+        }
+        ConnectionListener listener = new ConnectionListener(this, runnable, onError, (byte) 3);
+        this.billingClient.f(listener);
+    }
+
+    public final Object getHumanPrice(Issue issue, tv2 continuation) {
+        String issueId = issue.getStoreProductId();
+        // Ids flagged by qj7.I, or equal to the text "null", yield null without a lookup.
+        if (!qj7.I(issueId) && !issueId.equals("null")) {
+            // Price cache key, for example id "abc" gives "issuehumanprice_abc".
+            String storedPrice = this.preferences.sharedPreferences.getString("issuehumanprice_".concat(issueId), null);
+            if (storedPrice != null) {
+                return storedPrice;
+            }
+            // Fetch the price, giving up after five seconds.
+            return aj7.i(5000L, new PurchaseHandlerTask(this, issueId, null, (byte) 1), continuation);
+        }
+        return null;
+    }
+
+    /**
+     * The token goes into handledTokens before the request is sent. The original JSON and the
+     * signature must be non-null, or getClass throws.
+     */
+    public final void sendPurchaseToServer(p56 purchase, int issueId, boolean requiresAck, boolean isRestore) {
+        String sku = (String) purchase.c().get(0);
+        this.handledTokens.add(purchase.b());
+        String originalJson = purchase.a;
+        originalJson.getClass();
+        String signature = purchase.b;
+        signature.getClass();
+        this.serverApi.verifyIssuePurchase(issueId, originalJson, signature).f(new RemoveExpiredSingleResponse(this, purchase, sku, isRestore, issueId, requiresAck));
+    }
+
+    /**
+     * Only state 1 starts verification. State 2 resolves the pending outcome. Any other state just
+     * hides progress.
+     */
+    public final void handlePurchaseState(p56 purchase) {
+        int state = purchase.a();
+        if (state == 1) {
+            String sku = (String) purchase.c().get(0);
+            Issue2 currentIssue = this.currentPurchase;
+            // A purchase for the current SKU goes to launchVerification. So does a plus
+            // subscription whose type is not ISSUE.
+            if (!qk3.t(currentIssue != null ? currentIssue.productId : null, sku)) {
+                HashMap issueTypes = this.issueTypes;
+                if (issueTypes.get(sku) == ProductType.ISSUE || !isPlusSubscription(purchase)) {
+                    ToolbarManager view = this.view;
+                    if (view != null) {
+                        view.showProgress();
+                    }
+                    ProductType type = (ProductType) issueTypes.get(sku);
+                    int typeIndex;
+                    if (type == null) {
+                        typeIndex = -1;
+                    } else {
+                        typeIndex = ProductTypeSwitchMap.$SwitchMap$unnamed$ProductType[type.ordinal()];
+                    }
+                    if (typeIndex != 1) {
+                        if (typeIndex != 2) {
+                            Integer issueId = obfuscatedIssueId(purchase);
+                            if (issueId == null) {
+                                Object product = purchase.c().get(0);
+                                issueId = (Integer) productIds.get(product);
+                            }
+                            if (issueId != null) {
+                                sendPurchaseToServer(purchase, issueId, true, false);
+                                return;
+                            }
+                            ToolbarManager view1 = this.view;
+                            if (view1 != null) {
+                                view1.hideProgress();
+                                return;
+                            }
+                            return;
+                        }
+                        sendSubscriptionToServer(purchase, false, isRestoring);
+                        return;
+                    }
+                    Integer issueId = getIssueId(purchase);
+                    if (issueId != null) {
+                        sendPurchaseToServer(purchase, issueId, false, isRestoring);
+                        return;
+                    }
+                    ToolbarManager view1 = this.view;
+                    if (view1 != null) {
+                        view1.hideProgress();
+                    }
+                    return;
+                }
+            }
+            launchVerification(purchase);
+            return;
+        }
+        // Progress is hidden for every state other than 1, before the pending check.
+        ToolbarManager view = this.view;
+        if (view != null) {
+            view.hideProgress();
+        }
+        if (purchase.a() == 2) {
+            Issue2 issue = this.currentPurchase;
+            // The pending request is resolved only when the SKU matches the current purchase or
+            // the purchase is a plus subscription. Otherwise a restore shows the pending dialog.
+            boolean isMatch = qk3.t(issue != null ? issue.productId : null, purchase.c().get(0)) || isPlusSubscription(purchase);
+            PlusUser pending = this.pendingRequest;
+            if (pending != null && isMatch) {
+                this.pendingRequest = null;
+                b23.d((tm0) pending.continuation, PurchasePending.INSTANCE);
+                return;
+            } else if (isRestoring) {
+                ToolbarManager view1 = this.view;
+                if (view1 != null) {
+                    view1.showDialog(R.string.purchase_pending_title, R.string.dialog_purchase_pending);
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * A SKU without plan info is sent with plan id 0.
+     */
+    public final void sendSubscriptionToServer(p56 purchase, boolean requiresAck, boolean isRestore) {
+        ArrayList products = purchase.c();
+        JSONObject jSONObject = purchase.c;
+        String str = (String) products.get(0);
+        SubsInfoAppData vSubsPlan = (SubsInfoAppData) this.subscriptionInfos.get(str);
+        int planId = vSubsPlan != null ? vSubsPlan.getPlanId() : 0;
+        this.handledTokens.add(purchase.b());
+        String packageName = jSONObject.optString("packageName");
+        packageName.getClass();
+        String token = purchase.b();
+        token.getClass();
+        String orderId = jSONObject.optString("orderId");
+        // A missing or empty orderId is always sent as an empty string.
+        if (TextUtils.isEmpty(orderId)) {
+            orderId = null;
+        }
+        String nonNullOrderId = orderId == null ? "" : orderId;
+        Object o2 = purchase.c().get(0);
+        o2.getClass();
+        String productId = (String) o2;
+        this.serverApi.verifySubscription(planId, packageName, token, nonNullOrderId, productId).f(new SubscriptionVerifyCallback(this, purchase, requiresAck, isRestore, vSubsPlan));
+    }
+
+    public final void dismissLoading() {
+        ToolbarManager ui = this.view;
+        if (ui != null) {
+            ui.hideProgress();
+        }
+    }
+
+    public final Integer getIssueId(p56 purchase) {
+        String sku = (String) purchase.c().get(0);
+        Integer issueId = obfuscatedIssueId(purchase);
+        if (issueId == null) {
+            issueId = (Integer) this.productIds.get(sku);
+            if (issueId == null) {
+                Issue issue = (Issue) this.issuesBySku.get(sku);
+                if (issue != null) {
+                    return issue.Id;
+                }
+                return null;
+            }
+        }
+        return issueId;
+    }
+
+    /**
+     * The error dialog shows only during a restore. Otherwise only the progress indicator is
+     * hidden.
+     */
+    public final void showPurchaseError(boolean isRestore) {
+        ToolbarManager ui = this.view;
+        if (ui != null) {
+            ui.hideProgress();
+        }
+        if (isRestore) {
+            ToolbarManager ui1 = this.view;
+            if (ui1 != null) {
+                ui1.showDialog(R.string.error, R.string.dialog_error_purchasing_server);
+            }
+        }
+    }
+
+    /**
+     * Any response other than 0 with a list, or 7, clears productIds and settles the pending
+     * request.
+     */
+    public final void onPurchasesUpdated(va0 billingResult, List purchases) {
+        billingResult.getClass();
+        int responseCode = billingResult.a;
+        // Code 0 with a null list falls through to the generic failure branch.
+        if (responseCode == 0 && purchases != null) {
+            Iterator purchaseIterator = purchases.iterator();
+            while (purchaseIterator.hasNext()) {
+                handlePurchaseState((p56) purchaseIterator.next());
+            }
+        } else if (responseCode == 7) {
+            // Code 7 with no list queries purchases again once billing is ready.
+            if (purchases == null) {
+                runWhenReady(new BillingQueryTask(this, (byte) 0), new BillingQueryTask(this, (byte) 1));
+                return;
+            }
+            Iterator purchaseIterator2 = purchases.iterator();
+            while (purchaseIterator2.hasNext()) {
+                handlePurchaseState((p56) purchaseIterator2.next());
+            }
+        } else {
+            // Code 1 completes the pending request with PurchaseCancelled. Every other code
+            // cancels it.
+            HashMap productIds = this.productIds;
+            if (responseCode == 1) {
+                productIds.clear();
+                ToolbarManager view = this.view;
+                if (view != null) {
+                    view.hideProgress();
+                }
+                PlusUser pending = this.pendingRequest;
+                if (pending != null) {
+                    this.pendingRequest = null;
+                    b23.d((tm0) pending.continuation, PurchaseCancelled.INSTANCE);
+                    return;
+                }
+            } else {
+                productIds.clear();
+                ToolbarManager view2 = this.view;
+                if (view2 != null) {
+                    view2.hideProgress();
+                }
+                PlusUser pending2 = this.pendingRequest;
+                if (pending2 != null) {
+                    this.pendingRequest = null;
+                    pending2.cancel(null);
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Marks the token as handled before the verification task is launched on scope.
+     */
+    public final void launchVerification(p56 purchase) {
+        purchase.getClass();
+        this.handledTokens.add(purchase.b());
+        hi0.C((t91) this.scope.getValue(), null, null, new PurchaseHandlerTask(this, purchase, null, (byte) 2), 3);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+public final class QueryRepository {
+    public final ProfileRepository source;
+    public final ContextHolder dispatcher;
+
+    public QueryRepository(ProfileRepository profileRepository) {
+        this.source = profileRepository;
+        this.dispatcher = new ContextHolder((byte) 2);
+    }
+
+    public final List queryByName(String name) {
+        // A null name throws NullPointerException here, before any query runs.
+        name.getClass();
+        return (List) RoomTransactionKt.E(this.source, true, false, new fx(name, (byte) 4));
+    }
+}

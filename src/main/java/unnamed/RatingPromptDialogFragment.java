@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.triactivemedia.oblenex.R;
+
+/**
+ * Both buttons use one listener class, told apart by byte 0 or 1.
+ */
+public final class RatingPromptDialogFragment extends BaseDialogFragment {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        layoutInflater.getClass();
+        View viewInflate = layoutInflater.inflate(R.layout.rating_prompt, viewGroup, false);
+        Button button = (Button) viewInflate.findViewById(R.id.button_yes_sure);
+        Button button2 = (Button) viewInflate.findViewById(R.id.button_no_thanks);
+        button.setOnClickListener(new RatingPromptClickListener(this, (byte) 0));
+        button2.setOnClickListener(new RatingPromptClickListener(this, (byte) 1));
+        // The prompt can only be left through one of its buttons.
+        this.cancelable = false;
+        // The flag covers a dialog created later. A dialog that already exists is updated
+        // directly.
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+        return viewInflate;
+    }
+}

@@ -1,0 +1,407 @@
+package unnamed
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import android.view.MenuItem
+
+import androidx.core.widget.NestedScrollView
+
+import com.dorvavo.magclonerbase.analytics.InstallReferrer
+import com.dorvavo.models.Issue
+import com.dorvavo.models.Login
+import com.dorvavo.plusonboarding.PlusOnboardingActivity
+import com.triactivemedia.oblenex.R
+
+import io.swagger.client.models.UserPackageSubscriptionAppData
+
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.MalformedURLException
+import java.net.URL
+import java.nio.charset.StandardCharsets
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.Executor
+
+/**
+ * One type with many roles: `kind` picks the role and `delegate` holds its target. Each method
+ * casts `delegate` to the type it needs, so calling a method that does not match the instance's
+ * role fails with a cast error.
+ */
+class ReaderActionHandler :
+    wk4,
+    vl0,
+    IssueCallback,
+    ol7,
+    hu1,
+    SubscriptionCallback,
+    zg4 {
+
+    @JvmField
+    val kind: Byte
+
+    @JvmField
+    val delegate: Any?
+
+    override fun h(): Float {
+        val xd = delegate as NestedScrollView
+        // The scroll factor is negated before it is returned.
+        return -xd.verticalScrollFactorCompat
+    }
+
+    override fun p(bh: bh4) {}
+
+    override fun f(bh: bh4, item: MenuItem): Boolean {
+        // Returns false when no listener is set, so the menu item counts as unhandled.
+        val b = (delegate as hr4).d as iy5?
+        if (b != null) {
+            return b.onMenuItemClick(item)
+        }
+        return false
+    }
+
+    constructor(b: bs5) {
+        kind = 25
+        delegate = b
+    }
+
+    constructor(b: yw4) {
+        kind = 19
+        delegate = b
+    }
+
+    constructor(b: ou5) {
+        kind = 24
+        delegate = b
+    }
+
+    constructor(b: NotificationManager, wp: wp) {
+        kind = 20
+        delegate = b
+    }
+
+    constructor(o: Any?, b1: Byte) {
+        kind = b1
+        delegate = o
+    }
+
+    constructor(ir: Int) {
+        kind = 21
+        // The delegate wraps a new IntArray of `ir` zeros.
+        delegate = ig7.a(IntArray(ir))
+    }
+
+    constructor(ib: Byte) {
+        kind = ib
+        // Kinds 0xa, 0x10 and 0x11 get their own delegate. Every other kind gets a nested handler
+        // of kind 0x10, whose delegate is sk4(500L).
+        val any = when (ib.toInt()) {
+            0xa -> HashMap<Any, Any>()
+            0x10 -> sk4(500L)
+            0x11 -> u75()
+            else -> ReaderActionHandler(0x10.toByte())
+        }
+        delegate = any
+    }
+
+    override fun n(zp: zp): vk4 {
+        // Needs a delegate that is a ReaderActionHandler, which only the byte constructor gives
+        // for kinds other than 0xa, 0x10 and 0x11.
+        return ga3(delegate as ReaderActionHandler)
+    }
+
+    suspend fun queryBooleanAsync(): Any? {
+        // A failed result from en7.i is reported as false instead of being thrown.
+        val result: ti6 = en7.i(HandlerSuspendLambda(this, null, 6.toByte()))
+        val value = result.a
+        // A failed result falls back to false.
+        if (value is si6) {
+            return false
+        }
+        return value
+    }
+
+    override fun onIssueChanged(issue: Issue?) {
+        val b = delegate as IssueChangeForwarder
+        // A null issue is refreshed as id 0.
+        val issueId = issue?.Id ?: 0
+        (b.receiver as IssueStateHolder).refreshIssueState(issueId)
+    }
+
+    override fun onSubscriptionUpdated(subscriptionData: UserPackageSubscriptionAppData) {
+        val b = delegate as SubscriptionUpdateHandler
+        b.onSubscriptionUpdated(subscriptionData)
+    }
+
+    private fun handleError(ll: ll0, obj: Throwable) {
+
+    }
+
+    suspend fun scheduleAndAwait(dq: dq0) {
+        (delegate as hg7).a(dq)
+    }
+
+    fun createHttpRequest(s: String, s1: String, dj: dj1, hk: hk1): na3? {
+        var any: HttpURLConnection? = null
+        try {
+            // A malformed URL is rethrown as IllegalArgumentException. Any other IOException is
+            // logged and gives null.
+            any = URL(s).openConnection() as HttpURLConnection
+        } catch (mf: MalformedURLException) {
+            throw IllegalArgumentException("Url is malformed.", mf)
+        } catch (ex: IOException) {
+            sk2.p("Http connection could not be created.", ex)
+            return null
+        }
+        // Both catch branches exit, so `any` is set here. The delegate must be an Executor.
+        return na3(any!!, s1, dj, hk, x21(), delegate as Executor)
+    }
+
+    override fun i() {
+        (delegate as NestedScrollView).d.abortAnimation()
+    }
+
+    override fun e(velocityY: Float): Boolean {
+        // A zero velocity starts no fling and leaves any running animation alone. Otherwise the
+        // current animation is aborted first.
+        if (velocityY == 0.0f) {
+            return false
+        }
+        i()
+        val xd = delegate as NestedScrollView
+        xd.j(velocityY.toInt())
+        return true
+    }
+
+    override fun c() {
+    }
+
+    fun createDownloadNotification(context: Context): ww4 {
+        val notificationManager = delegate as NotificationManager
+        // The channel is created only when it is missing, so later calls reuse the existing
+        // "downloader" channel.
+        if (notificationManager.getNotificationChannel("downloader") == null) {
+            val channel = NotificationChannel(
+                "downloader", "Downloading",
+                NotificationManager.IMPORTANCE_LOW
+            )
+            channel.description = "Updates on currently downloading issues"
+            channel.enableLights(true)
+            channel.enableVibration(false)
+            notificationManager.createNotificationChannel(channel)
+        }
+        return ww4(context, "downloader")
+    }
+
+    fun onAudioSinkError(e: Exception) {
+        j50.r("MediaCodecAudioRenderer", "Audio sink error", e)
+        val c1 = (delegate as ge4).c1
+        // Nothing is posted when c1.a is null.
+        c1.a?.post(uv(c1, e, 8.toByte()))
+    }
+
+    override fun onIssueBound(issue: Issue) {}
+
+    override fun o(ll: ll0, hi: hi6) {
+        // Kind 6 reports the install referrer and kind 11 finishes a login. Any other kind treats
+        // the delegate as a PmTitleInfoPresenter.
+        when (kind.toInt()) {
+            6 -> {
+                val q = hi.a.q
+                val p = delegate as InstallReferrer
+                if (q) {
+                    p.setReferralSent(true)
+                    Log.i("InstallReferrer", "Referral data sent")
+                } else {
+                    p.setReferralSent(false)
+                    Log.i("InstallReferrer", "Error sending referral data")
+                }
+            }
+            11 -> {
+                val p = delegate as LoginHelper
+                val x = hi.b as Login?
+                if (x != null && x.getToken().isNotEmpty() && x.getUserId() != -1) {
+                    p.getLoginStore().save(x)
+                    (p.callback as ReaderActionHandler?)?.applyReferrerState(true, true)
+                } else {
+                    p.onLoginFailed()
+                }
+            }
+            else -> {
+                val presenter = delegate as PmTitleInfoPresenter
+                val lx = hi.b as ArrayList<*>?
+                if (lx != null && lx.isNotEmpty()) {
+                    val lfe = presenter.mFiltering
+                    lfe.setItems(lx)
+                    val ly = presenter.view as PmTitleInfoFragment?
+                    ly?.addSection(R.string.pm_store_similar_magazines, lx)
+                }
+            }
+        }
+
+    }
+
+    override fun v(ll: ll0, obj: Throwable) {
+        // Errors for kinds other than 6 and 11 are ignored.
+        when (kind.toInt()) {
+            6 -> {
+                val p = delegate as InstallReferrer
+                p.setReferralSent(false)
+                Log.i("InstallReferrer", "Error sending referral data")
+            }
+            11 -> {
+                (delegate as LoginHelper).onLoginFailed()
+            }
+            else -> {
+            }
+        }
+
+    }
+
+
+    fun applyReferrerState(firstLaunch: Boolean, isReferralSent: Boolean) {
+        val b = delegate as StartupPresenter
+        val referrer = b.installReferrer
+        referrer.refresh()
+        if (b.view as StartupView? != null) {
+            pe8.k0()
+        }
+        b.continueStartup(firstLaunch, isReferralSent)
+    }
+
+    fun onStateChanged(u: ConnectionError) {
+        val b = delegate as StartupPresenter
+        b.isWaiting = false
+        // Ordinals 0 and 1 continue startup as a first launch and 2 as a later launch. Any other
+        // value calls qf1.a().
+        when (u.ordinal) {
+            0, 1 -> b.continueStartup(true, false)
+            2 -> b.continueStartup(false, false)
+            else -> qf1.a()
+        }
+
+    }
+
+    fun onRetry() {
+        val b = delegate as StartupPresenter
+        val referrer = b.installReferrer
+        referrer.refresh()
+        if (b.view as StartupView? != null) {
+            pe8.k0()
+        }
+        b.continueStartup(false, true)
+    }
+
+    suspend fun queryNetworkAsync(s: String, z: Boolean): ti6 =
+            en7.i(ProfileApi(this, s, z, null, 0.toByte()))
+
+    @Suppress("UNCHECKED_CAST")
+    fun getOrCreateManager(context: Context, a: com.bumptech.glide.a, y: y14,
+                           e: androidx.fragment.app.e, z: Boolean): eh6 {
+        pe8.m()
+        pe8.m()
+        // There is one manager per key `y`. An existing manager is returned as is, and `z` then
+        // has no effect.
+        val map = delegate as HashMap<Any, eh6>
+        val existing: eh6? = map[y]
+        if (existing == null) {
+            val s = s14(y)
+            val zy = zy0(this, e)
+            val manager = eh6(a, s, zy, context)
+            map[y] = manager
+            s.h(a24(this, y))
+            // Only a newly created manager is started, and only when `z` is set.
+            if (z) manager.k()
+            return manager
+        }
+        return existing
+    }
+
+    suspend fun loadSuspend(): ti6 =
+        en7.i(HandlerSuspendLambda(this, null, 3.toByte()))
+
+    override fun j(data: ByteArray, offset: Int, dataSize: Int,
+            sp: nl7, consumer: v51
+    ) {
+        val parsableByteArrayVal = delegate as u75
+        // The limit is offset + dataSize and reading starts at offset.
+        parsableByteArrayVal.K(dataSize + offset, data)
+        parsableByteArrayVal.M(offset)
+        val cues = ArrayList<pf1>()
+
+        while (parsableByteArrayVal.a() > 0) {
+            pe8.t("Incomplete Mp4Webvtt Top Level box header found.",
+                            parsableByteArrayVal.a() >= 8)
+            // Each box starts with a 4-byte size and a 4-byte type, and the size includes these 8
+            // bytes. A 20-byte box has 12 payload bytes.
+            val atomSize = parsableByteArrayVal.m()
+            val atomType = parsableByteArrayVal.m()
+            // Boxes other than vttc are skipped over using this remaining size.
+            var remainingSize = atomSize - 8
+            // "vttc" box
+            if (atomType == 0x76747463) {
+                var s: CharSequence? = null
+                var clz: of1? = null
+                while (remainingSize > 0) {
+                    pe8.t("Incomplete vtt cue box header found.",
+                                    remainingSize >= 8)
+                    val innerAtomSize = parsableByteArrayVal.m()
+                    val innerAtomType = parsableByteArrayVal.m()
+                    remainingSize -= 8
+                    val boxPayloadSize = innerAtomSize - 8
+                    val str = String(parsableByteArrayVal.a, parsableByteArrayVal.b,
+                                 boxPayloadSize, StandardCharsets.UTF_8)
+                    // The payload was decoded without moving the position, so it is skipped here.
+                    parsableByteArrayVal.N(boxPayloadSize)
+                    remainingSize -= boxPayloadSize
+                    when (innerAtomType) {
+                        // "sttg" box
+                        0x73747467 -> {
+                            val builder = xn8()
+                            yn8.e(str, builder)
+                            clz = builder.a()
+                        }
+                        // "payl" box
+                        0x7061796c -> s = yn8.f(null, str.trim { it <= ' ' }, Collections.EMPTY_LIST)
+                        else -> {
+                        }
+                    }
+                }
+                // A cue box without a payl box gets empty text.
+                if (s == null) {
+                    s = ""
+                }
+                // When a settings box was read, the payload text is set on its builder. Otherwise
+                // a default builder is used.
+                val build = if (clz != null) {
+                    clz.a = s
+                    clz.b = null
+                    clz.a()
+                } else {
+                    val ac = xn8()
+                    ac.c = s
+                    ac.a().a()
+                }
+                cues.add(build)
+            } else {
+                parsableByteArrayVal.N(remainingSize)
+            }
+        }
+        // One result is emitted per call after every box is read, even when the list is empty.
+        consumer.accept(tf1(-9223372036854775807L, -9223372036854775807L, cues))
+    }
+
+    companion object {
+        @JvmStatic
+        fun createOnboardingIntent(context: Context, d: OnboardingEntryPoint): Intent {
+            // Onboarding starts at the interests step only for the PROMPT entry point.
+            val startAtInterests = d == OnboardingEntryPoint.PROMPT
+            return Intent(context, PlusOnboardingActivity::class.java)
+                .putExtra("extra_start_at_interests", startAtInterests)
+        }
+    }
+}

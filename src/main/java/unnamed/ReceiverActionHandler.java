@@ -1,0 +1,429 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.dorvavo.models.Issue;
+
+import io.swagger.client.models.IssueAppData;
+import io.swagger.client.models.TitleAppData;
+
+import java.util.AbstractCollection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Function-reference object that calls one method of its receiver, chosen by $arity; every branch
+ * returns the same value, unit.
+ */
+public final class ReceiverActionHandler extends dx2 implements dw2 {
+    // Selects which bound function of the receiver this reference invokes.
+    public final byte $arity;
+
+    public ReceiverActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+        this.$arity = b;
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        zb8 unit = zb8.a;
+        byte b = this.$arity;
+        Object obj2 = this.receiver;
+        // Each case casts obj to a different type, so $arity must match the argument actually
+        // passed. Values 0 to 28 have their own case; any other value reaches default, which
+        // expects a Boolean.
+        switch (b) {
+            case 0:
+                TitleSelection mutation = (TitleSelection) obj;
+                ((FavouriteStore) obj2).handleSelection(mutation);
+                return unit;
+            case 1:
+                ViewType viewType = (ViewType) obj;
+                SavedSearchViewModel savedSearchViewModel = (SavedSearchViewModel) obj2;
+                hg7 savedState = savedSearchViewModel.state;
+                // Retry compare-and-set until the new state is stored.
+                Object value;
+                // In these copy calls a cleared bit in the final mask means the matching argument
+                // is used, and every other field keeps its current value. 253 is 255 minus 2, so
+                // only bit 1 is cleared and only viewType, the second argument, is replaced.
+                while (!savedState.l(value = savedState.getValue(),
+                        SavedUiState.copy((SavedUiState) value, false, viewType, null, false, null, null, null, false, 253))) {
+                }
+                return unit;
+            case 2:
+                String str = (String) obj;
+                SavedSearchViewModel savedSearchViewModel2 = (SavedSearchViewModel) obj2;
+                hg7 stateFlow = savedSearchViewModel2.query;
+                // The query is set directly with no retry loop, because the new value does not
+                // depend on the old one.
+                stateFlow.n(null, str);
+                return unit;
+            case 3:
+                IssueArticle issueArticle = (IssueArticle) obj;
+                SavedSearchViewModel savedSearchViewModel3 = (SavedSearchViewModel) obj2;
+                hg7 savedState2 = savedSearchViewModel3.state;
+                // Finds the first group whose key matches the article's groupKey. With no match
+                // nothing is launched.
+                Iterator it = ((SavedUiState) savedState2.getValue()).groups.iterator();
+                Object next;
+                do {
+                    if (!it.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = it.next();
+                } while (((IssueGroup2) next).key != issueArticle.groupKey);
+                IssueGroup2 issueGroup2 = (IssueGroup2) next;
+                // Reads the state again. A tap that arrives while isOpening is already true is
+                // dropped, so only one open task starts at a time.
+                if (issueGroup2 != null && !((SavedUiState) savedState2.getValue()).isOpening) {
+                    hi0.C(d09.B(savedSearchViewModel3), null, null, new ResumableTask(savedSearchViewModel3, issueGroup2, issueArticle, null, (byte) 8), 3);
+                }
+                return unit;
+            case 4:
+                IssueGroup2 issueGroup22 = (IssueGroup2) obj;
+                SavedSearchViewModel savedSearchViewModel4 = (SavedSearchViewModel) obj2;
+                hg7 savedState3 = savedSearchViewModel4.state;
+                Object value2;
+                // Mask 191 is 255 minus 64, so only the seventh argument, the group, is replaced.
+                while (!savedState3.l(value2 = savedState3.getValue(),
+                        SavedUiState.copy((SavedUiState) value2, false, null, null, false, null, null, issueGroup22, false, 191))) {
+                }
+                return unit;
+            case 5:
+                SheetState sheetState = (SheetState) obj;
+                IssueDetailViewModel issueDetailViewModel = (IssueDetailViewModel) obj2;
+                hg7 stateFlow2 = issueDetailViewModel.sortOrder;
+                stateFlow2.n(null, sheetState);
+                return unit;
+            case 6:
+                IssueSelection issueSelection = (IssueSelection) obj;
+                IssueSelectionViewModel issueSelectionViewModel = (IssueSelectionViewModel) obj2;
+                Issue issue = issueSelection.issue;
+                hg7 stateFlow3 = issueSelectionViewModel.stateFlow;
+                // Outside selection mode a tap opens the issue instead of changing the selection.
+                if (((IssueState) stateFlow3.getValue()).selectionMode) {
+                    // Toggle the issue's id in the selection.
+                    Object current;
+                    IssueState issueState;
+                    boolean selected;
+                    Set selectedIds;
+                    int issueId;
+                    do {
+                        // Membership is re-read on every retry, so a toggle always works from the
+                        // latest stored set.
+                        current = stateFlow3.getValue();
+                        issueState = (IssueState) current;
+                        selected = issueState.selectedIds.contains(issue.Id);
+                        selectedIds = issueState.selectedIds;
+                        issueId = issue.Id;
+                    } while (!stateFlow3.l(current,
+                            IssueState.copy(issueState, null, 0, false,
+                                    selected ? a07.H(selectedIds, Integer.valueOf(issueId)) : a07.J(selectedIds, Integer.valueOf(issueId)),
+                                    null, false, null, null, 495)));
+                } else {
+                    // Sends the show-issue event without touching the state.
+                    issueSelectionViewModel.events.u(new IssueSelectionEvent$ShowIssue(issue));
+                }
+                return unit;
+            case 7:
+                IssueSelection issueSelection2 = (IssueSelection) obj;
+                IssueSelectionViewModel issueSelectionViewModel2 = (IssueSelectionViewModel) obj2;
+                hg7 stateFlow4 = issueSelectionViewModel2.stateFlow;
+                Object value3;
+                // Mask 479 is 511 minus 32, so only the sixth argument, the selection, is
+                // replaced.
+                while (!stateFlow4.l(value3 = stateFlow4.getValue(),
+                        IssueState.copy((IssueState) value3, null, 0, false, null, issueSelection2, false, null, null, 479))) {
+                }
+                return unit;
+            case 8:
+                int intValue = ((Number) obj).intValue();
+                IssueSelectionViewModel issueSelectionViewModel3 = (IssueSelectionViewModel) obj2;
+                PreferenceEntry autoDelete = issueSelectionViewModel3.autoDelete;
+                SharedPreferences sharedPreferences = (SharedPreferences) autoDelete.sharedPreferences;
+                // Throws before anything is written when the entry has no SharedPreferences.
+                if (sharedPreferences == null) {
+                    qk3.S("sharedPreferences");
+                    throw null;
+                }
+                // apply() writes to disk asynchronously. The flow and state updates below do not
+                // wait for it.
+                sharedPreferences.edit().putInt((String) autoDelete.key, intValue).apply();
+                hg7 autoDeleteFlow = (hg7) autoDelete.flow;
+                autoDeleteFlow.n(null, Integer.valueOf(intValue));
+                hg7 stateFlow5 = issueSelectionViewModel3.stateFlow;
+                Object value4;
+                // Mask 447 is 511 minus 64, so the seventh field is reset to null after the value
+                // changes.
+                while (!stateFlow5.l(value4 = stateFlow5.getValue(),
+                        IssueState.copy((IssueState) value4, null, 0, false, null, null, false, null, null, 447))) {
+                }
+                return unit;
+            case 9:
+                LatestIssueItem latestIssueItem = (LatestIssueItem) obj;
+                IssueDetailViewModel issueDetailViewModel2 = (IssueDetailViewModel) obj2;
+                hg7 detailState = issueDetailViewModel2.uiState;
+                Object value5;
+                // Mask 383 is 511 minus 128, so the eighth field is cleared before handleTitle
+                // runs.
+                while (!detailState.l(value5 = detailState.getValue(),
+                        IssueDetailUiState.copy((IssueDetailUiState) value5, false, null, false, null, 0, false, null, null, null, 383))) {
+                }
+                issueDetailViewModel2.handleTitle(latestIssueItem.title);
+                return unit;
+            case 10:
+                LatestIssueItem latestIssueItem2 = (LatestIssueItem) obj;
+                ((IssueDetailViewModel) obj2).updateState(latestIssueItem2);
+                return unit;
+            case 11:
+                LatestIssueItem latestIssueItem3 = (LatestIssueItem) obj;
+                IssueDetailViewModel issueDetailViewModel3 = (IssueDetailViewModel) obj2;
+                hg7 detailState2 = issueDetailViewModel3.uiState;
+                Object value6;
+                // Mask 127 is 511 minus 384, so the eighth field is cleared and the ninth becomes
+                // the item.
+                while (!detailState2.l(value6 = detailState2.getValue(),
+                        IssueDetailUiState.copy((IssueDetailUiState) value6, false, null, false, null, 0, false, null, null, latestIssueItem3, 127))) {
+                }
+                return unit;
+            case 12:
+                String str2 = (String) obj;
+                SearchViewModel searchViewModel = (SearchViewModel) obj2;
+                hg7 searchState = searchViewModel.state;
+                Object current2;
+                SearchUiState searchUiState;
+                do {
+                    // Mask 14 replaces only the group filter. Inside it, mask 59 replaces only the
+                    // third field, the text.
+                    current2 = searchState.getValue();
+                    searchUiState = (SearchUiState) current2;
+                } while (!searchState.l(current2,
+                        SearchUiState.copy(searchUiState, GroupFilterState.copy(searchUiState.groupFilter, false, false, str2, null, 0, false, 59), null, null, null, 14)));
+                // Runs only after the new filter text is stored.
+                searchViewModel.filterGroups();
+                return unit;
+            case 13:
+                String str3 = (String) obj;
+                SearchViewModel searchViewModel2 = (SearchViewModel) obj2;
+                // contains is captured before the toggle and passed to the task. True means the
+                // key has just been removed.
+                boolean contains = searchViewModel2.selectedKeys.contains(str3);
+                AbstractCollection abstractCollection = searchViewModel2.selectedKeys;
+                if (contains) {
+                    abstractCollection.remove(str3);
+                } else {
+                    abstractCollection.add(str3);
+                }
+                searchViewModel2.filterGroups();
+                hi0.C(d09.B(searchViewModel2), null, null, new DownloadLaunchState(contains, searchViewModel2, str3, null), 3);
+                return unit;
+            case 14:
+                String str4 = (String) obj;
+                SearchViewModel searchViewModel3 = (SearchViewModel) obj2;
+                Set set = searchViewModel3.expandedGroups;
+                // A failed add means the group was already present, so the same call toggles it
+                // with one lookup.
+                if (!set.add(str4)) {
+                    set.remove(str4);
+                }
+                searchViewModel3.filterGroups();
+                return unit;
+            case 15:
+                int intValue2 = ((Number) obj).intValue();
+                SearchViewModel searchViewModel4 = (SearchViewModel) obj2;
+                AbstractCollection abstractCollection2 = searchViewModel4.pinnedIds;
+                // As in case 13, contains2 records the state before the toggle and is handed to
+                // TogglePinnedAction.
+                boolean contains2 = abstractCollection2.contains(Integer.valueOf(intValue2));
+                Integer valueOf = Integer.valueOf(intValue2);
+                if (contains2) {
+                    abstractCollection2.remove(valueOf);
+                } else {
+                    abstractCollection2.add(valueOf);
+                }
+                // Groups are rebuilt before the labels are updated, and both happen before the
+                // task is launched.
+                searchViewModel4.buildGroups();
+                searchViewModel4.updateSelectedLabels();
+                hi0.C(d09.B(searchViewModel4), null, null, new TogglePinnedAction(contains2, searchViewModel4, intValue2, null), 3);
+                return unit;
+            case 16:
+                String str5 = (String) obj;
+                hg7 searchState2 = ((SearchViewModel) obj2).state;
+                Object current3;
+                SearchUiState searchUiState2;
+                do {
+                    // Mask 446 is 511 minus 65, so the first and seventh filter fields change. The
+                    // seventh is derived from the same string.
+                    current3 = searchState2.getValue();
+                    searchUiState2 = (SearchUiState) current3;
+                } while (!searchState2.l(current3,
+                        SearchUiState.copy(searchUiState2, null, null,
+                                SearchFilters.copy(searchUiState2.filters, str5, null, null, null, null, null, !qj7.I(str5), 446), null, 11)));
+                return unit;
+            case 17:
+                Integer num = (Integer) obj;
+                hg7 searchState3 = ((SearchViewModel) obj2).state;
+                Object current4;
+                SearchUiState searchUiState3;
+                do {
+                    // A null Integer is stored as null. Masks 509, 507 and 503 each replace one
+                    // field: the second, third or fourth.
+                    current4 = searchState3.getValue();
+                    searchUiState3 = (SearchUiState) current4;
+                } while (!searchState3.l(current4,
+                        SearchUiState.copy(searchUiState3, null, null,
+                                SearchFilters.copy(searchUiState3.filters, null, num, null, null, null, null, false, 509), null, 11)));
+                return unit;
+            case 18:
+                Integer num2 = (Integer) obj;
+                hg7 searchState4 = ((SearchViewModel) obj2).state;
+                Object current5;
+                SearchUiState searchUiState4;
+                do {
+                    current5 = searchState4.getValue();
+                    searchUiState4 = (SearchUiState) current5;
+                } while (!searchState4.l(current5,
+                        SearchUiState.copy(searchUiState4, null, null,
+                                SearchFilters.copy(searchUiState4.filters, null, null, num2, null, null, null, false, 507), null, 11)));
+                return unit;
+            case 19:
+                Integer num3 = (Integer) obj;
+                hg7 searchState5 = ((SearchViewModel) obj2).state;
+                Object current6;
+                SearchUiState searchUiState5;
+                do {
+                    current6 = searchState5.getValue();
+                    searchUiState5 = (SearchUiState) current6;
+                } while (!searchState5.l(current6,
+                        SearchUiState.copy(searchUiState5, null, null,
+                                SearchFilters.copy(searchUiState5.filters, null, null, null, num3, null, null, false, 503), null, 11)));
+                return unit;
+            case 20:
+                FilterOption filterOption = (FilterOption) obj;
+                SearchViewModel searchViewModel5 = (SearchViewModel) obj2;
+                hg7 searchState6 = searchViewModel5.state;
+                Object current7;
+                SearchUiState searchUiState6;
+                do {
+                    // Mask 495 is 511 minus 16, so only the fifth filter field, the option, is
+                    // replaced.
+                    current7 = searchState6.getValue();
+                    searchUiState6 = (SearchUiState) current7;
+                } while (!searchState6.l(current7,
+                        SearchUiState.copy(searchUiState6, null, null,
+                                SearchFilters.copy(searchUiState6.filters, null, null, null, null, filterOption, null, false, 495), null, 11)));
+                return unit;
+            case 21:
+                IssueAppData issueAppData = (IssueAppData) obj;
+                ((MagazineIssuesBinder) obj2).onIssueSelected(issueAppData);
+                return unit;
+            case 22:
+                IssueAppData issueAppData2 = (IssueAppData) obj;
+                ((MagazineIssuesBinder) obj2).setPreviewIssue(issueAppData2);
+                return unit;
+            case 23:
+                IssueAppData issueAppData3 = (IssueAppData) obj;
+                ((MagazineIssuesBinder) obj2).setSelectedIssue(issueAppData3);
+                return unit;
+            case 24:
+                TitleAppData titleAppData = (TitleAppData) obj;
+                ((MagazineIssuesBinder) obj2).eventChannel.u(new MagazineIssuesEvent$OpenTitle(titleAppData));
+                return unit;
+            case 25:
+                SearchEvent searchEvent = (SearchEvent) obj;
+                SearchFragment searchFragment = (SearchFragment) obj2;
+                SearchQueryViewModel viewModel = searchFragment.getViewModel();
+                // The query is read before the task is launched, so the task receives the text as
+                // it was at the moment of the tap.
+                String query = (String) viewModel.query.getValue();
+                hi0.C(d09.B(viewModel), null, null, new SearchQueryTask(viewModel, query, null, (byte) 0), 3);
+                searchFragment.search(searchEvent.target, "search");
+                return unit;
+            case 26:
+                int intValue3 = ((Number) obj).intValue();
+                SettingsViewModel settingsViewModel = (SettingsViewModel) obj2;
+                StorageSource storageSource = ((SettingsUiState) settingsViewModel.uiState.getValue()).storage;
+                // Any storage source other than a StorageLocation leaves storageOption null, so
+                // nothing is chosen.
+                StorageLocation storageLocation = storageSource instanceof StorageLocation ? (StorageLocation) storageSource : null;
+                StorageOption storageOption = null;
+                if (storageLocation != null) {
+                    storageOption = (StorageOption) mv0.n0(intValue3, storageLocation.options);
+                }
+                // The dialog closes even when the index yields no option or a disabled one.
+                settingsViewModel.dismissDialog();
+                if (storageOption != null && storageOption.enabled) {
+                    hi0.C(d09.B(settingsViewModel), null, null, new ChooseStorageAction(settingsViewModel, storageOption, null, (byte) 11), 3);
+                }
+                return unit;
+            case 27:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                SettingsViewModel settingsViewModel2 = (SettingsViewModel) obj2;
+                SharedPreferences.Editor edit = settingsViewModel2.prefsHolder.prefs.edit();
+                // The preference is written before the UI state is updated. ReaderSettings mask
+                // 123 replaces only its third field.
+                edit.putBoolean("returnlast", booleanValue);
+                edit.apply();
+                hg7 settingsState = settingsViewModel2.uiState;
+                Object current8;
+                SettingsUiState settingsUiState;
+                ReaderSettings readerSettings;
+                do {
+                    current8 = settingsState.getValue();
+                    settingsUiState = (SettingsUiState) current8;
+                    readerSettings = settingsUiState.readerSettings;
+                } while (!settingsState.l(current8,
+                        SettingsUiState.copy(settingsUiState, null, false, null, null, null,
+                                ReaderSettings.copy(readerSettings, false, null, booleanValue, null, false, false, null, 123), false, null, false,
+                                null, null, false, null, null, 16351)));
+                return unit;
+            case 28:
+                int intValue4 = ((Number) obj).intValue();
+                SettingsViewModel settingsViewModel3 = (SettingsViewModel) obj2;
+                String str6 = (String) mv0.n0(intValue4, SettingsViewModel.zoomLevels);
+                // When no zoom level is found, nothing is saved and the dialog stays open.
+                if (str6 != null) {
+                    SettingsPreferences prefsHolder = settingsViewModel3.prefsHolder;
+                    SharedPreferences.Editor edit3 = prefsHolder.prefs.edit();
+                    edit3.putString("maxzoom", str6);
+                    edit3.apply();
+                    hg7 settingsState2 = settingsViewModel3.uiState;
+                    Object current9;
+                    SettingsUiState settingsUiState2;
+                    ReaderSettings readerSettings2;
+                    do {
+                        current9 = settingsState2.getValue();
+                        settingsUiState2 = (SettingsUiState) current9;
+                        readerSettings2 = settingsUiState2.readerSettings;
+                    } while (!settingsState2.l(current9,
+                            SettingsUiState.copy(settingsUiState2, null, false, null, null, null,
+                                    ReaderSettings.copy(readerSettings2, false, null, false, str6, false, false, null, 119), false, null, false, null,
+                                    null, false, null, null, 16351)));
+                    settingsViewModel3.dismissDialog();
+                }
+                return unit;
+            default:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                SettingsViewModel settingsViewModel4 = (SettingsViewModel) obj2;
+                SharedPreferences.Editor edit2 = settingsViewModel4.prefsHolder.prefs.edit();
+                // Same pattern as case 27, with mask 111 replacing the fifth ReaderSettings field.
+                edit2.putBoolean("doublepageland", booleanValue2);
+                edit2.apply();
+                hg7 settingsState3 = settingsViewModel4.uiState;
+                Object current10;
+                SettingsUiState settingsUiState3;
+                ReaderSettings readerSettings3;
+                do {
+                    current10 = settingsState3.getValue();
+                    settingsUiState3 = (SettingsUiState) current10;
+                    readerSettings3 = settingsUiState3.readerSettings;
+                } while (!settingsState3.l(current10,
+                        SettingsUiState.copy(settingsUiState3, null, false, null, null, null,
+                                ReaderSettings.copy(readerSettings3, false, null, false, null, booleanValue2, false, null, 111), false, null, false,
+                                null, null, false, null, null, 16351)));
+                return unit;
+        }
+    }
+}

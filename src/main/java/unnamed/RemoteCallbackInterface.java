@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface that declares nothing beyond IInterface's asBinder.
+ */
+public interface RemoteCallbackInterface extends IInterface {
+
+}

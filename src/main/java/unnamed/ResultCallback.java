@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultCallback {
+    void onResult(
+            ResultPayload result,
+            boolean hasFaceInImage
+    );
+}

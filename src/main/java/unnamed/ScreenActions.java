@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ScreenActions {
+    void onBack();
+
+    void onContinue();
+
+    void onRetry();
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+public final class SearchFragment extends BaseFragment implements BackHandler {
+    public final ContentBinding viewModel$delegate;
+    public final SearchActions actions;
+
+    public SearchFragment() {
+        OwnerFunction ownerProducer = new OwnerFunction(this, (byte) 21);
+        OwnerFunction storeOwnerProducer = new OwnerFunction(ownerProducer, (byte) 22);
+        LazyValue lazy = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
+        ClassReference viewModelClass = Reflections.classReference(SearchViewModel.class);
+        StoreFunction storeProducer = new StoreFunction(lazy, (byte) 24);
+        StoreFunction extrasProducer = new StoreFunction(lazy, (byte) 25);
+        Http2Task background = new Http2Task(this, lazy, (byte) 13);
+
+        viewModel$delegate = new ContentBinding(viewModelClass, storeProducer, background, extrasProducer);
+        actions = new SearchActions(new SearchAction(this, (byte) 0), new SearchAction(this, (byte) 1), new SearchCallback(this, (byte) 1), new SearchAction(this, (byte) 2), new SearchCallback(this, (byte) 2), new SearchCallback(this, (byte) 3), new SearchCallback(this, (byte) 4), new ReceiverActionHandler(1, this, SearchFragment.class, "openResult", "openResult(Lcom/dorvavo/ui/oblenex/search/ui/search/SearchResult;)V", 0, (byte) 25), new SearchAction(this, (byte) 3), new SearchCallback(this, (byte) 0));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ViewModelLambda viewModelLambda = new ViewModelLambda(this, (byte) 0);
+        getResultManager().setResultListener("open_search", this, new DispatchAdapter(viewModelLambda, (byte) 5));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        Context context = requireHostContext();
+        ComposeView composeView = new ComposeView(context, null, 6);
+        composeView.setViewCompositionStrategy(ProcessHelper.compositionStrategy);
+        ViewModelLambda viewModelLambda = new ViewModelLambda(this, (byte) 2);
+        composeView.setContent(new ContentFunction(-1740980110, true, viewModelLambda));
+
+        return composeView;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        SearchViewModel viewModel = getViewModel();
+        boolean flag = viewModel.searchConfig.isRestricted();
+        StateCell stateFlow = viewModel.uiState;
+        Object obj;
+        SearchUiState current;
+        SearchFilter filter;
+        SearchPage page;
+        do {
+            obj = stateFlow.getValue();
+            current = (SearchUiState) obj;
+            filter = flag ? current.filter : SearchFilter.ALL;
+            if (flag) {
+                page = null;
+            } else {
+                page = current.page;
+                if (page == null) {
+                    page = new SearchPage(0, null, EmptyCollections.INSTANCE);
+                }
+            }
+        } while (!stateFlow.compareAndSet(obj, SearchUiState.copyOf(current, flag, null, false, false, null, null, filter, null, false, false, page, false, 3006)));
+        if (!flag && !viewModel.initialLoadStarted) {
+            viewModel.initialLoadStarted = true;
+            viewModel.searchRepository.getClass();
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null,
+                new ViewModelActionCoroutine(viewModel, null, (byte) 3), 3);
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null,
+                new ViewModelActionCoroutine(viewModel, null, (byte) 4), 3);
+        }
+    }
+
+    @Override
+    public final boolean handleBackPressed() {
+        return FragmentNavigation.navigateBack(this);
+    }
+
+    public final SearchViewModel getViewModel() {
+        return (SearchViewModel) viewModel$delegate.getValue();
+    }
+}

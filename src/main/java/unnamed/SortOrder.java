@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinal() values and the order returned by values().
+ */
+public enum SortOrder {
+    POPULARITY,
+    AZ;
+
+    SortOrder() {
+    }
+}

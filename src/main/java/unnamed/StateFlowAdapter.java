@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class StateFlowAdapter implements ValueProvider, FlowCollector2, FlowFactory {
+    public final ValueFlow source;
+    private final JobHandle job;
+
+
+    public StateFlowAdapter(ValueFlow source, LoggingExceptionHandler job) {
+        this.source = source;
+        this.job = job;
+    }
+
+    @Override
+    public final FlowCollector2 createFlow(Modifier2 context, int capacity, BufferOverflowPolicy onBufferOverflow) {
+        return (capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != BufferOverflowPolicy.DROP_OLDEST
+                ? FlowFusion.fuseFlow(this, context, capacity, onBufferOverflow)
+                : this;
+    }
+
+    @Override
+    public final Object collect(ValueCollector collector, SuspendContinuation continuation) {
+        this.source.collect(collector, continuation);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+
+
+    @Override
+    public final Object getValue() {
+        return source.getValue();
+    }
+}

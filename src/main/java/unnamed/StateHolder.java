@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StateHolder implements IntStateHolder {
+   public final ObservableState state;
+
+   /**
+    * The starting int is wrapped in an IntValue inside a Compose runtime state.
+    */
+   public StateHolder(int value) {
+      this.state = androidx.compose.runtime.e.e(new IntValue(value));
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StorageHandle {
+    void flush();
+
+    String getPath();
+
+    void put(String str, long j);
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Environment;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class StorageVolumeProvider {
+
+  public final StorageHelper storageHelper;
+
+  public final AtomicLong counter = new AtomicLong(0);
+
+  public volatile List<StorageVolumeEntry> cachedVolumes;
+
+  public final SharedEventFlow volumeChannel =
+      SharedFlowFactory.createSharedFlow(1, 1, OverflowPolicy.DROP_OLDEST);
+
+  public final FlowWrapper volumeFlow = new FlowWrapper(volumeChannel);
+
+  public StorageVolumeProvider(Context context) {
+    storageHelper = new StorageHelper(context, (byte) 12);
+    // If listening fails, this is logged and volumes are still listed, but without change updates.
+    try {
+      storageHelper.addListener(new BoundMethodRef(0, this, StorageVolumeProvider.class, "onVolumesChanged", "onVolumesChanged()V", 0, (byte) 1));
+    } catch (Exception e) {
+      AppLog.logError("Error listening for storage volume changes", e);
+    }
+  }
+
+  /**
+   * Returns the volumes connected to this device, scanning them once and caching the result.
+   */
+  public List<StorageVolumeEntry> getVolumes() {
+    // Double-checked locking on the volatile field runs the scan at most once. An empty result
+    // from a failed scan is cached too.
+    List<StorageVolumeEntry> volumes = cachedVolumes;
+    if (volumes == null) {
+      synchronized (this) {
+        if ((volumes = cachedVolumes) == null) {
+          cachedVolumes = volumes = queryVolumes();
+        }
+      }
+    }
+    return volumes;
+  }
+
+  public List<StorageVolumeEntry> queryVolumes() {
+    List<StorageVolumeEntry> listOf;
+    try {
+      Context context = (Context) storageHelper.context;
+      StorageManager storageManager = (StorageManager) storageHelper.storageManager;
+      File[] externalFilesDirs = context.getExternalFilesDirs(null);
+      // Null entries, returned for unavailable storage, are dropped before lookup.
+      List<File> volumeDirs = ArrayHelpers.filterNotNull(externalFilesDirs);
+      List<ValuePair> namedDirs = new ArrayList<>();
+      for (File path : volumeDirs) {
+        StorageVolume storageVolume;
+        VolumeInfo volume;
+        // Directories without a matching StorageVolume get no name and cannot be matched later.
+        if (storageManager != null && (storageVolume = storageManager.getStorageVolume(path)) != null) {
+          volume = storageHelper.toVolumeInfo(storageVolume, false);
+        } else {
+          volume = null;
+        }
+        if (volume != null) {
+          String nameId;
+          if (volume.isPrimary) {
+            nameId = "primary";
+          } else {
+            String label = volume.label;
+            if (label == null) {
+              label = "";
+            }
+            // Keys are uppercased with Locale.ROOT so they match the lookup key built below
+            // whatever the device locale is.
+            nameId = label.toUpperCase(Locale.ROOT);
+          }
+          namedDirs.add(new ValuePair(nameId, path));
+        }
+      }
+      Map<String, File> uppercaseMap = MapBuilders.toMap(namedDirs);
+      Iterable storageVolumeList;
+      if (storageManager != null) {
+        storageVolumeList = storageManager.getStorageVolumes();
+      } else {
+        storageVolumeList = null;
+      }
+      if (storageVolumeList == null) {
+        storageVolumeList = EmptyCollections.INSTANCE;
+      }
+      List<VolumeInfo> volumes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(storageVolumeList, 10));
+      for (StorageVolume storageVolume : (Iterable<StorageVolume>) storageVolumeList) {
+        volumes.add(storageHelper.toVolumeInfo(storageVolume, true));
+      }
+      List<StorageVolumeEntry> storageVolumes = new ArrayList<>();
+      for (VolumeInfo volume2 : volumes) {
+        boolean isPrimary = volume2.isPrimary;
+        String label2 = volume2.label;
+        // Volumes that are neither primary nor labelled have no id and are left out.
+        if (!isPrimary && label2 == null) {
+          continue;
+        }
+        VolumeId volumeId = isPrimary ? VolumeIds.PRIMARY : new VolumeUuid(label2.toUpperCase(Locale.ROOT));
+        String nameId2 = volume2.isPrimary ? "primary" : (label2 == null ? "" : label2).toUpperCase(Locale.ROOT);
+        // No matching directory gives state Unavailable and 0 usable bytes.
+        File volumeDir = uppercaseMap.get(nameId2);
+        storageVolumes.add(new StorageVolumeEntry(volumeId, volumeDir, volume2.description, volume2.isPrimary, volume2.removable, getVolumeState(volumeDir), volumeDir != null ? volumeDir.getUsableSpace() : 0L));
+      }
+      Iterator<StorageVolumeEntry> it = storageVolumes.iterator();
+      // Sorts only if some entry is primary. Otherwise a primary entry for the app's external
+      // files dir is put first and the rest keep scan order.
+      while (true) {
+        if (!it.hasNext()) {
+          // No primary volume was found, so the app's external files directory stands in for it.
+          File path2 = ((Context) storageHelper.context).getExternalFilesDir(null);
+          List<StorageVolumeEntry> listOf2 = CollectionUtils.singleList(new StorageVolumeEntry(VolumeIds.PRIMARY, path2, null, true, false, getVolumeState(path2), path2 != null ? path2.getUsableSpace() : 0L));
+          listOf = IterableOps.plus(listOf2, storageVolumes);
+          break;
+        }
+        if (it.next().isPrimary) {
+          listOf = IterableOps.sortedWith(storageVolumes, new VolumeComparator((byte) 6));
+          break;
+        }
+      }
+    } catch (Exception e) {
+      AppLog.logError("Error listing storage volumes", e);
+      listOf = EmptyCollections.INSTANCE;
+    }
+    return listOf;
+  }
+
+  /**
+   * Only "mounted" and "mounted_ro" count as usable. A null path and every other state count as
+   * Unavailable.
+   */
+  public VolumeState getVolumeState(File path) {
+    if (path == null) {
+      return VolumeState.Unavailable;
+    }
+    String state = Environment.getExternalStorageState(path);
+    if (state.equals("mounted")) {
+      return VolumeState.Mounted;
+    }
+    if (state.equals("mounted_ro")) {
+      return VolumeState.ReadOnly;
+    }
+    return VolumeState.Unavailable;
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+public final class SupplierOfInstance implements Serializable {
+    public final Object instance;
+
+    public SupplierOfInstance(final Object instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Only another SupplierOfInstance can be equal, compared by its held instance.
+        if (o instanceof SupplierOfInstance) {
+            o = ((SupplierOfInstance) o).instance;
+            return ObjectComparisons.areEqual(this.instance, o);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equals 31 + instance hash, or 31 for a null instance.
+        return Arrays.hashCode(new Object[]{this.instance});
+    }
+
+    @Override
+    public final String toString() {
+        // Needs a non-null instance, since toString is called on it.
+        return StringFormatter.concat("Suppliers.ofInstance(", this.instance.toString(), ")");
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingContinuation6 extends t71 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering SuspendRunner.run with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        SuspendRunner.run(null, null, this);
+        return u91.COROUTINE_SUSPENDED;
+    }
+
+    public SuspendingContinuation6(r71 continuation) {
+        super(continuation);
+    }
+}

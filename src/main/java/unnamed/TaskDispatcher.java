@@ -1,0 +1,264 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.view.inputmethod.BaseInputConnection;
+import android.webkit.WebView;
+
+import androidx.work.Worker;
+import androidx.work.impl.WorkDatabase;
+
+import com.dorvavo.base.application.BaseApplication;
+
+import java.math.BigInteger;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+public final class TaskDispatcher implements Callable2 {
+   public final byte taskType;
+   public final Object payload;
+
+   public TaskDispatcher(Object payload, byte taskType) {
+      this.taskType = taskType;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object call() {
+      try {
+         byte taskType = this.taskType;
+         switch (taskType) {
+            case 0: {
+               Observer observer = (Observer) this.payload;
+               do {
+                  synchronized (observer.lock) {
+                     if (!observer.dispatching) {
+                        observer.dispatching = true;
+                        try {
+                           TaskQueue pending = observer.pending;
+                           Object[] entries = pending.items;
+                           int size = pending.size;
+                           for (int index = 0; index < size; index++) {
+                              TaskEntry entry = (TaskEntry) entries[index];
+                              TaskGroup group = entry.group;
+                              SuspendFunction1 callback = entry.callback;
+                              Object[] elements = group.elements;
+                              long[] metadata = group.metadata;
+                              // visit every occupied slot of the packed hash table
+                              int lastGroup = metadata.length - 2;
+                              if (lastGroup >= 0) {
+                                 int groupIndex = 0;
+                                 while (true) {
+                                    long word = metadata[groupIndex];
+                                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                       int slotCount = 8 - (~(groupIndex - lastGroup) >>> 31);
+                                       for (int slot = 0; slot < slotCount; slot++) {
+                                          if ((word & 0xffL) < 128L) {
+                                             callback.invoke(elements[(groupIndex << 3) + slot]);
+                                          }
+                                          word >>= 8;
+                                       }
+                                       if (slotCount != 8) {
+                                          break;
+                                       }
+                                    }
+                                    if (groupIndex == lastGroup) {
+                                       break;
+                                    }
+                                    groupIndex++;
+                                 }
+                              }
+                              group.clear();
+                           }
+                        } finally {
+                           observer.dispatching = false;
+                        }
+                     }
+                  }
+               } while (observer.hasPending());
+               return UnitValue.INSTANCE;
+            }
+            case 1: {
+               TaskNode node = ((SubcomposeSlotHost) this.payload).requireState();
+               TaskRecord record = node.record;
+               int childCount = ((TaskQueue) ((ListHolder) record.children()).list).size;
+               if (node.lastChildCount != childCount) {
+                  SlotTable slots = node.slots;
+                  Object[] values = slots.values;
+                  long[] metadata = slots.metadata;
+                  // mark every occupied slot of the packed hash table
+                  int lastGroup = metadata.length - 2;
+                  if (lastGroup >= 0) {
+                     int groupIndex = 0;
+                     while (true) {
+                        long word = metadata[groupIndex];
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                           int slotCount = 8 - (~(groupIndex - lastGroup) >>> 31);
+                           for (int slot = 0; slot < slotCount; slot++) {
+                              if ((word & 0xffL) < 128L) {
+                                 ((SlotState) values[(groupIndex << 3) + slot]).invalidated = true;
+                              }
+                              word >>= 8;
+                           }
+                           if (slotCount != 8) {
+                              break;
+                           }
+                        }
+                        if (groupIndex == lastGroup) {
+                           break;
+                        }
+                        groupIndex++;
+                     }
+                  }
+                  if (record.parentRecord != null) {
+                     if (!record.state.updatePending) {
+                        TaskRecord.requestUpdate(record, false, 7);
+                     }
+                  } else if (!record.isScheduled()) {
+                     TaskRecord.requestRefresh(record, false, 7);
+                  }
+               }
+               return UnitValue.INSTANCE;
+            }
+            case 2: {
+               TaskHost host = (TaskHost) this.payload;
+               host.pendingCallback = null;
+               ActionBarWrapper.requireOwner(host).requestLayout();
+               ActionBarWrapper.requireOwner(host).requestDraw();
+               Preconditions.redraw(host);
+               return Boolean.TRUE;
+            }
+            case 3:
+               TaskAction.send(((RemoteAction) this.payload).getActionIntent());
+               return UnitValue.INSTANCE;
+            case 4: {
+               ProviderBase provider = (TaskProvider) this.payload;
+               return provider.enabled ? ProviderResolver.resolve(provider) : EmptyProvider.DEFAULT;
+            }
+            case 5: {
+               TaskBinding binding = (TaskBinding) this.payload;
+               long offset = OffsetCalculator.compute(binding.anchor, binding.alignment, binding.direction, ((PackedSize) ((MutableValueImpl) binding.sizeState).getValue()).packed);
+               return new Success(offset);
+            }
+            case 6: {
+               InputHost inputHost = (InputHost) this.payload;
+               return new BaseInputConnection(inputHost.view, false);
+            }
+            case 7: {
+               long offset = ((OffsetSource) this.payload).currentOffset();
+               return new OffsetValue(offset);
+            }
+            case 8: {
+               OverlayHost host = (OverlayHost) this.payload;
+               host.pendingCallback = null;
+               ActionBarWrapper.requireOwner(host).requestLayout();
+               ActionBarWrapper.requireOwner(host).requestDraw();
+               Preconditions.redraw(host);
+               return Boolean.TRUE;
+            }
+            case 9: {
+               ToggleItem toggle = (ToggleItem) this.payload;
+               toggle.listener.onCheckedChanged(!toggle.checked);
+               return UnitValue.INSTANCE;
+            }
+            case 10: {
+               ChangeNotifier notifier = (ChangeNotifier) this.payload;
+               UnitValue unit = UnitValue.INSTANCE;
+               ((MutableValueImpl) notifier.changeSignal).setValue(unit);
+               return unit;
+            }
+            case 11: {
+               PackedTriple triple = (PackedTriple) this.payload;
+               return BigInteger.valueOf(triple.high).shiftLeft(32).or(BigInteger.valueOf(triple.middle)).shiftLeft(32)
+                     .or(BigInteger.valueOf(triple.low));
+            }
+            case 12:
+               ((Callable2) ((DataHolder2) this.payload).action).call();
+               return UnitValue.INSTANCE;
+            case 13: {
+               StoreEntryFactory factory = (StoreEntryFactory) this.payload;
+               EntryStore store = factory.store;
+               StoreEntry entry;
+               if (store != null) {
+                  Long key = factory.key;
+                  LinkedHashMap entries = store.entries;
+                  Object existing = entries.get(key);
+                  if (existing == null) {
+                     existing = new StoreEntry();
+                     entries.put(key, existing);
+                  }
+                  entry = (StoreEntry) (BaseStoreEntry) existing;
+               } else {
+                  entry = new StoreEntry();
+               }
+               return entry;
+            }
+            case 14: {
+               BaseApplication application = (BaseApplication) this.payload;
+               // failures while creating the WebView are ignored
+               try {
+                  new WebView(application).destroy();
+               } catch (Exception e) {}
+               return UnitValue.INSTANCE;
+            }
+            case 15: {
+               Releasable releasable = (Releasable) this.payload;
+               if (releasable != null) {
+                  ((ReleasableHandle) releasable).release();
+               }
+               return UnitValue.INSTANCE;
+            }
+            case 16: {
+               ContinuationRequest continuation = (ContinuationRequest) this.payload;
+               String tag = EnqueueHelper.TAG;
+               WorkSpecHolder workManager = continuation.workManager;
+               HashSet set = new HashSet<>();
+               set.addAll(continuation.ids);
+               HashSet prerequisites = ContinuationRequest.collectPrerequisites(continuation);
+               boolean hasCycle = false;
+               Iterator iterator = set.iterator();
+               while (true) {
+                  if (!iterator.hasNext()) {
+                     set.removeAll(continuation.ids);
+                     break;
+                  }
+                  if (prerequisites.contains((String) iterator.next())) {
+                     hasCycle = true;
+                     break;
+                  }
+               }
+               UnitValue result = null;
+               if (!hasCycle) {
+                  WorkConfig configuration = workManager.configuration;
+                  WorkDatabase database = workManager.database;
+                  database.c();
+                  boolean needsScheduling;
+                  try {
+                     ContinuationValidator.check(database, configuration, continuation);
+                     needsScheduling = EnqueueHelper.processContinuation(continuation);
+                     database.s();
+                  } finally {
+                     database.n();
+                  }
+                  if (needsScheduling) {
+                     SchedulerDispatch.schedule(configuration, database, workManager.schedulers);
+                  }
+                  result = UnitValue.INSTANCE;
+               } else {
+                  TaskFormatter.reportCycle(continuation, ")", "WorkContinuation has cycles (");
+               }
+               return result;
+            }
+            default:
+               return ((Worker) this.payload).c();
+         }
+      } catch (Throwable throwable) {
+         throw sneakyThrow(throwable);
+      }
+   }
+
+   // rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,395 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.Fragment;
+
+import com.dorvavo.bookmarks.model.Bookmark;
+import com.dorvavo.epubreader.model.EpubArticle;
+import com.dorvavo.magclonerbase.models.IssueSection;
+import com.dorvavo.magclonerbase.ui.activities.ActivityPreview;
+import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
+import com.dorvavo.magclonerbase.ui.fragments.featuredarticle.FeaturedArticleActivity;
+import com.dorvavo.magclonerbase.ui.popups.issue.PopupIssue;
+import com.dorvavo.magclonerreader.reader.activities.ReaderCustomActivity;
+import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
+import com.dorvavo.magclonerreader.ui.search.SearchIssueActivity;
+import com.dorvavo.magclonerreader.ui.search.SearchTitleActivity;
+import com.dorvavo.models.FeaturedArticle;
+import com.dorvavo.models.GetSubscriptionsValue;
+import com.dorvavo.models.Issue;
+import com.dorvavo.models.Magazine;
+import com.dorvavo.models.issues.AppLayoutType;
+import com.dorvavo.models.v5.MultiTitleMagazine;
+import com.dorvavo.models.v5.SearchIssue;
+import com.dorvavo.models.v5.SearchPage;
+import com.dorvavo.models.v5.SubsInfoAppData;
+import com.triactivemedia.oblenex.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One listener class serves many screens. type picks the action, owner is the object that handles
+ * it, and item is the clicked value. Each case casts both, so the constructor arguments must match
+ * the type, or onClick throws ClassCastException.
+ */
+public final class TypedClickListener implements View.OnClickListener {
+    // Selects which click action onClick runs for the owner and item.
+    public final byte type;
+    public final Object owner;
+    public final Object item;
+
+    public TypedClickListener(Object obj, Object obj2, byte b) {
+        this.type = b;
+        this.owner = obj;
+        this.item = obj2;
+    }
+
+    /**
+     * The holder is not kept; only the adapter and the magazine are stored.
+     */
+    public TypedClickListener(MagazineListAdapter adapter, Magazine magazine, ListItemHolder holder, byte b) {
+        this.type = b;
+        this.owner = adapter;
+        this.item = magazine;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte b = this.type;
+        Object obj = this.item;
+        Object obj2 = this.owner;
+        switch (b) {
+            case 0:
+                ((EpubArticleAdapter) obj2).listener.openArticle((EpubArticle) obj);
+                return;
+            case 1:
+                ((IssueListAdapter) obj2).host.openIssue((Issue) obj);
+                return;
+            case 2:
+                ((LambdaAdapter) ((BookmarkThumbnailAdapter) obj2).callback).invoke((Bookmark) obj);
+                return;
+            case 3:
+                ((ReaderCustomActivity) ((PageAdapter) obj2).delegate.target).goToPage(((PageHolder) obj).getItemPosition());
+                return;
+            case 4:
+                RatingDialogFragment ratingDialogFragment = (RatingDialogFragment) obj2;
+                RatingBar ratingBar = (RatingBar) obj;
+                // The result goes to the target fragment only if it implements FeedbackListener,
+                // and the dialog closes either way. The rating is truncated, so 3.5 stars reports
+                // 3.
+                Fragment targetFragment = ratingDialogFragment.A0(true);
+                FeedbackListener ratingListener = null;
+                if (targetFragment instanceof FeedbackListener) {
+                    ratingListener = (FeedbackListener) targetFragment;
+                }
+                if (ratingListener != null) {
+                    ratingListener.onRatingSelected((int) ratingBar.getRating());
+                }
+                ratingDialogFragment.p1(false, false);
+                return;
+            case 5:
+                TextInputDialogFragment textInputDialogFragment = (TextInputDialogFragment) obj2;
+                EditText editText = (EditText) obj;
+                Fragment targetFragment2 = textInputDialogFragment.A0(true);
+                FeedbackListener textListener = null;
+                if (targetFragment2 instanceof FeedbackListener) {
+                    textListener = (FeedbackListener) targetFragment2;
+                }
+                // The text is passed as typed, including when it is empty.
+                if (textListener != null) {
+                    textListener.onTextEntered(editText.getText().toString());
+                }
+                textInputDialogFragment.p1(false, false);
+                return;
+            case 6:
+                FeaturedDelegate featuredDelegate = (FeaturedDelegate) obj2;
+                FeaturedArticle featuredArticle = (FeaturedArticle) obj;
+                TitlePageView featuredView = (TitlePageView) featuredDelegate.host.view;
+                if (featuredView != null) {
+                    TitlePageFragment featuredFragment = (TitlePageFragment) featuredView;
+                    ArrayList issueSections = featuredFragment.getPresenter().getPresenterData().issueSections;
+                    Issue latestIssue = null;
+                    // Takes the first section laid out as LATEST_ISSUE and uses its first issue.
+                    // If no section matches, throwNoSuchElement is reached and nothing opens.
+                    if (issueSections != null) {
+                        Iterator iterator = issueSections.iterator();
+                        IssueSection issueSection;
+                        do {
+                            if (!iterator.hasNext()) {
+                                ErrorHelper.throwNoSuchElement("Collection contains no element matching the predicate.");
+                                return;
+                            }
+                            issueSection = (IssueSection) iterator.next();
+                        } while (issueSection.getAppLayoutType() != AppLayoutType.LATEST_ISSUE);
+                        ArrayList sectionIssues = issueSection.getIssues();
+                        if (sectionIssues != null) {
+                            latestIssue = (Issue) sectionIssues.get(0);
+                        }
+                    }
+                    // When the sections or their issue list are null, the click does nothing.
+                    if (latestIssue != null) {
+                        GetSubscriptionsValue subscriptions = featuredFragment.getPresenter().getPresenterData().subscriptions;
+                        int toolbarColour = featuredFragment.toolbarColour;
+                        Intent featuredIntent = new Intent(featuredFragment.v0(), FeaturedArticleActivity.class);
+                        featuredIntent.putExtra("featuredarticle", featuredArticle);
+                        featuredIntent.putExtra("issue", latestIssue);
+                        featuredIntent.putExtra("featuredsubs", subscriptions);
+                        featuredIntent.putExtra("toolbarcolour", toolbarColour);
+                        featuredFragment.o1(featuredIntent, 1);
+                    }
+                }
+                return;
+            case 7:
+                IssueListFragment issueListFragment = ((IssueListAdapter2) obj2).selection;
+                Issue issue = (Issue) obj;
+                issue.getClass();
+                // While any item is selected, a tap toggles that item's selection instead of
+                // opening it.
+                if (issueListFragment.selectedItems.size() > 0) {
+                    issueListFragment.toggleSelection(issue);
+                    return;
+                }
+                IssueFragment issueFragment = (IssueFragment) issueListFragment.view;
+                if (issueFragment != null) {
+                    IssueOpener issueOpener = issueFragment.issueOpener;
+                    if (issueOpener != null) {
+                        issueOpener.handleOpen(issue, null, issueFragment.toolbarColour, -1, 0, false);
+                        return;
+                    } else {
+                        Preconditions.throwUninitialized("startReadMagazineUtil");
+                        throw null;
+                    }
+                } else {
+                    return;
+                }
+            case 8:
+                MagazineLibraryAdapter magazineLibraryAdapter = (MagazineLibraryAdapter) obj2;
+                Magazine magazine = (Magazine) obj;
+                ArchiveSelection archiveSelection = magazineLibraryAdapter.selection;
+                magazine.getClass();
+                // Same rule as the issue list: an active selection turns taps into selection
+                // toggles.
+                if (archiveSelection.selectedItems.size() > 0) {
+                    archiveSelection.toggleSelection(magazine);
+                    return;
+                }
+                Fragment archiveFragment = (ArchiveFragment) archiveSelection.view;
+                if (archiveFragment == null) {
+                    return;
+                }
+                ContextHost archiveHost = archiveFragment.t0();
+                HomePmGoogleActivity homePmGoogleActivity;
+                if (archiveHost instanceof HomePmGoogleActivity) {
+                    homePmGoogleActivity = (HomePmGoogleActivity) archiveHost;
+                } else {
+                    homePmGoogleActivity = null;
+                }
+                if (homePmGoogleActivity != null) {
+                    // The fragment tagged LIBRARYISSUES is reused only when it already shows an
+                    // equal magazine. Otherwise a new issues fragment is created and shown under
+                    // the same tag.
+                    Fragment libraryFragment = homePmGoogleActivity.v0().G("LIBRARYISSUES");
+                    if (libraryFragment == null) {
+                        libraryFragment = ((FragmentFactoryImpl) homePmGoogleActivity.getFragmentFactory()).createIssuesFragment(magazine);
+                    } else {
+                        homePmGoogleActivity.getFragmentFactory();
+                        IssueFragment currentIssues = null;
+                        if (libraryFragment instanceof IssueFragment) {
+                            currentIssues = (IssueFragment) libraryFragment;
+                        }
+                        Magazine magazine2;
+                        boolean sameMagazine;
+                        if (currentIssues != null && (magazine2 = currentIssues.magazine) != null) {
+                            sameMagazine = magazine2.equals(magazine);
+                        } else {
+                            sameMagazine = false;
+                        }
+                        if (!sameMagazine) {
+                            libraryFragment = ((FragmentFactoryImpl) homePmGoogleActivity.getFragmentFactory()).createIssuesFragment(magazine);
+                        }
+                    }
+                    homePmGoogleActivity.showFragment(true, libraryFragment, "LIBRARYISSUES", false);
+                    return;
+                }
+                return;
+            case 9:
+                HomeScreenPresenter homeScreenPresenter = ((MagazineCardAdapter) obj2).presenter;
+                Magazine magazine3 = (Magazine) obj;
+                boolean storeEnabled = homeScreenPresenter.getAppInfo().isStoreEnabled();
+                ViewHost cardViewHost = (ViewHost) homeScreenPresenter.view;
+                // With the store enabled, the magazine opens inside the app. Without it, the user
+                // is sent to the magazine's app store listing.
+                if (storeEnabled) {
+                    TitlePageView titlePageView = (TitlePageView) cardViewHost;
+                    if (titlePageView != null) {
+                        ContextHost t0 = ((TitlePageFragment) titlePageView).t0();
+                        HomePmGoogleActivity homePmGoogleActivity2 = null;
+                        if (t0 instanceof HomePmGoogleActivity) {
+                            homePmGoogleActivity2 = (HomePmGoogleActivity) t0;
+                        }
+                        if (homePmGoogleActivity2 != null) {
+                            homePmGoogleActivity2.showMagazine(magazine3);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                TitlePageView titlePageView2 = (TitlePageView) cardViewHost;
+                if (titlePageView2 != null) {
+                    TitlePageFragment titlePageFragment = (TitlePageFragment) titlePageView2;
+                    HostApp appInfo = titlePageFragment.getAppInfo();
+                    titlePageFragment.getAppInfo();
+                    String string = titlePageFragment.getAppInfo().context.getString(R.string.app_name);
+                    string.getClass();
+                    String referrer = HostApp.buildReferrer("android_morefrompub", string);
+                    String str;
+                    // Amazon builds use AmazonLink and all others AndroidLink. A missing link
+                    // becomes an empty string.
+                    if (appInfo.isAmazon()) {
+                        str = magazine3.AmazonLink;
+                    } else {
+                        str = magazine3.AndroidLink;
+                    }
+                    Intent storeIntent = HostApp.createStoreIntent(str == null ? "" : str, referrer);
+                    titlePageFragment.getAppInfo().launch(titlePageFragment.h1(), storeIntent);
+                    return;
+                }
+                return;
+            case 10:
+                FeatureView featureView = (FeatureView) obj2;
+                featureView.callback.onSubmit(featureView.getBinding().content.inputField.getText().toString(), (ArrayList) obj);
+                return;
+            case 11:
+                PlusAdvertFragment plusAdvertFragment = (PlusAdvertFragment) obj2;
+                AdvertItem advertItem = (AdvertItem) obj;
+                plusAdvertFragment.getPresenter().onAdvertSelected(((AdvertEntry) advertItem).advert);
+                return;
+            case 12:
+                CollectionsAdapter collectionsAdapter = (CollectionsAdapter) obj2;
+                ((BaseMagazineFragment) collectionsAdapter.listener).openMagazine((MultiTitleMagazine) obj, (String) collectionsAdapter.title);
+                return;
+            case 13:
+                GridAdapter gridAdapter = (GridAdapter) obj2;
+                ((BaseMagazineFragment) gridAdapter.listener).openMagazine((Magazine) obj, gridAdapter.title);
+                return;
+            case 14:
+                TitleInfoAdapter titleInfoAdapter = (TitleInfoAdapter) obj2;
+                TitleInfoHolder titleInfoHolder = (TitleInfoHolder) obj;
+                PmTitleInfoPresenter pmTitleInfoPresenter = titleInfoAdapter.presenter;
+                pmTitleInfoPresenter.getClass();
+                ArrayList arrayList = titleInfoAdapter.items;
+                arrayList.getClass();
+                // The start page is the number stored in items at the holder's position. For
+                // example, position 2 holding 14 opens the preview at page 14.
+                Object pageValue = arrayList.get(titleInfoHolder.getItemPosition());
+                pageValue.getClass();
+                int intValue = ((Number) pageValue).intValue();
+                ImageView imageView = (ImageView) titleInfoHolder.binding.secondView;
+                boolean connected = pmTitleInfoPresenter.getConnectivity().isConnected();
+                ViewHost viewHost2 = (ViewHost) pmTitleInfoPresenter.view;
+                // The preview needs a connection. Offline, only a toast is shown.
+                if (connected) {
+                    PopupIssue popupIssue = (PopupIssue) viewHost2;
+                    if (popupIssue != null) {
+                        Issue previewIssue = (Issue) pmTitleInfoPresenter.issue;
+                        previewIssue.getClass();
+                        Intent intent = new Intent(popupIssue, ActivityPreview.class);
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("issue", previewIssue);
+                        bundle.putParcelable("magazine", null);
+                        bundle.putBoolean("keyshowsubs", false);
+                        bundle.putInt("keystartpage", intValue);
+                        intent.putExtras(bundle);
+                        popupIssue.startActivityForResult(intent, 1001, FlowUtils.createTransitionOptions(imageView));
+                        return;
+                    }
+                    return;
+                }
+                PopupIssue popupIssue2 = (PopupIssue) viewHost2;
+                if (popupIssue2 != null) {
+                    popupIssue2.showToast(R.string.toast_no_internet, 0);
+                    return;
+                }
+                return;
+            case 15:
+                CollectionsAdapter collectionsAdapter2 = (CollectionsAdapter) obj2;
+                SearchPage searchPage = (SearchPage) obj;
+                SettingsRepository settingsRepository = (SettingsRepository) collectionsAdapter2.host;
+                if (settingsRepository == null) {
+                    return;
+                }
+                Fragment searchIssueFragment = (SearchIssueFragment) settingsRepository.view;
+                if (searchIssueFragment == null) {
+                    return;
+                }
+                // Result code 5001 hands the chosen page and issue back to the calling activity,
+                // which then finishes.
+                int i2 = searchPage.PageNumber;
+                Issue issue2 = settingsRepository.issue;
+                Intent intent2 = new Intent();
+                intent2.putExtra("page", i2);
+                intent2.putExtra("issue", issue2);
+                searchIssueFragment.f1().setResult(5001, intent2);
+                searchIssueFragment.f1().finish();
+                return;
+            case 16:
+                BookmarkThumbnailAdapter bookmarkThumbnailAdapter = (BookmarkThumbnailAdapter) obj2;
+                SearchIssue searchIssue = (SearchIssue) obj;
+                SearchTitlePresenter searchTitlePresenter = (SearchTitlePresenter) bookmarkThumbnailAdapter.callback;
+                if (searchTitlePresenter != null) {
+                    Issue foundIssue = searchIssue.issue;
+                    if (foundIssue != null) {
+                        SearchTitleActivity searchTitleActivity = (SearchTitleActivity) searchTitlePresenter.view;
+                        if (searchTitleActivity != null) {
+                            String str2 = searchTitlePresenter.query;
+                            str2.getClass();
+                            Intent intent3 = new Intent(searchTitleActivity, SearchIssueActivity.class);
+                            intent3.putExtra("query", str2);
+                            intent3.putExtra("issue", foundIssue);
+                            // Request code 5002 identifies this search result when it comes back.
+                            searchTitleActivity.startActivityForResult(intent3, 5002);
+                        }
+                    }
+                }
+                return;
+            case 17:
+                CountingCallback countingCallback = (CountingCallback) obj2;
+                ((View.OnClickListener) obj).onClick(view);
+                countingCallback.dispatchDismiss(1);
+                return;
+            case 18:
+                SubscriptionsAdapter subscriptionsAdapter = (SubscriptionsAdapter) obj2;
+                SubsInfoAppData subsInfoAppData = (SubsInfoAppData) obj;
+                Activity activity = subscriptionsAdapter.activity;
+                Intent intent4 = new Intent();
+                intent4.putExtra("selectedsub", subsInfoAppData);
+                // Result code 3002 returns the chosen subscription to the caller.
+                activity.setResult(3002, intent4);
+                activity.finish();
+                return;
+            case 19:
+                PrintAdapter printAdapter = (PrintAdapter) obj2;
+                // The adapter position goes through the mapper before navigation, so a list
+                // position need not equal the page number.
+                int g2 = printAdapter.mapper.mapPosition(((PrintPageHolder) obj).getItemPosition());
+                ((ReaderPrintActivity) printAdapter.delegate.target).goToPage(g2);
+                return;
+            default:
+                // Any type not listed above ends here. The label passed is "banner_" plus the
+                // magazine name.
+                BaseMagazineFragment baseMagazineFragment = (BaseMagazineFragment) ((CategoryViewModel) obj2);
+                Magazine magazine4 = (Magazine) obj;
+                baseMagazineFragment.openMagazine(magazine4, "banner_" + magazine4.getName());
+                return;
+        }
+    }
+}

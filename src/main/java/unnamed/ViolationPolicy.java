@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three policies, from STRICT to QUIET.
+ */
+public enum ViolationPolicy {
+    STRICT,
+    LOG,
+    QUIET
+}

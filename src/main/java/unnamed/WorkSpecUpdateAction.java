@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Updates one workspec row by id, using timestamp as the new value. Kind 0 sets last_enqueue_time
+ * and any other kind sets schedule_requested_at.
+ */
+public final class WorkSpecUpdateAction implements ComposableFunction {
+    public final byte kind;
+    public final long timestamp;
+    public final String workSpecId;
+
+    public WorkSpecUpdateAction(long timestamp, String workSpecId, byte kind) {
+        this.kind = kind;
+        this.timestamp = timestamp;
+        this.workSpecId = workSpecId;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        try {
+            byte b = this.kind;
+            Unit unit = Unit.INSTANCE;
+            String str = this.workSpecId;
+            long time = this.timestamp;
+            SqlDatabase sqlDatabase = (SqlDatabase) obj;
+            switch (b) {
+                case 0:
+                    sqlDatabase.getClass();
+                    SqlStatement statement = sqlDatabase.createStatement("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    try {
+                        // Bind indexes start at 1: index 1 is the time and index 2 is the id.
+                        statement.bindLong(1, time);
+                        statement.bindString(2, str);
+                        statement.step();
+                        // Kind 0 returns Unit. The other kind returns the getChangeCount result as
+                        // an Integer.
+                        return unit;
+                    } finally {
+                        // The statement is closed on both success and failure.
+                        statement.close();
+                    }
+                default:
+                    sqlDatabase.getClass();
+                    SqlStatement statement2 = sqlDatabase.createStatement("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                    try {
+                        statement2.bindLong(1, time);
+                        statement2.bindString(2, str);
+                        statement2.step();
+                        return Integer.valueOf(ExceptionHandlerKt.getChangeCount(sqlDatabase));
+                    } finally {
+                        statement2.close();
+                    }
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
