@@ -1,0 +1,161 @@
+package com.triactivemedia.oblenex;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command: runs the app under Robolectric as Android would (the Application from the manifest, then
+ * the launcher activity), prints what the screen shows and follows a path of steps:
+ * mvn -q test -Dtest=StartProgram -Dpath="click:Search;type:@search_field=cats;back"
+ * Steps: click:TEXT or click:@id, type:@id=TEXT or type:HINT=TEXT, back. Not a test: surefire runs it only by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartProgram {
+    static final String LAUNCHER = "com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity";
+    static final String[] LAUNCHER_CHAIN = {"HomePmGoogleActivity", "HomeActivity", "BaseToolbarActivity"};
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        String name = found.isEmpty() ? LAUNCHER : found.get(0).activityInfo.name;
+        Class<? extends Activity> launcher;
+        try {
+            launcher = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            waitingFor(name);
+            return;
+        }
+        Activity activity = Robolectric.buildActivity(launcher, main.setClassName(app, name)).setup().get();
+        show(activity);
+        String path = System.getProperty("path", "");
+        for (String step : path.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            System.out.println("> " + step);
+            if (step.equals("back")) {
+                activity.onBackPressed();
+            } else if (step.startsWith("click:")) {
+                View v = find(activity.getWindow().getDecorView(), step.substring(6));
+                if (v == null) { System.out.println("  no such control"); continue; }
+                v.performClick();
+            } else if (step.startsWith("type:")) {
+                String[] kv = step.substring(5).split("=", 2);
+                View v = find(activity.getWindow().getDecorView(), kv[0]);
+                if (!(v instanceof EditText)) { System.out.println("  no such field"); continue; }
+                ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                activity = Robolectric.buildActivity(c, next).setup().get();
+            }
+            show(activity);
+        }
+    }
+
+    /** Until the launcher compiles: the errors that keep its class chain out of the build. */
+    static void waitingFor(String name) throws Exception {
+        System.out.println("The launcher " + name + " is not in the build yet.");
+        Path errors = Paths.get("target/pending/errors.txt");
+        if (!Files.exists(errors)) {
+            System.out.println("Run `python3 tools/pending.py` to list what it waits for.");
+            return;
+        }
+        boolean on = false;
+        for (String line : Files.readAllLines(errors)) {
+            if (line.startsWith("== ")) {
+                on = false;
+                for (String c : LAUNCHER_CHAIN) on |= line.endsWith("/" + c + ".java") || line.endsWith("/" + c + ".kt");
+            }
+            if (on) System.out.println(line);
+        }
+    }
+
+    static View find(View v, String key) {
+        if (key.startsWith("@")) {
+            int id = v.getResources().getIdentifier(key.substring(1), "id", v.getContext().getPackageName());
+            return id == 0 ? null : v.getRootView().findViewById(id);
+        }
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (key.contentEquals(t.getText()) || (t.getHint() != null && key.contentEquals(t.getHint()))) return clickable(v);
+        }
+        if (key.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), key);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static View clickable(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null)
+            if (p.isClickable() || p instanceof EditText) return p;
+        return v;
+    }
+
+    static void show(Activity activity) {
+        System.out.println("== " + activity.getClass().getSimpleName() + (activity.getTitle() != null ? " \"" + activity.getTitle() + "\"" : ""));
+        print(activity.getWindow().getDecorView(), "  ");
+    }
+
+    static void print(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = v.getId() != View.NO_ID && v.getId() > 0 ? resName(v) : "";
+        if (v instanceof EditText) {
+            EditText e = (EditText) v;
+            System.out.println(indent + "field" + id + ": \"" + e.getText() + "\"" + (e.getHint() != null ? " (" + e.getHint() + ")" : ""));
+        } else if (v instanceof CompoundButton) {
+            CompoundButton b = (CompoundButton) v;
+            System.out.println(indent + (b.isChecked() ? "[x] " : "[ ] ") + b.getText() + id);
+        } else if (v instanceof Button) {
+            System.out.println(indent + "[" + ((Button) v).getText() + "]" + id);
+        } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            System.out.println(indent + ((TextView) v).getText() + id);
+        } else if (v.getContentDescription() != null) {
+            System.out.println(indent + "(" + v.getContentDescription() + ")" + id);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent);
+        }
+    }
+
+    static String resName(View v) {
+        try {
+            return " @" + v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+}
