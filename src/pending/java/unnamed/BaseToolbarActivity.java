@@ -20,6 +20,9 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import com.triactivemedia.oblenex.R;
@@ -36,7 +39,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public int currentTint;
     public int toolbarColour;
     public Toolbar toolbar;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
     public DefaultSorter imageLoader;
 
@@ -49,9 +52,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public BaseToolbarActivity() {
         // The launcher is registered during construction, before onCreate. Its results arrive
         // through ResultCallback.
-        ActivityContract contract = new ActivityContract((byte)2);
-        ResultLauncher launcher = (ResultLauncher) registerResultLauncher(new ResultCallback(this, (byte)5), contract);
-        this.resultLauncher = launcher;
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onResult);
     }
 
     @Override
@@ -111,9 +112,9 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
             ToolbarInsetsListener listener = new ToolbarInsetsListener(paddingStart, paddingEnd);
             WeakHashMap weakMap = ViewCompatCache.viewMap;
             InsetsCompat.setInsetsListener(tb, listener);
-            ActionBarWrapper supportActionBar = getCompatActionBar();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.setHomeAsUpEnabled(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
 
             int color = getResources().getColor(R.color.toolbar_color);
@@ -129,14 +130,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
      * the base context is already attached.
      */
     public void resetState() {
-        CompatDelegateImpl delegate = (CompatDelegateImpl) getCompatDelegate();
-        int state = delegate.localNightMode;
-        if (state != -1) {
-            delegate.localNightMode = -1;
-            if (delegate.baseContextAttached) {
-                delegate.applyNightMode(true, true);
-            }
-        }
+        getDelegate().setLocalNightMode(-1);
     }
 
     public void onAfterLoad() {
@@ -295,7 +289,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public final void startActivityForIntent(Intent intent) {
         // Launches are dropped once the activity is finishing or destroyed.
         if (!isDestroyed() && !isFinishing()) {
-            ResultLauncher launcher = this.resultLauncher;
+            ActivityResultLauncher<Intent> launcher = this.resultLauncher;
             launcher.launch(intent, null);
         }
     }

@@ -43,8 +43,8 @@ implements ComponentOwner {
     }
 
     @Override
-    public final LayoutInflater onCreateLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onCreateLayoutInflater(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the wrapper, so views inflated by this fragment see the
         // wrapper context and not the bare activity.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));

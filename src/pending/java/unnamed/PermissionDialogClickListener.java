@@ -28,7 +28,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 }
                 // falls through: the dialog is dismissed in every case
             default:
-                host.dismissInternal(false, false);
+                host.dismiss();
         }
     }
 }

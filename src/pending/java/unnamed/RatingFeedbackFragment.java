@@ -23,7 +23,7 @@ public final class RatingFeedbackFragment extends DialogFragmentBase {
       TextView textView2 = (TextView)inflatedView.findViewById(R.id.textView_content);
       EditText editText = (EditText)inflatedView.findViewById(R.id.editText_feedback);
       Button feedbackButton = (Button)inflatedView.findViewById(R.id.button_skip);
-      Bundle arguments = this.arguments;
+      Bundle arguments = getArguments();
       // Missing arguments are treated the same as a low rating.
       if (arguments != null && arguments.getBoolean("didratehigh")) {
          textView1.setText(this.getString(R.string.rating_title_thanks));
@@ -38,11 +38,7 @@ public final class RatingFeedbackFragment extends DialogFragmentBase {
       feedbackButton.setOnClickListener(new TypedClickListener(this, editText, (byte)5));
       // Both the fragment flag and any existing dialog are made non-cancelable, so the user can
       // only leave through the button.
-      this.dismissible = false;
-      Dialog dialog = this.dialogInstance;
-      if (dialog != null) {
-         dialog.setCancelable(false);
-      }
+      setCancelable(false);
 
       return inflatedView;
    }

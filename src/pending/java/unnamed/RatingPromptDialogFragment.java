@@ -22,13 +22,8 @@ public final class RatingPromptDialogFragment extends BaseDialogFragment {
         button.setOnClickListener(new RatingPromptClickListener(this, (byte) 0));
         button2.setOnClickListener(new RatingPromptClickListener(this, (byte) 1));
         // The prompt can only be left through one of its buttons.
-        this.cancelable = false;
-        // The flag covers a dialog created later. A dialog that already exists is updated
-        // directly.
-        Dialog dialog = this.dialog;
-        if (dialog != null) {
-            dialog.setCancelable(false);
-        }
+        // The flag covers a dialog created later and one that already exists.
+        setCancelable(false);
         return viewInflate;
     }
 }

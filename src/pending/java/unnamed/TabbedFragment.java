@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -40,7 +41,7 @@ public abstract class TabbedFragment extends ActivityView {
         HostFragment parentFragment = this.parentFragment;
         // With no parent fragment or action bar, the title is left unchanged.
         if (parentFragment != null) {
-            ActionBarWrapper actionBar = parentFragment.getActionBarWrapper();
+            ActionBar actionBar = parentFragment.getActionBarWrapper();
             if (actionBar != null) {
                 actionBar.setTitle(this.getScreenName());
             }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+
+import com.triactivemedia.oblenex.R;
+
+/**
+ * Base of the account, onboarding and reader screens: once the content is set, the layout's toolbar
+ * becomes the action bar with Up shown, styled by applyToolbarStyle.
+ */
+public abstract class BaseActivity extends HostFragment {
+    public Toolbar toolbar;
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        setupActionBar();
+    }
+
+    public void setupActionBar() {
+        toolbar = findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            setActionBarToolbar(toolbar);
+            applyToolbarStyle();
+        }
+        ActionBar actionBar = getActionBarWrapper();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    /** Colours the toolbar with the "toolbarcolour" extra the opener passed, if any. */
+    public void applyToolbarStyle() {
+        int colour = getIntent().getIntExtra("toolbarcolour", 0);
+        if (colour != 0 && toolbar != null) {
+            toolbar.setBackgroundColor(colour);
+        }
+    }
+}
