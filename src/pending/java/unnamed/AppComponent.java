@@ -423,7 +423,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         controller.shopRepository = (ShopRepository) shopRepositoryProvider.get();
         // The same provider is read twice below. controller.preferences and bundle.preferences are
         // the same object only if that provider returns one instance each time.
-        ValueProvider preferencesProvider = sharedPreferencesProvider;
+        CachedProvider preferencesProvider = sharedPreferencesProvider;
         controller.preferences = (SharedPreferences) preferencesProvider.get();
         controller.preferencesStore = (PreferencesStore) preferencesStoreProvider.get();
         PreferenceBundle bundle = new PreferenceBundle((byte) 7);
