@@ -16,8 +16,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,57 +35,73 @@ import static org.robolectric.Shadows.shadowOf;
  * mvn -q test -Dtest=StartProgram -Dpath="click:Search;type:@search_field=cats;back"
  * Steps: click:TEXT or click:@id, type:@id=TEXT or type:HINT=TEXT, back. Not a test: surefire runs it only by name.
  */
-@RunWith(RobolectricTestRunner.class)
 public class StartProgram {
     static final String LAUNCHER = "com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity";
-    static final String[] LAUNCHER_CHAIN = {"HomePmGoogleActivity", "HomeActivity", "BaseToolbarActivity"};
+    static final String[] LAUNCHER_CHAIN = {"BaseApplication", "AppComponent", "ProviderSwitch", "HomePmGoogleActivity", "HomeActivity", "BaseToolbarActivity"};
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        System.out.println("Application: " + app.getClass().getName());
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
-        String name = found.isEmpty() ? LAUNCHER : found.get(0).activityInfo.name;
-        Class<? extends Activity> launcher;
+        Matcher m = Pattern.compile("<application[^>]*android:name=\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml"))));
         try {
-            launcher = Class.forName(name).asSubclass(Activity.class);
+            if (m.find()) Class.forName(m.group(1), false, getClass().getClassLoader());
         } catch (ClassNotFoundException e) {
-            waitingFor(name);
+            waitingFor(m.group(1));
             return;
         }
-        Activity activity = Robolectric.buildActivity(launcher, main.setClassName(app, name)).setup().get();
-        show(activity);
-        String path = System.getProperty("path", "");
-        for (String step : path.split(";")) {
-            step = step.trim();
-            if (step.isEmpty()) continue;
-            System.out.println("> " + step);
-            if (step.equals("back")) {
-                activity.onBackPressed();
-            } else if (step.startsWith("click:")) {
-                View v = find(activity.getWindow().getDecorView(), step.substring(6));
-                if (v == null) { System.out.println("  no such control"); continue; }
-                v.performClick();
-            } else if (step.startsWith("type:")) {
-                String[] kv = step.substring(5).split("=", 2);
-                View v = find(activity.getWindow().getDecorView(), kv[0]);
-                if (!(v instanceof EditText)) { System.out.println("  no such field"); continue; }
-                ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
+        Result r = JUnitCore.runClasses(Run.class);
+        if (!r.wasSuccessful()) throw new AssertionError(r.getFailures().get(0).getMessage(), r.getFailures().get(0).getException());
+    }
+
+    /** The run itself, under Robolectric once the Application class is in the build. */
+    @RunWith(RobolectricTestRunner.class)
+    public static class Run {
+        @Test
+        public void start() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("Application: " + app.getClass().getName());
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+            String name = found.isEmpty() ? LAUNCHER : found.get(0).activityInfo.name;
+            Class<? extends Activity> launcher;
+            try {
+                launcher = Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                waitingFor(name);
+                return;
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                activity = Robolectric.buildActivity(c, next).setup().get();
-            }
+            Activity activity = Robolectric.buildActivity(launcher, main.setClassName(app, name)).setup().get();
             show(activity);
+            String path = System.getProperty("path", "");
+            for (String step : path.split(";")) {
+                step = step.trim();
+                if (step.isEmpty()) continue;
+                System.out.println("> " + step);
+                if (step.equals("back")) {
+                    activity.onBackPressed();
+                } else if (step.startsWith("click:")) {
+                    View v = find(activity.getWindow().getDecorView(), step.substring(6));
+                    if (v == null) { System.out.println("  no such control"); continue; }
+                    v.performClick();
+                } else if (step.startsWith("type:")) {
+                    String[] kv = step.substring(5).split("=", 2);
+                    View v = find(activity.getWindow().getDecorView(), kv[0]);
+                    if (!(v instanceof EditText)) { System.out.println("  no such field"); continue; }
+                    ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    activity = Robolectric.buildActivity(c, next).setup().get();
+                }
+                show(activity);
+            }
         }
     }
 
-    /** Until the launcher compiles: the errors that keep its class chain out of the build. */
+    /** Until the start compiles: the errors that keep its class chain out of the build. */
     static void waitingFor(String name) throws Exception {
-        System.out.println("The launcher " + name + " is not in the build yet.");
+        System.out.println(name + " is not in the build yet.");
         Path errors = Paths.get("target/pending/errors.txt");
         if (!Files.exists(errors)) {
             System.out.println("Run `python3 tools/pending.py` to list what it waits for.");
