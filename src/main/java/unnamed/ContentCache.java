@@ -1,0 +1,5 @@
+package unnamed;
+
+/** In-memory cache in front of the content store. */
+public final class ContentCache {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the app component as the injector of the fragments. */
+public interface FragmentInjector {
+}
