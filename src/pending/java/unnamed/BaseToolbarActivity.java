@@ -19,15 +19,25 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.triactivemedia.oblenex.R;
 
-import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that owns the toolbar and its colour, the shared progress dialog, the alert
@@ -65,7 +75,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public final DefaultSorter getImageLoader() {
         DefaultSorter sorter = this.imageLoader;
         if (sorter == null) {
-            ResultKt.throwUninitializedProperty("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;
         }
         return sorter;
@@ -74,7 +84,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public final Analytics getAnalyticsSuite() {
         Analytics suite = this.analyticsSuite;
         if (suite == null) {
-            ResultKt.throwUninitializedProperty("mAnalyticsSuite");
+            Intrinsics.throwUninitializedPropertyAccessException("mAnalyticsSuite");
             throw null;
         }
         return suite;
@@ -83,7 +93,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public final HostApp getAppInfo() {
         HostApp info = this.appInfo;
         if (info == null) {
-            ResultKt.throwUninitializedProperty("mAppInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("mAppInfo");
             throw null;
         }
         return info;
@@ -92,7 +102,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public final ConnectionInfo getDeviceInfo() {
         ConnectionInfo info = this.deviceInfo;
         if (info == null) {
-            ResultKt.throwUninitializedProperty("mDeviceInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("mDeviceInfo");
             throw null;
         }
         return info;
@@ -110,8 +120,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
             int paddingStart = tb.getPaddingLeft();
             int paddingEnd = tb.getPaddingRight();
             ToolbarInsetsListener listener = new ToolbarInsetsListener(paddingStart, paddingEnd);
-            WeakHashMap weakMap = ViewCompatCache.viewMap;
-            InsetsCompat.setInsetsListener(tb, listener);
+            ViewCompat.setOnApplyWindowInsetsListener(tb, listener);
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -181,9 +190,9 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
         boolean shouldLoad = url != null && !url.equals("");
         if (shouldLoad && !isDestroyed()) {
             if (!isDestroyed()) {
-                ImageRequest request = (ImageRequest) com.bumptech.glide.a.b(this).c(this).n(url).s(new ImageTransformation(), true);
+                RequestBuilder<Drawable> request = Glide.with(this).load(url).transform(new FitCenter());
                 LogoTarget listener = new LogoTarget(this, (byte)0);
-                request.loadInto(listener, request);
+                request.into(listener);
             }
         } else {
             ImageView logo = this.toolbarLogo;
@@ -200,7 +209,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
 
     public final void applyToolbarTextColor(Toolbar toolbar, int color) {
         if (toolbar != null) {
-            double brightness = ColorMath.luminance(color);
+            double brightness = ColorUtils.calculateLuminance(color);
             // Luminance above 0.6 gives opaque black text, otherwise opaque white. For example,
             // 0.7 gives black and 0.5 gives white. The same cut-off is used in isLightToolbar and
             // onCreateOptionsMenu.
@@ -227,10 +236,8 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
                 boolean isLightToolbar = isLight;
                 Window window = this.getWindow();
                 View decorView = this.getWindow().getDecorView();
-                TaggedDelegate provider = new TaggedDelegate(decorView);
-                // Picks the insets controller for the SDK level: 35 and above, 30 to 34, or older.
-                int sdk = Build.VERSION.SDK_INT;
-                (sdk >= 35 ? new InsetsControllerApi35(window, provider) : sdk >= 30 ? new InsetsControllerApi30(window, provider) : new InsetsControllerLegacy(window, provider)).setLightStatusBars(isLightToolbar);
+                // The insets controller picks its implementation for the SDK level.
+                WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(isLightToolbar);
             }
         }
     }
@@ -264,7 +271,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public Boolean isLightToolbar() {
         Boolean lightToolbar = null;
         if (toolbar != null && toolbar.getVisibility() == View.VISIBLE) {
-            int textColor = ColorMath.luminance(currentTint) > 0.6 ? Color.BLACK : Color.WHITE;
+            int textColor = ColorUtils.calculateLuminance(currentTint) > 0.6 ? Color.BLACK : Color.WHITE;
             boolean isLightToolbar = textColor == Color.BLACK;
             lightToolbar = isLightToolbar;
         }
@@ -298,9 +305,9 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public final void showConfirmDialog(int message, int title, int positiveBtnRes, int negativeBtnRes, DialogInterface.OnClickListener listener) {
         try {
             Values.dismissProgress();
-            DefaultBuilder builder = new DefaultBuilder(this);
-            builder.applyTitle(title);
-            builder.applyMessage(message);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(title);
+            builder.setMessage(message);
             builder.setNegativeButton(negativeBtnRes, listener).setPositiveButton(positiveBtnRes, listener);
             Dialog dialog = builder.create();
             dialog.show();
@@ -313,9 +320,9 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public final void showAlertDialog(int message, int title, DialogInterface.OnClickListener listener) {
         // Failures while building or showing the alert are silently ignored.
         try {
-            DefaultBuilder builder = new DefaultBuilder(this);
-            builder.applyTitle(title);
-            builder.applyMessage(message);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(title);
+            builder.setMessage(message);
             builder.setPositiveButton(R.string.ok, listener);
             Dialog dialog = builder.create();
             dialog.show();
@@ -366,7 +373,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
         // mode.
         resetState();
         super.onCreate(savedInstanceState);
-        ActivitySetup.apply(this);
+        EdgeToEdge.enable(this);
     }
 
     @Override
@@ -393,7 +400,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
             MenuItem item = menu.getItem(i);
             Drawable icon = item.getIcon();
             if (icon != null) {
-                int brightness = ColorMath.luminance(targetColor) > 0.6 ? Color.BLACK : Color.WHITE;
+                int brightness = ColorUtils.calculateLuminance(targetColor) > 0.6 ? Color.BLACK : Color.WHITE;
                 icon.setTint(brightness);
             }
             i++;
@@ -413,7 +420,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     @Override
     public final void showSnackbar(int messageRes, int actionTextRes, View.OnClickListener actionListener) {
         View hostView = this.findViewById(android.R.id.content);
-        BottomMessageBar snackbar = BottomMessageBar.make(hostView, messageRes, -2);
+        Snackbar snackbar = Snackbar.make(hostView, messageRes, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(actionTextRes, actionListener);
         snackbar.show();
     }
@@ -422,11 +429,11 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public final void showMessage(int message, int title) {
         // Failures while showing the message are silently ignored.
         try {
-            DefaultBuilder builder = new DefaultBuilder(this);
-            builder.applyTitle(title);
-            builder.applyMessage(message);
-            DialogClickListener listener = new DialogClickListener((byte)1);
-            builder.setPositiveButton(R.string.ok, listener);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(title);
+            builder.setMessage(message);
+            // OK only closes the message.
+            builder.setPositiveButton(R.string.ok, null);
             Dialog dialog = builder.create();
             dialog.show();
         } catch (Exception ignored) {
