@@ -34,6 +34,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.google.android.material.snackbar.Snackbar;
+import com.oblenex.image_loader.ImageLoaderGlide;
 
 import com.triactivemedia.oblenex.R;
 
@@ -43,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base activity that owns the toolbar and its colour, the shared progress dialog, the alert
  * dialogs and an activity result launcher.
  */
-public abstract class BaseToolbarActivity extends HostFragment implements ActivityHolder {
+public abstract class BaseToolbarActivity extends HostFragment implements ViewHost {
 
     public ImageView toolbarLogo;
     public int currentTint;
@@ -51,7 +52,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public Toolbar toolbar;
     public final ActivityResultLauncher<Intent> resultLauncher;
 
-    public DefaultSorter imageLoader;
+    public ImageLoaderGlide imageLoader;
 
     public Analytics analyticsSuite;
 
@@ -72,8 +73,8 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     /**
      * These getters throw when the field was never set, rather than returning null.
      */
-    public final DefaultSorter getImageLoader() {
-        DefaultSorter sorter = this.imageLoader;
+    public final ImageLoaderGlide getImageLoader() {
+        ImageLoaderGlide sorter = this.imageLoader;
         if (sorter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;
