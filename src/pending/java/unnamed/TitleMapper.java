@@ -102,7 +102,7 @@ public abstract class TitleMapper {
         // Milliseconds become a Date again, matching getTime in mapTitles.
         Date timestampDate = timestamp == null ? null : new Date(((long)timestamp));
         Integer position = taggedItem.position;
-        return new TitleAppData(id, name, dateModified, date, feedId, price, currencyCode, discountPercentage, discountLabel, description, familyId, subscriptionData, isOnPromotion, promotionalHeaderText, omniTitleId, coverImageUrl, purchasedLevel, null, lastReadPdpUrl, timestampDate, position, 0x20000, null);
+        return TitleAppData.fromFeed(id, name, dateModified, date, feedId, price, currencyCode, discountPercentage, discountLabel, description, familyId, subscriptionData, isOnPromotion, promotionalHeaderText, omniTitleId, coverImageUrl, purchasedLevel, null, lastReadPdpUrl, timestampDate, position, 0x20000, null);
     }
 
     static {

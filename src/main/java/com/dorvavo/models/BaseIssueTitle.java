@@ -1,0 +1,49 @@
+package com.dorvavo.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+/** What an issue and a magazine title share: ids, guid, code. Parcelled through Serializable. */
+public abstract class BaseIssueTitle implements Parcelable, Serializable {
+    public int TitleId;
+    public String Code;
+
+    public abstract int getId();
+
+    public abstract String getGuid();
+
+    public int getTitleId() {
+        return TitleId;
+    }
+
+    public String getCode() {
+        return Code;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
+
+    protected static <T extends BaseIssueTitle> Creator<T> creator(Class<T> type) {
+        return new Creator<T>() {
+            @Override
+            public T createFromParcel(Parcel source) {
+                return type.cast(source.readSerializable());
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public T[] newArray(int size) {
+                return (T[]) java.lang.reflect.Array.newInstance(type, size);
+            }
+        };
+    }
+}

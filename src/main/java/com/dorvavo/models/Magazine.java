@@ -1,0 +1,76 @@
+package com.dorvavo.models;
+
+import io.swagger.client.models.TitleAppData;
+
+import java.util.ArrayList;
+
+/** A magazine title as the store lists it (gson, field names are the JSON keys). */
+public class Magazine extends BaseIssueTitle {
+    public static final Creator<Magazine> CREATOR = creator(Magazine.class);
+
+    public String Name;
+    public String Guid;
+    public String Synopsis;
+    public String ImageBasePath;
+    public String CountryCode;
+    public String LanguageCode;
+    public String AmazonLink;
+    public String AndroidLink;
+    public ArrayList Subscriptions;
+
+    public Magazine() {
+    }
+
+    public Magazine(TitleAppData data) {
+        try {
+            TitleId = data.getTitleId() == null ? 0 : Integer.parseInt(data.getTitleId());
+        } catch (NumberFormatException e) {
+            TitleId = 0;
+        }
+        Name = data.getName();
+        Guid = data.getGuid();
+        Synopsis = data.getTitleSynopsis();
+        ImageBasePath = data.getThumbnailUrl();
+        CountryCode = data.getCountryCode();
+        LanguageCode = data.getLanguageCode();
+    }
+
+    /** The title an issue belongs to. */
+    public Magazine(Issue issue) {
+        TitleId = issue.TitleId;
+        Name = issue.TitleName;
+        Guid = issue.TitleGuid;
+        Synopsis = issue.TitleSynopsis;
+    }
+
+    @Override
+    public int getId() {
+        return TitleId;
+    }
+
+    @Override
+    public String getGuid() {
+        return Guid;
+    }
+
+    /** Stable key of this title (used as fragment tag). */
+    public String getIdentifier() {
+        return String.valueOf(TitleId);
+    }
+
+    public String getName() {
+        return Name;
+    }
+
+    public String getSynopsis() {
+        return Synopsis;
+    }
+
+    public String getImageBasePath() {
+        return ImageBasePath;
+    }
+
+    public ArrayList getSubscriptions() {
+        return Subscriptions;
+    }
+}

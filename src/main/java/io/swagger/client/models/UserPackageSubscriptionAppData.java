@@ -1,0 +1,9 @@
+package io.swagger.client.models;
+
+import java.io.Serializable;
+
+/** The user's Plus package subscription (swagger model); callers only pass it on. */
+public class UserPackageSubscriptionAppData implements Serializable {
+    private Integer packageId;
+    private String expiryDate;
+}
