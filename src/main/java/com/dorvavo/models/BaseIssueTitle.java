@@ -9,6 +9,7 @@ import java.io.Serializable;
 public abstract class BaseIssueTitle implements Parcelable, Serializable {
     public int TitleId;
     public String Code;
+    public String CountryCode;
 
     public abstract int getId();
 

@@ -12,11 +12,10 @@ public class Magazine extends BaseIssueTitle {
     public String Guid;
     public String Synopsis;
     public String ImageBasePath;
-    public String CountryCode;
     public String LanguageCode;
     public String AmazonLink;
     public String AndroidLink;
-    public ArrayList Subscriptions;
+    public ArrayList<GetSubscriptionsValue> Subscriptions;
 
     public Magazine() {
     }

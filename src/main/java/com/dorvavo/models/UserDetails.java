@@ -1,0 +1,25 @@
+package com.dorvavo.models;
+
+/** The signed-in account as the account API sends it (gson, field names are the JSON keys). */
+public class UserDetails {
+    public String LoginId;
+    public String Email;
+    public String AccountLabel;
+    public boolean IsAnonymous;
+
+    public String getLoginId() {
+        return LoginId;
+    }
+
+    public String getEmail() {
+        return Email;
+    }
+
+    public String getAccountLabel() {
+        return AccountLabel;
+    }
+
+    public boolean isAnonymous() {
+        return IsAnonymous;
+    }
+}

@@ -1,0 +1,84 @@
+package com.dorvavo.models.v5;
+
+import java.io.Serializable;
+
+/** One subscription plan of a title (gson, field names are the JSON keys). */
+public class SubsInfoAppData implements Serializable {
+    public int PlanId;
+    public String ProductId;
+    public String Price;
+    public String DisplayPrice;
+    public String Currency;
+    public long PriceMicros;
+    public int Months;
+    public int TrialPeriod;
+    public String IntroductoryPrice;
+    public boolean AllAccess;
+    public boolean Active;
+    public boolean Down;
+    public boolean Flagged;
+
+    public int getPlanId() {
+        return PlanId;
+    }
+
+    public String getProductId() {
+        return ProductId;
+    }
+
+    public String getPrice() {
+        return Price;
+    }
+
+    public String getDisplayPrice() {
+        return DisplayPrice != null ? DisplayPrice : Price;
+    }
+
+    public String getCurrency() {
+        return Currency;
+    }
+
+    public long getPriceMicros() {
+        return PriceMicros;
+    }
+
+    public int getMonths() {
+        return Months;
+    }
+
+    public int getPeriodMonths() {
+        return Months;
+    }
+
+    public int getTrialPeriod() {
+        return TrialPeriod;
+    }
+
+    public boolean hasFreeTrial() {
+        return TrialPeriod > 0;
+    }
+
+    public String getIntroductoryPrice() {
+        return IntroductoryPrice;
+    }
+
+    public boolean hasIntroductoryOffer() {
+        return IntroductoryPrice != null;
+    }
+
+    public boolean isAllAccess() {
+        return AllAccess;
+    }
+
+    public boolean isActive() {
+        return Active;
+    }
+
+    public boolean isDown() {
+        return Down;
+    }
+
+    public boolean isFlagged() {
+        return Flagged;
+    }
+}
