@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Mode 0 renders the ContentFunction. The other modes launch PageSelectTask with the packed

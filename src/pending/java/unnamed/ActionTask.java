@@ -40,7 +40,7 @@ public final class ActionTask implements Callable2 {
     }
 
     @Override // unnamed.Callable2
-    public final Object run() {
+    public final Object invoke() {
         Object obj = this.target;
         zb8 unit = zb8.a;
         boolean result = true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class AlignmentOffsetLambda extends LambdaImpl implements Function1 {
     public final long containerSize;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -53,7 +54,7 @@ public final class ArticleLambda implements Function2 {
             composer.T();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          LazyListItemProvider provider = (LazyListItemProvider)this.target;
@@ -72,7 +73,7 @@ public final class ArticleLambda implements Function2 {
             composer.T();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          LazyGridItemProvider provider = (LazyGridItemProvider)this.target;
@@ -86,14 +87,14 @@ public final class ArticleLambda implements Function2 {
             composer.T();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       default: {
          RestartableContent content = (RestartableContent)this.target;
          Composer composer = (Composer)first;
          // index carries the changed flags here; bit 0 is always set.
          content.render(Assertions.updateFlags(this.index | 1), composer);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -23,7 +23,7 @@ public final class ArticlePagerAction implements Callable2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte kind = this.kind;
         zb8 unit = zb8.a;
         ArticlePagerActivity activity = this.activity;

@@ -14,7 +14,7 @@ public final class CacheDirProvider implements Callable2 {
     }
 
     @Override
-    public final Object resolveCacheDir() {
+    public final Object invoke() {
         byte b = this.mode;
         Application application = this.application;
         switch (b) {

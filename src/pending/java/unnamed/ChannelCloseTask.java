@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ChannelCloseTask implements ActionRunnable {
     public final byte kind;

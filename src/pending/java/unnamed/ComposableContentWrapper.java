@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Lambda that calls ComposableContent.render again with the captured modifier, content and flags.

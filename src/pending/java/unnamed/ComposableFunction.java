@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One Function2 class serves five composable calls, chosen by kind. Values 0-3 pick a branch, and
@@ -36,7 +37,7 @@ public final class ComposableFunction implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.sourceFlags;
         BaseComposable baseComposable = this.argument;
         Object obj = this.payload;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds every argument so AwaitKt.invoke can be called again later with the same values.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ConditionalAction implements CarouselItemSource {
     public final ContentFunction callback;

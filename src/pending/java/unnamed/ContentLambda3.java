@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class stands for several composable lambdas, chosen by kind. Kinds 0 to 9 have their own

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ContentLambda4 extends LambdaImpl implements Function2 {
     public final LayoutSpec scope;

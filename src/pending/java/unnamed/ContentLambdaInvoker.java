@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one NodeNameUtil.render call, so it can be repeated with the Composer

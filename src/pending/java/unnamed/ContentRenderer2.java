@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind picks the section drawn from holder: 0 hero, 1 why, 2 FAQ, 3 more. Any other value draws

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -272,7 +273,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             // release runs whether the call returns or throws, so the join is
                             // never left attached to the job.
                             try {
-                                return callable2.call();
+                                return callable2.invoke();
                             } finally {
                                 blockingJoin.release();
                             }

@@ -18,7 +18,7 @@ public final class CredentialAuthCallable implements Callable2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte i = this.kind;
         xc1 request = this.request;
         CredentialProviderCreatePublicKeyCredentialController controller = this.controller;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,7 @@ public final class DataMapper implements SuspendFunction1 {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {

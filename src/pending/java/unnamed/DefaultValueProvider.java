@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -33,7 +34,7 @@ public final class DefaultValueProvider implements Callable2 {
    }
 
    @Override
-   public final Object provide() {
+   public final Object invoke() {
       // Any throwable, including checked keystore exceptions, propagates unchanged through
       // rethrowUnchecked.
       try {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Defers an index change on the owner until run is called.
@@ -15,7 +16,7 @@ public final class DeferredAction2 implements Callable2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Mode 0 applies the index to the holder's target and returns Unit. Other modes select it
         // and return true.
         switch (mode) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The mode selects the behaviour. Mode 0 sets the selection, mode 1 selects around the cursor, and
@@ -30,7 +31,7 @@ public final class DeleteSurroundingTextCommand implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(final Object obj) {
+    public final Object invoke(final Object obj) {
         final byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         final TimeMapper offsetMapping = this.offsetMapping;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves two actions, selected by kind.
@@ -17,7 +18,7 @@ public final class DispatchAction implements Callable2 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LatestIssueItem latestIssueItem = this.item;
         ActionOwner actionOwner = this.owner;
         // Kind 0 passes the item to owner.c, and every other value passes it to owner.g.

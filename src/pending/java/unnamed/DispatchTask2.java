@@ -40,7 +40,7 @@ public final class DispatchTask2 implements Callable2 {
    }
 
    @Override
-   public final Object call2() {
+   public final Object invoke() {
       // Every throwable, checked ones included, leaves through rethrow unwrapped.
       try {
          Object target = this.target;

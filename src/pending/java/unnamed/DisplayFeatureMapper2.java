@@ -4,7 +4,7 @@ import androidx.window.sidecar.SidecarDisplayFeature;
 
 public final class DisplayFeatureMapper2 implements SuspendFunction1 {
     @Override
-    public final Object convert(final Object o) {
+    public final Object invoke(final Object o) {
         // Any input other than a SidecarDisplayFeature throws ClassCastException.
         return SidecarFeatureConverter.translate((SidecarDisplayFeature) o);
     }

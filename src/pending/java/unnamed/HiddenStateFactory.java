@@ -18,7 +18,7 @@ public final class HiddenStateFactory implements Callable2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         return new ModalSheetState(this.enabled, this.upstream, this.downstream, SheetVisibility.Hidden, this.sharingStrategy);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Content lambda for a constrained box. It renders the image slot aligned with BOTTOM_CENTER and

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two kinds of content. Kind 0 wraps kind 1 of this same class in ReaderTheme, and any other kind

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -21,7 +22,7 @@ public final class KeyboardInsetComputer implements Callable2 {
    }
 
    @Override
-   public final Object computeInset() {
+   public final Object invoke() {
       View view = this.viewRef.view;
       Rect frame = new Rect();
       view.getWindowVisibleDisplayFrame(frame);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind 0 renders a button and any other value renders a link, both from the same key, body and

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Function2 that renders block with kind and the adjusted updateFlags. Its second argument is

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class LocalToScreenAdapter extends FunctionReferenceImpl implements dw2
 {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.bookmarks.db.room.BookmarksDatabase;
@@ -348,7 +349,7 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
       }
       case 17:
          ResultKt.throwOnFailure(result);
-         ((Callable2) this.value).execute();
+         ((Callable2) this.value).invoke();
          return Unit.INSTANCE;
       default: {
          ResultKt.throwOnFailure(result);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by mode. Modes 0 to 3 pick a named section; any higher value picks the

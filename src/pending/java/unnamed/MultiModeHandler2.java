@@ -600,7 +600,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
             // The previous scope is restored even if the callable throws.
             final SnapshotScope previousScope = scope.enter();
             try {
-                result = callable2.run();
+                result = callable2.invoke();
             }
             finally {
                 SnapshotScope.restore(previousScope);

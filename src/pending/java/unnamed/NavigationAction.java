@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class NavigationAction extends FunctionReferenceImpl implements Callable2 {
     public final byte kind;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable content for the onboarding steps; {@link #label} selects the step that is drawn.

@@ -12,7 +12,7 @@ public final class OnboardingSupplier implements Callable2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 returns the default factory; every other kind returns the default extras.
         switch (this.kind) {
             case 0:

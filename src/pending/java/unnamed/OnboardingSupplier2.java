@@ -16,7 +16,7 @@ public final class OnboardingSupplier2 implements Callable2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.dorvavo.pocketmagsplus.api.v2.PlusCadenceRequest;
 import com.dorvavo.pocketmagsplus.api.v2.PlusCategoriesResponse;

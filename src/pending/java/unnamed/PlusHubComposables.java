@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.triactivemedia.oblenex.R;
 
@@ -124,7 +125,7 @@ public abstract class PlusHubComposables {
                 rememberedEffect = new MaintenanceTask(focusHandle, null, (byte) 13);
                 composer.i0(rememberedEffect);
             }
-            LoadingIndicator.runEffect(((Function2)rememberedEffect), composer, Unit.a);
+            LoadingIndicator.runEffect(((Function2)rememberedEffect), composer, Unit.INSTANCE);
             boolean wide = AdaptiveLayout.isWide(composer);
             // Wide layouts show 4 columns, others 2. The count goes to SearchContent.
             int columns = wide ? 4 : 2;

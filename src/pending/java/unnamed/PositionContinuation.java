@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The result is true only for a strictly positive value; zero, negatives and NaN give false.

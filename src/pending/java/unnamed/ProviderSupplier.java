@@ -14,7 +14,7 @@ public final class ProviderSupplier implements Callable2 {
      * from component.j(), and checkNotNull is applied before the cast.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         vh0 component = this.source;
         switch (b) {

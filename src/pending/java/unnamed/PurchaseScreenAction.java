@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.triactivemedia.oblenex.R;
 
@@ -18,7 +19,7 @@ public final class PurchaseScreenAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MultiAdapter multiAdapter = DefaultValues.EMPTY;
         switch (kind) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.triactivemedia.oblenex.R;
 
@@ -14,7 +15,7 @@ public final class ReadAction implements Callable2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // An active view model is stopped before any message is chosen, so stopping happens first
         // whatever the state.
         if(this.$viewModel.isActive()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.triactivemedia.oblenex.R;
 
@@ -17,7 +18,7 @@ public final class ReaderActionInvoker extends FunctionReferenceImpl implements 
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       // Any unlisted id falls to default, which does the same as case 20.
       switch(this.actionId) {

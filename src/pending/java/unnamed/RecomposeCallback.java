@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +45,6 @@ public final class RecomposeCallback implements Function2 {
       int defaults = Assertions.updateFlags(this.defaultFlags);
       KeyCodeUtils.render(this.items, this.modifier, this.shape, this.outlinedLabels, this.outlinedColors, this.interactionSource, this.result, this.onLongClick, this.onValueChange, this.content, composer, changed, defaults);
       // The return value carries nothing; callers only use the side effect.
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

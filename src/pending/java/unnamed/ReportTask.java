@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ReportTask implements Callable2
 {
@@ -13,7 +14,7 @@ public final class ReportTask implements Callable2
     }
     
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every priority value does the same thing: it passes message to callback and returns
         // Unit.
         switch (this.priority) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Content lambda called with a modifier, a composer and flags. It binds the entry in stateHolder

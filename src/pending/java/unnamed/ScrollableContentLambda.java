@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ScrollableContentLambda implements Function2 {
     public final ModalSheetState alignment;

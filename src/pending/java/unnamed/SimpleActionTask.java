@@ -14,7 +14,7 @@ public final class SimpleActionTask implements Callable2 {
    }
 
    @Override
-   public final Object call2() {
+   public final Object invoke() {
       Object result;
       switch(this.kind) {
       case 0:

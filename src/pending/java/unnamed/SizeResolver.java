@@ -16,7 +16,7 @@ public final class SizeResolver implements Callable2 {
      * uninitialized value, giving 0 to 3. Any other kind builds a placement pair.
      */
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte b = kind;
         LoginCredentials state = this.state;
         Object value = state;

@@ -10,7 +10,7 @@ public final class StateCheck implements Callable2 {
   }
 
   @Override
-  public final Object call() {
+  public final Object invoke() {
     Object obj;
     StateSource bl = this.state;
     switch (this.kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * State 0 marks the primary pass dirty, and the secondary pass when present, then returns Unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class StopCallbackResumer extends StopCallback {
     public final CancellableContinuation callback;

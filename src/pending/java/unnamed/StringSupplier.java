@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind 0 clears the field and returns Unit. Every other kind returns a new String copy of the

@@ -74,7 +74,7 @@ class SuspendStep : SuspendLambda, Function2 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val scope = p1 as ReceiverScope?
@@ -252,7 +252,7 @@ class SuspendStep : SuspendLambda, Function2 {
         try {
             val kind = this.kind
             val actionPerformed = SnackbarResult.ActionPerformed
-            var result: Any? = Unit.INSTANCE
+            var result: Any? = Unit
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             val first = this.first
             val second = this.second

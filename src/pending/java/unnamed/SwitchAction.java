@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class stands in for five different composable calls. The selector picks the call, and first

@@ -18,13 +18,13 @@ public final class SwitchRunnable implements Runnable {
       Callable2 callable = this.callable;
       switch(target) {
       case 0:
-         callable.computeInset();
+         callable.invoke();
          return;
       case 1:
-         callable.computeInset();
+         callable.invoke();
          return;
       default:
-         callable.computeInset();
+         callable.invoke();
       }
    }
 }

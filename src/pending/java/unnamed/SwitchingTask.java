@@ -32,7 +32,7 @@ this.third =third;
 }
 
 @Override
-public final Object call() {
+public final Object invoke() {
 byte kind = this.kind;
 Object thirdArg = this.third;
 Object secondArg = this.second;

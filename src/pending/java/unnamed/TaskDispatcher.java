@@ -24,7 +24,7 @@ public final class TaskDispatcher implements Callable2 {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       try {
          byte taskType = this.taskType;
          switch (taskType) {
@@ -173,7 +173,7 @@ public final class TaskDispatcher implements Callable2 {
                      .or(BigInteger.valueOf(triple.low));
             }
             case 12:
-               ((Callable2) ((DataHolder2) this.payload).action).call();
+               ((Callable2) ((DataHolder2) this.payload).action).invoke();
                return UnitValue.INSTANCE;
             case 13: {
                StoreEntryFactory factory = (StoreEntryFactory) this.payload;

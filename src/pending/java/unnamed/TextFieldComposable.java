@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds every text field argument so the composer can invoke the same call again with identical
@@ -68,6 +69,6 @@ public final class TextFieldComposable implements Function2 {
         int updateChangedFlags = Assertions.M0(this.minWidth | 1);
         int updateChangedFlags2 = Assertions.M0(this.maxLines);
         PlaceholderUtil.a(this.textFieldState, this.text, this.content, this.textStyle, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.singleLine, this.enabled, this.colors, this.shape, this.interactionSource, this.placeholder, composer, updateChangedFlags, updateChangedFlags2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

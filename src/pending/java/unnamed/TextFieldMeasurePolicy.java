@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Places the already-measured parts. Optional placeables are skipped when null, while
@@ -42,7 +43,7 @@ public final class TextFieldMeasurePolicy implements SuspendFunction1 {
     }
 
     @Override
-    public final Object measure(Object obj) {
+    public final Object invoke(Object obj) {
         ParagraphPlacer paragraphPlacer = (ParagraphPlacer) obj;
         DataHolder2 textMeasureState = this.textMeasureState;
         Object measured = textMeasureState.a;
@@ -160,6 +161,6 @@ public final class TextFieldMeasurePolicy implements SuspendFunction1 {
                 ParagraphPlacer.drawMirrored(paragraphPlacer, supportingPlaceable, 0, contentHeight);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ViewModelLambda implements Function2 {
    public final byte kind;
@@ -43,6 +44,6 @@ public final class ViewModelLambda implements Function2 {
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.io.IOException;
 
@@ -19,7 +20,7 @@ public final class WindowUpdateTask implements Callable2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         StreamHandler http2StreamInput = this.stream;
         int increment = this.increment;
         int streamId = this.streamId;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Updates one workspec row by id, using timestamp as the new value. Kind 0 sets last_enqueue_time
