@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.Decoder2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FlowCallKt;
-import unnamed.FormatEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger4;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.ReflowHolder;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * All three fields are optional on the wire. A missing isActive becomes false, and a missing or
@@ -48,7 +48,7 @@ public final class PlusBusinessAccountDto {
         public final PlusBusinessAccountDto deserialize(Decoder decoder) {
             boolean decoding = true;
             SerialDescriptor loc = $serializer.descriptor;
-            Decoder2 input = decoder.beginStructure(loc);
+            CompositeDecoder input = decoder.beginStructure(loc);
             boolean isActive = false;
             String organisationName = null;
             String expiresAt = null;
@@ -103,7 +103,7 @@ public final class PlusBusinessAccountDto {
             String organisationName = value.organisationName;
             boolean isActive = value.isActive;
             SerialDescriptor loc = $serializer.descriptor;
-            FormatEncoder output = encoder.beginStructure(loc);
+            CompositeEncoder output = encoder.beginStructure(loc);
             // An element equal to its default (false or null) is skipped unless the format asks
             // for defaults. Decoding restores it through the constructor's mask defaults.
             if (output.shouldEncodeElementDefault(loc) || isActive) {

@@ -9,18 +9,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClientConfig;
 import unnamed.ContentType;
-import unnamed.Decoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyCollections;
 import unnamed.FlowCallKt;
 import unnamed.FormatEncoder;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazySerializer;
 import unnamed.Logger4;
 import unnamed.NodeNameUtil;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PlusCategoriesResponse {
@@ -79,7 +79,7 @@ public final class PlusCategoriesResponse {
         @Override
         public final PlusCategoriesResponse deserialize(Decoder decoder) {
             boolean decoding = true;
-            Decoder2 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             LazySerializer[] lazySerializerArr = PlusCategoriesResponse.CHILD_SERIALIZERS;
             int idx = 0;
             int seen = 0;

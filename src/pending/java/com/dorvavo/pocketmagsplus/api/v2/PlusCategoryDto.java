@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Decoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FlowCallKt;
-import unnamed.FormatEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FormatUtil;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger4;
 import unnamed.LongHasher;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.ReflowHolder;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtil;
 
 /**
@@ -49,7 +49,7 @@ public final class PlusCategoryDto {
         public final PlusCategoryDto deserialize(Decoder decoder) {
             boolean decoding = true;
             SerialDescriptor loc = $serializer.descriptor;
-            Decoder2 input = decoder.beginStructure(loc);
+            CompositeDecoder input = decoder.beginStructure(loc);
             String slug = null;
             String name = null;
             String emoji = null;
@@ -109,7 +109,7 @@ public final class PlusCategoryDto {
 
         public final void serialize(Encoder encoder, PlusCategoryDto value) {
             SerialDescriptor loc = $serializer.descriptor;
-            FormatEncoder output = encoder.beginStructure(loc);
+            CompositeEncoder output = encoder.beginStructure(loc);
             String slug = value.slug;
             int titleCount = value.titleCount;
             String emoji = value.emoji;

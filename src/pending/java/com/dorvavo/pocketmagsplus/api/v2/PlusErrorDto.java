@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Decoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FlowCallKt;
-import unnamed.FormatEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger4;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.ReflowHolder;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The single element error is optional. A missing key yields null.
@@ -47,7 +47,7 @@ public final class PlusErrorDto {
             SerialDescriptor loc = $serializer.descriptor;
             // Set to 1 only when the error key is present, even if its value is an explicit null.
             int seen = 0;
-            Decoder2 input = decoder.beginStructure(loc);
+            CompositeDecoder input = decoder.beginStructure(loc);
             String error = null;
             while (decoding) {
                 int index = input.decodeElementIndex(loc);
@@ -82,7 +82,7 @@ public final class PlusErrorDto {
         public final void serialize(Encoder encoder, PlusErrorDto value) {
             String error = value.error;
             SerialDescriptor loc = $serializer.descriptor;
-            FormatEncoder output = encoder.beginStructure(loc);
+            CompositeEncoder output = encoder.beginStructure(loc);
             // A null error is omitted unless defaults are requested. Decoding then restores null
             // through the mask constructor.
             if (output.shouldEncodeElementDefault(loc) || error != null) {

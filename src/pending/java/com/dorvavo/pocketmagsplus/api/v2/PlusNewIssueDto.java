@@ -5,28 +5,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Cursors;
-import unnamed.FormatEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FormatUtil;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.IdentityHashUtil;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.InternalApi;
 import unnamed.Logger4;
 import unnamed.LongHasher;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringFormatter;
-import unnamed.StructSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire model for a new issue. Only issueId and titleId must appear in the input. The other five
  * fields are nullable and become null when absent. serialize leaves them out again when null, so
  * decoding, encoding and decoding again gives an equal object.
  */
-@SerializableModel
+@Serializable
 public final class PlusNewIssueDto {
     public static final PlusNewIssueDtoSerializerHolder Companion = new PlusNewIssueDtoSerializerHolder();
     public final int issueId;
@@ -141,7 +141,7 @@ public final class PlusNewIssueDto {
     }
 
     @InternalApi
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -149,7 +149,7 @@ public final class PlusNewIssueDto {
             // Element order fixes the index used in deserialize and serialize and the bit 1 <<
             // index in the seen mask. For example, minAge at index 6 is bit 64. Reordering or
             // inserting an element shifts all of these.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusNewIssueDto", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusNewIssueDto", INSTANCE, 7);
             // The flag is false only for the two elements that the constructor's mask 3 requires.
             generated.addElement("issueId", false);
             generated.addElement("titleId", false);
@@ -171,8 +171,8 @@ public final class PlusNewIssueDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntCodec intCodec = IntCodec.INSTANCE;
-            StringCodec stringCodec = StringCodec.INSTANCE;
+            IntSerializer intCodec = IntSerializer.INSTANCE;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
             // Entries follow descriptor index order; only the two ints are non-null.
             return new KSerializer[]{intCodec, intCodec, IdentityHashUtil.nullable(stringCodec), IdentityHashUtil.nullable(stringCodec), IdentityHashUtil.nullable(stringCodec), IdentityHashUtil.nullable(stringCodec), IdentityHashUtil.nullable(intCodec)};
         }
@@ -182,7 +182,7 @@ public final class PlusNewIssueDto {
             // Decoding loops until decodeElementIndex returns -1. Keys may arrive in any order,
             // and a key seen again is decoded with the earlier value passed in.
             int reading = 1;
-            Cursors input = decoder.beginStructure(getDescriptor());
+            CompositeDecoder input = decoder.beginStructure(getDescriptor());
             int seen = 0;
             int titleId = 0;
             int issueId = 0;
@@ -215,29 +215,29 @@ public final class PlusNewIssueDto {
                         titleName = previousTitleName;
                         break;
                     case 2:
-                        titleName = (String) input.decodeNullableElement(getDescriptor(), 2, StringCodec.INSTANCE, previousTitleName);
+                        titleName = (String) input.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, previousTitleName);
                         seen |= 4;
                         issueName = previousIssueName;
                         break;
                     case 3:
-                        issueName = (String) input.decodeNullableElement(getDescriptor(), 3, StringCodec.INSTANCE, previousIssueName);
+                        issueName = (String) input.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, previousIssueName);
                         seen |= 8;
                         titleName = previousTitleName;
                         break;
                     case 4:
-                        coverUrl = (String) input.decodeNullableElement(getDescriptor(), 4, StringCodec.INSTANCE, coverUrl);
+                        coverUrl = (String) input.decodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, coverUrl);
                         seen |= 16;
                         titleName = previousTitleName;
                         issueName = previousIssueName;
                         break;
                     case 5:
-                        titleSlug = (String) input.decodeNullableElement(getDescriptor(), 5, StringCodec.INSTANCE, titleSlug);
+                        titleSlug = (String) input.decodeNullableSerializableElement(getDescriptor(), 5, StringSerializer.INSTANCE, titleSlug);
                         seen |= 32;
                         titleName = previousTitleName;
                         issueName = previousIssueName;
                         break;
                     case 6:
-                        minAge = (Integer) input.decodeNullableElement(getDescriptor(), 6, IntCodec.INSTANCE, minAge);
+                        minAge = (Integer) input.decodeNullableSerializableElement(getDescriptor(), 6, IntSerializer.INSTANCE, minAge);
                         seen |= 64;
                         titleName = previousTitleName;
                         issueName = previousIssueName;
@@ -264,25 +264,25 @@ public final class PlusNewIssueDto {
         }
 
         public final void serialize(Encoder encoder, PlusNewIssueDto value) {
-            FormatEncoder output = encoder.beginStructure(getDescriptor());
+            CompositeEncoder output = encoder.beginStructure(getDescriptor());
             output.encodeIntElement(0, value.issueId, getDescriptor());
             output.encodeIntElement(1, value.titleId, getDescriptor());
             // Each optional field is written when it is non-null, or when the format asks for
             // defaults. Null is the value the constructor fills in for an absent field.
             if (output.shouldEncodeElementDefault(getDescriptor()) || value.titleName != null) {
-                output.encodeNullableSerializableElement(getDescriptor(), 2, StringCodec.INSTANCE, value.titleName);
+                output.encodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, value.titleName);
             }
             if (output.shouldEncodeElementDefault(getDescriptor()) || value.issueName != null) {
-                output.encodeNullableSerializableElement(getDescriptor(), 3, StringCodec.INSTANCE, value.issueName);
+                output.encodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, value.issueName);
             }
             if (output.shouldEncodeElementDefault(getDescriptor()) || value.coverUrl != null) {
-                output.encodeNullableSerializableElement(getDescriptor(), 4, StringCodec.INSTANCE, value.coverUrl);
+                output.encodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, value.coverUrl);
             }
             if (output.shouldEncodeElementDefault(getDescriptor()) || value.titleSlug != null) {
-                output.encodeNullableSerializableElement(getDescriptor(), 5, StringCodec.INSTANCE, value.titleSlug);
+                output.encodeNullableSerializableElement(getDescriptor(), 5, StringSerializer.INSTANCE, value.titleSlug);
             }
             if (output.shouldEncodeElementDefault(getDescriptor()) || value.minAge != null) {
-                output.encodeNullableSerializableElement(getDescriptor(), 6, IntCodec.INSTANCE, value.minAge);
+                output.encodeNullableSerializableElement(getDescriptor(), 6, IntSerializer.INSTANCE, value.minAge);
             }
             output.endStructure(getDescriptor());
         }

@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Cursors;
-import unnamed.FormatEncoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InternalApi;
 import unnamed.Logger4;
 import unnamed.LongHasher;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringFormatter;
-import unnamed.StructSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire model with a single required string element, action.
  */
-@SerializableModel
+@Serializable
 public final class PlusOnboardingRequest {
     public static final PlusOnboardingRequestSerializerHolder Companion = new PlusOnboardingRequestSerializerHolder();
     public final String action;
@@ -72,12 +72,12 @@ public final class PlusOnboardingRequest {
     }
 
     @InternalApi
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusOnboardingRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusOnboardingRequest", INSTANCE, 1);
             // Marked as required, matching the mask check in the constructor.
             generated.addElement("action", false);
             descriptor = generated;
@@ -93,13 +93,13 @@ public final class PlusOnboardingRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringCodec.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final PlusOnboardingRequest deserialize(Decoder decoder) {
             int reading = 1;
-            Cursors input = decoder.beginStructure(getDescriptor());
+            CompositeDecoder input = decoder.beginStructure(getDescriptor());
             int seen = 0;
             String action = null;
             while (reading != 0) {
@@ -132,7 +132,7 @@ public final class PlusOnboardingRequest {
         }
 
         public final void serialize(Encoder encoder, PlusOnboardingRequest value) {
-            FormatEncoder output = encoder.beginStructure(getDescriptor());
+            CompositeEncoder output = encoder.beginStructure(getDescriptor());
             // action is written unconditionally, since it has no default.
             output.encodeStringElement(getDescriptor(), 0, value.action);
             output.endStructure(getDescriptor());

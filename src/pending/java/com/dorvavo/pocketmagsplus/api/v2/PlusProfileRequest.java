@@ -5,26 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Cursors;
-import unnamed.FormatEncoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.IdentityHashUtil;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.InternalApi;
 import unnamed.InterpolationUtil;
 import unnamed.Logger4;
 import unnamed.LongHasher;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
-import unnamed.StringCodec;
-import unnamed.StructSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire model for profile details. Every element must be present in the input, but only firstName
  * must be non-null. The birth date parts and gender may be explicit nulls.
  */
-@SerializableModel
+@Serializable
 public final class PlusProfileRequest {
     public static final PlusProfileRequestSerializerHolder Companion = new PlusProfileRequestSerializerHolder();
     public final String firstName;
@@ -118,12 +118,12 @@ public final class PlusProfileRequest {
     }
 
     @InternalApi
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusProfileRequest", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusProfileRequest", INSTANCE, 5);
             // All five flags are false, so each key must be present even when its value is null.
             generated.addElement("firstName", false);
             generated.addElement("dobYear", false);
@@ -143,15 +143,15 @@ public final class PlusProfileRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringCodec stringCodec = StringCodec.INSTANCE;
-            IntCodec intCodec = IntCodec.INSTANCE;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
+            IntSerializer intCodec = IntSerializer.INSTANCE;
             return new KSerializer[]{stringCodec, IdentityHashUtil.nullable(intCodec), IdentityHashUtil.nullable(intCodec), IdentityHashUtil.nullable(intCodec), IdentityHashUtil.nullable(stringCodec)};
         }
 
         @Override
         public final PlusProfileRequest deserialize(Decoder decoder) {
             int reading = 1;
-            Cursors input = decoder.beginStructure(getDescriptor());
+            CompositeDecoder input = decoder.beginStructure(getDescriptor());
             int seen = 0;
             String firstName = null;
             Integer dobYear = null;
@@ -171,18 +171,18 @@ public final class PlusProfileRequest {
                                         Logger4.unknownField(index);
                                         return null;
                                     }
-                                    gender = (String) input.decodeNullableElement(getDescriptor(), 4, StringCodec.INSTANCE, gender);
+                                    gender = (String) input.decodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, gender);
                                     seen |= 16;
                                 } else {
-                                    dobDay = (Integer) input.decodeNullableElement(getDescriptor(), 3, IntCodec.INSTANCE, dobDay);
+                                    dobDay = (Integer) input.decodeNullableSerializableElement(getDescriptor(), 3, IntSerializer.INSTANCE, dobDay);
                                     seen |= 8;
                                 }
                             } else {
-                                dobMonth = (Integer) input.decodeNullableElement(getDescriptor(), 2, IntCodec.INSTANCE, dobMonth);
+                                dobMonth = (Integer) input.decodeNullableSerializableElement(getDescriptor(), 2, IntSerializer.INSTANCE, dobMonth);
                                 seen |= 4;
                             }
                         } else {
-                            dobYear = (Integer) input.decodeNullableElement(getDescriptor(), 1, IntCodec.INSTANCE, dobYear);
+                            dobYear = (Integer) input.decodeNullableSerializableElement(getDescriptor(), 1, IntSerializer.INSTANCE, dobYear);
                             seen |= 2;
                         }
                     } else {
@@ -210,14 +210,14 @@ public final class PlusProfileRequest {
         }
 
         public final void serialize(Encoder encoder, PlusProfileRequest value) {
-            FormatEncoder output = encoder.beginStructure(getDescriptor());
+            CompositeEncoder output = encoder.beginStructure(getDescriptor());
             // All elements are written on every call, nulls included, so output read back always
             // fills the mask of 31.
             output.encodeStringElement(getDescriptor(), 0, value.firstName);
-            output.encodeNullableSerializableElement(getDescriptor(), 1, IntCodec.INSTANCE, value.dobYear);
-            output.encodeNullableSerializableElement(getDescriptor(), 2, IntCodec.INSTANCE, value.dobMonth);
-            output.encodeNullableSerializableElement(getDescriptor(), 3, IntCodec.INSTANCE, value.dobDay);
-            output.encodeNullableSerializableElement(getDescriptor(), 4, StringCodec.INSTANCE, value.gender);
+            output.encodeNullableSerializableElement(getDescriptor(), 1, IntSerializer.INSTANCE, value.dobYear);
+            output.encodeNullableSerializableElement(getDescriptor(), 2, IntSerializer.INSTANCE, value.dobMonth);
+            output.encodeNullableSerializableElement(getDescriptor(), 3, IntSerializer.INSTANCE, value.dobDay);
+            output.encodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, value.gender);
             output.endStructure(getDescriptor());
         }
     }

@@ -7,9 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Cursors;
-import unnamed.FormatEncoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InternalApi;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -17,15 +17,15 @@ import unnamed.Logger4;
 import unnamed.LongHasher;
 import unnamed.NodeNameUtil;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
-import unnamed.StructSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request carrying a required list of issue ids.
  */
-@SerializableModel
+@Serializable
 public final class PlusReadStatusRequest {
     public static final PlusReadStatusRequestSerializerHolder Companion = new PlusReadStatusRequestSerializerHolder();
     public static final LazyValue[] serializers;
@@ -84,12 +84,12 @@ public final class PlusReadStatusRequest {
     }
 
     @InternalApi
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusReadStatusRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusReadStatusRequest", INSTANCE, 1);
             generated.addElement("issueIds", false);
             descriptor = generated;
         }
@@ -111,7 +111,7 @@ public final class PlusReadStatusRequest {
         public final PlusReadStatusRequest deserialize(Decoder decoder) {
             int bit;
             int reading = 1;
-            Cursors input = decoder.beginStructure(getDescriptor());
+            CompositeDecoder input = decoder.beginStructure(getDescriptor());
             // Local copy of the static array. The lazy value is read each time the element is
             // decoded.
             LazyValue[] serializers = PlusReadStatusRequest.serializers;
@@ -125,7 +125,7 @@ public final class PlusReadStatusRequest {
                         return null;
                     }
                     // A repeated issueIds key is decoded with the earlier list passed in.
-                    list = (List) input.decodeElement(getDescriptor(), 0, (KSerializer) serializers[0].getValue(), list);
+                    list = (List) input.decodeSerializableElement(getDescriptor(), 0, (KSerializer) serializers[0].getValue(), list);
                     bit = 1;
                     seen |= bit;
                 } else {
@@ -147,7 +147,7 @@ public final class PlusReadStatusRequest {
         }
 
         public final void serialize(Encoder encoder, PlusReadStatusRequest value) {
-            FormatEncoder output = encoder.beginStructure(getDescriptor());
+            CompositeEncoder output = encoder.beginStructure(getDescriptor());
             // Always written, since the element has no default.
             output.encodeSerializableElement(getDescriptor(), 0, (KSerializer) PlusReadStatusRequest.serializers[0].getValue(), value.issueIds);
             output.endStructure(getDescriptor());

@@ -7,26 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Cursors;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyCollections;
-import unnamed.FormatEncoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InternalApi;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.Logger4;
 import unnamed.NodeNameUtil;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
-import unnamed.StructSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Response listing read issue ids. The field is optional, and an absent key becomes an empty list
  * rather than null.
  */
-@SerializableModel
+@Serializable
 public final class PlusReadStatusResponse {
     public static final PlusReadStatusResponseSerializerHolder Companion = new PlusReadStatusResponseSerializerHolder();
     public static final LazyValue[] serializers;
@@ -78,12 +78,12 @@ public final class PlusReadStatusResponse {
     }
 
     @InternalApi
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusReadStatusResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusReadStatusResponse", INSTANCE, 1);
             // Optional, matching the empty-list default in the constructor.
             generated.addElement("readIssueIds", true);
             descriptor = generated;
@@ -106,7 +106,7 @@ public final class PlusReadStatusResponse {
         public final PlusReadStatusResponse deserialize(Decoder decoder) {
             int bit;
             int reading = 1;
-            Cursors input = decoder.beginStructure(getDescriptor());
+            CompositeDecoder input = decoder.beginStructure(getDescriptor());
             LazyValue[] serializers = PlusReadStatusResponse.serializers;
             int seen = 0;
             List list = null;
@@ -119,7 +119,7 @@ public final class PlusReadStatusResponse {
                         return null;
                     }
                     // A repeated key is decoded with the earlier list passed in.
-                    list = (List) input.decodeElement(getDescriptor(), 0, (KSerializer) serializers[0].getValue(), list);
+                    list = (List) input.decodeSerializableElement(getDescriptor(), 0, (KSerializer) serializers[0].getValue(), list);
                     bit = 1;
                     seen |= bit;
                 } else {
@@ -141,7 +141,7 @@ public final class PlusReadStatusResponse {
         }
 
         public final void serialize(Encoder encoder, PlusReadStatusResponse value) {
-            FormatEncoder output = encoder.beginStructure(getDescriptor());
+            CompositeEncoder output = encoder.beginStructure(getDescriptor());
             List list = value.readIssueIds;
             // The empty default is only written when the format asks for defaults.
             if (output.shouldEncodeElementDefault(getDescriptor()) || !Preconditions.areEqual(list, EmptyCollections.EMPTY_LIST)) {

@@ -5,25 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ClassSerializer;
 import unnamed.Cursors;
-import unnamed.Decoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DescriptorBuilder;
 import unnamed.Equality;
-import unnamed.FormatEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashCodes;
 import unnamed.IdentityHashUtil;
 import unnamed.Logger4;
 import unnamed.SerialMarker;
-import unnamed.SerializableMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Subscription state with no required properties: an empty object decodes to inactive, not
  * renewing, with null expiresAt and plan.
  */
-@SerializableMarker
+@Serializable
 public final class PlusSubscriptionDto {
     public static final PlusSubscriptionDtoSerializerHolder Companion = new PlusSubscriptionDtoSerializerHolder();
     public final String expiresAt;
@@ -120,7 +120,7 @@ public final class PlusSubscriptionDto {
         @Override
         public PlusSubscriptionDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Decoder2 composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // Elements arrive in whatever order the format reports them. Reading stops when
             // decodeElementIndex returns -1.
             boolean reading = true;
@@ -178,7 +178,7 @@ public final class PlusSubscriptionDto {
 
         public void serialize(Encoder encoder, PlusSubscriptionDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            FormatEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A property still at its default is left out unless the format asks for defaults.
             // Decoding then restores the same default, so each check here must use the value the
             // constructor assigns.

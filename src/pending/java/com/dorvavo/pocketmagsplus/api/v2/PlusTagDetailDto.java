@@ -9,11 +9,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerializer;
 import unnamed.Cursors;
-import unnamed.Decoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DescriptorBuilder;
 import unnamed.EmptyList;
 import unnamed.Equality;
-import unnamed.FormatEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FormatUtil;
 import unnamed.HashCodes;
 import unnamed.IdentityHashUtil;
@@ -23,15 +23,15 @@ import unnamed.LazySerializer;
 import unnamed.Logger4;
 import unnamed.MissingFieldErrors;
 import unnamed.SerialMarker;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Tag detail where slug and name are required. Type falls back to null and relatedTags to an empty
  * list.
  */
-@SerializableMarker
+@Serializable
 public final class PlusTagDetailDto {
     public static final PlusTagDetailDtoSerializerHolder Companion = new PlusTagDetailDtoSerializerHolder();
     public static final LazySerializer[] SERIALIZERS;
@@ -136,7 +136,7 @@ public final class PlusTagDetailDto {
         @Override
         public PlusTagDetailDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Decoder2 composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             LazySerializer[] serializers = PlusTagDetailDto.SERIALIZERS;
             boolean reading = true;
             int seenMask = 0;
@@ -193,7 +193,7 @@ public final class PlusTagDetailDto {
 
         public void serialize(Encoder encoder, PlusTagDetailDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            FormatEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             LazySerializer[] serializers = PlusTagDetailDto.SERIALIZERS;
             // slug and name are written unconditionally because decoding fails without them.
             composite.encodeStringElement(descriptor, 0, value.slug);

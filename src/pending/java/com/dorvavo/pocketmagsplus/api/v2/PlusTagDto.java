@@ -7,24 +7,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerializer;
 import unnamed.Cursors;
-import unnamed.Decoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DescriptorBuilder;
 import unnamed.Equality;
-import unnamed.FormatEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FormatUtil;
 import unnamed.HashCodes;
 import unnamed.IdentityHashUtil;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger4;
 import unnamed.MissingFieldErrors;
 import unnamed.SerialMarker;
-import unnamed.SerializableMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Tag summary with required slug and name; type defaults to null and titleCount to 0.
  */
-@SerializableMarker
+@Serializable
 public final class PlusTagDto {
     public static final PlusTagDtoCompanion Companion = new PlusTagDtoCompanion();
     public final String name;
@@ -115,7 +115,7 @@ public final class PlusTagDto {
         @Override
         public PlusTagDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Decoder2 composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seenMask = 0;
             int titleCount = 0;
@@ -171,7 +171,7 @@ public final class PlusTagDto {
 
         public void serialize(Encoder encoder, PlusTagDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            FormatEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, value.slug);
             composite.encodeStringElement(descriptor, 1, value.name);
             if(composite.shouldEncodeElementDefault(descriptor) || value.type != null) {

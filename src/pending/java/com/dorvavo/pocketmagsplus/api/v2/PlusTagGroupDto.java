@@ -9,11 +9,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClassSerializer;
 import unnamed.Cursors;
-import unnamed.Decoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DescriptorBuilder;
 import unnamed.EmptyList;
 import unnamed.Equality;
-import unnamed.FormatEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FormatUtil;
 import unnamed.HashCodes;
 import unnamed.IdentityHashUtil;
@@ -23,15 +23,15 @@ import unnamed.LazySerializer;
 import unnamed.Logger4;
 import unnamed.MissingFieldErrors;
 import unnamed.SerialMarker;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Group of tags with required slug and name. Emoji and colourHex default to null and tags to an
  * empty list.
  */
-@SerializableMarker
+@Serializable
 public final class PlusTagGroupDto {
     public static final PlusTagGroupDtoCompanion Companion = new PlusTagGroupDtoCompanion();
     public static final LazySerializer[] SERIALIZERS;
@@ -146,7 +146,7 @@ public final class PlusTagGroupDto {
         @Override
         public PlusTagGroupDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Decoder2 composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             LazySerializer[] serializers = PlusTagGroupDto.SERIALIZERS;
             boolean reading = true;
             int seenMask = 0;
@@ -212,7 +212,7 @@ public final class PlusTagGroupDto {
 
         public void serialize(Encoder encoder, PlusTagGroupDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            FormatEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             LazySerializer[] serializers = PlusTagGroupDto.SERIALIZERS;
             // slug and name are written unconditionally because decoding fails without them.
             composite.encodeStringElement(descriptor, 0, value.slug);

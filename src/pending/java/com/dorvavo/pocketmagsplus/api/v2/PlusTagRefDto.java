@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Cursors;
-import unnamed.Decoder2;
-import unnamed.FormatEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger4;
 import unnamed.LongHasher;
 import unnamed.PluginDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Tag reference with a slug and a name, both required in serialized form.
@@ -76,7 +76,7 @@ public final class PlusTagRefDto {
         return StringFormatter.format("PlusTagRefDto(slug=", this.slug, ", name=", this.name, ")");
     }
 
-    @SerializableMarker
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final PlusTagRefDto.$serializer INSTANCE = new PlusTagRefDto.$serializer();
         private static final SerialDescriptor descriptor;
@@ -106,7 +106,7 @@ public final class PlusTagRefDto {
         @Override
         public final PlusTagRefDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String slug = null;
             boolean decoding = true;
             String name = null;
@@ -145,7 +145,7 @@ public final class PlusTagRefDto {
 
         public final void serialize(Encoder encoder, PlusTagRefDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            FormatEncoder composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Both fields are written in index order every time, whatever the format does with
             // defaults.
             composite.encodeStringElement(serialDescriptor, 0, value.slug);

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Cursors;
-import unnamed.Decoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyCollections;
-import unnamed.FormatEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Logger4;
@@ -19,7 +19,7 @@ import unnamed.NodeNameUtil;
 import unnamed.PluginDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 
 /**
@@ -79,7 +79,7 @@ public final class PlusTagsResponse {
         return "PlusTagsResponse(groups=" + this.groups + ")";
     }
 
-    @SerializableMarker
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final PlusTagsResponse.$serializer INSTANCE = new PlusTagsResponse.$serializer();
         private static final SerialDescriptor descriptor;
@@ -108,7 +108,7 @@ public final class PlusTagsResponse {
         @Override
         public final PlusTagsResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = PlusTagsResponse.serializers;
             List groups = null;
             boolean decoding = true;
@@ -144,7 +144,7 @@ public final class PlusTagsResponse {
         public final void serialize(Encoder encoder, PlusTagsResponse value) {
             List groups = value.groups;
             SerialDescriptor serialDescriptor = descriptor;
-            FormatEncoder composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = PlusTagsResponse.serializers;
             // The default empty list is only written when the format asks for defaults
             if (composite.shouldEncodeElementDefault(serialDescriptor) || !Preconditions.areEqual(groups, EmptyCollections.EMPTY_LIST)) {

@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Cursors;
-import unnamed.Decoder2;
-import unnamed.FormatEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FormatUtil;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IdentityHashUtil;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.InterpolationUtil;
 import unnamed.Logger4;
 import unnamed.LongHasher;
 import unnamed.PluginDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtil;
 
 /**
@@ -170,7 +170,7 @@ public final class PlusTitleDto {
         return InterpolationUtil.finish(builder, this.issueName, ")");
     }
 
-    @SerializableMarker
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final PlusTitleDto.$serializer INSTANCE = new PlusTitleDto.$serializer();
         private static final SerialDescriptor descriptor;
@@ -212,7 +212,7 @@ public final class PlusTitleDto {
         @Override
         public final PlusTitleDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             String issueName = null;
             String name = null;
@@ -290,7 +290,7 @@ public final class PlusTitleDto {
 
         public final void serialize(Encoder encoder, PlusTitleDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            FormatEncoder composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each optional value is read into a local once, so its null check and its write below
             // see the same value.
             int titleId = value.titleId;

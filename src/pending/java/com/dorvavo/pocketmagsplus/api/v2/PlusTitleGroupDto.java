@@ -12,7 +12,7 @@ import unnamed.StringUtil;
 import unnamed.NodeNameUtil;
 import unnamed.Preconditions;
 import unnamed.LongHasher;
-import unnamed.FormatEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InternalSerializerApi;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.LazyValue;
@@ -20,7 +20,7 @@ import unnamed.PluginGeneratedSerializer;
 import unnamed.LazyMode;
 import unnamed.IntSerializers;
 import unnamed.SerializableType;
-import unnamed.Decoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ListTypeMarker;
 import unnamed.EmptyCollections;
 import unnamed.Cursors;
@@ -140,7 +140,7 @@ public final class PlusTitleGroupDto {
 		public final PlusTitleGroupDto deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			Decoder2 composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = decoder.beginStructure(descriptor);
 
 			LazyValue[] lazySerializers = PlusTitleGroupDto.$childSerializers;
 			boolean reading = true;
@@ -199,7 +199,7 @@ public final class PlusTitleGroupDto {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			FormatEncoder composite = encoder.beginStructure(descriptor);
+			CompositeEncoder composite = encoder.beginStructure(descriptor);
 
 			LazyValue[] lazySerializers = PlusTitleGroupDto.$childSerializers;
 			PlusTagRefDto.$serializer tagSerializer = PlusTagRefDto.$serializer.INSTANCE;
