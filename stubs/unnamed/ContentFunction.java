@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import java.lang.reflect.Method;
+
+// Stands in for Compose's ComposableLambdaImpl (a composable body kept under a key). Given the real Compose
+// Composer (from ComposeView.setContent), it puts a plain FrameLayout in through the real AndroidView and runs
+// the body there with the plain stand-in composer.
+public class ContentFunction implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object>, rw2, CarouselItemSource {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    public ContentFunction(int key, boolean tracked, Object block) {
+        this.key = key; this.tracked = tracked; this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (composer instanceof androidx.compose.runtime.Composer) {
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(
+                    (kotlin.jvm.functions.Function1<android.content.Context, FrameLayout>) ctx -> {
+                        FrameLayout host = new FrameLayout(ctx);
+                        new px2(ctx, host, block);
+                        return host;
+                    }, null, null, (androidx.compose.runtime.Composer) composer, 0, 6);
+            return kotlin.Unit.INSTANCE;
+        }
+        return call(block, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) { return call(block, p1, composer, changed); }
+    public Object render(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
+    public Object content(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
+    public Object e(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
+
+    /** Calls a function object of any of the decompiled function types with the given arguments. */
+    public static Object call(Object fn, Object... args) {
+        if (fn instanceof ContentFunction) {
+            ContentFunction f = (ContentFunction) fn;
+            return args.length == 2 ? f.invoke(args[0], args[1]) : call(f.block, args);
+        }
+        for (Method m : fn.getClass().getMethods()) {
+            if (m.getParameterCount() == args.length && !m.isBridge() && !m.getDeclaringClass().equals(Object.class)
+                    && m.getParameterTypes()[0] == Object.class && m.getReturnType() == Object.class) {
+                try {
+                    m.setAccessible(true);
+                    return m.invoke(fn, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    Throwable t = e.getCause();
+                    throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+                } catch (IllegalAccessException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+        throw new IllegalArgumentException("not a function of " + args.length + ": " + fn.getClass());
+    }
+}

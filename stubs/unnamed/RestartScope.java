@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Compose's RecomposeScopeImpl under another decompiled name (see RecomposeScope).
+public class RestartScope extends ScopeUpdate {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Compose's RecomposeScopeImpl under another decompiled name (see RecomposeScope).
+public class ScopeUpdate extends RecomposeScope {
+    public Object updateBlock;
+}

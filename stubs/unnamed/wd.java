@@ -1,0 +1,19 @@
+package unnamed;
+
+// Stands in for the R8-merged Compose helper class wd: P is rememberComposableLambda.
+public final class wd {
+    public static jz0 P(int key, Object block, px2 composer) {
+        composer.Z(key);
+        Object slot = composer.L();
+        jz0 lambda;
+        if (slot instanceof jz0) {
+            lambda = (jz0) slot;
+            lambda.block = block;
+        } else {
+            lambda = new jz0(key, true, block);
+            composer.i0(lambda);
+        }
+        composer.q(false);
+        return lambda;
+    }
+}
