@@ -15,8 +15,8 @@ public final class AccessibilityServicesState implements AccessibilityManager.Ac
     public final StateHolder accessibilityEnabled;
 
     public AccessibilityServicesState(AccessibilityStateReader reader) {
-        touchExplorationEnabled = androidx.compose.runtime.e.e(Boolean.FALSE);
-        accessibilityEnabled = androidx.compose.runtime.e.e(Boolean.FALSE);
+        touchExplorationEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+        accessibilityEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     }
 
     /**

@@ -339,7 +339,7 @@ public final class ActionTask implements Callable2 {
                 qk3.S("deviceInfo");
                 throw null;
             case 25:
-                return androidx.compose.runtime.e.e((String) obj);
+                return SnapshotStateKt.mutableStateOf((String) obj);
             case 26:
                 PlusAutoDelete plusAutoDelete = (PlusAutoDelete) obj;
                 hg7 autoDeleteState = (hg7) plusAutoDelete.state;

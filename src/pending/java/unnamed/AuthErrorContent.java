@@ -44,7 +44,7 @@ public final class AuthErrorContent implements ComposeFunction3 {
                             r8 = value;
                         }
 
-                        slot = androidx.compose.runtime.e.e(r8);
+                        slot = SnapshotStateKt.mutableStateOf(r8);
                         c.storeSlot(slot);
                     }
                     MutableStateHolder emailState = (MutableStateHolder) slot;
@@ -97,7 +97,7 @@ public final class AuthErrorContent implements ComposeFunction3 {
                             r8 = value;
                         }
 
-                        slot = androidx.compose.runtime.e.e(r8);
+                        slot = SnapshotStateKt.mutableStateOf(r8);
                         c.storeSlot(slot);
                     }
                     MutableStateHolder emailState = (MutableStateHolder) slot;

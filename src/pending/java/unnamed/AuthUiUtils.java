@@ -784,7 +784,7 @@ public abstract class AuthUiUtils {
             // The loading flag starts as FALSE and is created only once, the first time the slot
             // reads r01.a.
             if(loadingHolder == loadingState) {
-                loadingHolder = androidx.compose.runtime.e.e(Boolean.FALSE);
+                loadingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.i0(loadingHolder);
             }
 

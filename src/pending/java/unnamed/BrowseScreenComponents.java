@@ -185,7 +185,7 @@ public abstract class BrowseScreenComponents {
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == concurrentHashMap) {
                 // The float starts as NaN and is passed on as f to SelectableChipBar.
-                rememberedValue2 = androidx.compose.runtime.e.e(new FloatFormatter(Float.NaN));
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(new FloatFormatter(Float.NaN));
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableStateHolder mutableState = (MutableStateHolder) rememberedValue2;

@@ -1227,13 +1227,13 @@ public final class ComposeLambda implements CarouselItemSource {
 
         Object stateHolder = cmp.rememberedValue();
         if (stateHolder == placeholder) {
-            stateHolder = androidx.compose.runtime.e.e(null);
+            stateHolder = SnapshotStateKt.mutableStateOf(null);
             cmp.updateRememberedValue(stateHolder);
         }
 
         MutableValue ms = (MutableValue) stateHolder;
 
-        MutableValue vp = androidx.compose.runtime.e.f(flow, cmp);
+        MutableValue vp = SnapshotStateKt.rememberUpdatedState(flow, cmp);
 
         boolean changedId = cmp.changed(id);
         Object cb = cmp.rememberedValue();

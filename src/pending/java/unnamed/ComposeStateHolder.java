@@ -14,7 +14,7 @@ public final class ComposeStateHolder extends LocalValueMap {
             case 1:
                 LocalKey key = StateLocals.KEY;
                 // Created with a null initial value, so valueFor returns null until it is set.
-                this.state = androidx.compose.runtime.e.e(null);
+                this.state = SnapshotStateKt.mutableStateOf(null);
             default:
                 break;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Every call returns the constructor's value passed through androidx.compose.runtime.e.e, and that
+ * Every call returns the constructor's value passed through SnapshotStateKt.mutableStateOf, and that
  * value never changes.
  */
 public final class ConstantBooleanState implements ActionRunnable {
@@ -13,6 +13,6 @@ public final class ConstantBooleanState implements ActionRunnable {
 
     @Override
     public final Object getValue() {
-        return androidx.compose.runtime.e.e(this.value);
+        return SnapshotStateKt.mutableStateOf(this.value);
     }
 }

@@ -43,7 +43,7 @@ public final class DefaultValueProvider implements Callable2 {
                Logger.warn("Unexpected call to default provider");
                throw new MissingProviderException();
             case 1:
-               return androidx.compose.runtime.e.e(Boolean.FALSE);
+               return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 2:
                return Unit.INSTANCE;
             case 3:
@@ -71,7 +71,7 @@ public final class DefaultValueProvider implements Callable2 {
             case 14:
                return new Handler(Looper.getMainLooper());
             case 15:
-               return androidx.compose.runtime.e.e(Boolean.FALSE);
+               return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 16:
                // The spec must be 256-bit, GCM, encrypt plus decrypt, NoPadding, and must not
                // require per-operation authentication. Any failed check is reported, and the

@@ -46,7 +46,7 @@ public final class DispatchTask2 implements Callable2 {
          Object target = this.target;
          switch(this.kind) {
          case 0:
-            return androidx.compose.runtime.e.e((ComposeState)target);
+            return SnapshotStateKt.mutableStateOf((ComposeState)target);
          case 1: {
             TitleListViewModel viewModel = (TitleListViewModel)target;
             StateValue state = viewModel.state;

@@ -90,18 +90,18 @@ public final class LazyAnimationState extends AnimationFactory {
     public LazyAnimationState(AnimationFallback fallback, FloatRect target) {
         super();
         fallbackState = fallback;
-        targetState = androidx.compose.runtime.e.e(target);
+        targetState = SnapshotStateKt.mutableStateOf(target);
     }
 
     @Override
     public final AnimationFactory createAnimation(TransitionHost scope, AnimationFallback spec, long time, long offset, long size) {
         long combined = Success.combine(offset, size);
         PlusUser values = new PlusUser();
-        values.timeState = androidx.compose.runtime.e.e(new TimeState(time));
+        values.timeState = SnapshotStateKt.mutableStateOf(new TimeState(time));
         // Initial and current states start at the same combined offset and size value.
-        values.initialState = androidx.compose.runtime.e.e(new Success(combined));
-        values.sizeState = androidx.compose.runtime.e.e(new Success(size));
-        values.currentState = androidx.compose.runtime.e.e(new Success(combined));
+        values.initialState = SnapshotStateKt.mutableStateOf(new Success(combined));
+        values.sizeState = SnapshotStateKt.mutableStateOf(new Success(size));
+        values.currentState = SnapshotStateKt.mutableStateOf(new Success(combined));
         // Unlike resolveTarget, the target found here is never stored in targetState.
         FloatRect target = this.getTarget();
         if (target == null) {

@@ -283,7 +283,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
       if (loader.getLoadState() == 1) {
          state = new ImmutableFlagState(true);
       } else {
-         MutableFlagState mutable = androidx.compose.runtime.e.e(Boolean.FALSE);
+         MutableFlagState mutable = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
          loader.registerCallback(new LoadCallback(mutable, this));
          state = mutable;
       }

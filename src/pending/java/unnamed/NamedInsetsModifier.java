@@ -6,7 +6,7 @@ public final class NamedInsetsModifier implements InsetsProvider {
 
     public NamedInsetsModifier(Insets2 insets, String str) {
         this.name = str;
-        this.insetsState = androidx.compose.runtime.e.e(insets);
+        this.insetsState = SnapshotStateKt.mutableStateOf(insets);
     }
 
     public final Insets2 getInsets() {

@@ -11,8 +11,8 @@ public final class OffsetModifierNode extends Node implements pv3 {
     public long packedSize;
 
     public OffsetModifierNode(ro6 alignment, ActionRunnable checkAction) {
-        this.alignmentState$delegate = androidx.compose.runtime.e.e(alignment);
-        this.enabledState$delegate = androidx.compose.runtime.e.e(checkAction);
+        this.alignmentState$delegate = SnapshotStateKt.mutableStateOf(alignment);
+        this.enabledState$delegate = SnapshotStateKt.mutableStateOf(checkAction);
         this.packedSize = -9223372034707292160L;
     }
 

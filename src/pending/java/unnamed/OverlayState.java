@@ -10,9 +10,9 @@ public final class OverlayState {
      * The queue starts with room for 16 tasks and none used.
      */
     public final TaskQueue tasks = new TaskQueue(new QueuedTask[16], 0);
-    public final MutableStateHolder running = androidx.compose.runtime.e.e(Boolean.FALSE);
+    public final MutableStateHolder running = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     public long lastTimestamp = Long.MIN_VALUE;
-    public final MutableStateHolder pending = androidx.compose.runtime.e.e(Boolean.TRUE);
+    public final MutableStateHolder pending = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
 
     public final void Content(int i, Composer composer) {
         composer.startRestartGroup(-318043801);
@@ -24,7 +24,7 @@ public final class OverlayState {
             Object objRememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (objRememberedValue == empty) {
-                objRememberedValue = androidx.compose.runtime.e.e(null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableStateHolder mutableStateHolder = (MutableStateHolder) objRememberedValue;

@@ -83,7 +83,7 @@ public final class PageViewContent {
             // Built only when L returns the r01.a sentinel; otherwise the returned object is
             // reused as is.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.d(zb8.a, p74.r);
+                remembered = SnapshotStateKt.mutableStateOf(zb8.a, p74.r);
                 composer.i0(remembered);
             }
             gq4 anchorState = (gq4) remembered;
@@ -126,7 +126,7 @@ public final class PageViewContent {
                 Object originValue = composer.L();
                 if (originValue == empty) {
                     long initialOrigin = w48.b;
-                    originValue = androidx.compose.runtime.e.e(new w48(initialOrigin));
+                    originValue = SnapshotStateKt.mutableStateOf(new w48(initialOrigin));
                     composer.i0(originValue);
                 }
                 gq4 originState = (gq4) originValue;

@@ -8,14 +8,14 @@ import java.util.List;
  */
 public final class ScreenState {
     public MenuState menuState;
-    public final MutableValue selection = androidx.compose.runtime.e.e(SelectionDefaults.EMPTY);
+    public final MutableValue selection = SnapshotStateKt.mutableStateOf(SelectionDefaults.EMPTY);
     public final MutableValue issues;
     public final MutableValue header;
     public final MutableValue refreshing;
 
     public ScreenState(IssueHeader issueHeader, List issueList) {
-        this.issues = androidx.compose.runtime.e.e(issueList);
-        this.header = androidx.compose.runtime.e.e(issueHeader);
-        this.refreshing = androidx.compose.runtime.e.e(EmptyCollections.EMPTY);
+        this.issues = SnapshotStateKt.mutableStateOf(issueList);
+        this.header = SnapshotStateKt.mutableStateOf(issueHeader);
+        this.refreshing = SnapshotStateKt.mutableStateOf(EmptyCollections.EMPTY);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.e;
+import unnamed.SnapshotStateKt;
 
 /**
  * Bounds and overlay target live in observable state, so readers see updates made through animate
@@ -14,8 +14,8 @@ public final class SharedTransitionState extends AnimationFactory {
 
     public SharedTransitionState(MenuPopup scope, AnimationFallback bounds, AnimationTarget overlay) {
         this.scope = scope;
-        boundsState = e.e(bounds);
-        overlayState = e.e(overlay);
+        boundsState = SnapshotStateKt.mutableStateOf(bounds);
+        overlayState = SnapshotStateKt.mutableStateOf(overlay);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class SingletonFactory implements bw2 {
             case 6:
                 return null;
             case 7:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 8:
                 return unit;
             case 9:

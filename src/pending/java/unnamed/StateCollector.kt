@@ -10,7 +10,7 @@ class StateCollector(
     val onResult: (CollectedState) -> Unit,
     host: CollectorHost,
 ) : ValuePropagator {
-    val state = androidx.compose.runtime.e.e(initialValue)
+    val state = SnapshotStateKt.mutableStateOf(initialValue)
     var isLoading: Boolean = true
 
     override val value: Any?

@@ -7,6 +7,6 @@ public final class StateHolder implements IntStateHolder {
     * The starting int is wrapped in an IntValue inside a Compose runtime state.
     */
    public StateHolder(int value) {
-      this.state = androidx.compose.runtime.e.e(new IntValue(value));
+      this.state = SnapshotStateKt.mutableStateOf(new IntValue(value));
    }
 }

@@ -484,7 +484,7 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1674427244);
-                colorState = androidx.compose.runtime.e.f(new Colors(containerColor), composer);
+                colorState = SnapshotStateKt.rememberUpdatedState(new Colors(containerColor), composer);
                 composer.endReplaceableGroup(false);
             }
             FloatSpec widthSpec = SpecHelper.specFor(MotionSpeed.FastSpatial, composer);
@@ -495,10 +495,10 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1674063769);
-                widthState = androidx.compose.runtime.e.f(new FloatFormatter(idleWidth), composer);
+                widthState = SnapshotStateKt.rememberUpdatedState(new FloatFormatter(idleWidth), composer);
                 composer.endReplaceableGroup(false);
             }
-            ValueProvider borderState = androidx.compose.runtime.e.f(Assertions.combine(((FloatFormatter) widthState.getValue()).value, ((Colors) colorState.getValue()).value), composer);
+            ValueProvider borderState = SnapshotStateKt.rememberUpdatedState(Assertions.combine(((FloatFormatter) widthState.getValue()).value, ((Colors) colorState.getValue()).value), composer);
             ValueProvider shadowColorState = ColorAnimator.animate(colors.stateColor(enabled, pressed), SpecHelper.specFor(speed, composer), null, composer, 0, 12);
             BorderSpec border = (BorderSpec) borderState.getValue();
             Modifier borderedModifier = Borders.border(actualModifier, border.width, border.color, shape);

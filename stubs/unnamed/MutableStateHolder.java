@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Compose's MutableState under a decompiled name (see gq4).
+public interface MutableStateHolder extends gq4 {
+}
