@@ -27,6 +27,7 @@ public class Composer {
     private final Map<String, List<Object>> table = new HashMap<>();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final ArrayDeque<ViewGroup> parents = new ArrayDeque<>();
+    private final ArrayList<android.app.Dialog> dialogs = new ArrayList<>();
     private boolean scheduled;
 
     public boolean inserting = true, S = true, isInserting = true;
@@ -48,6 +49,8 @@ public class Composer {
     public void compose() {
         scheduled = false;
         host.removeAllViews();
+        for (android.app.Dialog d : dialogs) d.dismiss();
+        dialogs.clear();
         groups.clear(); parents.clear();
         parents.push(host);
         groups.push(new Group("", table.computeIfAbsent("", k -> new ArrayList<>()), false));
@@ -191,6 +194,10 @@ public class Composer {
 
     /** Puts a plain view into the current layout node. */
     public void emit(View view) { parents.peek().addView(view); }
+
+    public void pushParent(ViewGroup parent) { parents.push(parent); }
+    public void popParent() { parents.pop(); }
+    public void showDialog(android.app.Dialog dialog) { dialogs.add(dialog); dialog.show(); }
 
     public Object getApplier() { return parents.peek(); }
     public Object applier() { return parents.peek(); }

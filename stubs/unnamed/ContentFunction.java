@@ -43,18 +43,25 @@ public class ContentFunction implements kotlin.jvm.functions.Function2<Object, O
             ContentFunction f = (ContentFunction) fn;
             return args.length == 2 ? f.invoke(args[0], args[1]) : call(f.block, args);
         }
+        if (fn instanceof bw2 && args.length == 0) return ((bw2) fn).b();
+        if (fn instanceof dw2 && args.length == 1) return ((dw2) fn).c(args[0]);
+        Method found = null;
         for (Method m : fn.getClass().getMethods()) {
-            if (m.getParameterCount() == args.length && !m.isBridge() && !m.getDeclaringClass().equals(Object.class)
-                    && m.getParameterTypes()[0] == Object.class && m.getReturnType() == Object.class) {
-                try {
-                    m.setAccessible(true);
-                    return m.invoke(fn, args);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable t = e.getCause();
-                    throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
-                } catch (IllegalAccessException e) {
-                    throw new RuntimeException(e);
-                }
+            if (m.getParameterCount() != args.length || m.isBridge() || m.getReturnType() != Object.class
+                    || m.getDeclaringClass() == Object.class) continue;
+            boolean plain = true;
+            for (Class<?> t : m.getParameterTypes()) plain &= t == Object.class;
+            if (plain && (found == null || m.getName().equals("invoke"))) found = m;
+        }
+        if (found != null) {
+            try {
+                found.setAccessible(true);
+                return found.invoke(fn, args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable t = e.getCause();
+                throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
             }
         }
         throw new IllegalArgumentException("not a function of " + args.length + ": " + fn.getClass());

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+// Stands in for the Compose UI primitives the renamed names hand on to (layout policies, node setters, Text,
+// Button, Icon/Image, TextField, lazy lists, Dialog): each puts a plain Android view into the composer's current node.
+public final class PlainUi {
+    /** Measure policies: a row lays children out across, a column and a box down. */
+    public static final Object ROW = "row", COLUMN = "column", BOX = "box";
+
+    public static int argb(long color) {
+        return color == 0L || color == 16L ? 0xFF000000 : (int) (color >>> 32);
+    }
+
+    public static void setPolicy(Composer c, Object policy) {
+        ViewGroup node = c.currentNode();
+        if (node instanceof LinearLayout) {
+            ((LinearLayout) node).setOrientation(policy == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        }
+    }
+
+    public static void setModifier(Composer c, Object modifier) {
+        if (modifier instanceof cl4) ((cl4) modifier).applyTo(c.currentNode());
+    }
+
+    /** A layout node with the given policy and modifier whose content runs inside it. */
+    public static void layout(Composer c, Object policy, Object modifier, Runnable content) {
+        c.startReusableNode();
+        c.createNode(null);
+        setPolicy(c, policy);
+        setModifier(c, modifier);
+        content.run();
+        c.end(true);
+    }
+
+    public static TextView text(Composer c, Object text, Object modifier, long color) {
+        TextView v = new TextView(c.context);
+        v.setText(text == null ? "" : text.toString());
+        if (color != 0L && color != 16L) v.setTextColor(argb(color));
+        c.emit(v);
+        setModifierOn(v, modifier);
+        return v;
+    }
+
+    /** A clickable node holding the button's content (usually its label text). */
+    public static void button(Composer c, Object onClick, Object modifier, Object content, Object scope) {
+        layout(c, ROW, modifier, () -> {
+            c.currentNode().setOnClickListener(v -> ContentFunction.call(onClick));
+            if (content != null) ContentFunction.call(content, scope, c, 0);
+        });
+    }
+
+    /** A plain button with a label. */
+    public static Button textButton(Composer c, Object label, Object onClick, Object modifier) {
+        Button b = new Button(c.context);
+        b.setText(label == null ? "" : label.toString());
+        b.setOnClickListener(v -> ContentFunction.call(onClick));
+        c.emit(b);
+        setModifierOn(b, modifier);
+        return b;
+    }
+
+    /** An image or icon: an empty placeholder view with its description. */
+    public static View image(Composer c, Object description, Object modifier) {
+        View v = new View(c.context);
+        if (description != null) v.setContentDescription(description.toString());
+        c.emit(v);
+        setModifierOn(v, modifier);
+        return v;
+    }
+
+    /** A text field showing value; typed text goes to onValueChange (a function of the new String). */
+    public static EditText textField(Composer c, String value, Object onValueChange, Object modifier, Object hint) {
+        EditText e = new EditText(c.context);
+        e.setText(value);
+        if (hint != null) e.setHint(hint.toString());
+        e.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int a, int b, int n) {}
+            public void onTextChanged(CharSequence s, int a, int b, int n) {}
+            public void afterTextChanged(Editable s) {
+                if (!s.toString().equals(value)) ContentFunction.call(onValueChange, s.toString());
+            }
+        });
+        c.emit(e);
+        setModifierOn(e, modifier);
+        return e;
+    }
+
+    /** A lazy list: a column node whose items are all put in at once. */
+    public static void list(Composer c, Object modifier, Runnable items) {
+        layout(c, COLUMN, modifier, items);
+    }
+
+    /** A dialog: a plain Android Dialog whose content the composer puts into its own view. */
+    public static void dialog(Composer c, Object onDismiss, Runnable content) {
+        LinearLayout box = new LinearLayout(c.context);
+        box.setOrientation(LinearLayout.VERTICAL);
+        c.pushParent(box);
+        content.run();
+        c.popParent();
+        Dialog d = new Dialog(c.context);
+        d.setContentView(box);
+        if (onDismiss != null) d.setOnCancelListener(x -> ContentFunction.call(onDismiss));
+        c.showDialog(d);
+    }
+
+    static void setModifierOn(View v, Object modifier) {
+        if (modifier instanceof cl4) ((cl4) modifier).applyTo(v);
+    }
+}
