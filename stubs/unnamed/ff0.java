@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Compose's BoxKt (R8 name ff0): c is maybeCachedBoxMeasurePolicy.
+public final class ff0 {
+    public static td4 c(oa0 alignment, boolean propagateMinConstraints) { return td4.a; }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stands in for the R8-merged Compose helper class g91: r and q set a node's compound key hash (nothing to do
+// for the plain stand-in), h reads a string resource in its own group.
+public final class g91 {
+    public static void r(int hash, px2 composer, qz0 setter, px2 composer2) {}
+
+    public static void q(Object hash, px2 composer, Object hash2, qz0 setter) {}
+
+    public static String h(px2 composer, int key, int resId, px2 composer2, boolean node) {
+        composer.Z(key);
+        String s = de8.l(resId, composer2);
+        composer.q(node);
+        return s;
+    }
+}
