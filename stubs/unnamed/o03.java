@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stands in for the R8-merged class o03: o is Compose's RectangleShape, I rememberSaveable (remembered per slot;
+// the plain stand-in saves no instance state).
+public final class o03 {
+    public static final v27 o = bl6.a(0F);
+
+    public static Object I(Object[] inputs, bw2 init, px2 composer, int changed) {
+        Object v = composer.L();
+        if (v == r01.a) {
+            v = init.b();
+            composer.i0(v);
+        }
+        return v;
+    }
+}
