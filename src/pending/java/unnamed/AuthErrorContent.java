@@ -45,7 +45,7 @@ public final class AuthErrorContent implements ComposeFunction3 {
                             r8 = value;
                         }
 
-                        slot = androidx.compose.runtime.e.e(r8);
+                        slot = SnapshotStateKt.mutableStateOf(r8);
                         c.storeSlot(slot);
                     }
                     MutableStateHolder emailState = (MutableStateHolder) slot;
@@ -98,7 +98,7 @@ public final class AuthErrorContent implements ComposeFunction3 {
                             r8 = value;
                         }
 
-                        slot = androidx.compose.runtime.e.e(r8);
+                        slot = SnapshotStateKt.mutableStateOf(r8);
                         c.storeSlot(slot);
                     }
                     MutableStateHolder emailState = (MutableStateHolder) slot;
