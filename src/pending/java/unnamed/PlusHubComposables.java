@@ -292,7 +292,7 @@ public abstract class PlusHubComposables {
             NodeUpdater.update(LayoutDefaults.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.finishKey(composer);
             NodeUpdater.update(LayoutDefaults.SET_MODIFIER, composer, materialized);
-            String imageUrl = StringUtils.imageUrl(app);
+            String imageUrl = AppUtils.coverImagePath(app);
             String name = app.getName();
             String accent = app.getAccent();
             // A null accent passes null to accentOf without calling parse.

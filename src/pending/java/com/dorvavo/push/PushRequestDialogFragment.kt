@@ -18,7 +18,7 @@ class PushRequestDialogFragment : DialogFragment() {
         return AlertDialog.Builder(requireContext())
                 .setTitle(getString(R.string.push_request_title))
                 .setMessage(getString(R.string.push_request_message))
-                .setPositiveButton(getString(com.dorvavo.reflow.R.string.ok), this::onPositiveClick)
+                .setPositiveButton(getString(com.triactivemedia.oblenex.R.string.ok), this::onPositiveClick)
                 .setNegativeButton(getString(R.string.push_request_negative), this::onNegativeClick)
                 .create()
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dalnotec.component_views.R;
+import com.triactivemedia.oblenex.R;
 
 import unnamed.ViewBindingErrorReporter;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dalnotec.component_views.R;
+import com.triactivemedia.oblenex.R;
 
 import unnamed.ViewBindingErrorReporter;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dorvavo.core.R;
+import com.triactivemedia.oblenex.R;
 
 import unnamed.ViewBindingErrorReporter;
 

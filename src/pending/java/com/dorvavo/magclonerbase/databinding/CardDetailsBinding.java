@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dorvavo.magclonerbase.R;
+import com.triactivemedia.oblenex.R;
 import com.dorvavo.magclonerbase.views.IssuePinProgress;
 
 import unnamed.ViewBindingErrorReporter;

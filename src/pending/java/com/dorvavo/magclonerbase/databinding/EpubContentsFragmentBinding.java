@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dorvavo.magclonerbase.R;
+import com.triactivemedia.oblenex.R;
 
 import unnamed.ViewBindingErrorReporter;
 

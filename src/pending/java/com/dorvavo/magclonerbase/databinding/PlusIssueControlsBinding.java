@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dorvavo.magclonerbase.R;
+import com.triactivemedia.oblenex.R;
 import com.dorvavo.magclonerbase.views.IssuePinProgress;
 
 import unnamed.ViewBindingErrorReporter;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalnotec.component_views.widget.ImageViewCropBottom;
-import com.dorvavo.magclonerbase.R;
+import com.triactivemedia.oblenex.R;
 import com.dorvavo.magclonerbase.views.IssuePinProgress;
 
 import unnamed.ViewBindingErrorReporter;

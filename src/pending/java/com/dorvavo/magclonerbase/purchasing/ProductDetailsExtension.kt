@@ -3,7 +3,7 @@ package com.dorvavo.magclonerbase.purchasing
 import android.content.res.Resources
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetails.PricingPhase
-import com.dorvavo.magclonerbase.R
+import com.triactivemedia.oblenex.R
 import org.threeten.bp.Period
 
 /**

@@ -123,13 +123,13 @@ private fun Choice(
             Text(
                 modifier = Modifier.padding(bottom = 8.dp),
                 text = model.title,
-                color = colorResource(id = com.dalnotec.component_views.R.color.text_primary),
+                color = colorResource(id = com.triactivemedia.oblenex.R.color.text_primary),
                 fontSize = 15.sp
             )
 
             Text(
                 text = model.subTitle,
-                color = colorResource(id = com.dalnotec.component_views.R.color.text_secondary),
+                color = colorResource(id = com.triactivemedia.oblenex.R.color.text_secondary),
                 fontSize = 12.sp
             )
         }

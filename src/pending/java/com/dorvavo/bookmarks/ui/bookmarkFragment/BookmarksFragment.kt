@@ -159,7 +159,7 @@ class BookmarksFragment : BaseFragment(), BookmarksPresenter.View {
     }
 
     override fun showPlusExpired() {
-        showDialog(R.string.bookmarks_plus_expired, R.string.bookmarks_plus_expired_description, R.string.plus_view, com.dorvavo.reflow.R.string.cancel) { di, which ->
+        showDialog(R.string.bookmarks_plus_expired, R.string.bookmarks_plus_expired_description, R.string.plus_view, com.triactivemedia.oblenex.R.string.cancel) { di, which ->
             when (which) {
                 DialogInterface.BUTTON_POSITIVE -> {
                     (activity as? PmPlusCallback)?.loadPmPlus()

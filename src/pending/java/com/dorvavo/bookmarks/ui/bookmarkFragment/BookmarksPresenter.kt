@@ -230,7 +230,7 @@ class BookmarksPresenter @Inject constructor() : BasePresenter<BookmarksPresente
 
     override fun onClickToogle(uiIssueBookmark: UiIssueBookmark, bookmark: Bookmark) {
         mView?.showDialog(R.string.bookmarks_remove_title, R.string.bookmarks_remove_message,
-                com.dorvavo.reflow.R.string.ok, com.dorvavo.reflow.R.string.cancel,
+                com.triactivemedia.oblenex.R.string.ok, com.triactivemedia.oblenex.R.string.cancel,
                 { dialog, button -> onDeleteConfirmed(bookmark, uiIssueBookmark, dialog, button) })
     }
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
-import com.dalnotec.component_views.R
+import com.triactivemedia.oblenex.R
 
 @Composable
 fun ButtonCardThumbnail(

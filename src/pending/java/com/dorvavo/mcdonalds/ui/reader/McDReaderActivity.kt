@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import com.dorvavo.magclonerbase.databinding.ActivityReaderPrintMcdBinding
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity
 import com.dorvavo.models.Issue
-import com.oblenex.mcdonalds.R
+import com.triactivemedia.oblenex.R
 
 class McDReaderActivity : ReaderPrintActivity() {
 

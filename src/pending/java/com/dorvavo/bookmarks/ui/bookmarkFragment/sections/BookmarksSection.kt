@@ -7,7 +7,7 @@ import com.dalnotec.component_views.viewholders.HeaderViewHolder
 import com.dorvavo.bookmarks.model.UiIssueBookmark
 import com.dorvavo.bookmarks.model.extensions.GetPageBookmarksSorted
 import com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksCallback
-import com.dorvavo.core.R
+import com.triactivemedia.oblenex.R
 import com.dorvavo.magclonerbase.viewholders.BookmarkViewHolder
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters

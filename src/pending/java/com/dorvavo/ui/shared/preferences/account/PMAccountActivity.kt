@@ -85,16 +85,16 @@ class PMAccountActivity : BaseActivity(),
         // delete.
         if (!mDeviceInfo.isOnline()) {
             showDialog(
-                com.dorvavo.core.R.string.dialog_error,
-                com.dorvavo.core.R.string.dialog_no_internet
+                com.triactivemedia.oblenex.R.string.dialog_error,
+                com.triactivemedia.oblenex.R.string.dialog_no_internet
             )
             return
         }
         showDialog(
-            com.dorvavo.core.R.string.delete_account_dialog_title,
-            com.dorvavo.core.R.string.delete_account_dialog_message,
-            com.dorvavo.reflow.R.string.dialog_delete,
-            com.dorvavo.reflow.R.string.cancel
+            com.triactivemedia.oblenex.R.string.delete_account_dialog_title,
+            com.triactivemedia.oblenex.R.string.delete_account_dialog_message,
+            com.triactivemedia.oblenex.R.string.dialog_delete,
+            com.triactivemedia.oblenex.R.string.cancel
         ) { di: DialogInterface?, i: Int -> if (i == DialogInterface.BUTTON_POSITIVE) startDelete() }
     }
 
@@ -118,13 +118,13 @@ class PMAccountActivity : BaseActivity(),
                 if (response.isSuccessful) {
                     logoutPresenter.logout()
                 } else {
-                    showDialog(R.string.error, com.dorvavo.core.R.string.generic_error)
+                    showDialog(R.string.error, com.triactivemedia.oblenex.R.string.generic_error)
                     hideLoadingDialog()
                 }
             }
 
             override fun onFailure(call: Call<Any>, t: Throwable) {
-                showDialog(R.string.error, com.dorvavo.core.R.string.generic_error)
+                showDialog(R.string.error, com.triactivemedia.oblenex.R.string.generic_error)
                 hideLoadingDialog()
             }
         })

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnotec.component_views.viewholders.CategoryItemViewHolder
 import com.dalnotec.component_views.viewholders.HeaderViewHolder
-import com.dorvavo.core.R
+import com.triactivemedia.oblenex.R
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
 import io.swagger.client.models.CategoryAppData

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnotec.component_views.viewholders.HeaderViewHolder
 import com.dalnotec.component_views.viewholders.RecentSearchesViewHolder
-import com.dorvavo.core.R
+import com.triactivemedia.oblenex.R
 import com.dorvavo.ui.oblenex.search.model.SearchHistoryItem
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters

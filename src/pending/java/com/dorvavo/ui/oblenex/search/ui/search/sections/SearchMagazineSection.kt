@@ -8,7 +8,7 @@ import com.dalnotec.component_views.viewholders.FooterViewHolder
 import com.dalnotec.component_views.viewholders.HeaderViewHolder
 import com.dalnotec.component_views.viewholders.ImageSingleLineTextViewHolder
 import com.dalnotec.component_views.viewholders.LoadingViewHolder
-import com.dorvavo.core.R
+import com.triactivemedia.oblenex.R
 import com.dorvavo.models.Magazine
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnotec.component_views.viewholders.ImageSingleLineTextViewHolder
-import com.dorvavo.core.R
+import com.triactivemedia.oblenex.R
 import com.dorvavo.models.Magazine
 import io.swagger.client.models.TitleAppData
 import java.util.Objects
