@@ -513,7 +513,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 }
 
                 if (this.getSupportActionBar() != null) {
-                    ActionBarWrapper actionBar = this.getSupportActionBar();
+                    ActionBarWrapper actionBar = ActionBarWrapper.of(this.getSupportActionBar());
                     actionBar.setDisplayHomeAsUpEnabled(hasBackStack);
                 }
 

@@ -232,7 +232,7 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
     public void setupToolbar() {
         super.setupToolbar();
         if(this.getSupportActionBar() != null) {
-            ActionBarWrapper actionBar = this.getSupportActionBar();
+            ActionBarWrapper actionBar = ActionBarWrapper.of(this.getSupportActionBar());
             // Throws if the second getSupportActionBar() call returns null even though the first
             // did not.
             actionBar.getClass();
