@@ -37,8 +37,8 @@ public abstract class BasePagerAdapter {
 
     public boolean isViewFromObject(View view, Object object) {
         // Any page object not of this fragment type throws ClassCastException.
-        androidx.fragment.app.b fragment = (androidx.fragment.app.b)object;
-        return fragment.X == view;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment)object;
+        return fragment.getView() == view;
     }
 
     public Parcelable saveState() {

@@ -116,7 +116,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 obj = this.target;
                 DialogFragmentBase dialogFragmentBase = (DialogFragmentBase) obj;
-                androidx.fragment.app.b childFragment = dialogFragmentBase.findChildFragment(true);
+                androidx.fragment.app.Fragment childFragment = dialogFragmentBase.findChildFragment(true);
                 // Any child that is not a LoadingView counts as absent, so hideLoading runs only
                 // on a real LoadingView.
                 if (!(childFragment instanceof LoadingView)) {
@@ -147,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 8:
                 obj = this.target;
-                ((com.google.android.material.datepicker.g) obj).u1();
+                ((com.google.android.material.datepicker.MaterialDatePicker) obj).getSelection();
                 throw null;
             case 9:
                 CollapsibleListController collapsibleListController = (CollapsibleListController) this.target;

@@ -110,11 +110,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
 
             case 2:
-                androidx.fragment.app.b baseFragment = (ActivityAwareFragment) obj;
+                androidx.fragment.app.Fragment baseFragment = (ActivityAwareFragment) obj;
                 // -1 is DialogInterface.BUTTON_POSITIVE. Only that button switches tabs; any other
                 // button just dismisses.
                 if (i == -1) {
-                    Object contextObj = baseFragment.t0();
+                    Object contextObj = baseFragment.getActivity();
                     if (contextObj instanceof HomePmGoogleActivity) {
                         homeActivity = (HomePmGoogleActivity) contextObj;
                     }

@@ -60,11 +60,11 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
                 }
             default:
                 {
-                    androidx.fragment.app.b fragment = (PopOnConfirmFragment) target;
+                    androidx.fragment.app.Fragment fragment = (PopOnConfirmFragment) target;
                     // Result 1 pops the back stack; any other result leaves the fragment in place.
                     if (result.getInt("result") == 1) {
-                        androidx.fragment.app.e manager = fragment.x0();
-                        manager.z(new PopBackStackOp(manager, -1, 0), false);
+                        androidx.fragment.app.FragmentManager manager = fragment.getParentFragmentManager();
+                        manager.popBackStack();
                     }
                     return;
                 }

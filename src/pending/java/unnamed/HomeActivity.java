@@ -115,7 +115,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
     public abstract void showHomeContent(boolean forceRefreshAll, boolean finishOnBack);
 
     public final void showFragment(boolean addToBackStack, Fragment fragment, String tag, boolean finishOnBack) {
-        if (fragment.E0()) {
+        if (fragment.isAdded()) {
             return;
         }
         try {
@@ -166,8 +166,8 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
             bundle.putString("printsubstext", printSubsData.ActivationButtonText);
         }
 
-        printSubsDialog.k1(bundle);
-        printSubsDialog.t1(getSupportFragmentManager(), "restoredialog");
+        printSubsDialog.setArguments(bundle);
+        printSubsDialog.show(getSupportFragmentManager(), "restoredialog");
     }
 
     public final void openGiftActivation() {
@@ -175,7 +175,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
         // Started from the fragment so the fragment receives the result. Nothing happens when the
         // content frame is empty.
         if ((fragment = this.getSupportFragmentManager().findFragmentById(R.id.content_frame)) != null) {
-            fragment.o1(new Intent(fragment.t0(), GiftActivationActivity.class), 1001);
+            fragment.startActivityForResult(new Intent(fragment.getActivity(), GiftActivationActivity.class), 1001);
         }
 
     }
@@ -272,7 +272,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 // frame. presenter.view is cast to HomePmGoogleActivity here, so any other
                 // subclass reaching this branch throws ClassCastException.
                 if ((fragment = ((HomePmGoogleActivity) view).getSupportFragmentManager().findFragmentById(R.id.content_frame)) != null) {
-                    fragment.J0(requestCode, resultCode, intent);
+                    fragment.onActivityResult(requestCode, resultCode, intent);
                 }
 
             }
@@ -503,7 +503,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 this.broadcastReceiver = new PlusLibrary(this, (HubListener) this);
 
                 // Registered so back stack changes are reported to this activity.
-                this.getSupportFragmentManager().backStackListeners.add(this);
+                this.getSupportFragmentManager().addOnBackStackChangedListener(this);
 
                 this.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentStatusBarCallback(this), false);
 

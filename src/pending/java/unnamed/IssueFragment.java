@@ -87,7 +87,7 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
          BaseIssueTitle title = this.getPresenter().magazine;
          // Fails with NullPointerException if the presenter has no magazine.
          title.getClass();
-         androidx.fragment.app.b contentFragment = home.v0().F(R.id.content_frame);
+         androidx.fragment.app.Fragment contentFragment = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
          contentFragment.getClass();
          AccountData accountData = home.accountData;
          // The subscription URL needs the user GUID, so missing account data throws here.
@@ -102,7 +102,7 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
          // The user GUID and the title GUID go into the query string in that order.
          intent.putExtra("keyurl", FormatUtil.join("https://www.shop.example/apple/ActivateSubscription.aspx?userguid=", userGuid, "&titleguid=", title.getGuid()));
          intent.putExtra("printsub", true);
-         contentFragment.o1(intent, 1003);
+         contentFragment.startActivityForResult(intent, 1003);
       }
    }
 

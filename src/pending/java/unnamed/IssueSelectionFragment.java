@@ -91,7 +91,7 @@ implements IssueListener {
                     activity.setToolbarColour(activity.toolbarStyle, true);
                     activity.loadLogo(logo);
                 }
-                androidx.fragment.app.b parent = fragment.y;
+                androidx.fragment.app.Fragment parent = fragment.getParentFragment();
                 TabFragment tabFragment = parent instanceof TabFragment ? (TabFragment)parent : null;
                 if (tabFragment != null) {
                     tabFragment.updateTabColors(fragment.activeColour);
@@ -103,7 +103,7 @@ implements IssueListener {
                     activity.setToolbarColour(activity.toolbarStyle, true);
                     activity.loadLogo(logo);
                 }
-                androidx.fragment.app.b parent = fragment.y;
+                androidx.fragment.app.Fragment parent = fragment.getParentFragment();
                 TabFragment tabFragment = parent instanceof TabFragment ? (TabFragment)parent : null;
                 if (tabFragment != null) {
                     tabFragment.updateTabColors(fragment.activeColour);
@@ -178,7 +178,7 @@ implements IssueListener {
             activity.toolbarColour = fragment.activeColour;
             activity.setToolbarColour(activity.toolbarStyle, true);
         }
-        androidx.fragment.app.b parent = fragment.y;
+        androidx.fragment.app.Fragment parent = fragment.getParentFragment();
         TabFragment tabFragment = parent instanceof TabFragment ? (TabFragment)parent : null;
         if (tabFragment != null) {
             tabFragment.updateTabColors(fragment.activeColour);

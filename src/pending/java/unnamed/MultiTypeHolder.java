@@ -608,9 +608,9 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
 
          current.ref.getClass();
          current.ref.getClass();
-         androidx.fragment.app.b fragment = (androidx.fragment.app.b)this.target;
-         fragment.f.getClass();
-         fragment.t0();
+         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment)this.target;
+         fragment.getClass();
+         fragment.getActivity();
       }
 
       int interrupted = 0;

@@ -78,8 +78,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 1:
-                androidx.fragment.app.b fragment = (androidx.fragment.app.b) this.first;
-                fragment.X = fragment.O0((LayoutInflater) this.second, (ViewGroup) this.third, (Bundle) this.fourth);
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.first;
+                fragment.X = fragment.onCreateView((LayoutInflater) this.second, (ViewGroup) this.third, (Bundle) this.fourth);
                 return;
             case 2:
                 Issue2 productDetails = (Issue2) this.first;

@@ -57,9 +57,9 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
         switch (kind) {
             case 0: {
                 androidx.fragment.app.f stateManager = (androidx.fragment.app.f) target;
-                androidx.fragment.app.b fragment = stateManager.c;
+                androidx.fragment.app.Fragment fragment = stateManager.c;
                 stateManager.k();
-                pp1.h((ViewGroup) fragment.X.getParent(), ((rs2) payload).a).g();
+                pp1.h((ViewGroup) fragment.getView().getParent(), ((rs2) payload).a).g();
                 break;
             }
             case 1: {

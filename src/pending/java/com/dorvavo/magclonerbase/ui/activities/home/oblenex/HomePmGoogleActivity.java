@@ -15,7 +15,6 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dorvavo.models.Magazine;
@@ -56,7 +55,6 @@ import unnamed.DispatcherHolder;
 import unnamed.EmptyContextHolder;
 import unnamed.ExpiredIssuesLoader;
 import unnamed.FragmentManagerImpl;
-import unnamed.FragmentOpPredicate;
 import unnamed.FragmentTransactionOp;
 import unnamed.HomeActivity;
 import unnamed.HomeActivityInjector;
@@ -239,11 +237,11 @@ public final class HomePmGoogleActivity
         Log.v("deeplink", "load fragment home page");
         try
         {
-            if (getSupportFragmentManager().J() > 0)
+            if (getSupportFragmentManager().getBackStackEntryCount() > 0)
             {
-                getSupportFragmentManager().Y(-1, 1);
+                getSupportFragmentManager().popBackStackImmediate(null, 1);
             }
-            Fragment fragment = getSupportFragmentManager().G("HOME");
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag("HOME");
             // A new fragment is built when nothing comes back for "HOME" or refresh is set;
             // otherwise the returned one is shown again.
             if (fragment == null || refresh)
@@ -257,7 +255,7 @@ public final class HomePmGoogleActivity
                     newFragment = new HomeFragment();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("refresh", refresh);
-                    newFragment.k1(bundle);
+                    newFragment.setArguments(bundle);
                 }
                 else
                 {
@@ -265,7 +263,7 @@ public final class HomePmGoogleActivity
                     newFragment = new ComposeFragment();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("refresh", refresh);
-                    newFragment.k1(bundle);
+                    newFragment.setArguments(bundle);
                 }
                 fragment = newFragment;
             }
@@ -305,7 +303,7 @@ public final class HomePmGoogleActivity
     {
         String tag = tabName;
         Fragment fragment = null;
-        if ((fragment = getSupportFragmentManager().G(tag)) == null)
+        if ((fragment = getSupportFragmentManager().findFragmentByTag(tag)) == null)
         {
             if (tag.equals("SEARCH"))
             {
@@ -346,7 +344,7 @@ public final class HomePmGoogleActivity
         }
 
         // Reached only when the first lookup gave nothing and the tag is neither SEARCH nor PLUS.
-        Fragment libraryFragment = getSupportFragmentManager().G(tag);
+        Fragment libraryFragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (libraryFragment == null)
         {
             FragmentManager fragmentManager = getSupportFragmentManager();
@@ -356,10 +354,10 @@ public final class HomePmGoogleActivity
                 libraryFragment = new LibraryFragment();
             }
             // Runs for every tag that reaches this point, not only LIBRARY.
-            fragmentManager.Y(-1, 1);
+            fragmentManager.popBackStackImmediate(null, 1);
         }
 
-        if (libraryFragment != null && !libraryFragment.E0())
+        if (libraryFragment != null && !libraryFragment.isAdded())
         {
             showFragment(false, libraryFragment, tag, false);
         }
@@ -370,13 +368,13 @@ public final class HomePmGoogleActivity
         // The category name is the tag, so a fragment that is found keeps the category it was
         // first built with.
         String tag = cat.getName();
-        Fragment fragment = getSupportFragmentManager().G(tag);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null)
         {
             this.getFragmentFactory();
             fragment = new CategoryFragment();
             Bundle bundle = BundleHelper.bundleOf(new Pair2("category", cat));
-            fragment.k1(bundle);
+            fragment.setArguments(bundle);
         }
 
         this.showFragment(true, fragment, cat.getName(), false);
@@ -408,7 +406,7 @@ public final class HomePmGoogleActivity
      */
     public final void openItemList(String title, ArrayList items)
     {
-        Fragment fragment = getSupportFragmentManager().G(title);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(title);
         if (fragment == null)
         {
             this.getFragmentFactory();
@@ -417,7 +415,7 @@ public final class HomePmGoogleActivity
             bundle.putInt("type", 4);
             bundle.putParcelableArrayList("items", items);
             bundle.putString("activitytitle", title);
-            fragment.k1(bundle);
+            fragment.setArguments(bundle);
         }
 
         this.showFragment(true, fragment, title, false);
@@ -464,13 +462,13 @@ public final class HomePmGoogleActivity
                 // Non-subscribers see an advert page tagged by magazine identifier, so each
                 // magazine keeps its own page.
                 String tag = StringUtil.concat("plus_title_", magazine.getIdentifier());
-                Fragment fragment = getSupportFragmentManager().G(tag);
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
                 if (fragment == null)
                 {
                     this.getFragmentFactory();
                     fragment = new PlusAdvertFragment();
                     Bundle bundle = BundleHelper.bundleOf(new Pair2("magazine", magazine), new Pair2("mode", "ADVERT"));
-                    fragment.k1(bundle);
+                    fragment.setArguments(bundle);
                 }
 
                 this.showFragment(true, fragment, tag, false);
@@ -491,10 +489,10 @@ public final class HomePmGoogleActivity
 
     public final void updatePlusStatus(boolean isActive)
     {
-        // Acts only while a "PLUS_loading" fragment exists and H0() holds for it. Otherwise the
+        // Acts only while a "PLUS_loading" fragment exists and isVisible() holds for it. Otherwise the
         // status change is ignored.
-        Fragment f = getSupportFragmentManager().G("PLUS_loading");
-        if (f != null && f.H0())
+        Fragment f = getSupportFragmentManager().findFragmentByTag("PLUS_loading");
+        if (f != null && f.isVisible())
         {
             if (isActive)
             {
@@ -505,7 +503,7 @@ public final class HomePmGoogleActivity
                 this.getFragmentFactory();
                 f = new PlusInactiveFragment();
                 Bundle bundle = BundleHelper.bundleOf(new Pair2("mode", "UNSUBSCRIBED"));
-                f.k1(bundle);
+                f.setArguments(bundle);
                 this.showFragment(false, f, "PLUS_plusinactive", false);
             }
         }
@@ -513,20 +511,20 @@ public final class HomePmGoogleActivity
 
     public final void openSearch()
     {
-        getSupportFragmentManager().k0("open_search", Bundle.EMPTY);
+        getSupportFragmentManager().setFragmentResult("open_search", Bundle.EMPTY);
         // A stored back-stack name is applied at most once. The field is cleared whether or not it
         // was set.
         String backStack = this.searchBackStack;
         if (backStack != null)
         {
             FragmentManagerImpl fragmentManager = getSupportFragmentManager();
-            fragmentManager.z(new FragmentOpPredicate(fragmentManager, backStack, (byte) 0), false);
+            fragmentManager.clearBackStack(backStack);
         }
         this.searchBackStack = null;
 
         if (((BottomNavigationView) this.getBinding().bottomNavigation).getSelectedItemId() == R.id.nav_search)
         {
-            getSupportFragmentManager().Y(-1, 1);
+            getSupportFragmentManager().popBackStackImmediate(null, 1);
         }
         else
         {
@@ -542,7 +540,7 @@ public final class HomePmGoogleActivity
     {
         FragmentManagerImpl fragmentManager = getSupportFragmentManager();
         String backStack;
-        if (fragmentManager.J() > 0)
+        if (fragmentManager.getBackStackEntryCount() > 0)
         {
             BackStackRecord firstEntry;
             // The first entry comes from d, or from h when d is empty. With neither,
@@ -563,25 +561,24 @@ public final class HomePmGoogleActivity
             backStack = firstEntry.i;
             if (backStack != null)
             {
-                fragmentManager.z(new d(fragmentManager, backStack), false);
+                fragmentManager.saveBackStack(backStack);
                 searchBackStack = backStack;
             }
 
-            fragmentManager.B(true);
-            fragmentManager.H();
+            fragmentManager.executePendingTransactions();
         }
 
-        Fragment searchFragment = fragmentManager.G("SEARCH");
+        Fragment searchFragment = fragmentManager.findFragmentByTag("SEARCH");
         if (searchFragment != null)
         {
             BackStackRecord transaction;
-            if (searchFragment.E0())
+            if (searchFragment.isAdded())
             {
                 transaction = new BackStackRecord(fragmentManager);
                 transaction.p = true;
                 backStack = "Cannot detach Fragment attached to a different FragmentManager. Fragment ";
 
-                if (searchFragment.v == null || searchFragment.v == transaction.r)
+                if (searchFragment.getFragmentManager() == null || searchFragment.getFragmentManager() == transaction.r)
                 {
                     transaction.b(new FragmentTransactionOp(6, searchFragment));
                     transaction.e();
@@ -601,12 +598,12 @@ public final class HomePmGoogleActivity
      */
     public final void showPlus()
     {
-        if (getSupportFragmentManager().U())
+        if (getSupportFragmentManager().isStateSaved())
         {
             return;
         }
 
-        getSupportFragmentManager().Y(-1, 1);
+        getSupportFragmentManager().popBackStackImmediate(null, 1);
         if (((BottomNavigationView) this.getBinding().bottomNavigation).getSelectedItemId() != R.id.nav_plus)
         {
             ((BottomNavigationView) this.getBinding().bottomNavigation).setSelectedItemId(R.id.nav_plus);
@@ -618,17 +615,17 @@ public final class HomePmGoogleActivity
     }
 
     /**
-     * Builds the search tab through navigateToTab unless a "SEARCH" fragment exists with D set. In
+     * Builds the search tab through navigateToTab unless a "SEARCH" fragment exists detached. In
      * that case the existing fragment is reused in a single transaction.
      */
     public final void showSearch()
     {
         FragmentManagerImpl fragmentManager = getSupportFragmentManager();
-        Fragment fragment = fragmentManager.G("SEARCH");
+        Fragment fragment = fragmentManager.findFragmentByTag("SEARCH");
         Fragment searchFragment;
         if (fragment != null)
         {
-            searchFragment = fragment.D ? fragment : null;
+            searchFragment = fragment.isDetached() ? fragment : null;
         }
         else
         {
@@ -644,7 +641,7 @@ public final class HomePmGoogleActivity
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
             transaction.p = true;
 
-            fragment = fragmentManager.F(R.id.content_frame);
+            fragment = fragmentManager.findFragmentById(R.id.content_frame);
             if (fragment != null)
             {
                 if (fragment == searchFragment)
@@ -667,7 +664,7 @@ public final class HomePmGoogleActivity
             String backStack = this.searchBackStack;
             if (backStack != null)
             {
-                fragmentManager.z(new FragmentOpPredicate(fragmentManager, backStack, (byte) 1), false);
+                fragmentManager.restoreBackStack(backStack);
             }
 
             this.searchBackStack = null;
@@ -678,32 +675,32 @@ public final class HomePmGoogleActivity
     {
         // The identifier is the tag, so a page that is found keeps the magazine it was built with.
         String tag = magazine.getIdentifier();
-        Fragment fragment = getSupportFragmentManager().G(tag);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null)
         {
             this.getFragmentFactory();
             fragment = new TitlePageFragment();
             Bundle args = new Bundle();
             args.putParcelable("magazine", magazine);
-            fragment.k1(args);
+            fragment.setArguments(args);
         }
 
         this.showFragment(true, fragment, magazine.getIdentifier(), false);
     }
 
     /**
-     * The content fragment gets the first chance: when its u0() count is above zero, X() is called
+     * The content fragment gets the first chance: when its child back stack is not empty, it is popped
      * and the press ends there.
      */
     @Override
     public final void onBackPressed()
     {
-        Fragment currentFragment = getSupportFragmentManager().F(R.id.content_frame);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
         if (currentFragment != null)
         {
-            if (currentFragment.u0().J() > 0)
+            if (currentFragment.getChildFragmentManager().getBackStackEntryCount() > 0)
             {
-                currentFragment.u0().X();
+                currentFragment.getChildFragmentManager().popBackStack();
                 return;
             }
         }
