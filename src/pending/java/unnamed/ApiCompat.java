@@ -103,9 +103,9 @@ public abstract class ApiCompat {
         try {
             mr2 formatBuilder = new mr2();
             formatBuilder.o = pj4.l("video/avc");
-            androidx.media3.common.b format = new androidx.media3.common.b(formatBuilder);
+            androidx.media3.common.Format format = formatBuilder.build();
             // With no format value in p, no decoder is queried and the result is 0.
-            if (format.p != null) {
+            if (format.sampleMimeType != null) {
                 xe6 decoderInfos = qe4.g(format, z, false);
                 for (int i = 0; i < decoderInfos.d; i++) {
                     je4 decoderInfo = (je4) decoderInfos.get(i);

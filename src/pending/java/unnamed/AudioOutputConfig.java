@@ -3,7 +3,7 @@ package unnamed;
 import android.media.AudioDeviceInfo;
 
 public final class AudioOutputConfig {
-    public final androidx.media3.common.b format;
+    public final androidx.media3.common.Format format;
     public AudioDeviceInfo preferredDevice;
     public boolean enabled;
     /**
@@ -15,7 +15,7 @@ public final class AudioOutputConfig {
     public boolean forced;
     public AttributesSource attributes;
 
-    public AudioOutputConfig(final androidx.media3.common.b format) {
+    public AudioOutputConfig(final androidx.media3.common.Format format) {
         this.attributes = AttributesSource.b;
         this.format = format;
     }

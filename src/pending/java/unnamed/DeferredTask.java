@@ -204,7 +204,7 @@ public final class DeferredTask implements Runnable {
                 loadEmojiFont();
                 return;
             case 3:
-                for (FragmentCallback callback : (ArrayList<FragmentCallback>) ((androidx.fragment.app.e) this.target).o) {
+                for (FragmentCallback callback : (ArrayList<FragmentCallback>) ((androidx.fragment.app.FragmentManager) this.target).o) {
                     callback.getClass();
                 }
                 return;

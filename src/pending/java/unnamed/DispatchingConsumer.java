@@ -30,13 +30,13 @@ public final class DispatchingConsumer implements Consumer2 {
                 // The pending entry is rebuilt only when x of its first value is -1. The copy
                 // takes size.width as rotationDegrees and size.height as stereoMode, and keeps the
                 // tag.
-                if (pending != null && ((androidx.media3.common.b) pending.first).x == -1) {
-                    androidx.media3.common.b format = (androidx.media3.common.b) pending.first;
-                    FormatBuilder builder = format.a();
+                if (pending != null && ((androidx.media3.common.Format) pending.first).height == -1) {
+                    androidx.media3.common.Format format = (androidx.media3.common.Format) pending.first;
+                    FormatBuilder builder = format.buildUpon();
 
                     builder.rotationDegrees = size.width;
                     builder.stereoMode = size.height;
-                    androidx.media3.common.b updated = new androidx.media3.common.b(builder);
+                    androidx.media3.common.Format updated = builder.build();
                     String tag = (String) pending.second;
                     ValueHolder replacement = new ValueHolder(updated, tag, (byte) 29);
                     source.pendingFormat = replacement;

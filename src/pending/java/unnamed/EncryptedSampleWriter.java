@@ -10,14 +10,14 @@ public final class EncryptedSampleWriter {
     public final TrackOutput trackOutput;
     public SampleTable sampleTable;
     public EncryptionSource encryptionSource;
-    public androidx.media3.common.b format;
+    public androidx.media3.common.Format format;
     public final EncryptionState encryptionState;
     public final ParsableByteArray subsampleScratch;
     public final ParsableByteArray signalByte;
     public final ParsableByteArray initVectorScratch;
-    public androidx.media3.common.b passthroughFormat;
+    public androidx.media3.common.Format passthroughFormat;
 
-    public EncryptedSampleWriter(final TrackOutput trackOutput, final SampleTable sampleTable, final EncryptionSource encryptionSource, final androidx.media3.common.b format) {
+    public EncryptedSampleWriter(final TrackOutput trackOutput, final SampleTable sampleTable, final EncryptionSource encryptionSource, final androidx.media3.common.Format format) {
         this.trackOutput = trackOutput;
         this.sampleTable = sampleTable;
         this.encryptionSource = encryptionSource;
@@ -26,9 +26,9 @@ public final class EncryptedSampleWriter {
         this.subsampleScratch = new ParsableByteArray();
         this.signalByte = new ParsableByteArray(1);
         this.initVectorScratch = new ParsableByteArray();
-        // When Lists.D accepts format.p, the format is kept as passthroughFormat and is not sent
+        // When Lists.D accepts format.sampleMimeType, the format is kept as passthroughFormat and is not sent
         // to trackOutput.g below.
-        if (Lists.D(format.p)) {
+        if (Lists.D(format.sampleMimeType)) {
             this.passthroughFormat = format;
         }
         this.sampleTable = sampleTable;

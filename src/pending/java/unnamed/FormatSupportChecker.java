@@ -6,9 +6,9 @@ package unnamed;
 public interface FormatSupportChecker {
     public static final PocketApi POCKET_API = new PocketApi((byte) 6);
 
-    int getSupportLevel(androidx.media3.common.b format);
+    int getSupportLevel(androidx.media3.common.Format format);
 
-    FormatProcessor getOutputFormat(androidx.media3.common.b format);
+    FormatProcessor getOutputFormat(androidx.media3.common.Format format);
 
-    boolean isSupported(androidx.media3.common.b format);
+    boolean isSupported(androidx.media3.common.Format format);
 }

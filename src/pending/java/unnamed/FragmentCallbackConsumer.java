@@ -7,10 +7,10 @@ import android.content.res.Configuration;
  * n, o or t.
  */
 public final class FragmentCallbackConsumer implements ValueConsumer {
-    public final androidx.fragment.app.e fragment;
+    public final androidx.fragment.app.FragmentManager fragment;
     public final byte type;
 
-    public FragmentCallbackConsumer(androidx.fragment.app.e fragment, byte type) {
+    public FragmentCallbackConsumer(androidx.fragment.app.FragmentManager fragment, byte type) {
         this.type = type;
         this.fragment = fragment;
     }
@@ -18,7 +18,7 @@ public final class FragmentCallbackConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         byte type = this.type;
-        androidx.fragment.app.e manager = this.fragment;
+        androidx.fragment.app.FragmentManager manager = this.fragment;
         switch (type) {
             case 0:
                 Configuration configuration = (Configuration) obj;

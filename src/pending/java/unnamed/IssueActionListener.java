@@ -61,9 +61,9 @@ public final class IssueActionListener implements CompletionCallback, TrackSelec
         if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
             maxPixels = Integer.MAX_VALUE;
             for (int i = 0; i < group.length; i++) {
-                androidx.media3.common.b format = group.formats[i];
-                int width = format.w;
-                int height = format.x;
+                androidx.media3.common.Format format = group.formats[i];
+                int width = format.width;
+                int height = format.height;
                 if (width > 0 && height > 0) {
                     int targetWidth;
                     int targetHeight;
@@ -87,7 +87,7 @@ public final class IssueActionListener implements CompletionCallback, TrackSelec
                     } else {
                         fitted = new Point(Checksum.ceilDiv(widthProduct, height), targetHeight);
                     }
-                    int formatWidth = format.w;
+                    int formatWidth = format.width;
                     int pixelCount = formatWidth * height;
                     // A 2% tolerance lets a slightly smaller format still count as filling the
                     // viewport. Example: fitted 1280x720 needs at least 1254x705. The smallest
@@ -103,12 +103,12 @@ public final class IssueActionListener implements CompletionCallback, TrackSelec
 
         ArrayBuilder builder = ImmutableList.builder();
         for (int i = 0; i < group.length; i++) {
-            androidx.media3.common.b format = group.formats[i];
-            int width = format.w;
+            androidx.media3.common.Format format = group.formats[i];
+            int width = format.width;
             int height;
             int pixelCount;
             // A width or height of -1 means unknown, which makes the pixel count unknown.
-            if (width != -1 && (height = format.x) != -1) {
+            if (width != -1 && (height = format.height) != -1) {
                 pixelCount = width * height;
             } else {
                 pixelCount = -1;

@@ -93,7 +93,7 @@ public final class Mp3ElementaryReader implements ElementaryDataReader {
                                 builder.sampleRate = frameHeader.sampleRate;
                                 builder.language = this.language;
                                 builder.roleFlags = this.roleFlags;
-                                androidx.media3.common.b format = new androidx.media3.common.b(builder);
+                                androidx.media3.common.Format format = builder.build();
                                 this.output.format(format);
                                 this.hasOutputFormat = true;
                             }

@@ -46,7 +46,7 @@ public final class PlaybackCoordinator {
         this.loadControl = new LoadController(builder.source, this.trackSelector, this.bandwidthMeter);
         this.listeners = new CopyOnWriteArraySet<>();
         MetadataBuilder metadataBuilder = new MetadataBuilder();
-        new androidx.media3.common.b(metadataBuilder);
+        metadataBuilder.build();
         // No seek is pending at start: the position is unset and the index is -1.
         this.pendingPositionMs = -9223372036854775807L;
         this.pendingIndex = -1;

@@ -300,8 +300,8 @@ class ReaderActionHandler :
             en7.i(ProfileApi(this, s, z, null, 0.toByte()))
 
     @Suppress("UNCHECKED_CAST")
-    fun getOrCreateManager(context: Context, a: com.bumptech.glide.a, y: y14,
-                           e: androidx.fragment.app.e, z: Boolean): eh6 {
+    fun getOrCreateManager(context: Context, a: com.bumptech.glide.Glide, y: y14,
+                           e: androidx.fragment.app.FragmentManager, z: Boolean): eh6 {
         pe8.m()
         pe8.m()
         // There is one manager per key `y`. An existing manager is returned as is, and `z` then

@@ -45,10 +45,10 @@ public final class SceneRenderer implements FrameListener, MotionListener {
 
     @Override
     public final void onFrameAboutToRender(
-            long presentationTime, long releaseTime, androidx.media3.common.b format, MediaFormat mediaFormat) {
+            long presentationTime, long releaseTime, androidx.media3.common.Format format, MediaFormat mediaFormat) {
         this.sampleTimestamps.add(releaseTime, presentationTime);
-        byte[] projectionData = format.F;
-        int stereoMode = format.G;
+        byte[] projectionData = format.projectionData;
+        int stereoMode = format.stereoMode;
         byte[] previousData = this.lastProjectionData;
         int previousStereoMode = this.lastStereoMode;
         this.lastProjectionData = projectionData;

@@ -563,7 +563,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
                     builder.language = language;
                     builder.accessibilityChannel = channel;
                     builder.initializationData = initializationData;
-                    list.add(new androidx.media3.common.b(builder));
+                    list.add(builder.build());
                 }
             }
             cursor.setPosition(nextPosition);
@@ -651,7 +651,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
             View view = dialogFragment.requireContentView();
             if (view.getParent() == null) {
                 if (dialogFragment.dialog != null) {
-                    if (androidx.fragment.app.e.P(3)) {
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(3)) {
                         Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.dialog);
                     }
                     dialogFragment.dialog.setContentView(view);
