@@ -187,7 +187,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
         boolean shouldLoad = url != null && !url.equals("");
         if (shouldLoad && !isDestroyed()) {
             if (!isDestroyed()) {
-                ImageRequest request = (ImageRequest) com.bumptech.glide.a.b(this).c(this).n(url).s(new ImageTransformation(), true);
+                ImageRequest request = (ImageRequest) com.bumptech.glide.Glide.with(this).load(url).transform(new ImageTransformation());
                 LogoTarget listener = new LogoTarget(this, (byte)0);
                 request.loadInto(listener, request);
             }

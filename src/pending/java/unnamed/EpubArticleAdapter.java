@@ -119,11 +119,11 @@ public final class EpubArticleAdapter extends RecyclerAdapter {
                 // Paths starting with http load as URLs; any other path is treated as a file
                 // inside the unpacked EPub.
                 if ((StringUtils.startsWith(imagePath, "http", false))) {
-                    Glide.b(context).d(context).loadUrl(imagePath).into(image);
+                    Glide.with(context).load(imagePath).into(image);
                 } else {
                     // Local images live in the "ops" folder of the unpacked EPub.
                     File imageFile = new File(StringFormatter.concat(TextUtil.append(adapter.epub.directory, "/ops/"), "/", imagePath));
-                    ImageRequestManager requestManager = Glide.b(context).d(context);
+                    ImageRequestManager requestManager = Glide.with(context);
                     requestManager.getClass();
                     new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).loadFile(imageFile).into(image);
                 }

@@ -41,8 +41,8 @@ public final class GlideImageLoader {
             return;
         }
 
-        ImageRequest request = ((ImageRequest) com.bumptech.glide.a.e(imageView)
-                .n(url)
+        ImageRequest request = ((ImageRequest) com.bumptech.glide.Glide.with(imageView)
+                .load(url)
                 .e(CacheStrategies.DEFAULT))
                 .v(listener);
 

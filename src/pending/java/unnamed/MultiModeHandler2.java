@@ -406,10 +406,9 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
         switch (this.mode) {
             case 16: {
                 final Toolbar toolbar = (Toolbar)this.delegate;
-                final androidx.appcompat.widget.b presenter = toolbar.a.t;
-                if (presenter == null || !presenter.k()) {
-                    // Menu providers prepare the menu unless a presenter exists and its check
-                    // returns true.
+                if (!toolbar.isOverflowMenuShowPending()) {
+                    // Menu providers prepare the menu unless an overflow menu show is
+                    // pending.
                     for (final MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.G.d) {
                         entry.host.prepareMenu(menu);
                     }

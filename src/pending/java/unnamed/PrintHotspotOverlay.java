@@ -226,7 +226,7 @@ public final class PrintHotspotOverlay implements PickerActionListener {
                     // into a HotspotImageTarget.
                     if (image == null && !SharedFunctions.areEqual(picker.Hyperlink, "")) {
                         ReaderPrintActivity ownerContext = owner.context;
-                        ImageRequestManager requestManager = com.bumptech.glide.a.b(ownerContext).d(ownerContext);
+                        ImageRequestManager requestManager = com.bumptech.glide.Glide.with(ownerContext);
                         requestManager.getClass();
                         ImageRequestBuilder request = new ImageRequestBuilder(requestManager.loader, requestManager, Bitmap.class, requestManager.context).apply(ImageRequestManager.BITMAP_OPTIONS).load(picker.Hyperlink);
                         request.into(new HotspotImageTarget(hotspot, (byte) 2), request);
