@@ -8,11 +8,11 @@ public final class ArraySerialDescriptor extends ArrayBaseDescriptor {
     public ArraySerialDescriptor(SerialDescriptor element) {
         super(element);
         // The element's name with "Array" appended; for example, "Int" gives "IntArray".
-        this.name = element.a() + "Array";
+        this.name = element.getSerialName() + "Array";
     }
 
     @Override
-    public final String a() {
+    public final String getSerialName() {
         return this.name;
     }
 }

@@ -106,7 +106,7 @@ public final class PlusTagRefDto {
         @Override
         public final PlusTagRefDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 composite = decoder.b(serialDescriptor);
+            Decoder2 composite = decoder.beginStructure(serialDescriptor);
             String slug = null;
             boolean decoding = true;
             String name = null;
@@ -145,7 +145,7 @@ public final class PlusTagRefDto {
 
         public final void serialize(Encoder encoder, PlusTagRefDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            FormatEncoder composite = encoder.b(serialDescriptor);
+            FormatEncoder composite = encoder.beginStructure(serialDescriptor);
             // Both fields are written in index order every time, whatever the format does with
             // defaults.
             composite.encodeStringElement(serialDescriptor, 0, value.slug);

@@ -108,7 +108,7 @@ public final class PlusTagSearchResponse {
         @Override
         public final PlusTagSearchResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 composite = decoder.b(serialDescriptor);
+            Decoder2 composite = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = PlusTagSearchResponse.serializers;
             List tags = null;
             boolean decoding = true;
@@ -144,7 +144,7 @@ public final class PlusTagSearchResponse {
         public final void serialize(Encoder encoder, PlusTagSearchResponse value) {
             List tags = value.tags;
             SerialDescriptor serialDescriptor = descriptor;
-            FormatEncoder composite = encoder.b(serialDescriptor);
+            FormatEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = PlusTagSearchResponse.serializers;
             // The default empty list is only written when the format asks for defaults
             if (composite.shouldEncodeElementDefault(serialDescriptor) || !Preconditions.areEqual(tags, EmptyCollections.EMPTY_LIST)) {

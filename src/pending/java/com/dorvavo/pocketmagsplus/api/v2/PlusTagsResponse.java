@@ -108,7 +108,7 @@ public final class PlusTagsResponse {
         @Override
         public final PlusTagsResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 composite = decoder.b(serialDescriptor);
+            Decoder2 composite = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = PlusTagsResponse.serializers;
             List groups = null;
             boolean decoding = true;
@@ -144,7 +144,7 @@ public final class PlusTagsResponse {
         public final void serialize(Encoder encoder, PlusTagsResponse value) {
             List groups = value.groups;
             SerialDescriptor serialDescriptor = descriptor;
-            FormatEncoder composite = encoder.b(serialDescriptor);
+            FormatEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = PlusTagsResponse.serializers;
             // The default empty list is only written when the format asks for defaults
             if (composite.shouldEncodeElementDefault(serialDescriptor) || !Preconditions.areEqual(groups, EmptyCollections.EMPTY_LIST)) {

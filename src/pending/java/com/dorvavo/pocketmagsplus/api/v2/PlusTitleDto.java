@@ -212,7 +212,7 @@ public final class PlusTitleDto {
         @Override
         public final PlusTitleDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 composite = decoder.b(serialDescriptor);
+            Decoder2 composite = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             String issueName = null;
             String name = null;
@@ -290,7 +290,7 @@ public final class PlusTitleDto {
 
         public final void serialize(Encoder encoder, PlusTitleDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            FormatEncoder composite = encoder.b(serialDescriptor);
+            FormatEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each optional value is read into a local once, so its null check and its write below
             // see the same value.
             int titleId = value.titleId;

@@ -370,7 +370,7 @@ public final class PlusUserDto {
          // Fields can arrive in any order. Each decoded index sets bit 1 << index in seen, and the
          // constructor uses those bits to pick value or default.
          SerialDescriptor descriptor = getDescriptor();
-         x01 input = decoder.b(descriptor);
+         x01 input = decoder.beginStructure(descriptor);
          tw3[] childSerializers = PlusUserDto.$childSerializers;
          int seen = 0;
          int userId = 0;
@@ -510,7 +510,7 @@ public final class PlusUserDto {
        */
       public final void serialize(Encoder encoder, PlusUserDto value) {
          SerialDescriptor serialDesc = getDescriptor();
-         rh3 output = encoder.b(serialDesc);
+         rh3 output = encoder.beginStructure(serialDesc);
          tw3[] childSerializers = PlusUserDto.$childSerializers;
          output.H(0, value.userId, serialDesc);
          output.L(serialDesc, 1, value.userGuid);

@@ -128,7 +128,7 @@ public final class PlusTitleArgs {
 		public final PlusTitleArgs deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			x01 composite = decoder.b(descriptor);
+			x01 composite = decoder.beginStructure(descriptor);
 			String logoUrl = null;
 			String languageCode = null;
 			int keepGoing = 1;
@@ -220,7 +220,7 @@ public final class PlusTitleArgs {
 			encoder.getClass();
 			args.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			rh3 composite = encoder.b(descriptor);
+			rh3 composite = encoder.beginStructure(descriptor);
 			// All twelve fields are written unconditionally in index order. The reader needs every
 			// index, because its constructor requires all twelve bits.
 			composite.H(0, args.titleId, descriptor);

@@ -60,7 +60,7 @@ public final class PlusBrowseKey$Title implements BrowseKey {
 		public final PlusBrowseKey$Title deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			x01 composite = decoder.b(descriptor);
+			x01 composite = decoder.beginStructure(descriptor);
 			int keepGoing = 1;
 			PlusTitleArgs args = null;
 			int seenBits = 0;
@@ -94,7 +94,7 @@ public final class PlusBrowseKey$Title implements BrowseKey {
 			encoder.getClass();
 			title.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			rh3 composite = encoder.b(descriptor);
+			rh3 composite = encoder.beginStructure(descriptor);
 			composite.K(descriptor, 0, PlusTitleArgs.$serializer.INSTANCE, title.args);
 			composite.M(descriptor);
 		}

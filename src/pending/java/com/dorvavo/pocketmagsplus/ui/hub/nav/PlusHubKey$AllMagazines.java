@@ -72,7 +72,7 @@ public final class PlusHubKey$AllMagazines implements NavKey {
 
         public PlusHubKey$AllMagazines deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            x01 beginStructure = decoder.b(descriptor2);
+            x01 beginStructure = decoder.beginStructure(descriptor2);
             Object obj = null;
             int i = 0;
             boolean z = true;
@@ -96,7 +96,7 @@ public final class PlusHubKey$AllMagazines implements NavKey {
 
         public void serialize(Encoder encoder, PlusHubKey$AllMagazines allMagazines) {
             SerialDescriptor descriptor2 = getDescriptor();
-            rh3 beginStructure = encoder.b(descriptor2);
+            rh3 beginStructure = encoder.beginStructure(descriptor2);
             // A null slug is written only when o0 returns true. When it is left out, decoding
             // restores null, so the value survives the round trip.
             if (beginStructure.o0(descriptor2) || allMagazines.categorySlug != null) {

@@ -84,7 +84,7 @@ public final class PlusHubKey$MyPlus implements NavKey {
 
         public PlusHubKey$MyPlus deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            x01 beginStructure = decoder.b(descriptor2);
+            x01 beginStructure = decoder.beginStructure(descriptor2);
             tw3[] serializers = PlusHubKey$MyPlus.tabSerializers;
             Object obj = null;
             int i = 0;
@@ -109,7 +109,7 @@ public final class PlusHubKey$MyPlus implements NavKey {
 
         public void serialize(Encoder encoder, PlusHubKey$MyPlus myPlus) {
             SerialDescriptor descriptor2 = getDescriptor();
-            rh3 beginStructure = encoder.b(descriptor2);
+            rh3 beginStructure = encoder.beginStructure(descriptor2);
             tw3[] serializers = PlusHubKey$MyPlus.tabSerializers;
             // A LATEST tab is skipped unless o0 returns true. Decoding an absent tab yields LATEST
             // again.

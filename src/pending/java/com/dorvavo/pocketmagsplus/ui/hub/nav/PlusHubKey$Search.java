@@ -80,7 +80,7 @@ public final class PlusHubKey$Search implements NavKey {
 
         public PlusHubKey$Search deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            x01 beginStructure = decoder.b(descriptor2);
+            x01 beginStructure = decoder.beginStructure(descriptor2);
             tw3[] serializers = PlusHubKey$Search.scopeSerializers;
             Object obj = null;
             int i = 0;
@@ -105,7 +105,7 @@ public final class PlusHubKey$Search implements NavKey {
 
         public void serialize(Encoder encoder, PlusHubKey$Search search) {
             SerialDescriptor descriptor2 = getDescriptor();
-            rh3 beginStructure = encoder.b(descriptor2);
+            rh3 beginStructure = encoder.beginStructure(descriptor2);
             tw3[] serializers = PlusHubKey$Search.scopeSerializers;
             // An ALL scope is skipped unless o0 returns true. Decoding an absent scope yields ALL
             // again.

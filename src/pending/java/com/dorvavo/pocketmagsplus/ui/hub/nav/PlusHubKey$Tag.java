@@ -81,7 +81,7 @@ public final class PlusHubKey$Tag implements NavKey {
 
         public PlusHubKey$Tag deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            x01 beginStructure = decoder.b(descriptor2);
+            x01 beginStructure = decoder.beginStructure(descriptor2);
             Object obj = null;
             boolean z = true;
             Object obj2 = null;
@@ -107,7 +107,7 @@ public final class PlusHubKey$Tag implements NavKey {
 
         public void serialize(Encoder encoder, PlusHubKey$Tag plusHubKey$Tag) {
             SerialDescriptor descriptor2 = getDescriptor();
-            rh3 beginStructure = encoder.b(descriptor2);
+            rh3 beginStructure = encoder.beginStructure(descriptor2);
             // Both fields are always written in index order, because there is no default to skip.
             beginStructure.L(descriptor2, 0, plusHubKey$Tag.slug);
             beginStructure.L(descriptor2, 1, plusHubKey$Tag.name);

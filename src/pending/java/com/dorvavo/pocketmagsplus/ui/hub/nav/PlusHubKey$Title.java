@@ -73,7 +73,7 @@ public final class PlusHubKey$Title implements NavKey {
 
         public PlusHubKey$Title deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            x01 beginStructure = decoder.b(descriptor2);
+            x01 beginStructure = decoder.beginStructure(descriptor2);
             Object obj = null;
             int i = 0;
             boolean z = true;
@@ -97,7 +97,7 @@ public final class PlusHubKey$Title implements NavKey {
 
         public void serialize(Encoder encoder, PlusHubKey$Title plusHubKey$Title) {
             SerialDescriptor descriptor2 = getDescriptor();
-            rh3 beginStructure = encoder.b(descriptor2);
+            rh3 beginStructure = encoder.beginStructure(descriptor2);
             // args is always written, because there is no default to skip.
             beginStructure.K(descriptor2, 0, PlusTitleArgs.$serializer.INSTANCE, plusHubKey$Title.args);
             beginStructure.M(descriptor2);
