@@ -227,10 +227,10 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     layoutParams.height = thumbnailHeight;
     ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setLayoutParams(layoutParams);
     ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setHasFixedSize(true);
-    thumbnailLayoutManager = new LinearLayoutManager(1);
-    thumbnailLayoutManager.f1(0);
+    thumbnailLayoutManager = new LinearLayoutManager(this);
+    thumbnailLayoutManager.setOrientation(0);
     // The argument is true only for non-custom issues marked Arabic.
-    thumbnailLayoutManager.g1(customIssue == null && getIssue().IsArabic);
+    thumbnailLayoutManager.setReverseLayout(customIssue == null && getIssue().IsArabic);
     ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setLayoutManager(thumbnailLayoutManager);
     ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setOnScrollListener(
         new ReaderScrollListener(this));

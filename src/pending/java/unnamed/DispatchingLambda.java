@@ -298,8 +298,8 @@ public final class DispatchingLambda implements SuspendFunction1 {
                     ProgressData data = new ProgressData(map);
                     ProgressDataCodec.encode(data);
                     WorkerParameters params = worker.b;
-                    WorkProgressWriter updater = params.f;
-                    UUID id = params.a;
+                    WorkProgressWriter updater = params.getProgressUpdater();
+                    UUID id = params.getId();
                     SerialRunner executor = updater.taskExecutor.serialExecutor;
                     ProgressUpdateLambda update = new ProgressUpdateLambda(updater, id, data, (byte) 19);
                     // The progress write is handed to the updater's serial executor under the

@@ -120,7 +120,7 @@ public final class EpubContentsFragment extends BaseDialogFragment {
             ArrayList articles = epubArticleAdapter.articles;
             // indexOf gives -1 when the article is not in the list, and a null articles list falls
             // back to 0.
-            articleList.h0(articles != null ? articles.indexOf(epubArticle) : 0);
+            articleList.scrollToPosition(articles != null ? articles.indexOf(epubArticle) : 0);
         }
     }
 }

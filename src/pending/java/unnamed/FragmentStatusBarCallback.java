@@ -15,8 +15,8 @@ public final class FragmentStatusBarCallback extends FragmentLifecycleCallbacks 
 
     @Override
     public final void b(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f) {
-        // Only fragments whose f.z equals R.id.content_frame are handled.
-        if (f.z == R.id.content_frame) {
+        // Only fragments whose f.getId() equals R.id.content_frame are handled.
+        if (f.getId() == R.id.content_frame) {
             boolean hideView = f instanceof VisibleFragment;
             View navigation = fragment.navigationView;
             // Visibility changes only when it disagrees with the fragment type. A VisibleFragment

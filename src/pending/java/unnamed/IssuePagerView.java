@@ -41,7 +41,7 @@ public final class IssuePagerView extends BaseIssueView {
     public final void setup() {
         pager = new ViewPager(context);
         pager.setOffscreenPageLimit(2);
-        pager.b(new PageChangeListener(this, (byte) 2));
+        pager.addOnPageChangeListener(new PageChangeListener(this, (byte) 2));
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,

@@ -162,7 +162,7 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        Object obj = GridLayoutManager.P;
+        Object obj = GridLayoutManager.DEFAULT_SPAN_COUNT;
         v0();
         Resources resources = getViewModel().resources;
         if (resources == null) {
@@ -171,8 +171,8 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
         }
         // The span count comes from resources, so it can differ per configuration.
         int integer = resources.getInteger(R.integer.titlepage_span);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(integer);
-        gridLayoutManager.K = new ScrollListener(this, gridLayoutManager, (byte) 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), integer);
+        gridLayoutManager.setSpanSizeLookup(new ScrollListener(this, gridLayoutManager, (byte) 1));
         ((RecyclerView) ((ContentBinding) getBinding().content).recycler).setLayoutManager(gridLayoutManager);
         ((RecyclerView) ((ContentBinding) getBinding().content).recycler).i(new SpacingDecoration());
         RecyclerView.ItemAnimator itemAnimator = ((RecyclerView) ((ContentBinding) getBinding().content).recycler).getItemAnimator();

@@ -22,6 +22,6 @@ public final class PopBackStackOperation implements BackStackOpGenerator {
         FragmentManager manager = this.fragmentManager;
         Fragment parent = manager.A;
         // Without a specific entry, the parent's child back stack is popped first.
-        return (parent == null || this.popId >= 0 || !parent.u0().Y(-1, 0)) ? manager.Z(records, isPop, null, this.popId, this.inclusive ? 1 : 0) : false;
+        return (parent == null || this.popId >= 0 || !parent.getChildFragmentManager().popBackStackImmediate()) ? manager.Z(records, isPop, null, this.popId, this.inclusive ? 1 : 0) : false;
     }
 }

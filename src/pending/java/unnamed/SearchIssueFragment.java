@@ -115,10 +115,10 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
 
         RecyclerView recyclerView = layoutBinding.searchIssueRecyclerview;
 
-        Object layoutManagerType = GridLayoutManager.P;
+        Object layoutManagerType = GridLayoutManager.DEFAULT_SPAN_COUNT;
         requireContext();
         // Column count comes from resources, so it can differ between configurations.
-        recyclerView.setLayoutManager(new GridLayoutManager(this.requireResources().getInteger(R.integer.search_columns)));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), this.requireResources().getInteger(R.integer.search_columns)));
 
         FragmentSearchIssueBinding decorationBinding = this.binding;
         if (decorationBinding == null) {

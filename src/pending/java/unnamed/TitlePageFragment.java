@@ -326,7 +326,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         l1();
 
         // Static read kept to trigger class initialisation
-        Object gridLayoutManagerInit = GridLayoutManager.P;
+        Object gridLayoutManagerInit = GridLayoutManager.DEFAULT_SPAN_COUNT;
         v0();
         Resources resources = getPresenter().resources;
         if (resources == null) {
@@ -335,8 +335,8 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         }
         // The span count comes from resources, so it can differ between configurations.
         int spanCount = resources.getInteger(R.integer.titlepage_span);
-        GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
-        layoutManager.K = new SpanLookup(this, layoutManager, (byte) 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), spanCount);
+        layoutManager.setSpanSizeLookup(new SpanLookup(this, layoutManager, (byte) 2));
         ((RecyclerView) getBinding().recyclerView).setLayoutManager(layoutManager);
         ((RecyclerView) getBinding().recyclerView).addItemDecoration(new SpacingDecoration());
         qc6 itemAnimator = ((RecyclerView) getBinding().recyclerView).getItemAnimator();

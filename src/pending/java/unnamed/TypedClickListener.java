@@ -185,7 +185,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 if (archiveFragment == null) {
                     return;
                 }
-                ContextHost archiveHost = archiveFragment.t0();
+                ContextHost archiveHost = archiveFragment.getActivity();
                 HomePmGoogleActivity homePmGoogleActivity;
                 if (archiveHost instanceof HomePmGoogleActivity) {
                     homePmGoogleActivity = (HomePmGoogleActivity) archiveHost;
@@ -338,8 +338,8 @@ public final class TypedClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent();
                 intent2.putExtra("page", i2);
                 intent2.putExtra("issue", issue2);
-                searchIssueFragment.f1().setResult(5001, intent2);
-                searchIssueFragment.f1().finish();
+                searchIssueFragment.requireActivity().setResult(5001, intent2);
+                searchIssueFragment.requireActivity().finish();
                 return;
             case 16:
                 BookmarkThumbnailAdapter bookmarkThumbnailAdapter = (BookmarkThumbnailAdapter) obj2;
