@@ -26,15 +26,15 @@ public final class AccessibilityBehaviorListener implements AccessibilityManager
       f81 behavior = this.behavior;
         if (kind != 0) {
             HideViewOnScrollBehavior viewBehavior = (HideViewOnScrollBehavior)behavior;
-            // Acts only when touch exploration turns on while j is 1; turning it off never calls x
-            // or w.
-            if (enabled && viewBehavior.j == 1) {
-                viewBehavior.x(view);
+            // Acts only when touch exploration turns on while scrolled out; turning it off never slides
+            // in.
+            if (enabled && viewBehavior.isScrolledOut()) {
+                viewBehavior.slideIn(view);
          }
         } else {
             HideBottomViewOnScrollBehavior bottomBehavior = (HideBottomViewOnScrollBehavior)behavior;
-            if (enabled && bottomBehavior.j == 1) {
-                bottomBehavior.w(view);
+            if (enabled && bottomBehavior.isScrolledDown()) {
+                bottomBehavior.slideUp(view);
          }
         }
 

@@ -36,11 +36,11 @@ public abstract class ApiCompat {
             systemForegroundService.startForeground(i, notification, i2);
         } catch (ForegroundServiceStartNotAllowedException e) {
             s74 f = s74.f();
-            String str = SystemForegroundService.e;
+            String str = androidx.work.Logger.tagWithPrefix("SystemFgService");
             f.k(str, "Unable to start foreground service", e);
         } catch (SecurityException e2) {
             s74 f2 = s74.f();
-            String str2 = SystemForegroundService.e;
+            String str2 = androidx.work.Logger.tagWithPrefix("SystemFgService");
             f2.k(str2, "Unable to start foreground service", e2);
         }
     }

@@ -59,7 +59,7 @@ public final class BoundServiceConnection implements ServiceConnection {
                 // Schedule a timeout in case the service never connects.
                 Message obtainMessage = bindingManager.handler.obtainMessage(1, serviceKey);
                 bindingManager.handler.sendMessageDelayed(obtainMessage, bindingManager.bindTimeoutMs);
-                return ConnectionResult.f;
+                return ConnectionResult.RESULT_SUCCESS;
             }
             // On a failed bind, state returns to 2 and unbind still runs. The
             // IllegalArgumentException thrown for a connection that is not registered is ignored.

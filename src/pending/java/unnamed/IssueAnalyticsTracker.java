@@ -33,7 +33,7 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
         String loggedIn = String.valueOf(
                 session.isLoggedOut() ^ true
         );
-        analytics.a.execute(new LogEventTask(analytics.a, null, "IsLoggedIn", loggedIn, false));
+        analytics.setUserProperty("IsLoggedIn", loggedIn);
         RemoteConfig config = remoteConfig.config;
         // Remote config is fetched only when it exists and its state is enabled.
         if(config != null && remoteConfig.state.isEnabled())
@@ -72,7 +72,7 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
         // still logged.
         if(userId != null)
         {
-            firebaseAnalytics.a.execute(new SetUserIdTask(firebaseAnalytics.a, userId));
+            firebaseAnalytics.setUserId(userId);
         }
         // Events with more than 25 parameters are logged without parameters
         Bundle eventParams = params;
@@ -83,7 +83,7 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
             if(params.keySet().size() > 25)
                 eventParams = null;
         }
-        firebaseAnalytics.a.execute(new LogEventTask(firebaseAnalytics.a, null, eventName, eventParams, false));
+        firebaseAnalytics.logEvent(eventName, eventParams);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
             purchaseParams.putDouble("price", price);
             purchaseParams.putString("item_id", issue.AmazonSku);
             FirebaseAnalytics firebaseAnalytics = analytics;
-            firebaseAnalytics.a.execute(new LogEventTask(firebaseAnalytics.a, null, "purchase", purchaseParams, false));
+            firebaseAnalytics.logEvent("purchase", purchaseParams);
         }
     }
 
@@ -276,7 +276,7 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
                 productId = null;
             params.putString("item_id", productId);
             FirebaseAnalytics firebaseAnalytics = analytics;
-            firebaseAnalytics.a.execute(new LogEventTask(firebaseAnalytics.a, null, "purchase", params, false));
+            firebaseAnalytics.logEvent("purchase", params);
         }
     }
 

@@ -77,8 +77,8 @@ public final class ParcelCreators implements Parcelable.Creator {
         Credential credential = null;
         switch (type) {
             case 0: {
-                // When the marker is absent, ApiMetadata.d is returned as is.
-                ApiMetadata apiMetadata = ApiMetadata.d;
+                // When the marker is absent, ApiMetadata.getEmptyInstance() is returned as is.
+                ApiMetadata apiMetadata = ApiMetadata.getEmptyInstance();
                 int dataPosition = parcel.dataPosition();
                 // The metadata object is only present when preceded by this marker value
                 if (parcel.readInt() == -204102970) {

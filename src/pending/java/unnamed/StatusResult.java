@@ -7,7 +7,7 @@ public final class StatusResult extends BasePendingResult {
     public final Status status;
 
     public StatusResult(Status status) {
-        super(null);
+        super((com.google.android.gms.common.api.GoogleApiClient) null);
         this.status = status;
     }
 
@@ -15,7 +15,7 @@ public final class StatusResult extends BasePendingResult {
      * Ignores the argument and always returns the Status given at construction.
      */
     @Override
-    public final ApiResult a(Status s) {
+    public final ApiResult createFailedResult(Status s) {
         return this.status;
     }
 }

@@ -354,9 +354,9 @@ sb.append(progressData);
 sb.append(")");
 logger.debug(tag, sb.toString());
 WorkDatabase workDatabase = progressWriter.database;
-workDatabase.c();
+workDatabase.beginTransaction();
 try {
-WorkSpecEntry workSpec = workDatabase.z().findSpec(workSpecId);
+WorkSpecEntry workSpec = workDatabase.workSpecDao().findSpec(workSpecId);
 // A missing spec is logged and rethrown through the catch below.
 if (workSpec == null) {
 throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
@@ -365,23 +365,23 @@ throw new IllegalStateException("Calls to setProgressAsync() must complete befor
 // nothing.
 if (workSpec.state == WorkStatus.RUNNING) {
 ProgressEntry progressEntry = new ProgressEntry(workSpecId, progressData);
-ProgressStore progressStore = workDatabase.y();
+ProgressStore progressStore = workDatabase.workProgressDao();
 progressStore.getClass();
 DbUtil.perform(progressStore.db, false, true, new DatabaseBlock(progressStore, progressEntry, (byte) 8));
 } else {
 Logger2.instance().warn(tag, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
 }
-workDatabase.s();
+workDatabase.setTransactionSuccessful();
 } catch (Throwable th) {
-// n() runs exactly once on both paths: here on failure, and after the block on success.
+// endTransaction() runs exactly once on both paths: here on failure, and after the block on success.
 try {
 Logger2.instance().error(tag, "Error updating Worker progress", th);
 throw th;
 } finally {
-workDatabase.n();
+workDatabase.endTransaction();
 }
 }
-workDatabase.n();
+workDatabase.endTransaction();
 // This branch returns null, not NoResult.
 return null;
 }

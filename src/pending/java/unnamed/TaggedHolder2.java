@@ -87,7 +87,7 @@ public class TaggedHolder2 implements a08, wh4, mp, vl0, wk4, jt, fa, yf0, fh4, 
         String optionsString = prefsStore.e(encryptedOptionsKey);
         if (optionsString != null) {
             try {
-                GoogleSignInOptions.b(optionsString);
+                GoogleSignInOptions.zaa(optionsString);
             } catch (JSONException e) {
                 // Stored options that cannot be parsed are ignored.
             }

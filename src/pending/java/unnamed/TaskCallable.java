@@ -39,14 +39,14 @@ public final class TaskCallable implements Callable {
                 ArrayList arrayList = (ArrayList) task;
                 String str = (String) input;
                 WorkDatabase workDatabase = foregroundProcessor.workDatabase;
-                TaskDao taskDao = workDatabase.A();
+                TaskDao taskDao = workDatabase.workTagDao();
                 taskDao.getClass();
                 str.getClass();
                 List arrayList2 = (List) RoomTransactionKt.runQuery(taskDao.database, true, false, new QueryWorkSpec(str, (byte) 8));
                 // The caller's list is filled as a side effect before the second query. Only the
                 // second query's result is returned.
                 arrayList.addAll(arrayList2);
-                return workDatabase.z().queryForId(str);
+                return workDatabase.workSpecDao().queryForId(str);
         }
     }
 }

@@ -231,14 +231,14 @@ public final class TaskDispatcher implements Callable2 {
                if (!hasCycle) {
                   WorkConfig configuration = workManager.configuration;
                   WorkDatabase database = workManager.database;
-                  database.c();
+                  database.beginTransaction();
                   boolean needsScheduling;
                   try {
                      ContinuationValidator.check(database, configuration, continuation);
                      needsScheduling = EnqueueHelper.processContinuation(continuation);
-                     database.s();
+                     database.setTransactionSuccessful();
                   } finally {
-                     database.n();
+                     database.endTransaction();
                   }
                   if (needsScheduling) {
                      SchedulerDispatch.schedule(configuration, database, workManager.schedulers);

@@ -232,7 +232,7 @@ public final class TaskRunnable implements Runnable {
                 WorkSpecRef workSpecRef = (WorkSpecRef) this.second;
                 List schedulers = (List) this.third;
                 ExecutorHolder executorHolder = (ExecutorHolder) this.fourth;
-                WorkSpecStore workSpecStore = workDatabase.z();
+                WorkSpecStore workSpecStore = workDatabase.workSpecDao();
                 String workSpecId = workSpecRef.id;
                 workSpecStore.getClass();
                 workSpecId.getClass();

@@ -23,6 +23,6 @@ public final class WorkForegroundUpdater {
             TaskExecutor workTaskExecutor) {
         mForegroundProcessor = processor;
         mTaskExecutor = workTaskExecutor;
-        workSpecDao = workDatabase.z();
+        workSpecDao = workDatabase.workSpecDao();
     }
 }
