@@ -179,8 +179,8 @@ public final class MultiHandler implements ViewCommand, RemoteCall, ProviderFact
         // consumed.
         int currentItem = pager.getCurrentItem() - 1;
         ViewPager2 viewPager = (ViewPager2) plusUser.pager;
-        if (viewPager.r) {
-            viewPager.b(currentItem);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(currentItem);
         }
         return true;
     }

@@ -387,8 +387,8 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
         // pager.
         final int next = pager.getCurrentItem() + 1;
         final ViewPager2 target = (ViewPager2)plusUser.owner;
-        if (target.r) {
-            target.b(next);
+        if (target.isUserInputEnabled()) {
+            target.setCurrentItem(next);
         }
         // Always reports the action as handled.
         return true;

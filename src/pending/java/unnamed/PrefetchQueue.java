@@ -91,13 +91,13 @@ public final class PrefetchQueue {
         if (current != null) {
             Arrays.fill(current, -1);
         }
-        tc6 layoutManager = recyclerView.n;
-        if (recyclerView.m != null && layoutManager != null && layoutManager.i) {
+        tc6 layoutManager = recyclerView.getLayoutManager();
+        if (recyclerView.getAdapter() != null && layoutManager != null && layoutManager.i) {
             if (nested) {
                 if (!recyclerView.e.y()) {
-                    layoutManager.i(recyclerView.m.c(), this);
+                    layoutManager.i(recyclerView.getAdapter().getItemCount(), this);
                 }
-            } else if (!recyclerView.P()) {
+            } else if (!recyclerView.hasPendingAdapterUpdates()) {
                 layoutManager.h(this.head, this.tail, recyclerView.B0, this);
             }
             int count = this.mask;

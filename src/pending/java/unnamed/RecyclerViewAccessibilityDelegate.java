@@ -37,7 +37,7 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
         // the view's own fields.
         this.delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
         RecyclerView recyclerView = this.recyclerView;
-        if (!recyclerView.P() && recyclerView.getLayoutManager() != null) {
+        if (!recyclerView.hasPendingAdapterUpdates() && recyclerView.getLayoutManager() != null) {
             ListLayoutManager layoutManager = recyclerView.getLayoutManager();
             RecyclerView recyclerView2 = layoutManager.recyclerView;
             layoutManager.onInitializeAccessibilityNodeInfo(recyclerView2.c, recyclerView2.B0, nodeInfo);
@@ -52,7 +52,7 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
             return true;
         }
         RecyclerView recyclerView = this.recyclerView;
-        if (recyclerView.P() || recyclerView.getLayoutManager() == null) {
+        if (recyclerView.hasPendingAdapterUpdates() || recyclerView.getLayoutManager() == null) {
             return false;
         }
         return recyclerView.getLayoutManager().performAccessibilityAction(i, bundle);

@@ -190,9 +190,9 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
    @Override
    public boolean dismissView(View view) {
       SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.target;
-      // Acts only when behavior.w(view) is true; otherwise it returns false and leaves the view
+      // Acts only when behavior.canSwipeDismissView(view) is true; otherwise it returns false and leaves the view
       // untouched.
-      if (behavior.w(view)) {
+      if (behavior.canSwipeDismissView(view)) {
          boolean rtl = view.getLayoutDirection() == 1;
          int direction = behavior.e;
          int offset;
