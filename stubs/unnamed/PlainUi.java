@@ -16,6 +16,9 @@ public final class PlainUi {
     /** Measure policies: a row lays children out across, a column and a box down. */
     public static final Object ROW = "row", COLUMN = "column", BOX = "box";
 
+    /** Marks a measure policy that lays its children out across (a row). */
+    public interface Row {}
+
     public static int argb(long color) {
         return color == 0L || color == 16L ? 0xFF000000 : (int) (color >>> 32);
     }

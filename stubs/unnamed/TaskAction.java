@@ -1,0 +1,19 @@
+package unnamed;
+
+// Stands in for Compose's Updater under a decompiled name: set/update/updateNode apply a node setter to the current
+// node; the key-hash steps (init, applyKeyHash, updateKeyHash, finish) have nothing to do in the plain stand-in.
+public final class TaskAction {
+    public static void set(NodeSetter setter, Composer composer, Object value) { setter.set(composer, value); }
+
+    public static void update(NodeSetter setter, Composer composer, Object value) { setter.set(composer, value); }
+
+    public static void updateNode(NodeSetter setter, Composer composer, Object value) { setter.set(composer, value); }
+
+    public static void init(Composer composer) {}
+
+    public static void applyKeyHash(Composer composer) {}
+
+    public static void updateKeyHash(Composer composer) {}
+
+    public static void finish(Composer composer) {}
+}
