@@ -63,7 +63,7 @@ public final class AuthResponseCallback implements ResponseCallback {
                      throw null;
                   }
 
-                  primaryView.showPrimaryConsent(TextFormatting.toDisplayText(gdpr.getPrimaryConsent().getText()));
+                  primaryView.showPrimaryConsent(TextFormatting.toDisplayText(gdpr.getOblenexTC().getShortText()));
                }
 
                LoginView secondaryView = (LoginView)(BaseView)presenter.view;
@@ -75,7 +75,7 @@ public final class AuthResponseCallback implements ResponseCallback {
 
                   Gdpr current = presenter.gdpr;
                   current.getClass();
-                  secondaryView.showSecondaryConsent(TextFormatting.toDisplayText(current.getSecondaryConsent().getDescription()));
+                  secondaryView.showSecondaryConsent(TextFormatting.toDisplayText(current.getOblenexMarketing().getDescription()));
                }
             }
          }

@@ -358,7 +358,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Outside confirm mode, the button scrolls by 80% of the scroll view's height. For
                 // example, a height of 1000 px scrolls 800 px.
                 if (!termsPresenter.isConfirmMode) {
-                    UpdatedTermsActivity scrollHost = (UpdatedTermsActivity) termsPresenter.host;
+                    UpdatedTermsActivity scrollHost = (UpdatedTermsActivity) termsPresenter.view;
                     if (scrollHost != null) {
                         ActivityUpdatedTermsBinding binding = scrollHost.binding;
                         if (binding == null) {
@@ -370,7 +370,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         break;
                     }
                 } else {
-                    UpdatedTermsActivity progressHost = (UpdatedTermsActivity) termsPresenter.host;
+                    UpdatedTermsActivity progressHost = (UpdatedTermsActivity) termsPresenter.view;
                     if (progressHost != null) {
                         // The progress dialog is shown before the request is sent. A missing
                         // binding, user service or app info throws instead of sending.
@@ -378,8 +378,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     AccountApi userService = termsPresenter.userService;
                     if (userService != null) {
-                        int id = termsPresenter.getGdpr().getVersion().getId();
-                        UpdatedTermsActivity checkBoxHost = (UpdatedTermsActivity) termsPresenter.host;
+                        int id = termsPresenter.getGdpr().getOblenexTC().getEventId();
+                        UpdatedTermsActivity checkBoxHost = (UpdatedTermsActivity) termsPresenter.view;
                         Boolean bool = null;
                         if (checkBoxHost != null) {
                             ActivityUpdatedTermsBinding checkBoxBinding = checkBoxHost.binding;
@@ -387,15 +387,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Checks.throwUninitialized("binding");
                                 throw null;
                             }
-                            bool = Boolean.valueOf(((CheckBox) checkBoxBinding.checkBox).isChecked());
+                            bool = Boolean.valueOf(((CheckBox) checkBoxBinding.termsCheckbox).isChecked());
                         }
                         bool.getClass();
                         boolean booleanValue = bool.booleanValue();
-                        AppInfo appInfo = termsPresenter.appInfo;
+                        AppInfo2 appInfo = termsPresenter.appInfo;
                         if (appInfo != null) {
                             // The request sends the terms version id, the checkbox state and the
                             // app version. The presenter handles the result.
-                            userService.acceptTerms(id, booleanValue, appInfo.getVersion()).subscribe(new TaggedDelegate(termsPresenter, (byte) 26));
+                            userService.setUserPreferences(id, booleanValue, appInfo.getAppId()).enqueue(new TaggedDelegate(termsPresenter, (byte) 26));
                             break;
                         } else {
                             Checks.throwUninitialized("appInfo");

@@ -9,11 +9,11 @@ import com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity;
 import com.triactivemedia.oblenex.R;
 
 public final class UpdatedTermsPresenter extends BasePresenter {
-    public EpubMapParser navigator;
-    public AccountApi tracker;
+    public EpubMapParser stringUtils;
+    public AccountApi userService;
     public boolean isConfirmMode;
     public Resources resources;
-    public AppInfo2 repository;
+    public AppInfo2 appInfo;
 
     public Gdpr gdpr;
 
@@ -26,7 +26,7 @@ public final class UpdatedTermsPresenter extends BasePresenter {
                     PropertyChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((Button) binding.actionButton).setEnabled(true);
+                ((Button) binding.confirmButton).setEnabled(true);
             }
             UpdatedTermsActivity activity2 = (UpdatedTermsActivity) ((ViewHost) this.view);
             if (activity2 != null) {
@@ -35,7 +35,7 @@ public final class UpdatedTermsPresenter extends BasePresenter {
                     PropertyChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((Button) binding.actionButton).setText(R.string.updated_terms_button_more);
+                ((Button) binding.confirmButton).setText(R.string.updated_terms_button_more);
                 return;
             }
             return;
@@ -43,7 +43,7 @@ public final class UpdatedTermsPresenter extends BasePresenter {
         UpdatedTermsActivity activity3 = (UpdatedTermsActivity) ((ViewHost) this.view);
         if (activity3 != null) {
             int i;
-            if (getGdpr().hasPreferences()) {
+            if (getGdpr().showOblenexMarketing()) {
                 i = R.string.updated_terms_button_confirm_preferences;
             } else {
                 i = R.string.updated_terms_button_confirm;
@@ -53,7 +53,7 @@ public final class UpdatedTermsPresenter extends BasePresenter {
                 PropertyChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((Button) binding.actionButton).setText(i);
+            ((Button) binding.confirmButton).setText(i);
         }
         UpdatedTermsActivity activity4 = (UpdatedTermsActivity) ((ViewHost) this.view);
         if (activity4 != null) {
@@ -64,7 +64,7 @@ public final class UpdatedTermsPresenter extends BasePresenter {
                     PropertyChecks.throwUninitialized("binding");
                     throw null;
                 }
-                is_termches = (Boolean) ((CheckBox) binding.termsCheck).isChecked();
+                is_termches = (Boolean) ((CheckBox) binding.termsCheckbox).isChecked();
             }
             boolean termsChecked = is_termches.booleanValue();
             ActivityUpdatedTermsBinding binding = activity4.binding;
@@ -72,7 +72,7 @@ public final class UpdatedTermsPresenter extends BasePresenter {
                 PropertyChecks.throwUninitialized("binding");
                 throw null;
             }
-            ((Button) binding.actionButton).setEnabled(termsChecked);
+            ((Button) binding.confirmButton).setEnabled(termsChecked);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.dorvavo.ui.marketingpreferences;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -32,7 +34,6 @@ import unnamed.ContextWrapperHelper;
 import unnamed.DataStore2;
 import unnamed.HtmlFormatter;
 import unnamed.Preconditions;
-import unnamed.TaggedDelegate;
 import unnamed.ThrowingHelper;
 import unnamed.ToolbarLayoutBinding;
 import unnamed.UpdatedTermsPresenter;
@@ -60,10 +61,15 @@ public final class UpdatedTermsActivity extends BaseToolbarActivity implements V
       INITIAL_STATE = 0;
    }
 
+   /** The intent that opens this screen for the given GDPR state (MarketingPreferencesService). */
+   public static Intent getIntent(Context context, Gdpr gdpr) {
+      return new Intent(context, UpdatedTermsActivity.class).putExtra("gdpr", gdpr);
+   }
+
    public UpdatedTermsActivity() {
       // Registered in the constructor so the callback is already in place when the activity first
       // gets a context, which happens before onCreate.
-      addContextAvailableCallback(new ContextAvailableCallback(this, (byte) 27));
+      addOnContextAvailableListener(new ContextAvailableCallback(this, (byte) 27));
    }
 
    /**
@@ -258,7 +264,7 @@ public final class UpdatedTermsActivity extends BaseToolbarActivity implements V
 
                                     UpdatedTermsActivity termsHost = (UpdatedTermsActivity) termsPresenter.view;
                                     if (termsHost != null) {
-                                       String termsLabel = termsPresenter.getGdpr().getTerms().getCheckboxLabel();
+                                       String termsLabel = termsPresenter.getGdpr().getOblenexTC().getShortText();
                                        ActivityUpdatedTermsBinding hostBinding = termsHost.binding;
                                        if (hostBinding == null) {
                                           Preconditions.throwUninitializedProperty("binding");
@@ -270,7 +276,7 @@ public final class UpdatedTermsActivity extends BaseToolbarActivity implements V
 
                                     // With no marketing section there is nothing more to read, so
                                     // confirm mode is switched on at once.
-                                    if (!termsPresenter.getGdpr().hasMarketing()) {
+                                    if (!termsPresenter.getGdpr().showOblenexMarketing()) {
                                        // Without a marketing section the marketing views are hidden.
                                        termsPresenter.isConfirmMode = true;
                                        termsPresenter.updateButton();
@@ -294,7 +300,7 @@ public final class UpdatedTermsActivity extends BaseToolbarActivity implements V
 
                                           // The marketing description and checkbox label come from
                                           // the Gdpr object as HTML and are shown as Spanned text.
-                                          Spanned description = HtmlFormatter.toSpanned(termsPresenter.getGdpr().getMarketing().getDescriptionHtml());
+                                          Spanned description = HtmlFormatter.toSpanned(termsPresenter.getGdpr().getOblenexMarketing().getDescription());
                                           ActivityUpdatedTermsBinding hostBinding = marketingHost.binding;
                                           if (hostBinding == null) {
                                              Preconditions.throwUninitializedProperty("binding");
@@ -311,7 +317,7 @@ public final class UpdatedTermsActivity extends BaseToolbarActivity implements V
                                              throw null;
                                           }
 
-                                          Spanned checkboxText = HtmlFormatter.toSpanned(termsPresenter.getGdpr().getMarketing().getCheckboxHtml());
+                                          Spanned checkboxText = HtmlFormatter.toSpanned(termsPresenter.getGdpr().getOblenexMarketing().getLabel());
                                           ActivityUpdatedTermsBinding hostBinding = marketingCheckboxHost.binding;
                                           if (hostBinding == null) {
                                              Preconditions.throwUninitializedProperty("binding");
@@ -427,7 +433,7 @@ public final class UpdatedTermsActivity extends BaseToolbarActivity implements V
 
          EndDetectingScrollView scrollView = (EndDetectingScrollView) currentBinding.scrollView;
          // Installed each time focus changes while the content can still scroll down.
-         scrollView.setScrollEndingListener(new TaggedDelegate(this, (byte) 25));
+         scrollView.setScrollEndingListener(() -> { getPresenter().isConfirmMode = true; getPresenter().updateButton(); });
       }
 
    }
