@@ -34,7 +34,7 @@ public class LoginPresenter extends BasePresenter {
 
     public final String getEmail() {
         LoginView view = (LoginView) this.view;
-        String temp = view != null ? view.getEmailInput() : null;
+        String temp = view != null ? view.getEmail() : null;
 
         int startIndex = 0, endIndex = temp.length() - 1;
         boolean startFound = false;
@@ -63,7 +63,7 @@ public class LoginPresenter extends BasePresenter {
 
     public final String getPassword() {
         LoginView view = (LoginView) this.view;
-        String temp = view != null ? view.getPasswordInput() : null;
+        String temp = view != null ? view.getPassword() : null;
 
         // Same trim as getEmail.
         int startIndex = 0, endIndex = temp.length() - 1;
@@ -89,7 +89,7 @@ public class LoginPresenter extends BasePresenter {
 
     public final String getRepeatPassword() {
         LoginView view = (LoginView) this.view;
-        String temp = view != null ? view.getRepeatPasswordInput() : null;
+        String temp = view != null ? view.getConfirmPassword() : null;
 
         // Same trim as getEmail.
         int startIndex = 0, endIndex = temp.length() - 1;
@@ -163,8 +163,8 @@ public class LoginPresenter extends BasePresenter {
             // Re-read after showLoginForm so the following calls use the current view.
             view = (LoginView) this.view;
             if (view != null) view.showNextButton();
-            if (view != null) view.setEmailFieldVisible(true);
-            if (view != null) view.setTitle(R.string.gift_button_next_step);
+            if (view != null) view.setEmailEnabled(true);
+            if (view != null) view.setNextStepText(R.string.gift_button_next_step);
 
             step = initialStep;
 
@@ -200,7 +200,7 @@ public class LoginPresenter extends BasePresenter {
             // In the gift flow at the password step, NEXT only moves focus. Everywhere else NEXT
             // triggers the email check. Any NEXT counts as handled.
             if (isGiftFlow && step == LoginStep.ENTER_PASSWORD_LOGIN) {
-                if (view != null) view.focusPasswordField();
+                if (view != null) view.focusPassword();
             } else {
                 checkEmail();
             }
@@ -238,12 +238,12 @@ public class LoginPresenter extends BasePresenter {
         // The IME action becomes DONE so the keyboard action reaches submit() through
         // handleEditorAction.
         step = LoginStep.ENTER_PASSWORD_LOGIN;
-        if (view != null) view.setEmailFieldVisible(false);
-        if (view != null) view.setPasswordFieldVisible(true);
-        if (view != null) view.setConfirmFieldVisible(false);
+        if (view != null) view.setEmailEnabled(false);
+        if (view != null) view.setPasswordLayoutVisible(true);
+        if (view != null) view.setConfirmPasswordVisible(false);
         if (view != null) view.setForgotVisible(true);
-        if (view != null) view.setImeAction(EditorInfo.IME_ACTION_DONE);
-        if (view != null) view.setTitle(R.string.login);
+        if (view != null) view.setPasswordImeOptions(EditorInfo.IME_ACTION_DONE);
+        if (view != null) view.setNextStepText(R.string.login);
         if (view != null) view.hidePasswordHint();
         if (view != null) view.setSubmitVisible(false);
     }
@@ -258,16 +258,16 @@ public class LoginPresenter extends BasePresenter {
         // submit().
         if (view != null) view.clearPasswordFields();
         if (view != null) view.showPasswordHint();
-        if (view != null) view.setEmailFieldVisible(false);
+        if (view != null) view.setEmailEnabled(false);
         if (view != null) view.setForgotVisible(true);
-        if (view != null) view.setImeAction(EditorInfo.IME_ACTION_NEXT);
-        if (view != null) view.setPasswordFieldVisible(true);
-        if (view != null) view.setConfirmFieldVisible(true);
+        if (view != null) view.setPasswordImeOptions(EditorInfo.IME_ACTION_NEXT);
+        if (view != null) view.setPasswordLayoutVisible(true);
+        if (view != null) view.setConfirmPasswordVisible(true);
         if (view != null) view.showRegisterNotice();
-        if (view != null) view.focusPasswordField();
-        if (view != null) view.setTitle(R.string.register);
+        if (view != null) view.focusPassword();
+        if (view != null) view.setNextStepText(R.string.register);
         if (view != null) view.setSubmitVisible(true);
-        if (view != null) view.setNextEnabled(false);
+        if (view != null) view.setNextStepEnabled(false);
     }
 
     public final void checkEmail() {
@@ -282,11 +282,11 @@ public class LoginPresenter extends BasePresenter {
         }
 
         if (getEmail().equals("")) {
-            if (view != null) view.showError(R.string.gift_error_missing_email);
+            if (view != null) view.showEmailError(R.string.gift_error_missing_email);
             return;
         }
 
-        if (view != null) view.showLoader();
+        if (view != null) view.showLoading();
 
         // getEmail() trims again here, so the address that was checked is the one sent.
         getLoginService().checkAccountEmail(getEmail()).enqueue(new LoginResponseCallback(this, (byte) 0));
@@ -295,7 +295,7 @@ public class LoginPresenter extends BasePresenter {
 
     public final void showLoginError() {
         LoginView view = (LoginView) this.view;
-        if (view != null) view.hideLoader();
+        if (view != null) view.hideLoading();
         if (view != null) ((MessageView) view).showMessage(R.string.error, R.string.error_login_generic);
     }
 
@@ -310,7 +310,7 @@ public class LoginPresenter extends BasePresenter {
             // In the gift flow, a prefilled email skips the server check and goes straight to the
             // password field.
             if (isGiftFlow && view != null && view.hasPrefilledEmail()) {
-                view.focusPasswordField();
+                view.focusPassword();
                 return;
             }
 
@@ -328,16 +328,16 @@ public class LoginPresenter extends BasePresenter {
                 return;
             }
             if (getEmail().equals("")) {
-                if (view != null) view.showError(R.string.gift_error_missing_email);
+                if (view != null) view.showEmailError(R.string.gift_error_missing_email);
                 return;
             }
 
             if (getPassword().equals("")) {
-                if (view != null) view.showEmptyPassword();
+                if (view != null) view.showPasswordError();
                 return;
             }
 
-            if (view != null) view.showLoader();
+            if (view != null) view.showLoading();
             getLoginService().login(
                     1,
                     getAccountData().getUser().getId(),
@@ -358,12 +358,12 @@ public class LoginPresenter extends BasePresenter {
             // The repeat field is checked for emptiness first. After that, both passwords are
             // compared, and the view's strength check runs last.
             if (getPassword().equals("")) {
-                if (view != null) view.showEmptyPassword();
+                if (view != null) view.showPasswordError();
                 return;
             }
 
             if (getRepeatPassword().equals("")) {
-                if (view != null) view.showPasswordError(R.string.gift_error_missing_password);
+                if (view != null) view.showConfirmPasswordError(R.string.gift_error_missing_password);
                 return;
             }
 
@@ -371,7 +371,7 @@ public class LoginPresenter extends BasePresenter {
             String pw2 = getRepeatPassword();
 
             if (!pw1.equals(pw2)) {
-                if (view != null) view.showPasswordError(R.string.gift_error_passwords_not_match);
+                if (view != null) view.showConfirmPasswordError(R.string.gift_error_passwords_not_match);
                 return;
             }
 
@@ -380,7 +380,7 @@ public class LoginPresenter extends BasePresenter {
                 return;
             }
 
-            if (view != null) view.showLoader();
+            if (view != null) view.showLoading();
 
             getLoginService().register(
                     1,
@@ -400,12 +400,12 @@ public class LoginPresenter extends BasePresenter {
         // Checks run as empty first, then Patterns.EMAIL_ADDRESS. Either failure shows its own
         // message and stops before any request.
         if (getEmail().equals("")) {
-            if (view != null) view.showError(R.string.login_enter_email_address);
+            if (view != null) view.showEmailError(R.string.login_enter_email_address);
             return;
         }
 
         if (!Patterns.EMAIL_ADDRESS.matcher(getEmail()).matches()) {
-            if (view != null) view.showError(R.string.login_email_not_valid);
+            if (view != null) view.showEmailError(R.string.login_email_not_valid);
             return;
         }
 

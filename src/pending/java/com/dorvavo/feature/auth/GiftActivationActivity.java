@@ -13,6 +13,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -36,7 +38,6 @@ import unnamed.ContextWrapperHelper;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.ThrowingHelper;
 import unnamed.MultiModeHandler;
-import unnamed.ActivityContext;
 import unnamed.ActionBarWrapper;
 import unnamed.ScrollToViewRunnable;
 
@@ -185,8 +186,8 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
     }
 
     @Override  
-    public ActivityContext getActivityContext() {
-        return ContextWrapperHelper.wrap(this, super.getActivityContext());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextWrapperHelper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

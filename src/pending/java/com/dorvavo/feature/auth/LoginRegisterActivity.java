@@ -16,6 +16,10 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,7 +27,6 @@ import com.triactivemedia.oblenex.R;
 
 import unnamed.ActionRunnable;
 import unnamed.ActivityComponentHolder;
-import unnamed.ActivityContextFactory;
 import unnamed.BaseActivity;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.ClickListener;
@@ -32,7 +35,6 @@ import unnamed.ContextAvailableCallback;
 import unnamed.ContextWrapperHelper;
 import unnamed.EditorActionListener;
 import unnamed.ErrorHelper;
-import unnamed.KeyboardController;
 import unnamed.LoginFormViews;
 import unnamed.LoginPresenter;
 import unnamed.LoginView;
@@ -40,9 +42,6 @@ import unnamed.MultiTypeHolder;
 import unnamed.PropertyChecks;
 import unnamed.ScrollRunnable;
 import unnamed.SessionController;
-import unnamed.SystemBarsController;
-import unnamed.SystemBarsController30;
-import unnamed.SystemBarsController35;
 import unnamed.ViewBinder;
 
 public final class LoginRegisterActivity extends BaseActivity implements LoginView, ComponentOwner {
@@ -459,15 +458,13 @@ public final class LoginRegisterActivity extends BaseActivity implements LoginVi
                                                                         boolean isDark = (this.getResources().getConfiguration().uiMode & 48) == 32;
                                                                         Window window = this.getWindow();
                                                                         View decorView = this.getWindow().getDecorView();
-                                                                        KeyboardController keyboardController = new KeyboardController(decorView);
-                                                                        // Pick the system-bars controller by API level: 35
-                                                                        // and up, 30 to 34, and below 30. Each receives the
-                                                                        // same window and keyboard controller.
+                                                                        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
+                                                                        // WindowInsetsControllerCompat picks its controller by API level: 35
+                                                                        // and up, 30 to 34, and below 30, each with the
+                                                                        // window and a keyboard controller of the decor view.
                                                                         int sdkInt = Build.VERSION.SDK_INT;
                                                                         // Light status bar appearance unless the UI is in night mode
-                                                                        (sdkInt >= 35 ? new SystemBarsController35(window, keyboardController)
-                                                                                : sdkInt >= 30 ? new SystemBarsController30(window, keyboardController)
-                                                                                : new SystemBarsController(window, keyboardController)).setAppearanceLightStatusBars(!isDark);
+                                                                        new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(!isDark);
                                                                         // Listeners are bound before the presenter is
                                                                         // attached and initialized, so input from the view
                                                                         // is already routed when the presenter first drives
@@ -541,8 +538,8 @@ public final class LoginRegisterActivity extends BaseActivity implements LoginVi
      * The superclass context is wrapped before it is returned.
      */
     @Override
-    public final ActivityContextFactory getActivityContext() {
-        return ContextWrapperHelper.wrap(this, super.getActivityContext());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextWrapperHelper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvavo.magclonerbase.views.EndDetectingScrollView;
 import com.dorvavo.models.Gdpr;
@@ -23,7 +24,6 @@ import com.triactivemedia.oblenex.R;
 import java.util.Objects;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityContext;
 import unnamed.ActivityUpdatedTermsBinding;
 import unnamed.BaseToolbarActivity;
 import unnamed.CheckedChangeDispatcher;
@@ -439,8 +439,8 @@ public final class UpdatedTermsActivity extends BaseToolbarActivity implements V
    }
 
    @Override
-   public final ActivityContext createContextWrapper() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The wrapped context comes from ContextWrapperHelper rather than the plain one from super.
-      return ContextWrapperHelper.wrap(this, super.createContextWrapper());
+      return ContextWrapperHelper.wrap(this, super.getDefaultViewModelProviderFactory());
    }
 }

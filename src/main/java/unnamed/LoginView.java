@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.text.Spanned;
+
+/**
+ * The login / register form (LoginRegisterActivity) and the gift activation form (GiftActivationActivity) as
+ * their presenters drive them. Methods one of the two screens has no view for do nothing there.
+ */
+public interface LoginView {
+    void clearErrors();
+    void setEmailEnabled(boolean enabled);
+    void showEmailError(int messageResId);
+    void setPasswordImeOptions(int imeOptions);
+    void focusEmail();
+    void focusPassword();
+    void focusConfirmPassword();
+    void scrollToTerms();
+    void setTermsVisible(boolean visible);
+    void setTermsText(Spanned text);
+    void showTermsError();
+    boolean isTermsChecked();
+    String getEmail();
+    String getPassword();
+    String getConfirmPassword();
+
+    // login / register form
+    default void hideExistingRadio() {}
+    default void hideNewRadio() {}
+    default void hideRadioTitle() {}
+    default boolean isExistingRadioChecked() { return false; }
+    default void showFormError(int messageResId) {}
+    default void setConfirmPasswordVisible(boolean visible) {}
+    default void setPasswordLayoutVisible(boolean visible) {}
+    default void showPasswordsBlock(boolean visible) {}
+    default void showPasswordError() {}
+    default void showConfirmPasswordError(int messageResId) {}
+    default void setConfirmPasswordImeOptions() {}
+    default void showPrintSubButton() {}
+    default void showForgottenPasswordButton() {}
+    default void showLoading() {}
+    default void hideLoading() {}
+    default void setPrivacyText(Spanned text) {}
+    default boolean isPrivacyChecked() { return false; }
+    default void setTermsLinkText(Spanned text) {}
+    default void setNextStepText(int textResId) {}
+    default void setNextStepEnabled(boolean enabled) {}
+    default void finishWithResult() {}
+    default void showForm() {}
+    default void showNextButton() {}
+    default void setForgotVisible(boolean visible) {}
+    default void setSubmitVisible(boolean visible) {}
+    default void showPasswordHint() {}
+    default void hidePasswordHint() {}
+    default void showGiftPrompt() {}
+    default void showRegisterNotice() {}
+    default void clearPasswordFields() {}
+    default boolean hasPrefilledEmail() { return false; }
+    default boolean checkPasswordStrength() { return true; }
+    default void showPasswordMismatch() {}
+    default void setTermsChecked(boolean checked) {}
+    default void onPrintSubscriptionFound() {}
+    default void hideProgress() { hideLoading(); }
+    default void showPrimaryConsent(CharSequence text) {}
+    default void showSecondaryConsent(CharSequence text) {}
+
+    // gift activation form
+    default void setEmailVisible(boolean visible) {}
+    default void setConfirmLayoutVisible(boolean visible) {}
+    default void setCodeSectionVisible(boolean visible) {}
+    default void setConfirmImeOptions() {}
+    default void setSubmitText(int resId) {}
+    default void setSubmitEnabled(boolean enabled) {}
+    default void showForgottenPassword() {}
+    default void setInfoText(Spanned text) {}
+    default void setLinkText(Spanned text) {}
+    default void setHint(int resId) {}
+    default void onReady() {}
+    default void showCodeError(int resId) {}
+    default void showConfirmPasswordError() {}
+    default void dismissLoading() {}
+    default void clearCredentials() {}
+    default void hideKeyboard() {}
+    default void finishWithSuccess() {}
+    default void showToast(int resId, int duration) {}
+    default boolean isNewsletterChecked() { return false; }
+    default boolean isLoginBlocked() { return false; }
+    default void trackSkipped() {}
+}
