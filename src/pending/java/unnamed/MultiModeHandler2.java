@@ -387,8 +387,8 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
         // pager.
         final int next = pager.getCurrentItem() + 1;
         final ViewPager2 target = (ViewPager2)plusUser.owner;
-        if (target.r) {
-            target.b(next);
+        if (target.isUserInputEnabled()) {
+            target.setCurrentItem(next);
         }
         // Always reports the action as handled.
         return true;
@@ -406,10 +406,9 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
         switch (this.mode) {
             case 16: {
                 final Toolbar toolbar = (Toolbar)this.delegate;
-                final androidx.appcompat.widget.b presenter = toolbar.a.t;
-                if (presenter == null || !presenter.k()) {
-                    // Menu providers prepare the menu unless a presenter exists and its check
-                    // returns true.
+                if (!toolbar.isOverflowMenuShowPending()) {
+                    // Menu providers prepare the menu unless an overflow menu show is
+                    // pending.
                     for (final MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.G.d) {
                         entry.host.prepareMenu(menu);
                     }
@@ -600,7 +599,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
             // The previous scope is restored even if the callable throws.
             final SnapshotScope previousScope = scope.enter();
             try {
-                result = callable2.run();
+                result = callable2.invoke();
             }
             finally {
                 SnapshotScope.restore(previousScope);
