@@ -249,20 +249,20 @@ public abstract class BaseToolbarActivity extends HostFragment implements ViewHo
     }
 
     /**
-     * Any existing progress dialog is dismissed first, so Values only ever holds one. The new
+     * Any existing progress dialog is dismissed first, so ProgressDialogs only ever holds one. The new
      * dialog cannot be cancelled by the user, and failures are printed rather than thrown.
      */
     public final void showProgressDialog(int messageRes) {
         try {
-            Values.dismissProgress();
-            Values.progressDialog = new ProgressDialog(this);
+            ProgressDialogs.dismissProgress();
+            ProgressDialogs.progressDialog = new ProgressDialog(this);
             String message = getString(messageRes);
-            Values.progressDialog.setMessage(message);
+            ProgressDialogs.progressDialog.setMessage(message);
 
-            Dialog dialog2 = Values.progressDialog;
+            Dialog dialog2 = ProgressDialogs.progressDialog;
             dialog2.setCancelable(false);
 
-            Dialog dialog3 = Values.progressDialog;
+            Dialog dialog3 = ProgressDialogs.progressDialog;
             dialog3.show();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -305,7 +305,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements ViewHo
     @Override
     public final void showConfirmDialog(int message, int title, int positiveBtnRes, int negativeBtnRes, DialogInterface.OnClickListener listener) {
         try {
-            Values.dismissProgress();
+            ProgressDialogs.dismissProgress();
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(title);
             builder.setMessage(message);
@@ -335,14 +335,14 @@ public abstract class BaseToolbarActivity extends HostFragment implements ViewHo
     public final void dismissDialog() {
         String message = getString(R.string.loading);
         try {
-            Values.dismissProgress();
-            Values.progressDialog = new ProgressDialog(this);
-            Values.progressDialog.setMessage(message);
+            ProgressDialogs.dismissProgress();
+            ProgressDialogs.progressDialog = new ProgressDialog(this);
+            ProgressDialogs.progressDialog.setMessage(message);
 
-            Dialog dialog2 = Values.progressDialog;
+            Dialog dialog2 = ProgressDialogs.progressDialog;
             dialog2.setCancelable(false);
 
-            Dialog dialog3 = Values.progressDialog;
+            Dialog dialog3 = ProgressDialogs.progressDialog;
             dialog3.show();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -365,7 +365,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements ViewHo
 
     @Override
     public final void onBackPressed2() {
-        Values.dismissProgress();
+        ProgressDialogs.dismissProgress();
     }
 
     @Override
@@ -415,7 +415,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements ViewHo
         super.onDestroy();
         // The shared progress dialog is dismissed so it is not left showing after this activity is
         // gone.
-        Values.dismissProgress();
+        ProgressDialogs.dismissProgress();
     }
 
     @Override
