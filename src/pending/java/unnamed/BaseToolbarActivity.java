@@ -54,11 +54,11 @@ public abstract class BaseToolbarActivity extends HostFragment implements ViewHo
 
     public ImageLoaderGlide imageLoader;
 
-    public Analytics analyticsSuite;
+    public AnalyticsSuite analyticsSuite;
 
-    public HostApp appInfo;
+    public AppInfo2 appInfo;
 
-    public ConnectionInfo deviceInfo;
+    public DeviceInfo deviceInfo;
 
     public BaseToolbarActivity() {
         // The launcher is registered during construction, before onCreate. Its results arrive
@@ -82,8 +82,8 @@ public abstract class BaseToolbarActivity extends HostFragment implements ViewHo
         return sorter;
     }
 
-    public final Analytics getAnalyticsSuite() {
-        Analytics suite = this.analyticsSuite;
+    public final AnalyticsSuite getAnalyticsSuite() {
+        AnalyticsSuite suite = this.analyticsSuite;
         if (suite == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAnalyticsSuite");
             throw null;
@@ -91,8 +91,8 @@ public abstract class BaseToolbarActivity extends HostFragment implements ViewHo
         return suite;
     }
 
-    public final HostApp getAppInfo() {
-        HostApp info = this.appInfo;
+    public final AppInfo2 getAppInfo() {
+        AppInfo2 info = this.appInfo;
         if (info == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAppInfo");
             throw null;
@@ -100,8 +100,8 @@ public abstract class BaseToolbarActivity extends HostFragment implements ViewHo
         return info;
     }
 
-    public final ConnectionInfo getDeviceInfo() {
-        ConnectionInfo info = this.deviceInfo;
+    public final DeviceInfo getDeviceInfo() {
+        DeviceInfo info = this.deviceInfo;
         if (info == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDeviceInfo");
             throw null;
