@@ -10,7 +10,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.amazon.device.iap.PurchasingService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,12 +30,11 @@ import com.triactivemedia.oblenex.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.WeakHashMap;
 
 public abstract class HomeActivity extends BaseToolbarActivity implements HubListener,
 
     ActivityReference,
-    BackStackChangedListener,
+    FragmentManager.OnBackStackChangedListener,
     NavigationItemSelectedListener,
     NavigationItemReselectedListener {
 
@@ -119,19 +124,14 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
             return;
         }
         try {
-            FragmentManagerImpl fm = this.getSupportFragmentManager();
-            BackStackRecord ft = new BackStackRecord(fm);
+            FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
             // Adds rather than replaces, so earlier fragments stay in content_frame underneath.
             // When addToBackStack is set, the entry is named with the same tag.
             ft.add(R.id.content_frame, fragment, tag);
             if (addToBackStack) {
-                if (!ft.allowAddToBackStack) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                ft.addToBackStack = true;
-                ft.name = tag;
+                ft.addToBackStack(tag);
             }
-            ft.reorderingAllowed = true;
+            ft.setReorderingAllowed(true);
             ft.commit();
             // Assigned only after commit succeeds. If commit or the back-stack check throws
             // IllegalStateException, the fragment is not shown and the previous finishOnBack
@@ -145,7 +145,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
     public final void launchAction(Callable2 action)
     {
         CoroutineLauncher.launch(
-            AwaitKt.getLifecycleScope(this),
+            LifecycleOwnerKt.getLifecycleScope(this),
             null, null,
             new ActionCoroutine(this, action, null, (byte) 28), 3);
     }
@@ -316,8 +316,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 this.setupToolbar();
                 FrameLayout frame = (FrameLayout) getBinding().contentFrame;
                 ContentInsetsListener insetsListener = new ContentInsetsListener(this, (byte) 9);
-                WeakHashMap viewTags = ViewCompatHelper.viewTags;
-                ViewInsetsCompat.setOnApplyWindowInsetsListener(frame, insetsListener);
+                ViewCompat.setOnApplyWindowInsetsListener(frame, insetsListener);
 
                 // presenter.view must be set before the blocks below, which all read it and skip
                 // their work when it is null.
@@ -468,7 +467,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     issueTitleService.fetchIssueTitle(email).addOnCompleteListener(new IssueTitleCallback(presenter));
                 }
 
-                CoroutineLauncher.launch(AwaitKt.getLifecycleScope(this), null, null,
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                     new StartupCoroutine(this, null, (byte) 1), 3);
                 // A recreated activity restores loginInProgress and records no launch. A fresh
                 // start tracks the launch, plus the push platform when the intent carries a
@@ -513,7 +512,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 }
 
                 if (this.getSupportActionBar() != null) {
-                    ActionBarWrapper actionBar = ActionBarWrapper.of(this.getSupportActionBar());
+                    ActionBar actionBar = this.getSupportActionBar();
                     actionBar.setDisplayHomeAsUpEnabled(hasBackStack);
                 }
 
@@ -536,7 +535,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 return;
             }
         }
-        BindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingViewId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingViewId)));
     }
 
     @Override
@@ -644,17 +643,16 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
             ActivityReference view = (ActivityReference) presenter.view;
             if (view != null) {
                 HomeActivity activity = (HomeActivity) view;
-                List list = activity.getSupportFragmentManager().fragmentStore.getFragments();
+                List list = activity.getSupportFragmentManager().getFragments();
 
                 // Every fragment is removed before the home content is shown again. A failure on
                 // one is logged so the rest are still removed.
                 for (Fragment fragment : (List<Fragment>) list) {
                     if (fragment != null) {
                         try {
-                            FragmentManagerImpl fm = activity.getSupportFragmentManager();
-                            BackStackRecord ft = new BackStackRecord(fm);
+                            FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
                             ft.remove(fragment);
-                            ft.commitWithFlags(true, true);
+                            ft.commitAllowingStateLoss();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
