@@ -33,7 +33,7 @@ import java.util.List;
 
 public abstract class HomeActivity extends BaseToolbarActivity implements HubListener,
 
-    ActivityReference,
+    StartupView,
     FragmentManager.OnBackStackChangedListener,
     NavigationItemSelectedListener,
     NavigationItemReselectedListener {
@@ -197,12 +197,12 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
             }
         } else {
             StartupPresenter presenter = this.getHomeBasePresenter();
-            ActivityReference view;
+            StartupView view;
             if (requestCode != 2001 && requestCode != 2002 && requestCode != 2003) {
                 // Login (started with 1001 by openLogin) returning 3008 signs in again. It also
                 // marks the presenter as waiting, so onResume rebuilds the home content.
                 if (requestCode == 1001 && resultCode == 3008) {
-                    view = (ActivityReference) presenter.view;
+                    view = (StartupView) presenter.view;
                     if (view != null) {
                         Assertions.checkState();
                     }
@@ -233,7 +233,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                                 presenter.performStartupChecks();
                             } else {
                                 presenter.getAppInfo();
-                                view = (ActivityReference) presenter.view;
+                                view = (StartupView) presenter.view;
                                 if (view != null) {
                                     Assertions.checkState();
                                 }
@@ -255,7 +255,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 }
 
                 boolean waitingForRegistration = presenter.waitingForRegistration;
-                view = (ActivityReference) presenter.view;
+                view = (StartupView) presenter.view;
                 if (view != null) {
                     RestoreAction restoreAction = new RestoreAction(presenter, waitingForRegistration, (byte) 4);
                     ((HomeActivity) view).launchAction(restoreAction);
@@ -265,7 +265,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 return;
             }
 
-            view = (ActivityReference) presenter.view;
+            view = (StartupView) presenter.view;
             if (view != null) {
                 Fragment fragment;
                 // Request codes 2001 to 2003 are forwarded to whatever fragment is in the content
@@ -371,7 +371,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     appService.checkForUpdate(checkSystem.getAppInfo().getAppKey()).addOnCompleteListener(new UpdateCheckCallback(checkSystem, (byte) 16));
                 }
 
-                ActivityReference activityView = (ActivityReference) presenter.view;
+                StartupView activityView = (StartupView) presenter.view;
                 if (activityView != null) {
                     DataStore2 preferencesService = presenter.subscriptionHelper;
                     if (preferencesService == null) {
@@ -425,7 +425,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 }
                 loginController.listener = new ReaderActionHandler(presenter, (byte) 0);
                 if (presenter.getAppInfo().isLoggedIn()) {
-                    ActivityReference loggedInView = (ActivityReference) presenter.view;
+                    StartupView loggedInView = (StartupView) presenter.view;
                     if (loggedInView != null) {
                         SubscriptionListener subscriptionListener = new SubscriptionListener(presenter);
                         HomeActivity activity = (HomeActivity) loggedInView;
@@ -640,7 +640,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
         }
 
         if (presenter.waitingForResult) {
-            ActivityReference view = (ActivityReference) presenter.view;
+            StartupView view = (StartupView) presenter.view;
             if (view != null) {
                 HomeActivity activity = (HomeActivity) view;
                 List list = activity.getSupportFragmentManager().getFragments();
