@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dorvavo.models.Magazine;
@@ -36,7 +37,6 @@ import unnamed.AppComponent;
 import unnamed.AppCoroutineScope;
 import unnamed.AppInfo2;
 import unnamed.AppPreferences;
-import unnamed.BackStackRecord;
 import unnamed.BackgroundDispatcher;
 import unnamed.BlockingRunner;
 import unnamed.BundleHelper;
@@ -54,8 +54,6 @@ import unnamed.DispatchAdapter;
 import unnamed.DispatcherHolder;
 import unnamed.EmptyContextHolder;
 import unnamed.ExpiredIssuesLoader;
-import unnamed.FragmentManagerImpl;
-import unnamed.FragmentTransactionOp;
 import unnamed.HomeActivity;
 import unnamed.HomeActivityInjector;
 import unnamed.HomeContextListener;
@@ -517,7 +515,7 @@ public final class HomePmGoogleActivity
         String backStack = this.searchBackStack;
         if (backStack != null)
         {
-            FragmentManagerImpl fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.clearBackStack(backStack);
         }
         this.searchBackStack = null;
@@ -538,27 +536,11 @@ public final class HomePmGoogleActivity
      */
     public final void restoreSearch()
     {
-        FragmentManagerImpl fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         String backStack;
         if (fragmentManager.getBackStackEntryCount() > 0)
         {
-            BackStackRecord firstEntry;
-            // The first entry comes from d, or from h when d is empty. With neither,
-            // IndexOutOfBoundsException is thrown even though the count was positive.
-            if (fragmentManager.d.size() == 0)
-            {
-                firstEntry = fragmentManager.h;
-                if (firstEntry == null)
-                {
-                    throw new IndexOutOfBoundsException();
-                }
-            }
-            else
-            {
-                firstEntry = (BackStackRecord) fragmentManager.d.get(0);
-            }
-
-            backStack = firstEntry.i;
+            backStack = fragmentManager.getBackStackEntryAt(0).getName();
             if (backStack != null)
             {
                 fragmentManager.saveBackStack(backStack);
@@ -571,22 +553,10 @@ public final class HomePmGoogleActivity
         Fragment searchFragment = fragmentManager.findFragmentByTag("SEARCH");
         if (searchFragment != null)
         {
-            BackStackRecord transaction;
             if (searchFragment.isAdded())
             {
-                transaction = new BackStackRecord(fragmentManager);
-                transaction.p = true;
-                backStack = "Cannot detach Fragment attached to a different FragmentManager. Fragment ";
-
-                if (searchFragment.getFragmentManager() == null || searchFragment.getFragmentManager() == transaction.r)
-                {
-                    transaction.b(new FragmentTransactionOp(6, searchFragment));
-                    transaction.e();
-                }
-                else
-                {
-                    throw new IllegalStateException(backStack + searchFragment.toString() + " is already attached to a FragmentManager.");
-                }
+                // detach throws IllegalStateException for a fragment of another FragmentManager.
+                fragmentManager.beginTransaction().setReorderingAllowed(true).detach(searchFragment).commit();
             }
         }
 
@@ -620,7 +590,7 @@ public final class HomePmGoogleActivity
      */
     public final void showSearch()
     {
-        FragmentManagerImpl fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment fragment = fragmentManager.findFragmentByTag("SEARCH");
         Fragment searchFragment;
         if (fragment != null)
@@ -638,8 +608,7 @@ public final class HomePmGoogleActivity
         }
         else
         {
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.p = true;
+            FragmentTransaction transaction = fragmentManager.beginTransaction().setReorderingAllowed(true);
 
             fragment = fragmentManager.findFragmentById(R.id.content_frame);
             if (fragment != null)
@@ -651,12 +620,12 @@ public final class HomePmGoogleActivity
 
                 if (fragment != null)
                 {
-                    transaction.i(fragment);
+                    transaction.remove(fragment);
                 }
             }
 
-            transaction.b(new FragmentTransactionOp(7, searchFragment));
-            transaction.e();
+            transaction.attach(searchFragment);
+            transaction.commit();
             // Cleared so that the next back press goes to super.onBackPressed instead of finishing
             // the activity.
             mFinishOnBack = false;
