@@ -149,14 +149,14 @@ public final class HomePmGoogleActivity
     /**
      * Fades from the current ColorDrawable colour to toolbar_color. A background that is not a
      * ColorDrawable gets the colour at once, and equal colours or a zero target get no animation.
-     * applyToolbarColor runs in every case, even with no toolbar.
+     * applyToolbarTextColor runs in every case, even with no toolbar.
      */
     @Override
     public final void updateToolbarColor()
     {
-        Toolbar toolbar = mToolbar;
+        Toolbar toolbar = toolbar;
         int mColor = getResources().getColor(R.color.toolbar_color);
-        mToolbarColor = mColor;
+        toolbarColour = mColor;
         invalidateOptionsMenu();
 
         Drawable background = (toolbar != null) ? toolbar.getBackground() : null;
@@ -180,7 +180,7 @@ public final class HomePmGoogleActivity
             toolbar.setBackgroundColor(mColor);
         }
 
-        applyToolbarColor(toolbar, mColor);
+        applyToolbarTextColor(toolbar, mColor);
     }
 
     @Override
@@ -193,10 +193,10 @@ public final class HomePmGoogleActivity
             ActivityComponent activityComponent = (ActivityComponent) (HomeActivityInjector) generatedComponent();
             AppComponent appComponent = activityComponent.appComponent;
             mActivityDelegate = new ActivityDelegate();
-            mDeviceInfo = (DeviceInfo) appComponent.deviceInfoProvider.get();
-            mAppInfo = (AppInfo2) appComponent.appInfoProvider.get();
+            deviceInfo = (DeviceInfo) appComponent.deviceInfoProvider.get();
+            appInfo = (AppInfo2) appComponent.appInfoProvider.get();
             mAnalyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            mAccountData = (AccountData) appComponent.accountDataProvider.get();
+            accountData = (AccountData) appComponent.accountDataProvider.get();
             mShareHelper = (ShareHelper) appComponent.shareHelperProvider.get();
             mMenuHandler = (HomeMenuHandler) appComponent.menuHandlerProvider.get();
             AppInfo2 appInfo = (AppInfo2) activityComponent.appComponent.appInfoProvider.get();
@@ -628,7 +628,7 @@ public final class HomePmGoogleActivity
             transaction.commit();
             // Cleared so that the next back press goes to super.onBackPressed instead of finishing
             // the activity.
-            mFinishOnBack = false;
+            finishOnBack = false;
 
             String backStack = this.searchBackStack;
             if (backStack != null)
@@ -674,11 +674,11 @@ public final class HomePmGoogleActivity
             }
         }
 
-        // With mFinishOnBack set, the activity finishes without calling super. An
+        // With finishOnBack set, the activity finishes without calling super. An
         // IllegalStateException from super is printed and the press is dropped.
         try
         {
-            if (mFinishOnBack)
+            if (finishOnBack)
             {
                 this.finish();
                 return;
@@ -986,7 +986,7 @@ public final class HomePmGoogleActivity
                     seenWelcome = sharedPrefs.getBoolean("prefsseenwelcomescreen", false);
                     if (!seenWelcome)
                     {
-                        AccountData accountData = this.mAccountData;
+                        AccountData accountData = this.accountData;
                         if (accountData == null)
                         {
                             Preconditions.throwUninitialized("mAccountData");
