@@ -2,15 +2,15 @@ package com.dorvavo.models.issues;
 
 import unnamed.ArrayEntryList;
 import unnamed.EntryList;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON "H" and "V" map to these constants. The value field holds the constant name, not the JSON
  * code.
  */
 public enum AppLayoutOrientation {
-    @JsonName("H") HORIZONTAL("HORIZONTAL"),
-    @JsonName("V") VERTICAL("VERTICAL");
+    @SerializedName("H") HORIZONTAL("HORIZONTAL"),
+    @SerializedName("V") VERTICAL("VERTICAL");
 
     private static final EntryList $ENTRIES = new ArrayEntryList(values());
     private String value;

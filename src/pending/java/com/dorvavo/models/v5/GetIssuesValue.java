@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names match incoming JSON keys. Only fullSlugURL is mapped through an annotation.
@@ -20,7 +20,7 @@ public final class GetIssuesValue {
     private boolean TitleAllowSearch;
     private String TitleName;
     private String TitleSlugURL;
-    @JsonName("FullSlugURL")
+    @SerializedName("FullSlugURL")
     private String fullSlugURL;
 
     public final List getAppLayout() {
