@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Retrofit service of the subscription API; built by ProviderSwitch. No call of it stands in the code yet. */
+public interface SubscriptionApi {
+}
