@@ -227,10 +227,10 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     layoutParams.height = thumbnailHeight;
     ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setLayoutParams(layoutParams);
     ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setHasFixedSize(true);
-    thumbnailLayoutManager = new LinearLayoutManager(1);
-    thumbnailLayoutManager.f1(0);
+    thumbnailLayoutManager = new LinearLayoutManager(this);
+    thumbnailLayoutManager.setOrientation(0);
     // The argument is true only for non-custom issues marked Arabic.
-    thumbnailLayoutManager.g1(customIssue == null && getIssue().IsArabic);
+    thumbnailLayoutManager.setReverseLayout(customIssue == null && getIssue().IsArabic);
     ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setLayoutManager(thumbnailLayoutManager);
     ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setOnScrollListener(
         new ReaderScrollListener(this));
@@ -1002,7 +1002,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
       hideControls();
     }
     HelpState helpStateInitialValue = new HelpState(null, null, null);
-    HelpStateHolder helpState = androidx.compose.runtime.e.e(helpStateInitialValue);
+    HelpStateHolder helpState = SnapshotStateKt.mutableStateOf(helpStateInitialValue);
     ComposeView view = new ComposeView(this, null, 6);
     view.setContent(new ComposeLambda(26265580, true, new ReaderOverlayContent(z2, helpState, this, (byte) 0)));
     ((ViewGroup) findViewById(android.R.id.content)).addView(view, -1, -1);
