@@ -1,20 +1,20 @@
 package com.dorvavo.core.api.utils;
 
-import unnamed.ay6;
+import com.google.gson.annotations.SerializedName;
 import unnamed.qk3;
 
 /**
  * Status envelope returned by the API together with the payload.
  */
 public final class ApiEnvelope {
-	@ay6("success")
+	@SerializedName("success")
 	private final boolean success;
-	@ay6("message")
+	@SerializedName("message")
 	private final String message;
 	/**
 	 * The wire key is the all-lowercase "errormessage", not the field name.
 	 */
-	@ay6("errormessage")
+	@SerializedName("errormessage")
 	private final String errorMessage;
 
 	public ApiEnvelope(boolean success, String message, String errorMessage) {

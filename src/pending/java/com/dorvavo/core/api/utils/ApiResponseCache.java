@@ -2,7 +2,7 @@ package com.dorvavo.core.api.utils;
 
 import java.io.File;
 
-import unnamed.oe6;
+import kotlin.text.Regex;
 
 /**
  * Recognizes the files of the OkHttp API response cache.
@@ -17,7 +17,7 @@ public final class ApiResponseCache {
 	 * File is managed by OkHttp library.
 	 */
 	public static boolean isCacheFile(File file) {
-		return file.isFile() && okHttpFile.b(file.getName());
+		return file.isFile() && okHttpFile.matches(file.getName());
 	}
 
 	// Journal files and entry files named by hashed keys.
@@ -26,6 +26,6 @@ public final class ApiResponseCache {
 	 * Matches journal, journal.tmp and journal.bkp, and names like 32 lowercase hex digits
 	 * followed by .0, .1 or .1.tmp.
 	 */
-	private static final oe6 okHttpFile = new oe6(
+	private static final Regex okHttpFile = new Regex(
 			"journal(\\.tmp|\\.bkp)?|[0-9a-f]{32}\\.[01](\\.tmp)?");
 }
