@@ -1,5 +1,6 @@
 package com.dorvavo.pocketmagsplus.model;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -11,18 +12,19 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.InterpolationUtil;
-import unnamed.JsonReader2;
-import unnamed.JsonTokenWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import unnamed.Lists;
 import unnamed.StringUtils;
-import unnamed.TypeAdapterBase;
 
 /**
  * Reads dates from a long value passed to Date(long), a JSON null, an ISO-8601 instant, or a
  * zone-less legacy text form; writes ISO-8601 instants.
  */
-public final class CatalogueDateAdapter extends TypeAdapterBase {
+public final class CatalogueDateAdapter extends TypeAdapter<Object> {
     private static final Companion Companion;
     private static final List<DateTimeFormatter> legacyFormats;
 
@@ -32,10 +34,10 @@ public final class CatalogueDateAdapter extends TypeAdapterBase {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader2) {
+    public final Object read(JsonReader jsonReader2) throws IOException {
         jsonReader2.getClass();
-        int token = jsonReader2.peek();
-        switch (InterpolationUtil.ordinal(token)) {
+        JsonToken token = jsonReader2.peek();
+        switch (token.ordinal()) {
             case 6:
                 return new Date(jsonReader2.nextLong());
             case 8:
@@ -70,16 +72,16 @@ public final class CatalogueDateAdapter extends TypeAdapterBase {
     }
 
     @Override
-    public final void write(JsonTokenWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         Date date = (Date) obj;
         jsonWriter.getClass();
         if (date == null) {
-            jsonWriter.writeNull();
+            jsonWriter.nullValue();
             return;
         }
         // Instant.toString gives ISO-8601 in UTC, which read accepts through Instant.parse, so
         // written dates read back to the same instant.
-        jsonWriter.writeString(date.toInstant().toString());
+        jsonWriter.value(date.toInstant().toString());
     }
 
     static {

@@ -1,0 +1,268 @@
+// Stands in for the app's backend (not reachable here): a small HTTP server on this machine serving the endpoints the
+// app's API interfaces call, from a catalogue file it loads and a store file where it keeps every write.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+public final class BackendServer {
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+    private final HttpServer server;
+    private final File store;
+    private final JsonObject db;
+
+    private BackendServer(int port, File catalogue, File store) throws IOException {
+        this.store = store;
+        File source = store.isFile() ? store : catalogue;
+        db = JsonParser.parseString(new String(Files.readAllBytes(source.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts a server on the port (0 = any free one); writes go to store, which wins over the catalogue when present. */
+    public static BackendServer start(int port, File catalogue, File store) throws IOException {
+        BackendServer s = new BackendServer(port, catalogue, store);
+        s.server.start();
+        return s;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        File catalogue = new File(args.length > 1 ? args[1] : "stubs/backend/catalogue.json");
+        File store = new File(args.length > 2 ? args[2] : "target/backend-store.json");
+        System.out.println("backend stand-in at " + start(port, catalogue, store).baseUrl());
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            String method = ex.getRequestMethod();
+            synchronized (db) {
+                if (path.startsWith("files/")) {
+                    file(ex, path);
+                } else if (path.equalsIgnoreCase("search/searchv2")) {
+                    send(ex, 200, search(q.getOrDefault("searchtext", "")));
+                } else if (path.equalsIgnoreCase("bookmarks/getuserbookmarks")) {
+                    send(ex, 200, bookmarks(q));
+                } else if (path.equalsIgnoreCase("bookmarks/adduserbookmark")) {
+                    send(ex, 200, addBookmark(q));
+                } else if (path.equalsIgnoreCase("bookmarks/deleteuserbookmark")) {
+                    deleteBookmark(ex, q);
+                } else if (path.equalsIgnoreCase("GDPR/GetUserPreferences")) {
+                    send(ex, 200, db.getAsJsonObject("gdpr"));
+                } else if (path.equalsIgnoreCase("GDPR/SetUserPreferences") && method.equals("POST")) {
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("eventid", Integer.parseInt(q.get("eventid")));
+                    answer.addProperty("accept", Boolean.parseBoolean(q.get("eventuseraction")));
+                    answer.addProperty("titleguid", q.get("titleguid"));
+                    array("gdprAnswers").add(answer);
+                    save();
+                    send(ex, 200, ok());
+                } else if (path.equalsIgnoreCase("account/DeletionRequest") && method.equals("POST")) {
+                    deletionRequest(ex, q);
+                } else {
+                    send(ex, 404, error("Not found: " + path));
+                }
+            }
+        } catch (RuntimeException e) {
+            send(ex, 400, error(String.valueOf(e.getMessage())));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private JsonArray search(String text) {
+        String needle = text.toLowerCase(Locale.ROOT);
+        JsonArray out = new JsonArray();
+        for (JsonElement t : array("titles")) {
+            JsonObject title = t.getAsJsonObject();
+            if (title.get("Name").getAsString().toLowerCase(Locale.ROOT).contains(needle)) out.add(title);
+        }
+        return out;
+    }
+
+    private JsonArray bookmarks(Map<String, String> q) {
+        Map<Integer, JsonObject> byIssue = new HashMap<>();
+        JsonArray out = new JsonArray();
+        for (JsonElement b : array("bookmarks")) {
+            JsonObject mark = b.getAsJsonObject();
+            JsonObject issue = issue(mark.get("IssueId").getAsInt());
+            if (issue == null) continue;
+            if (q.containsKey("issueid") && issue.get("Id").getAsInt() != Integer.parseInt(q.get("issueid"))) continue;
+            if (q.containsKey("titleguid") && !q.get("titleguid").equals(issue.get("TitleGuid").getAsString())) continue;
+            JsonObject group = byIssue.computeIfAbsent(issue.get("Id").getAsInt(), id -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("IssueId", id);
+                g.addProperty("IssueName", issue.get("Name").getAsString());
+                g.addProperty("TitleName", issue.get("TitleName").getAsString());
+                g.add("PageBookmarks", new JsonArray());
+                g.add("ArticleBookmarks", new JsonArray());
+                out.add(g);
+                return g;
+            });
+            group.getAsJsonArray(mark.has("ArticleId") ? "ArticleBookmarks" : "PageBookmarks").add(mark);
+        }
+        return out;
+    }
+
+    private JsonObject addBookmark(Map<String, String> q) {
+        int issueId = Integer.parseInt(q.get("issueid"));
+        JsonObject issue = issue(issueId);
+        if (issue == null) throw new IllegalArgumentException("No issue " + issueId);
+        JsonObject mark = new JsonObject();
+        int id = db.has("nextBookmarkId") ? db.get("nextBookmarkId").getAsInt() : 1;
+        db.addProperty("nextBookmarkId", id + 1);
+        mark.addProperty("BookmarkId", id);
+        mark.addProperty("IssueId", issueId);
+        if (q.containsKey("articleId")) mark.addProperty("ArticleId", Integer.parseInt(q.get("articleId")));
+        mark.addProperty("PageNumber", Integer.parseInt(q.getOrDefault("pagenumber", "0")));
+        mark.addProperty("IsPlus", Boolean.parseBoolean(q.get("isplus")));
+        mark.addProperty("CollectionName", q.get("collection"));
+        mark.addProperty("Notes", q.get("notes"));
+        mark.addProperty("IssueUrl", issue.get("FolderCustomUrl").getAsString());
+        mark.addProperty("CreatedAtEpochDate", System.currentTimeMillis() / 1000);
+        array("bookmarks").add(mark);
+        save();
+        JsonObject answer = ok();
+        answer.addProperty("BookmarkId", id);
+        return answer;
+    }
+
+    private void deleteBookmark(HttpExchange ex, Map<String, String> q) throws IOException {
+        int id = Integer.parseInt(q.get("bookmarkid"));
+        JsonArray marks = array("bookmarks");
+        for (int i = 0; i < marks.size(); i++) {
+            if (marks.get(i).getAsJsonObject().get("BookmarkId").getAsInt() == id) {
+                marks.remove(i);
+                save();
+                send(ex, 200, ok());
+                return;
+            }
+        }
+        send(ex, 404, error("No bookmark " + id));
+    }
+
+    private void deletionRequest(HttpExchange ex, Map<String, String> q) throws IOException {
+        String userGuid = q.get("userguid");
+        for (JsonElement a : array("accounts")) {
+            if (a.getAsJsonObject().get("UserGuid").getAsString().equals(userGuid)) {
+                a.getAsJsonObject().addProperty("DeletionRequested", true);
+                save();
+                send(ex, 200, ok());
+                return;
+            }
+        }
+        send(ex, 404, error("No account " + userGuid));
+    }
+
+    /** Page and cover images: files/<title guid>/<issue id>/<size>/<page>.jpg, or .bin with the first two bytes hidden. */
+    private void file(HttpExchange ex, String path) throws IOException {
+        String[] parts = path.split("/");
+        if (parts.length != 5 || !(path.endsWith(".jpg") || path.endsWith(".bin"))) {
+            send(ex, 404, error("No file " + path));
+            return;
+        }
+        BufferedImage image = new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(Math.abs(path.hashCode()) % 0xFFFFFF));
+        g.fillRect(0, 0, 60, 80);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        byte[] bytes = out.toByteArray();
+        if (path.endsWith(".bin")) {
+            bytes[0] = 0;
+            bytes[1] = 0;
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private JsonObject issue(int id) {
+        for (JsonElement i : array("issues")) if (i.getAsJsonObject().get("Id").getAsInt() == id) return i.getAsJsonObject();
+        return null;
+    }
+
+    private JsonArray array(String name) {
+        if (!db.has(name)) db.add(name, new JsonArray());
+        return db.getAsJsonArray(name);
+    }
+
+    private void save() {
+        try {
+            store.getAbsoluteFile().getParentFile().mkdirs();
+            Files.write(store.toPath(), GSON.toJson(db).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonObject ok() {
+        JsonObject o = new JsonObject();
+        o.addProperty("success", true);
+        return o;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("success", false);
+        o.addProperty("errormessage", message);
+        return o;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    /** Answers with JSON; "{base}/" in the data becomes this server's base URL, so file URLs point here. */
+    private void send(HttpExchange ex, int status, JsonElement body) throws IOException {
+        byte[] bytes = GSON.toJson(body).replace("{base}/", baseUrl()).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+}
