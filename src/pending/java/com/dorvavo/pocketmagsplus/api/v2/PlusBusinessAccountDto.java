@@ -106,13 +106,13 @@ public final class PlusBusinessAccountDto {
             CompositeEncoder output = encoder.beginStructure(loc);
             // An element equal to its default (false or null) is skipped unless the format asks
             // for defaults. Decoding restores it through the constructor's mask defaults.
-            if (output.shouldEncodeElementDefault(loc) || isActive) {
+            if (output.shouldEncodeElementDefault(loc, 0) || isActive) {
                 output.encodeBooleanElement(loc, 0, isActive);
             }
-            if (output.shouldEncodeElementDefault(loc) || organisationName != null) {
+            if (output.shouldEncodeElementDefault(loc, 1) || organisationName != null) {
                 output.encodeNullableSerializableElement(loc, 1, StringSerializer.INSTANCE, organisationName);
             }
-            if (output.shouldEncodeElementDefault(loc) || expiresAt != null) {
+            if (output.shouldEncodeElementDefault(loc, 2) || expiresAt != null) {
                 output.encodeNullableSerializableElement(loc, 2, StringSerializer.INSTANCE, expiresAt);
             }
             output.endStructure(loc);

@@ -15,7 +15,7 @@ import unnamed.FlowCallKt;
 import unnamed.FormatEncoder;
 import unnamed.GeneratedCode;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.LazySerializer;
+import kotlin.Lazy;
 import unnamed.Logger4;
 import unnamed.NodeNameUtil;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -31,7 +31,7 @@ public final class PlusCategoriesResponse {
      * Created lazily in the static block. Index 0 is the serializer for categories, shared by
      * decode, encode and childSerializers.
      */
-    public static final LazySerializer[] CHILD_SERIALIZERS;
+    public static final Lazy[] CHILD_SERIALIZERS;
     public final List categories;
 
     /**
@@ -80,7 +80,7 @@ public final class PlusCategoriesResponse {
         public final PlusCategoriesResponse deserialize(Decoder decoder) {
             boolean decoding = true;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializerArr = PlusCategoriesResponse.CHILD_SERIALIZERS;
+            Lazy[] lazySerializerArr = PlusCategoriesResponse.CHILD_SERIALIZERS;
             int idx = 0;
             int seen = 0;
             List list = null;
@@ -130,10 +130,10 @@ public final class PlusCategoriesResponse {
             List categories = plusCategoriesResponse.categories;
             SerialDescriptor descriptor2 = descriptor;
             FormatEncoder composite = output.beginStructure(descriptor2);
-            LazySerializer[] lazySerializerArr = PlusCategoriesResponse.CHILD_SERIALIZERS;
+            Lazy[] lazySerializerArr = PlusCategoriesResponse.CHILD_SERIALIZERS;
             // A list equal to EMPTY_LIST is omitted unless the format asks for defaults. On decode
             // it comes back as EMPTY_LIST.
-            if (composite.shouldEncodeElementDefault(descriptor2) || !Preconditions.areEqual(categories, EmptyCollections.EMPTY_LIST)) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || !Preconditions.areEqual(categories, EmptyCollections.EMPTY_LIST)) {
                 composite.encodeSerializableElement(descriptor2, 0, (KSerializer) lazySerializerArr[0].getValue(), categories);
             }
             composite.endStructure(descriptor2);
@@ -150,9 +150,9 @@ public final class PlusCategoriesResponse {
         // Companion is set first. CHILD_SERIALIZERS must be assigned before any decode or encode
         // reads index 0.
         Companion = new PlusCategoriesResponseSerializerHolder();
-        LazySerializer[] lazySerializerArr;
+        Lazy[] lazySerializerArr;
         ClientConfig config = new ClientConfig((byte) 11);
-        lazySerializerArr = new LazySerializer[]{NodeNameUtil.create(ContentType.PUBLICATION, config)};
+        lazySerializerArr = new Lazy[]{NodeNameUtil.create(ContentType.PUBLICATION, config)};
         CHILD_SERIALIZERS = lazySerializerArr;
     }
 }

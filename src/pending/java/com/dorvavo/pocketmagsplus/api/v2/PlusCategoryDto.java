@@ -118,15 +118,15 @@ public final class PlusCategoryDto {
             output.encodeStringElement(loc, 0, slug);
             output.encodeStringElement(loc, 1, value.name);
             // A titleCount of 0 is omitted unless defaults are requested, and decoding restores 0.
-            if (output.shouldEncodeElementDefault(loc) || titleCount != 0) {
+            if (output.shouldEncodeElementDefault(loc, 2) || titleCount != 0) {
                 // This call takes (index, value, descriptor), an order unlike the other encode
                 // calls.
-                output.encodeIntElement(2, titleCount, loc);
+                output.encodeIntElement(loc, 2, titleCount);
             }
-            if (output.shouldEncodeElementDefault(loc) || emoji != null) {
+            if (output.shouldEncodeElementDefault(loc, 3) || emoji != null) {
                 output.encodeNullableSerializableElement(loc, 3, StringSerializer.INSTANCE, emoji);
             }
-            if (output.shouldEncodeElementDefault(loc) || colourHex != null) {
+            if (output.shouldEncodeElementDefault(loc, 4) || colourHex != null) {
                 output.encodeNullableSerializableElement(loc, 4, StringSerializer.INSTANCE, colourHex);
             }
             output.endStructure(loc);

@@ -85,7 +85,7 @@ public final class PlusErrorDto {
             CompositeEncoder output = encoder.beginStructure(loc);
             // A null error is omitted unless defaults are requested. Decoding then restores null
             // through the mask constructor.
-            if (output.shouldEncodeElementDefault(loc) || error != null) {
+            if (output.shouldEncodeElementDefault(loc, 0) || error != null) {
                 output.encodeNullableSerializableElement(loc, 0, StringSerializer.INSTANCE, error);
             }
             output.endStructure(loc);

@@ -10,7 +10,7 @@ import unnamed.od0;
 import unnamed.qk6;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ty2;
 import unnamed.wx6;
 import unnamed.x01;
@@ -142,7 +142,7 @@ public final class PlusHideAdultTitlesRequest {
         static {
             final $serializer instance = new $serializer();
             INSTANCE = instance;
-            tf5 desc = new tf5("com.dorvavo.pocketmagsplus.api.v2.PlusHideAdultTitlesRequest", instance, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusHideAdultTitlesRequest", instance, 1);
             // false here pairs with the constructor having no default for hide.
             desc.k("hide", false);
             descriptor = desc;

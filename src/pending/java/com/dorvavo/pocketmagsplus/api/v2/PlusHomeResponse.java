@@ -13,10 +13,10 @@ import unnamed.q98;
 import unnamed.qk3;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
-import unnamed.tw3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 import unnamed.ty2;
-import unnamed.tz3;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.wx6;
 import unnamed.x01;
 import unnamed.z52;
@@ -97,7 +97,7 @@ public final class PlusHomeResponse {
         public final KSerializer[] childSerializers() {
             // Positions follow element indices: 0 is newIssues, 1 is moreLikeFavourites.
             // Reordering this array or the descriptor entries breaks the pairing.
-            tw3[] lazies = serializers;
+            Lazy[] lazies = serializers;
             return new KSerializer[]{(KSerializer)lazies[0].getValue(), (KSerializer)lazies[1].getValue()};
         }
 
@@ -106,7 +106,7 @@ public final class PlusHomeResponse {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             x01 decoder2 = decoder.beginStructure(descriptor);
-            tw3[] lazies = serializers;
+            Lazy[] lazies = serializers;
             boolean flag = true;
             int seen = 0;
             // Stays null until read; the constructor replaces an unread list based on the seen
@@ -152,7 +152,7 @@ public final class PlusHomeResponse {
             List newIssues = value.newIssues;
             SerialDescriptor descriptor = $serializer.descriptor;
             rh3 formatEncoder = encoder.beginStructure(descriptor);
-            tw3[] lazies = serializers;
+            Lazy[] lazies = serializers;
             // A list equal to z52.a is left out unless encodeDefaults is true. An omitted key
             // decodes back to the same z52.a through the constructor.
             boolean encodeDefaults = formatEncoder.o0(descriptor);
@@ -176,7 +176,7 @@ public final class PlusHomeResponse {
         static {
             final $serializer instance = new $serializer();
             INSTANCE = instance;
-            tf5 desc = new tf5("com.dorvavo.pocketmagsplus.api.v2.PlusHomeResponse", instance, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusHomeResponse", instance, 2);
             // Both elements are registered with true, matching the constructor defaults.
             // Registration order fixes indices 0 and 1.
             desc.k("newIssues", true);
@@ -186,13 +186,13 @@ public final class PlusHomeResponse {
     }
 
     public static final PlusHomeResponseSerializerHolder Companion = new PlusHomeResponseSerializerHolder();
-    public static final tw3[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         ClientConfig cfg = new ClientConfig((byte)15);
-        tz3 mode = tz3.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Entry order must match element order: the first entry serves newIssues, the second
         // moreLikeFavourites.
-        serializers = new tw3[]{q98.U(mode, cfg), q98.U(mode, new ClientConfig((byte)16))};
+        serializers = new Lazy[]{q98.U(mode, cfg), q98.U(mode, new ClientConfig((byte)16))};
     }
 }

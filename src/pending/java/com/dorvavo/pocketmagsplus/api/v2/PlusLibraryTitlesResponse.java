@@ -13,10 +13,10 @@ import unnamed.q98;
 import unnamed.qk3;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
-import unnamed.tw3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 import unnamed.ty2;
-import unnamed.tz3;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.wx6;
 import unnamed.x01;
 import unnamed.z52;
@@ -81,7 +81,7 @@ public final class PlusLibraryTitlesResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            tw3[] lazies = serializers;
+            Lazy[] lazies = serializers;
             return new KSerializer[]{(KSerializer)lazies[0].getValue()};
         }
 
@@ -90,7 +90,7 @@ public final class PlusLibraryTitlesResponse {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             x01 decoder2 = decoder.beginStructure(descriptor);
-            tw3[] lazies = serializers;
+            Lazy[] lazies = serializers;
             boolean flag = true;
             int seen = 0;
             List titles = null;
@@ -126,7 +126,7 @@ public final class PlusLibraryTitlesResponse {
             List titles = value.titles;
             SerialDescriptor descriptor = $serializer.descriptor;
             rh3 formatEncoder = encoder.beginStructure(descriptor);
-            tw3[] lazies = serializers;
+            Lazy[] lazies = serializers;
             // titles is written only when encodeDefaults is true or it differs from z52.a.
             // Skipping it is lossless because the constructor restores z52.a.
             boolean encodeDefaults = formatEncoder.o0(descriptor);
@@ -146,7 +146,7 @@ public final class PlusLibraryTitlesResponse {
         static {
             final $serializer instance = new $serializer();
             INSTANCE = instance;
-            tf5 desc = new tf5("com.dorvavo.pocketmagsplus.api.v2.PlusLibraryTitlesResponse", instance, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusLibraryTitlesResponse", instance, 1);
             // true pairs with the constructor default for titles.
             desc.k("titles", true);
             descriptor = desc;
@@ -157,5 +157,5 @@ public final class PlusLibraryTitlesResponse {
     /**
      * Single lazy entry at index 0, matching the titles element index.
      */
-    public static final tw3[] serializers = new tw3[]{q98.U(tz3.PUBLICATION, new ClientConfig((byte)25))};
+    public static final Lazy[] serializers = new Lazy[]{q98.U(LazyThreadSafetyMode.PUBLICATION, new ClientConfig((byte)25))};
 }

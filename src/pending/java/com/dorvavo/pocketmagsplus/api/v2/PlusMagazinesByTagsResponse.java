@@ -13,10 +13,10 @@ import unnamed.q98;
 import unnamed.qk3;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
-import unnamed.tw3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 import unnamed.ty2;
-import unnamed.tz3;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.wx6;
 import unnamed.x01;
 import unnamed.z52;
@@ -79,7 +79,7 @@ public final class PlusMagazinesByTagsResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            tw3[] lazies = serializers;
+            Lazy[] lazies = serializers;
             // Index 0 of serializers must stay aligned with the groups element index.
             return new KSerializer[]{(KSerializer)lazies[0].getValue()};
         }
@@ -89,7 +89,7 @@ public final class PlusMagazinesByTagsResponse {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             x01 decoder2 = decoder.beginStructure(descriptor);
-            tw3[] lazies = serializers;
+            Lazy[] lazies = serializers;
             boolean flag = true;
             int seen = 0;
             List groups = null;
@@ -126,7 +126,7 @@ public final class PlusMagazinesByTagsResponse {
             List groups = value.groups;
             SerialDescriptor descriptor = $serializer.descriptor;
             rh3 formatEncoder = encoder.beginStructure(descriptor);
-            tw3[] lazies = serializers;
+            Lazy[] lazies = serializers;
             boolean encodeDefaults = formatEncoder.o0(descriptor);
             List empty = z52.a;
             // groups is omitted when it equals z52.a and encodeDefaults is false. Decoding that
@@ -146,7 +146,7 @@ public final class PlusMagazinesByTagsResponse {
         static {
             final $serializer instance = new $serializer();
             INSTANCE = instance;
-            tf5 desc = new tf5("com.dorvavo.pocketmagsplus.api.v2.PlusMagazinesByTagsResponse", instance, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusMagazinesByTagsResponse", instance, 1);
             // Registered with true, matching the constructor default for groups.
             desc.k("groups", true);
             descriptor = desc;
@@ -157,5 +157,5 @@ public final class PlusMagazinesByTagsResponse {
     /**
      * The single lazy entry serves element 0, groups.
      */
-    public static final tw3[] serializers = new tw3[]{q98.U(tz3.PUBLICATION, new ClientConfig((byte)26))};
+    public static final Lazy[] serializers = new Lazy[]{q98.U(LazyThreadSafetyMode.PUBLICATION, new ClientConfig((byte)26))};
 }

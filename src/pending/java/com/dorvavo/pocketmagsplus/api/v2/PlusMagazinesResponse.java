@@ -14,10 +14,10 @@ import unnamed.q98;
 import unnamed.qk3;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
-import unnamed.tw3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 import unnamed.ty2;
-import unnamed.tz3;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ui3;
 import unnamed.wx6;
 import unnamed.x01;
@@ -115,7 +115,7 @@ public final class PlusMagazinesResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            tw3[] lazies = serializers;
+            Lazy[] lazies = serializers;
             // The three int elements take ui3.a instead of an entry from serializers. Positions
             // follow element indices 0–3.
             return new KSerializer[]{(KSerializer)lazies[0].getValue(), ui3.a, ui3.a, ui3.a};
@@ -126,7 +126,7 @@ public final class PlusMagazinesResponse {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             x01 decoder2 = decoder.beginStructure(descriptor);
-            tw3[] lazies = serializers;
+            Lazy[] lazies = serializers;
             boolean flag = true;
             int seen = 0;
             List titles = null;
@@ -187,7 +187,7 @@ public final class PlusMagazinesResponse {
             List titles = value.titles;
             SerialDescriptor descriptor = $serializer.descriptor;
             rh3 formatEncoder = encoder.beginStructure(descriptor);
-            tw3[] lazies = serializers;
+            Lazy[] lazies = serializers;
             // Each field is written when encodeDefaults is true or it differs from its constructor
             // default (z52.a, 0, 1, 0). Example: page 1 with totalCount 40 writes totalCount but
             // not page.
@@ -222,7 +222,7 @@ public final class PlusMagazinesResponse {
             final $serializer instance = new $serializer();
             INSTANCE = instance;
             // Four elements are registered with true, in the order that fixes indices 0–3.
-            tf5 desc = new tf5("com.dorvavo.pocketmagsplus.api.v2.PlusMagazinesResponse", instance, 4);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusMagazinesResponse", instance, 4);
             desc.k("titles", true);
             desc.k("totalCount", true);
             desc.k("page", true);
@@ -232,11 +232,11 @@ public final class PlusMagazinesResponse {
     }
 
     public static final PlusMagazinesResponseSerializerHolder Companion = new PlusMagazinesResponseSerializerHolder();
-    public static final tw3[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         // Only index 0 has a lazy entry. The null slots belong to the int elements, which the
         // serializer above never looks up in this array.
-        serializers = new tw3[]{q98.U(tz3.PUBLICATION, new ClientConfig((byte)27)), null, null, null};
+        serializers = new Lazy[]{q98.U(LazyThreadSafetyMode.PUBLICATION, new ClientConfig((byte)27)), null, null, null};
     }
 }

@@ -265,23 +265,23 @@ public final class PlusNewIssueDto {
 
         public final void serialize(Encoder encoder, PlusNewIssueDto value) {
             CompositeEncoder output = encoder.beginStructure(getDescriptor());
-            output.encodeIntElement(0, value.issueId, getDescriptor());
-            output.encodeIntElement(1, value.titleId, getDescriptor());
+            output.encodeIntElement(getDescriptor(), 0, value.issueId);
+            output.encodeIntElement(getDescriptor(), 1, value.titleId);
             // Each optional field is written when it is non-null, or when the format asks for
             // defaults. Null is the value the constructor fills in for an absent field.
-            if (output.shouldEncodeElementDefault(getDescriptor()) || value.titleName != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 2) || value.titleName != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, value.titleName);
             }
-            if (output.shouldEncodeElementDefault(getDescriptor()) || value.issueName != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 3) || value.issueName != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, value.issueName);
             }
-            if (output.shouldEncodeElementDefault(getDescriptor()) || value.coverUrl != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 4) || value.coverUrl != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, value.coverUrl);
             }
-            if (output.shouldEncodeElementDefault(getDescriptor()) || value.titleSlug != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 5) || value.titleSlug != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 5, StringSerializer.INSTANCE, value.titleSlug);
             }
-            if (output.shouldEncodeElementDefault(getDescriptor()) || value.minAge != null) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 6) || value.minAge != null) {
                 output.encodeNullableSerializableElement(getDescriptor(), 6, IntSerializer.INSTANCE, value.minAge);
             }
             output.endStructure(getDescriptor());

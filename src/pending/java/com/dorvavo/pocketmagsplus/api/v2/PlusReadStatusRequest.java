@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InternalApi;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.Logger4;
 import unnamed.LongHasher;
 import unnamed.NodeNameUtil;
@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 @Serializable
 public final class PlusReadStatusRequest {
     public static final PlusReadStatusRequestSerializerHolder Companion = new PlusReadStatusRequestSerializerHolder();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List issueIds;
 
     // The list serializer for issueIds is created lazily on first use.
@@ -36,7 +36,7 @@ public final class PlusReadStatusRequest {
         SerializerProvider provider = new SerializerProvider((byte) 3);
         // Slot 0 belongs to element 0, issueIds. childSerializers, deserialize and serialize all
         // read this same slot.
-        serializers = new LazyValue[]{NodeNameUtil.lazy(LazyMode.PUBLICATION, provider)};
+        serializers = new Lazy[]{NodeNameUtil.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     /**
@@ -114,7 +114,7 @@ public final class PlusReadStatusRequest {
             CompositeDecoder input = decoder.beginStructure(getDescriptor());
             // Local copy of the static array. The lazy value is read each time the element is
             // decoded.
-            LazyValue[] serializers = PlusReadStatusRequest.serializers;
+            Lazy[] serializers = PlusReadStatusRequest.serializers;
             int seen = 0;
             List list = null;
             while (reading != 0) {

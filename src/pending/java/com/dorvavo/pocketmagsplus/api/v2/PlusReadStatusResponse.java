@@ -12,8 +12,8 @@ import unnamed.EmptyCollections;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InternalApi;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.Logger4;
 import unnamed.NodeNameUtil;
 import unnamed.Preconditions;
@@ -29,14 +29,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 @Serializable
 public final class PlusReadStatusResponse {
     public static final PlusReadStatusResponseSerializerHolder Companion = new PlusReadStatusResponseSerializerHolder();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final List readIssueIds;
 
     // The list serializer for readIssueIds is created lazily on first use.
     static {
         SerializerProvider provider = new SerializerProvider((byte) 4);
         // Slot 0 serves element 0, readIssueIds, in childSerializers, deserialize and serialize.
-        serializers = new LazyValue[]{NodeNameUtil.lazy(LazyMode.PUBLICATION, provider)};
+        serializers = new Lazy[]{NodeNameUtil.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     // Deserialization constructor: a missing "readIssueIds" defaults to an empty list.
@@ -107,7 +107,7 @@ public final class PlusReadStatusResponse {
             int bit;
             int reading = 1;
             CompositeDecoder input = decoder.beginStructure(getDescriptor());
-            LazyValue[] serializers = PlusReadStatusResponse.serializers;
+            Lazy[] serializers = PlusReadStatusResponse.serializers;
             int seen = 0;
             List list = null;
             while (reading != 0) {
@@ -144,7 +144,7 @@ public final class PlusReadStatusResponse {
             CompositeEncoder output = encoder.beginStructure(getDescriptor());
             List list = value.readIssueIds;
             // The empty default is only written when the format asks for defaults.
-            if (output.shouldEncodeElementDefault(getDescriptor()) || !Preconditions.areEqual(list, EmptyCollections.EMPTY_LIST)) {
+            if (output.shouldEncodeElementDefault(getDescriptor(), 0) || !Preconditions.areEqual(list, EmptyCollections.EMPTY_LIST)) {
                 // An omitted element is read back as the empty list, so skipping it keeps decode
                 // and encode round trips equal.
                 output.encodeSerializableElement(getDescriptor(), 0, (KSerializer) PlusReadStatusResponse.serializers[0].getValue(), list);

@@ -6,16 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Cursors;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Equality;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashCodes;
 import unnamed.IdentityHashUtil;
 import unnamed.Logger4;
-import unnamed.SerialMarker;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -98,8 +97,8 @@ public final class PlusSubscriptionDto {
         return "PlusSubscriptionDto(isActive=" + isActive + ", expiresAt=" + expiresAt + ", isRenewing=" + isRenewing + ", plan=" + plan + ")";
     }
 
-    @SerialMarker
-    public static final class $serializer implements ClassSerializer {
+    @Serializable
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -182,19 +181,19 @@ public final class PlusSubscriptionDto {
             // A property still at its default is left out unless the format asks for defaults.
             // Decoding then restores the same default, so each check here must use the value the
             // constructor assigns.
-            if(composite.shouldEncodeElementDefault(descriptor) || value.isActive) {
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || value.isActive) {
                 composite.encodeBooleanElement(descriptor, 0, value.isActive);
             }
 
-            if(composite.shouldEncodeElementDefault(descriptor) || value.expiresAt != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 1) || value.expiresAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.expiresAt);
             }
 
-            if(composite.shouldEncodeElementDefault(descriptor) || value.isRenewing) {
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || value.isRenewing) {
                 composite.encodeBooleanElement(descriptor, 2, value.isRenewing);
             }
 
-            if(composite.shouldEncodeElementDefault(descriptor) || value.plan != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 3) || value.plan != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.plan);
             }
 
@@ -206,7 +205,7 @@ public final class PlusSubscriptionDto {
             INSTANCE = instance;
             // Element order fixes the indices used by the decoder, the encoder and the mask bits.
             // All four are marked true, matching a constructor with no required fields.
-            DescriptorBuilder builder = new DescriptorBuilder("com.dorvavo.pocketmagsplus.api.v2.PlusSubscriptionDto", instance, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusSubscriptionDto", instance, 4);
             builder.addElement("isActive", true);
             builder.addElement("expiresAt", true);
             builder.addElement("isRenewing", true);

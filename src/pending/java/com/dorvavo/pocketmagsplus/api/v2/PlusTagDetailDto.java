@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Cursors;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.EmptyList;
 import unnamed.Equality;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,11 +18,10 @@ import unnamed.FormatUtil;
 import unnamed.HashCodes;
 import unnamed.IdentityHashUtil;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.Logger4;
 import unnamed.MissingFieldErrors;
-import unnamed.SerialMarker;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -34,7 +33,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class PlusTagDetailDto {
     public static final PlusTagDetailDtoSerializerHolder Companion = new PlusTagDetailDtoSerializerHolder();
-    public static final LazySerializer[] SERIALIZERS;
+    public static final Lazy[] SERIALIZERS;
     public final String name;
     public final List relatedTags;
     public final String slug;
@@ -44,7 +43,7 @@ public final class PlusTagDetailDto {
         // SERIALIZERS is indexed like the descriptor. Only relatedTags at index 3 has an entry,
         // built on first use; the other slots stay null and must not be read.
         SerializerInitializer initializer = new SerializerInitializer((byte) 8);
-        SERIALIZERS = new LazySerializer[]{null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
+        SERIALIZERS = new Lazy[]{null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     // Each bit of seenMask marks a property that was present when decoding; slug and name are required.
@@ -111,8 +110,8 @@ public final class PlusTagDetailDto {
                 .append(")").toString();
     }
 
-    @SerialMarker
-    public static final class $serializer implements ClassSerializer {
+    @Serializable
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -126,7 +125,7 @@ public final class PlusTagDetailDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazySerializer[] serializers = PlusTagDetailDto.SERIALIZERS;
+            Lazy[] serializers = PlusTagDetailDto.SERIALIZERS;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same order as the descriptor elements; of the strings, only type at index 2 is
             // decoded as nullable.
@@ -137,7 +136,7 @@ public final class PlusTagDetailDto {
         public PlusTagDetailDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazySerializer[] serializers = PlusTagDetailDto.SERIALIZERS;
+            Lazy[] serializers = PlusTagDetailDto.SERIALIZERS;
             boolean reading = true;
             int seenMask = 0;
             String name = null;
@@ -194,17 +193,17 @@ public final class PlusTagDetailDto {
         public void serialize(Encoder encoder, PlusTagDetailDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazySerializer[] serializers = PlusTagDetailDto.SERIALIZERS;
+            Lazy[] serializers = PlusTagDetailDto.SERIALIZERS;
             // slug and name are written unconditionally because decoding fails without them.
             composite.encodeStringElement(descriptor, 0, value.slug);
             composite.encodeStringElement(descriptor, 1, value.name);
-            if(composite.shouldEncodeElementDefault(descriptor) || value.type != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || value.type != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.type);
             }
 
             // A list equal to EmptyList.INSTANCE counts as the default and is skipped unless
             // defaults are encoded. A missing key then decodes back to that empty list.
-            if(composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(value.relatedTags, EmptyList.INSTANCE)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(value.relatedTags, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), value.relatedTags);
             }
 
@@ -214,7 +213,7 @@ public final class PlusTagDetailDto {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            DescriptorBuilder builder = new DescriptorBuilder("com.dorvavo.pocketmagsplus.api.v2.PlusTagDetailDto", instance, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTagDetailDto", instance, 4);
             // false marks a property that must be present; these two match mask 3 in the
             // constructor.
             builder.addElement("slug", false);

@@ -5,10 +5,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Cursors;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Equality;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FormatUtil;
@@ -17,7 +17,6 @@ import unnamed.IdentityHashUtil;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger4;
 import unnamed.MissingFieldErrors;
-import unnamed.SerialMarker;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -93,8 +92,8 @@ public final class PlusTagDto {
                 .append(")").toString();
     }
 
-    @SerialMarker
-    public static final class $serializer implements ClassSerializer {
+    @Serializable
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -174,14 +173,14 @@ public final class PlusTagDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, value.slug);
             composite.encodeStringElement(descriptor, 1, value.name);
-            if(composite.shouldEncodeElementDefault(descriptor) || value.type != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || value.type != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.type);
             }
 
             // A titleCount of 0 is skipped unless defaults are encoded; reading back without the
             // key gives 0 again.
-            if(composite.shouldEncodeElementDefault(descriptor) || value.titleCount != 0) {
-                composite.encodeIntElement(3, value.titleCount, descriptor);
+            if(composite.shouldEncodeElementDefault(descriptor, 3) || value.titleCount != 0) {
+                composite.encodeIntElement(descriptor, 3, value.titleCount);
             }
 
             composite.endStructure(descriptor);
@@ -190,7 +189,7 @@ public final class PlusTagDto {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            DescriptorBuilder builder = new DescriptorBuilder("com.dorvavo.pocketmagsplus.api.v2.PlusTagDto", instance, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTagDto", instance, 4);
             // Element order fixes indices 0 to 3 and mask bits 1 to 8. Only slug and name are
             // marked required.
             builder.addElement("slug", false);

@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Cursors;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.EmptyList;
 import unnamed.Equality;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,11 +18,10 @@ import unnamed.FormatUtil;
 import unnamed.HashCodes;
 import unnamed.IdentityHashUtil;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.Logger4;
 import unnamed.MissingFieldErrors;
-import unnamed.SerialMarker;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -34,7 +33,7 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class PlusTagGroupDto {
     public static final PlusTagGroupDtoCompanion Companion = new PlusTagGroupDtoCompanion();
-    public static final LazySerializer[] SERIALIZERS;
+    public static final Lazy[] SERIALIZERS;
     public final String colourHex;
     public final String emoji;
     public final String name;
@@ -45,7 +44,7 @@ public final class PlusTagGroupDto {
         // SERIALIZERS is indexed like the descriptor. Only tags at index 4 has an entry, built on
         // first use; slots 0 to 3 stay null.
         SerializerInitializer initializer = new SerializerInitializer((byte) 9);
-        SERIALIZERS = new LazySerializer[]{null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
+        SERIALIZERS = new Lazy[]{null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     // Each bit of seenMask marks a property that was present when decoding; slug and name are required.
@@ -123,8 +122,8 @@ public final class PlusTagGroupDto {
         return builder.append(tags).append(")").toString();
     }
 
-    @SerialMarker
-    public static final class $serializer implements ClassSerializer {
+    @Serializable
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -138,7 +137,7 @@ public final class PlusTagGroupDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazySerializer[] serializers = PlusTagGroupDto.SERIALIZERS;
+            Lazy[] serializers = PlusTagGroupDto.SERIALIZERS;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, IdentityHashUtil.getNullable(stringSerializer), IdentityHashUtil.getNullable(stringSerializer), ((KSerializer)serializers[4].getValue())};
         }
@@ -147,7 +146,7 @@ public final class PlusTagGroupDto {
         public PlusTagGroupDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazySerializer[] serializers = PlusTagGroupDto.SERIALIZERS;
+            Lazy[] serializers = PlusTagGroupDto.SERIALIZERS;
             boolean reading = true;
             int seenMask = 0;
             String slug = null;
@@ -213,21 +212,21 @@ public final class PlusTagGroupDto {
         public void serialize(Encoder encoder, PlusTagGroupDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazySerializer[] serializers = PlusTagGroupDto.SERIALIZERS;
+            Lazy[] serializers = PlusTagGroupDto.SERIALIZERS;
             // slug and name are written unconditionally because decoding fails without them.
             composite.encodeStringElement(descriptor, 0, value.slug);
             composite.encodeStringElement(descriptor, 1, value.name);
-            if(composite.shouldEncodeElementDefault(descriptor) || value.emoji != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || value.emoji != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.emoji);
             }
 
-            if(composite.shouldEncodeElementDefault(descriptor) || value.colourHex != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 3) || value.colourHex != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.colourHex);
             }
 
             // A list equal to EmptyList.INSTANCE counts as the default and is skipped unless
             // defaults are encoded. A missing key then decodes back to that empty list.
-            if(composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(value.tags, EmptyList.INSTANCE)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 4) || !Equality.areEqual(value.tags, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), value.tags);
             }
 
@@ -239,7 +238,7 @@ public final class PlusTagGroupDto {
             INSTANCE = instance;
             // Five elements give indices 0 to 4 and mask bits 1 to 16. Only slug and name are
             // marked required, matching mask 3.
-            DescriptorBuilder builder = new DescriptorBuilder("com.dorvavo.pocketmagsplus.api.v2.PlusTagGroupDto", instance, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTagGroupDto", instance, 5);
             builder.addElement("slug", false);
             builder.addElement("name", false);
             builder.addElement("emoji", true);

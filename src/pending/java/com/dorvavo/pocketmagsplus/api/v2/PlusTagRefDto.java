@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger4;
 import unnamed.LongHasher;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
 import kotlinx.serialization.Serializable;
@@ -84,7 +84,7 @@ public final class PlusTagRefDto {
         static {
             // The element count 2 and the order of the elements below fix indices 0 and 1, which
             // serialize, deserialize and childSerializers all rely on.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTagRefDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTagRefDto", INSTANCE, 2);
             pluginDescriptor.addElement("slug", false);
             pluginDescriptor.addElement("name", false);
             descriptor = pluginDescriptor;

@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyCollections;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Logger4;
 import unnamed.NodeNameUtil;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
 import kotlinx.serialization.Serializable;
@@ -85,7 +85,7 @@ public final class PlusTagSearchResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTagSearchResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTagSearchResponse", INSTANCE, 1);
             // The flag is true only for optional elements, which matches the constructor fallback
             // and the skip in serialize.
             pluginDescriptor.addElement("tags", true);
@@ -147,7 +147,7 @@ public final class PlusTagSearchResponse {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = PlusTagSearchResponse.serializers;
             // The default empty list is only written when the format asks for defaults
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Preconditions.areEqual(tags, EmptyCollections.EMPTY_LIST)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Preconditions.areEqual(tags, EmptyCollections.EMPTY_LIST)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), tags);
             }
             composite.endStructure(serialDescriptor);

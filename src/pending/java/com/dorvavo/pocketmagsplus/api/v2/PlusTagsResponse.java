@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyCollections;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Logger4;
 import unnamed.NodeNameUtil;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
 import kotlinx.serialization.Serializable;
@@ -85,7 +85,7 @@ public final class PlusTagsResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTagsResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTagsResponse", INSTANCE, 1);
             // true marks groups optional, in line with the constructor default and the skip in
             // serialize.
             pluginDescriptor.addElement("groups", true);
@@ -147,7 +147,7 @@ public final class PlusTagsResponse {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = PlusTagsResponse.serializers;
             // The default empty list is only written when the format asks for defaults
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Preconditions.areEqual(groups, EmptyCollections.EMPTY_LIST)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Preconditions.areEqual(groups, EmptyCollections.EMPTY_LIST)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), groups);
             }
             composite.endStructure(serialDescriptor);

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.InterpolationUtil;
 import unnamed.Logger4;
 import unnamed.LongHasher;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
 import kotlinx.serialization.Serializable;
@@ -179,7 +179,7 @@ public final class PlusTitleDto {
             // Nine elements. Their order fixes the indices used by the switch in deserialize, the
             // bits in the constructor and the slots in childSerializers. Inserting a field shifts
             // every later index and bit.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTitleDto", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTitleDto", INSTANCE, 9);
             pluginDescriptor.addElement("titleId", false);
             pluginDescriptor.addElement("name", false);
             pluginDescriptor.addElement("slug", true);
@@ -303,28 +303,28 @@ public final class PlusTitleDto {
             String slug = value.slug;
             // titleId and name have no default, so they are written unconditionally and in index
             // order.
-            composite.encodeIntElement(0, titleId, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 0, titleId);
             composite.encodeStringElement(serialDescriptor, 1, value.name);
             // Optional fields are skipped while null unless the format asks for defaults
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || slug != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || slug != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, slug);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || coverUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || coverUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, coverUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || language != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || language != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, language);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || categorySlug != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || categorySlug != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, categorySlug);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || minAge != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || minAge != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, minAge);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || cadence != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || cadence != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, cadence);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || issueName != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || issueName != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, issueName);
             }
             composite.endStructure(serialDescriptor);

@@ -15,9 +15,9 @@ import unnamed.LongHasher;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InternalSerializerApi;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.PluginGeneratedSerializer;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.IntSerializers;
 import unnamed.SerializableType;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -32,7 +32,7 @@ import unnamed.Cursors;
 public final class PlusTitleGroupDto {
 
 	public static final PlusTitleGroupDtoCompanion Companion = new PlusTitleGroupDtoCompanion();
-	public static final LazyValue[] $childSerializers;
+	public static final Lazy[] $childSerializers;
 
 	public final PlusTagRefDto tag;
 	public final java.util.List titles;
@@ -105,8 +105,8 @@ public final class PlusTitleGroupDto {
 		ListTypeMarker titlesSerializerFactory = new ListTypeMarker((byte) 12);
 		// Only the titles slot needs a lazily built serializer. Slots 0 and 2 stay null because
 		// childSerializers supplies those serializers directly.
-		$childSerializers = new LazyValue[] {
-				null, NodeNameUtil.lazyOf(LazyMode.PUBLICATION, titlesSerializerFactory), null
+		$childSerializers = new Lazy[] {
+				null, NodeNameUtil.lazyOf(LazyThreadSafetyMode.PUBLICATION, titlesSerializerFactory), null
 		};
 	}
 
@@ -128,7 +128,7 @@ public final class PlusTitleGroupDto {
 
 		@Override
 		public final kotlinx.serialization.KSerializer[] childSerializers() {
-			LazyValue[] lazySerializers = PlusTitleGroupDto.$childSerializers;
+			Lazy[] lazySerializers = PlusTitleGroupDto.$childSerializers;
 
 			return new kotlinx.serialization.KSerializer[] {
 					PlusTagRefDto.$serializer.INSTANCE,
@@ -142,7 +142,7 @@ public final class PlusTitleGroupDto {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeDecoder composite = decoder.beginStructure(descriptor);
 
-			LazyValue[] lazySerializers = PlusTitleGroupDto.$childSerializers;
+			Lazy[] lazySerializers = PlusTitleGroupDto.$childSerializers;
 			boolean reading = true;
 			int seenMask = 0;
 			int totalCount = 0;
@@ -201,7 +201,7 @@ public final class PlusTitleGroupDto {
 			SerialDescriptor descriptor = $serializer.descriptor;
 			CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-			LazyValue[] lazySerializers = PlusTitleGroupDto.$childSerializers;
+			Lazy[] lazySerializers = PlusTitleGroupDto.$childSerializers;
 			PlusTagRefDto.$serializer tagSerializer = PlusTagRefDto.$serializer.INSTANCE;
 			PlusTagRefDto tag = value.tag;
 			int totalCount = value.totalCount;
@@ -210,14 +210,14 @@ public final class PlusTitleGroupDto {
 			// Tag is always written because it has no default to fall back on when read back.
 			composite.encodeSerializableElement(descriptor, 0, tagSerializer, tag);
 			// properties that still hold their default value are only written when the format asks for defaults
-			if (composite.shouldEncodeElementDefault(descriptor) || !Preconditions.equal(titles, EmptyCollections.EMPTY)) {
+			if (composite.shouldEncodeElementDefault(descriptor, 1) || !Preconditions.equal(titles, EmptyCollections.EMPTY)) {
 				composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), titles);
 			}
 
 			// Zero equals the constructor default for totalCount, so leaving it out still reads
 			// back as the same value.
-			if (composite.shouldEncodeElementDefault(descriptor) || totalCount != 0) {
-				composite.encodeIntElement(2, totalCount, descriptor);
+			if (composite.shouldEncodeElementDefault(descriptor, 2) || totalCount != 0) {
+				composite.encodeIntElement(descriptor, 2, totalCount);
 			}
 
 			composite.endStructure(descriptor);

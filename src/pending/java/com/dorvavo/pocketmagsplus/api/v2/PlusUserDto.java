@@ -18,10 +18,10 @@ import unnamed.qk3;
 import unnamed.qk6;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
-import unnamed.tw3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 import unnamed.ty2;
-import unnamed.tz3;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ui3;
 import unnamed.v23;
 import unnamed.wx6;
@@ -42,7 +42,7 @@ public final class PlusUserDto {
     */
    public static final PlusUserDtoSerializerHolder Companion = new PlusUserDtoSerializerHolder();
    // Lazily created serializers for the list fields (indexes 15 to 17).
-   public static final tw3[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public final int userId;
    public final String userGuid;
    public final String name;
@@ -67,10 +67,10 @@ public final class PlusUserDto {
 
    static {
       yn5 followedTitleIdsInitializer = new yn5((byte) 15);
-      tz3 mode = tz3.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Positions must match the descriptor indexes, 21 entries in all. Fields whose serializer
       // needs no construction stay null here.
-      $childSerializers = new tw3[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, q98.U(mode, followedTitleIdsInitializer), q98.U(mode, new yn5((byte) 16)), q98.U(mode, new yn5((byte) 17)), null, null, null};
+      $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, q98.U(mode, followedTitleIdsInitializer), q98.U(mode, new yn5((byte) 16)), q98.U(mode, new yn5((byte) 17)), null, null, null};
    }
 
    // Each bit of seen marks a field that was present in the input; absent ones take their defaults.
@@ -329,7 +329,7 @@ public final class PlusUserDto {
          PlusUserDto.$serializer instance = new PlusUserDto.$serializer();
          INSTANCE = instance;
          // The 21 here must equal the field count and the length of both serializer arrays.
-         tf5 serialDescriptor = new tf5("com.dorvavo.pocketmagsplus.api.v2.PlusUserDto", instance, 21);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusUserDto", instance, 21);
          // The order of these calls fixes indexes 0 to 20; reordering them breaks every switch,
          // bit mask and array lookup below. The second argument is false only for the two fields
          // the constructor requires.
@@ -371,7 +371,7 @@ public final class PlusUserDto {
          // constructor uses those bits to pick value or default.
          SerialDescriptor descriptor = getDescriptor();
          x01 input = decoder.b(descriptor);
-         tw3[] childSerializers = PlusUserDto.$childSerializers;
+         Lazy[] childSerializers = PlusUserDto.$childSerializers;
          int seen = 0;
          int userId = 0;
          String userGuid = null;
@@ -511,7 +511,7 @@ public final class PlusUserDto {
       public final void serialize(Encoder encoder, PlusUserDto value) {
          SerialDescriptor serialDesc = getDescriptor();
          rh3 output = encoder.b(serialDesc);
-         tw3[] childSerializers = PlusUserDto.$childSerializers;
+         Lazy[] childSerializers = PlusUserDto.$childSerializers;
          output.H(0, value.userId, serialDesc);
          output.L(serialDesc, 1, value.userGuid);
          if (output.o0(serialDesc) || value.name != null) {
@@ -600,7 +600,7 @@ public final class PlusUserDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         tw3[] childSerializers = PlusUserDto.$childSerializers;
+         Lazy[] childSerializers = PlusUserDto.$childSerializers;
          Object[] serializers = new KSerializer[21];
          ui3 intSerializer = ui3.a;
          lj7 stringSerializer = lj7.a;

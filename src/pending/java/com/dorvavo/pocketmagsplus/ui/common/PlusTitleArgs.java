@@ -17,7 +17,7 @@ import unnamed.qk3;
 import unnamed.qk6;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ty2;
 import unnamed.ui3;
 import unnamed.wx6;
@@ -70,7 +70,7 @@ public final class PlusTitleArgs {
 		static {
 			// The order of these names fixes the indices used in childSerializers, serialize and
 			// deserialize. Adding or moving a field means updating all three and the 4095 mask.
-			tf5 generatedDescriptor = new tf5("com.dorvavo.pocketmagsplus.ui.common.PlusTitleArgs", INSTANCE, 12);
+			PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.common.PlusTitleArgs", INSTANCE, 12);
 			generatedDescriptor.k("titleId", false);
 			generatedDescriptor.k("name", false);
 			generatedDescriptor.k("guid", false);

@@ -13,7 +13,7 @@ import unnamed.qk3;
 import unnamed.qk6;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ty2;
 import unnamed.wx6;
 import unnamed.x01;
@@ -39,7 +39,7 @@ public final class PlusBrowseKey$Title implements BrowseKey {
 		static {
 			// The serial name is literal text, so renaming or moving this Java class leaves it
 			// unchanged. The 1 is the field count.
-			tf5 generatedDescriptor = new tf5("com.dorvavo.pocketmagsplus.ui.allmagazines.nav.PlusBrowseKey.Title", INSTANCE, 1);
+			PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.allmagazines.nav.PlusBrowseKey.Title", INSTANCE, 1);
 			generatedDescriptor.k("args", false);
 			descriptor = generatedDescriptor;
 		}

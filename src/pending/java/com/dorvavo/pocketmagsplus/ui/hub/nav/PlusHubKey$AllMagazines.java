@@ -12,7 +12,7 @@ import unnamed.lj7;
 import unnamed.qk3;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ty2;
 import unnamed.wx6;
 import unnamed.x01;
@@ -53,7 +53,7 @@ public final class PlusHubKey$AllMagazines implements NavKey {
         static {
             // This serial name identifies the subtype in encoded polymorphic data. Changing it
             // stops keys encoded under the old name from decoding.
-            tf5 generatedDescriptor = new tf5("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.AllMagazines", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.AllMagazines", INSTANCE, 1);
             generatedDescriptor.k("categorySlug", true);
             descriptor = generatedDescriptor;
         }

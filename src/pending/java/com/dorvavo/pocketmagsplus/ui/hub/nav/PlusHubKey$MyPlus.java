@@ -12,10 +12,10 @@ import unnamed.SerializerInitializer;
 import unnamed.q98;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
-import unnamed.tw3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 import unnamed.ty2;
-import unnamed.tz3;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.wx6;
 import unnamed.x01;
 import unnamed.zg9;
@@ -28,12 +28,12 @@ import unnamed.zg9;
 @wx6
 public final class PlusHubKey$MyPlus implements NavKey {
     public static final MyPlusCompanion Companion = new MyPlusCompanion();
-    public static final tw3[] tabSerializers;
+    public static final Lazy[] tabSerializers;
     public final MyPlusTab tab;
 
     static {
         SerializerInitializer initializer = new SerializerInitializer((byte) 18);
-        tabSerializers = new tw3[]{q98.U(tz3.PUBLICATION, initializer)};
+        tabSerializers = new Lazy[]{q98.U(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     public PlusHubKey$MyPlus() {
@@ -65,7 +65,7 @@ public final class PlusHubKey$MyPlus implements NavKey {
         static {
             // This serial name identifies the subtype in encoded polymorphic data. Renaming it
             // breaks decoding of keys encoded before.
-            tf5 generatedDescriptor = new tf5("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.MyPlus", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.MyPlus", INSTANCE, 1);
             generatedDescriptor.k("tab", true);
             descriptor = generatedDescriptor;
         }
@@ -85,7 +85,7 @@ public final class PlusHubKey$MyPlus implements NavKey {
         public PlusHubKey$MyPlus deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             x01 beginStructure = decoder.b(descriptor2);
-            tw3[] serializers = PlusHubKey$MyPlus.tabSerializers;
+            Lazy[] serializers = PlusHubKey$MyPlus.tabSerializers;
             Object obj = null;
             int i = 0;
             boolean z = true;
@@ -110,7 +110,7 @@ public final class PlusHubKey$MyPlus implements NavKey {
         public void serialize(Encoder encoder, PlusHubKey$MyPlus myPlus) {
             SerialDescriptor descriptor2 = getDescriptor();
             rh3 beginStructure = encoder.b(descriptor2);
-            tw3[] serializers = PlusHubKey$MyPlus.tabSerializers;
+            Lazy[] serializers = PlusHubKey$MyPlus.tabSerializers;
             // A LATEST tab is skipped unless o0 returns true. Decoding an absent tab yields LATEST
             // again.
             if (beginStructure.o0(descriptor2) || myPlus.tab != MyPlusTab.LATEST) {

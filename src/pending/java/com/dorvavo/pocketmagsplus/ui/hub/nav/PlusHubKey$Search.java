@@ -12,10 +12,10 @@ import unnamed.SerializerInitializer;
 import unnamed.q98;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
-import unnamed.tw3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
 import unnamed.ty2;
-import unnamed.tz3;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.wx6;
 import unnamed.x01;
 import unnamed.zg9;
@@ -28,12 +28,12 @@ import unnamed.zg9;
 @wx6
 public final class PlusHubKey$Search implements NavKey {
     public static final SearchCompanion Companion = new SearchCompanion();
-    public static final tw3[] scopeSerializers;
+    public static final Lazy[] scopeSerializers;
     public final ContentPage scope;
 
     static {
         SerializerInitializer initializer = new SerializerInitializer((byte) 19);
-        scopeSerializers = new tw3[]{q98.U(tz3.PUBLICATION, initializer)};
+        scopeSerializers = new Lazy[]{q98.U(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     public PlusHubKey$Search(ContentPage contentPage) {
@@ -61,7 +61,7 @@ public final class PlusHubKey$Search implements NavKey {
         static {
             // This serial name identifies the subtype in encoded polymorphic data. Renaming it
             // breaks decoding of keys encoded before.
-            tf5 generatedDescriptor = new tf5("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.Search", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.Search", INSTANCE, 1);
             generatedDescriptor.k("scope", true);
             descriptor = generatedDescriptor;
         }
@@ -81,7 +81,7 @@ public final class PlusHubKey$Search implements NavKey {
         public PlusHubKey$Search deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
             x01 beginStructure = decoder.b(descriptor2);
-            tw3[] serializers = PlusHubKey$Search.scopeSerializers;
+            Lazy[] serializers = PlusHubKey$Search.scopeSerializers;
             Object obj = null;
             int i = 0;
             boolean z = true;
@@ -106,7 +106,7 @@ public final class PlusHubKey$Search implements NavKey {
         public void serialize(Encoder encoder, PlusHubKey$Search search) {
             SerialDescriptor descriptor2 = getDescriptor();
             rh3 beginStructure = encoder.b(descriptor2);
-            tw3[] serializers = PlusHubKey$Search.scopeSerializers;
+            Lazy[] serializers = PlusHubKey$Search.scopeSerializers;
             // An ALL scope is skipped unless o0 returns true. Decoding an absent scope yields ALL
             // again.
             if (beginStructure.o0(descriptor2) || search.scope != ContentPage.ALL) {

@@ -13,7 +13,7 @@ import unnamed.qk3;
 import unnamed.qk6;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ty2;
 import unnamed.wx6;
 import unnamed.x01;
@@ -61,7 +61,7 @@ public final class PlusHubKey$Tag implements NavKey {
         static {
             // Element 0 is slug and element 1 is name. deserialize and serialize both index by
             // this order.
-            tf5 generatedDescriptor = new tf5("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.Tag", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.Tag", INSTANCE, 2);
             generatedDescriptor.k("slug", false);
             generatedDescriptor.k("name", false);
             descriptor = generatedDescriptor;
