@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.dorvavo.bookmarks.model.Bookmark;
 import com.dorvavo.pocketmagsplus.model.ReadIssue;
@@ -36,7 +37,7 @@ public final class ArgumentDecoder implements ComposableFunction {
     // fails there with NullPointerException.
     try {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Float floatArg = null;
       Integer intArg = null;
       PackedLong packedArg = null;

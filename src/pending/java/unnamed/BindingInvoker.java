@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class BindingInvoker implements TwoArgFunction {
     public final ContentState state;
@@ -30,6 +31,6 @@ public final class BindingInvoker implements TwoArgFunction {
         // captured changed value with bit 0 forced on.
         int flags = CommonUtils.updateChangedFlags(changed | 1);
         BindingContent.Render(state, text, onClick, modifier, color, contentColor, composer, flags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Compose content that shows a small spinner while checked and the given content otherwise.
@@ -57,6 +58,6 @@ public final class BooleanContentLambda implements CarouselItemSource {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

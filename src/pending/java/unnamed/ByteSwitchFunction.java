@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Build;
@@ -143,6 +144,6 @@ public final class ByteSwitchFunction implements ObjectFunction {
             default:
                 return Fallbacks.convert(obj);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Replaces the composition, or else the selection, with the text and then moves
@@ -48,6 +49,6 @@ public final class CommitTextEdit implements ObjectFunction {
                         0,
                         editingBuffer.buffer.length());
         editingBuffer.setSelection(TextRanges.of(resultCursorPosition, resultCursorPosition));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -197,7 +198,7 @@ public final class ComposeLambda implements CarouselItemSource {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -254,7 +255,7 @@ public final class ComposeLambda implements CarouselItemSource {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -383,7 +384,7 @@ public final class ComposeLambda implements CarouselItemSource {
             cmp.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composeAnnotatedText(Object scope, Object composer, Object changed) {
@@ -433,7 +434,7 @@ public final class ComposeLambda implements CarouselItemSource {
             cp.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composeFrameLayout(Object scope, Object composer, Object changed) {
@@ -461,7 +462,7 @@ public final class ComposeLambda implements CarouselItemSource {
             cmp.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composeContextMenu(Object scope, Object composer, Object changed) {
@@ -489,7 +490,7 @@ public final class ComposeLambda implements CarouselItemSource {
             z.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composeCaptionMedia(Object scope, Object composer, Object changed) {
@@ -522,7 +523,7 @@ public final class ComposeLambda implements CarouselItemSource {
             c0.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -619,7 +620,7 @@ public final class ComposeLambda implements CarouselItemSource {
             comp.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composeBottomBarContent(Object scope, Object composer, Object changed) {
@@ -635,7 +636,7 @@ public final class ComposeLambda implements CarouselItemSource {
             cp.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composeFilterPanel(Object scope, Object composer, Object changed) {
@@ -659,7 +660,7 @@ public final class ComposeLambda implements CarouselItemSource {
             h.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composeChipGroup(Object scope, Object composer, Object changed) {
@@ -692,7 +693,7 @@ public final class ComposeLambda implements CarouselItemSource {
             comp.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composeCountdownTabRow(Object scope, Object composer, Object changed) {
@@ -721,7 +722,7 @@ public final class ComposeLambda implements CarouselItemSource {
             cp.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composePopularSection(Object scope, Object composer, Object changed) {
@@ -774,7 +775,7 @@ public final class ComposeLambda implements CarouselItemSource {
             cp.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composeTopicSection(Object scope, Object composer, Object changed) {
@@ -827,7 +828,7 @@ public final class ComposeLambda implements CarouselItemSource {
             cmp.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composeSearchPanel(Object scope, Object composer, Object changed) {
@@ -851,12 +852,12 @@ public final class ComposeLambda implements CarouselItemSource {
                 r.updateRememberedValue(memo);
             }
 
-            NodeNameUtil.launchedEffect((TwoArgFunction) memo, r, UnitValue.INSTANCE);
+            NodeNameUtil.launchedEffect((TwoArgFunction) memo, r, Unit.INSTANCE);
         } else {
             r.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composeSubscribeFooter(Object scope, Object composer, Object changed) {
@@ -875,7 +876,7 @@ public final class ComposeLambda implements CarouselItemSource {
             comp.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composeGenderSelector(Object scope, Object composer, Object changed) {
@@ -929,7 +930,7 @@ public final class ComposeLambda implements CarouselItemSource {
         } else {
             c2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1028,7 +1029,7 @@ public final class ComposeLambda implements CarouselItemSource {
             co.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composeConditionalModifier(Object scope, Object composer, Object changed) {
@@ -1072,7 +1073,7 @@ public final class ComposeLambda implements CarouselItemSource {
             comp.updateRememberedValue(cle);
         }
 
-        NodeNameUtil.launchedEffect((TwoArgFunction) cle, comp, UnitValue.INSTANCE);
+        NodeNameUtil.launchedEffect((TwoArgFunction) cle, comp, Unit.INSTANCE);
 
         AnimState cb = wrapper.state;
         boolean useKey = comp.changed(cb);
@@ -1083,7 +1084,7 @@ public final class ComposeLambda implements CarouselItemSource {
             comp.updateRememberedValue(lam);
         }
 
-        // Unlike most bodies, this returns the modifier the branch builds, not UnitValue, and it
+        // Unlike most bodies, this returns the modifier the branch builds, not Unit, and it
         // never checks the changed flags.
         UiModifier extra = (UiModifier) branch.invoke((Callable2) lam);
 
@@ -1123,7 +1124,7 @@ public final class ComposeLambda implements CarouselItemSource {
             src.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composeSettingsBody(Object scope, Object composer, Object changed) {
@@ -1152,7 +1153,7 @@ public final class ComposeLambda implements CarouselItemSource {
             comp.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1201,7 +1202,7 @@ public final class ComposeLambda implements CarouselItemSource {
         // does not take the typeface.
         spn.setSpan(new TypefaceSpanImpl(calc, (byte) 1), start, end, 33);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object composePointerArea(Object scope, Object composer, Object changed) {
@@ -1257,7 +1258,7 @@ public final class ComposeLambda implements CarouselItemSource {
         PointerInputEventHandler ptrBlock = (PointerInputEventHandler) ptrKey;
 
         // The pointer handler is keyed by id, so a new id restarts input handling. This body
-        // returns the modifier instead of UnitValue.
+        // returns the modifier instead of Unit.
         UiModifier out = PointerModifiers.pointerInput(Modifier2.INSTANCE, id, ptrBlock);
 
         cmp.endGroup(false);
@@ -1281,6 +1282,6 @@ public final class ComposeLambda implements CarouselItemSource {
             cp.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ContentLambda2 implements BiInvokable {
 
@@ -50,6 +51,6 @@ public final class ContentLambda2 implements BiInvokable {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -54,7 +55,7 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
                     DialogResultHost host = (DialogResultHost) target;
                     ((HostViewModel) host.viewModelLazy.getValue()).setBusy(false);
                     if (result.getInt("result") == 1) {
-                        host.confirmEvents.emit(UnitValue.INSTANCE);
+                        host.confirmEvents.emit(Unit.INSTANCE);
                     }
                     return;
                 }

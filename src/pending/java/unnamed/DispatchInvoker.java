@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves two composables. kind, fixed by the constructor, decides how the shared fields
@@ -37,7 +38,7 @@ public final class DispatchInvoker implements TwoArgFunction {
                         CommonUtils.updateChangedFlags(this.count | 1),
                         this.code
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Number)changedArg).intValue();
@@ -53,7 +54,7 @@ public final class DispatchInvoker implements TwoArgFunction {
                         CommonUtils.updateChangedFlags(this.count | 1),
                         this.code
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

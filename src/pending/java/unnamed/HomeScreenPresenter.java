@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -219,7 +220,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
         ArrayList issueSections = getPresenterData().issueSections;
         if (issueSections != null) {
             boolean empty = issueSections.isEmpty();
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
             if (!empty) {
                 // Cleared first, so repeated calls replace the sections rather than append to
                 // them.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.dorvavo.models.Issue;
 
@@ -32,7 +33,7 @@ public final class Http2Task implements ActionRunnable {
 
    @Override
    public final Object run() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0:
          ((SuspendFunction1)this.target).invoke((MenuEntry)this.argument);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class LayoutOffsetFunction extends LambdaImpl implements ObjectFunction {
 
@@ -51,6 +52,6 @@ public final class LayoutOffsetFunction extends LambdaImpl implements ObjectFunc
         paragraphPlacer.register(contentSize);
         // adds the high and low 32-bit halves of both packed offsets separately
         contentSize.placeAt(PackedOffset.combine((((long) (((int) (offset >> 32)) + ((int) (safeMetaInfo >> 32)))) << 32) | ((((int) (offset & 4294967295L)) + ((int) (safeMetaInfo & 4294967295L))) & 4294967295L), contentSize.extent), 0.0f, this.alignment);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Every member has a no-op default, and resolve returns unit, so implementers override only what
@@ -6,7 +7,7 @@ package unnamed;
  */
 public interface LifecycleCallbacks {
   default Object resolve(EffectScope scope) {
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   default void stop() {}

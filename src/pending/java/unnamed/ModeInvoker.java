@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Forwards to ContentComposables.content with the captured target, handler, flags and enabled
@@ -21,7 +22,7 @@ public final class ModeInvoker implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object arg0, Object arg1) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int enabled = this.enabled ? 1 : 0;
       ComposerHandle composer = (ComposerHandle)arg0;
       ((Integer)arg1).getClass();

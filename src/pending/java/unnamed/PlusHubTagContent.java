@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.triactivemedia.oblenex.R;
 
@@ -65,7 +66,7 @@ public final class PlusHubTagContent implements CarouselItemSource {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ContentScope columnScope2 = (ContentScope) o;
                 UiComposer c = (UiComposer) o2;
@@ -109,7 +110,7 @@ public final class PlusHubTagContent implements CarouselItemSource {
                 } else {
                     c.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -60,7 +60,7 @@ class PopularTagsLoader : SuspendBlock, UnaryFunction {
      * Always builds a new instance from the same captures, so every call starts at label 0.
      */
     override fun invoke(completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val continuation = completion as ContinuationHandle
         return when (variant.toInt()) {
             0 -> PopularTagsLoader(
@@ -80,7 +80,7 @@ class PopularTagsLoader : SuspendBlock, UnaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val step = label.toInt()
         when (variant.toInt()) {

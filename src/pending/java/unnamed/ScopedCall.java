@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ScopedCall implements Callback2 {
     public final byte kind;
@@ -16,13 +17,13 @@ public final class ScopedCall implements Callback2 {
         switch (this.kind) {
             case 0:
                 PrimaryContentKt.render(UiUtils.updateFlags(49), this.content, (ComposeContext) obj, this.flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SettingsScreenKt.switchRow(UiUtils.updateFlags(49), this.content, (ComposeContext) obj, this.flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SecondaryContentKt.render(UiUtils.updateFlags(49), this.content, (ComposeContext) obj, this.flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

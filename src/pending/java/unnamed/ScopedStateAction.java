@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ScopedStateAction implements Callback2 {
     public final byte kind;
@@ -11,7 +12,7 @@ public final class ScopedStateAction implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MultiAdapter empty = DefaultValues.EMPTY;
         StateHolder state = this.state;
         switch (this.kind) {

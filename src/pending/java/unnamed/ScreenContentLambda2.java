@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.triactivemedia.oblenex.R;
 
@@ -59,7 +60,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
         // is merged when it did not.
         int changedBit = 4;
         EmptyValue empty = CompositionDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         // Stays null unless the email error branch in default assigns it.
         String errorText = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.view.KeyEvent;
 
@@ -43,7 +44,7 @@ public final class ScreenType implements ComposableFunction {
   @Override
   public final Object apply(Object obj) {
     byte b = this.type;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     EmptyValue emptySet = EmptyValue.INSTANCE;
     // Type values from 0 to 26 pick a fixed branch. Any other value, which the public constructor
     // allows, returns the empty value.

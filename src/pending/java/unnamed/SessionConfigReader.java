@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -33,7 +34,7 @@ public final class SessionConfigReader implements SessionConfigSource {
     @Override
     public final Object refresh(CoroutineContinuation continuation) {
         // Manifest values cannot change at runtime, so there is nothing to reload.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

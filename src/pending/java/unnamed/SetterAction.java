@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SetterAction implements ObjectFunction {
 
@@ -27,7 +28,7 @@ public final class SetterAction implements ObjectFunction {
                 if (function != null) {
                     function.apply(update);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DisposeScope scope = (DisposeScope) input;
                 ObservableHolder observable2 = this.holder;

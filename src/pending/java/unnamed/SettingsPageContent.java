@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.triactivemedia.oblenex.R;
 
@@ -40,7 +41,7 @@ public final class SettingsPageContent implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         SettingsPage page = this.page;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One callback type; kind picks the case, and cases 2 and 3 differ only in the returned value.
@@ -23,7 +24,7 @@ public final class StateUpdateAction implements SuspendFunction1
                 if (layout != null) {
                     layout.coordinates = coordinates;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final MutableCell primaryFlag = this.owner.primaryFlag;
@@ -51,12 +52,12 @@ public final class StateUpdateAction implements SuspendFunction1
                 if (loader != null) {
                     loader.createTask(host, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Item item = (Item)o;
                 this.owner.keyHandler.submit(item.payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Item item = (Item)o;
@@ -68,7 +69,7 @@ public final class StateUpdateAction implements SuspendFunction1
                 // Unboxing throws on null before the focus state is written.
                 value.booleanValue();
                 ((SnapshotStateCell)this.owner.focusState).setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

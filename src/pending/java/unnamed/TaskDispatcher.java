@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.RemoteAction;
 import android.view.inputmethod.BaseInputConnection;
@@ -76,7 +77,7 @@ public final class TaskDispatcher implements Callable2 {
                      }
                   }
                } while (observer.hasPending());
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 1: {
                TaskNode node = ((SubcomposeSlotHost) this.payload).requireState();
@@ -118,7 +119,7 @@ public final class TaskDispatcher implements Callable2 {
                      TaskRecord.requestRefresh(record, false, 7);
                   }
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 2: {
                TaskHost host = (TaskHost) this.payload;
@@ -130,7 +131,7 @@ public final class TaskDispatcher implements Callable2 {
             }
             case 3:
                TaskAction.send(((RemoteAction) this.payload).getActionIntent());
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 4: {
                ProviderBase provider = (TaskProvider) this.payload;
                return provider.enabled ? ProviderResolver.resolve(provider) : EmptyProvider.DEFAULT;
@@ -159,11 +160,11 @@ public final class TaskDispatcher implements Callable2 {
             case 9: {
                ToggleItem toggle = (ToggleItem) this.payload;
                toggle.listener.onCheckedChanged(!toggle.checked);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 10: {
                ChangeNotifier notifier = (ChangeNotifier) this.payload;
-               UnitValue unit = UnitValue.INSTANCE;
+               Unit unit = Unit.INSTANCE;
                ((MutableValueImpl) notifier.changeSignal).setValue(unit);
                return unit;
             }
@@ -174,7 +175,7 @@ public final class TaskDispatcher implements Callable2 {
             }
             case 12:
                ((Callable2) ((DataHolder2) this.payload).action).invoke();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             case 13: {
                StoreEntryFactory factory = (StoreEntryFactory) this.payload;
                EntryStore store = factory.store;
@@ -199,14 +200,14 @@ public final class TaskDispatcher implements Callable2 {
                try {
                   new WebView(application).destroy();
                } catch (Exception e) {}
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 15: {
                Releasable releasable = (Releasable) this.payload;
                if (releasable != null) {
                   ((ReleasableHandle) releasable).release();
                }
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 16: {
                ContinuationRequest continuation = (ContinuationRequest) this.payload;
@@ -227,7 +228,7 @@ public final class TaskDispatcher implements Callable2 {
                      break;
                   }
                }
-               UnitValue result = null;
+               Unit result = null;
                if (!hasCycle) {
                   WorkConfig configuration = workManager.configuration;
                   WorkDatabase database = workManager.database;
@@ -243,7 +244,7 @@ public final class TaskDispatcher implements Callable2 {
                   if (needsScheduling) {
                      SchedulerDispatch.schedule(configuration, database, workManager.schedulers);
                   }
-                  result = UnitValue.INSTANCE;
+                  result = Unit.INSTANCE;
                } else {
                   TaskFormatter.reportCycle(continuation, ")", "WorkContinuation has cycles (");
                }

@@ -16,7 +16,7 @@ class TimedCoroutine(
      * its first step.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion = second as ContinuationHandle
         return when (timeoutAction.toInt()) {
             0 -> (create(completion, first) as TimedCoroutine).invokeSuspend(unit)
@@ -38,7 +38,7 @@ class TimedCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (timeoutAction.toInt()) {
             0 -> {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Coroutine body called with (scope, continuation). Both mode values run identical steps, and
@@ -19,7 +20,7 @@ public final class ToggleContinuation extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
         CoroutineCallback continuation = (CoroutineCallback) obj2;
         switch (b) {
@@ -48,8 +49,8 @@ public final class ToggleContinuation extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.mode;
-        UnitValue unit = null;
-        UnitValue unit2 = UnitValue.INSTANCE;
+        Unit unit = null;
+        Unit unit2 = Unit.INSTANCE;
         AmazonPurchaseListener amazonPurchaseListener = this.controller;
         boolean z = this.shouldClear;
         switch (b) {
