@@ -80,6 +80,14 @@ public final class PlainUi {
         return v;
     }
 
+    /** A circular progress indicator. */
+    public static View progress(Composer c, Object modifier) {
+        android.widget.ProgressBar p = new android.widget.ProgressBar(c.context);
+        c.emit(p);
+        setModifierOn(p, modifier);
+        return p;
+    }
+
     /** A text field showing value; typed text goes to onValueChange (a function of the new String). */
     public static EditText textField(Composer c, String value, Object onValueChange, Object modifier, Object hint) {
         EditText e = new EditText(c.context);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's Updater under a decompiled name: set/update/updateNode apply a node setter to the current
-// node; the key-hash steps (init, applyKeyHash, updateKeyHash, finish) have nothing to do in the plain stand-in.
+// node; the key-hash steps (init, applyKeyHash, updateKeyHash, finish, endNode) have nothing to do in the plain stand-in.
 public final class TaskAction {
     public static void set(NodeSetter setter, Composer composer, Object value) { setter.set(composer, value); }
 
@@ -16,4 +16,6 @@ public final class TaskAction {
     public static void updateKeyHash(Composer composer) {}
 
     public static void finish(Composer composer) {}
+
+    public static void endNode(Composer composer) {}
 }

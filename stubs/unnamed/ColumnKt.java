@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Compose's ColumnKt (columnMeasurePolicy) under a decompiled name.
+public final class ColumnKt {
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) { return ColumnPolicy.INSTANCE; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Compose's row MeasurePolicy under a decompiled name: children go across (see PlainUi).
+public final class RowPolicy implements PlainUi.Row {
+    public static final RowPolicy INSTANCE = new RowPolicy();
+}
