@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class ArticleListAdapter extends BaseAdapter {
     public final ArrayList items;
     public final byte kind;
 
-    public ArticleListAdapter(HiltDialogFragment fragment, ContextHost context, ArrayList arrayList) {
+    public ArticleListAdapter(HiltDialogFragment fragment, FragmentActivity context, ArrayList arrayList) {
         arrayList.getClass();
         this.kind = 0;
         this.source = fragment;
@@ -33,7 +34,7 @@ public final class ArticleListAdapter extends BaseAdapter {
         this.inflater = inflater;
     }
 
-    public ArticleListAdapter(List contents, ContextHost mContext) {
+    public ArticleListAdapter(List contents, FragmentActivity mContext) {
         contents.getClass();
         mContext.getClass();
         this.kind = 1;

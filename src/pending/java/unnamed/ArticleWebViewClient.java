@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -334,7 +335,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                 }
             } else {
                 int companionRef = WebViewActivity.companionRef;
-                ContextHost context = fragment.requireActivity();
+                FragmentActivity context = fragment.requireActivity();
                 context.getClass();
                 String externalUrl = uri.toString();
                 externalUrl.getClass();

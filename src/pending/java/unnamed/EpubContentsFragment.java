@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -88,7 +89,7 @@ public final class EpubContentsFragment extends BaseDialogFragment {
         RecyclerView recyclerView = (RecyclerView) binding3.secondView;
         h1();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        ContextHost t02 = t0();
+        FragmentActivity t02 = t0();
         ArticlePagerActivity articlePagerActivity = null;
         if (t02 instanceof ArticlePagerActivity) {
             articlePagerActivity = (ArticlePagerActivity) t02;

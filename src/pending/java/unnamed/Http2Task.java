@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import com.dorvavo.models.Issue;
 
 import io.swagger.client.models.CategoryAppData;
@@ -113,7 +114,7 @@ public final class Http2Task implements ActionRunnable {
          return ((LibraryFragment)this.target).getDefaultFactory();
       }
       case 10:
-         ((PlusReadingSetupDialog)this.target).show(((ContextHost)this.argument).getHostFragmentManager(), "plusreadingsetup");
+         ((PlusReadingSetupDialog)this.target).show(((FragmentActivity)this.argument).getSupportFragmentManager(), "plusreadingsetup");
          return unit;
       case 11:
          ((IssueSelectionHandler)this.target).onIssueSelected((Issue)this.argument);

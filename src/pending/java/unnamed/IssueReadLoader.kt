@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.withStarted
 import com.triactivemedia.oblenex.R
@@ -15,7 +16,7 @@ internal fun IssueReadLoader(
   services: ServiceLocator,
   issueData: IssueAppData,
   issueId: String,
-  owner: ContextHost,
+  owner: FragmentActivity,
   callback: ReadCallback,
 ): suspend CoroutineScope.() -> Unit = {
   val issue = services.issueResolver.findIssue(issueData, issueId)

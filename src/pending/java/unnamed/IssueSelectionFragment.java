@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
@@ -68,12 +69,12 @@ implements IssueListener {
             String title = this.getLibraryTitle();
             HostFragment host = fragment.host;
             if (host != null) {
-                ActionBarWrapper actionBar = host.getActionBar();
+                ActionBarWrapper actionBar = host.getActionBarWrapper();
                 if (actionBar != null) {
                     actionBar.setTitle(title);
                 }
             }
-            ContextHost contextHost = fragment.getContextHost();
+            FragmentActivity contextHost = fragment.getContextHost();
             BaseToolbarActivity activity = contextHost instanceof HomeActivity ? (HomeActivity)contextHost : null;
             int savedColour = fragment.columnCount;
             // Restores the colour saved in columnCount when selection mode started. columnCount is
@@ -143,12 +144,12 @@ implements IssueListener {
             }
             host = fragment.host;
             if (host != null) {
-                ActionBarWrapper actionBar = host.getActionBar();
+                ActionBarWrapper actionBar = host.getActionBarWrapper();
                 if (actionBar != null) {
-                    ContextHost hostContext = fragment.host;
+                    FragmentActivity hostContext = fragment.host;
                     // Home is enabled only when the host state count is above 0; with no host the
                     // count is 0.
-                    int count = hostContext != null ? hostContext.getHostState().getCount() : 0;
+                    int count = hostContext != null ? hostContext.getSupportFragmentManager().getBackStackEntryCount() : 0;
                     actionBar.setHomeEnabled(count > 0);
                 }
             }
@@ -159,7 +160,7 @@ implements IssueListener {
         int numSelected = this.selectedItems.size();
         HostFragment host = fragment.host;
         if (host != null) {
-            ActionBarWrapper actionBar = host.getActionBar();
+            ActionBarWrapper actionBar = host.getActionBarWrapper();
             if (actionBar != null) {
                 actionBar.setTitle(String.valueOf(numSelected));
             }
@@ -172,7 +173,7 @@ implements IssueListener {
             fragment.columnCount = activeColour;
         }
         fragment.activeColour = selectionColour;
-        ContextHost contextHost = fragment.getContextHost();
+        FragmentActivity contextHost = fragment.getContextHost();
         BaseToolbarActivity activity = contextHost instanceof HomeActivity ? (HomeActivity)contextHost : null;
         if (activity != null) {
             activity.toolbarColour = fragment.activeColour;
@@ -210,7 +211,7 @@ implements IssueListener {
         }
         host = fragment.host;
         if (host != null) {
-            ActionBarWrapper actionBar = host.getActionBar();
+            ActionBarWrapper actionBar = host.getActionBarWrapper();
             if (actionBar != null) {
                 actionBar.setHomeEnabled(true);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +38,7 @@ public final class ReaderFragment extends ReaderFragmentBase implements View.OnT
    public ArrayList articles;
    public int scrollPosition;
    public boolean settingsChanged;
-   public ContextHost hostActivity;
+   public FragmentActivity hostActivity;
 
    public ReaderFragment() {
       this.textSize = WebSettings.TextSize.NORMAL;
@@ -122,7 +123,7 @@ public final class ReaderFragment extends ReaderFragmentBase implements View.OnT
          args.putInt("preffont", fontFamilyNow);
          args.putInt("prefmargin", marginNow);
          dialogThemeSettings.setArguments(args);
-         ContextHost mainActivity = this.getActivity();
+         FragmentActivity mainActivity = this.getActivity();
          if (mainActivity != null) {
             dialogThemeSettings.show(mainActivity.getSupportFragmentManager(), "dialog");
          }

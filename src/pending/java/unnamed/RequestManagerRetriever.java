@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -61,7 +62,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
         }
     }
 
-    public final RequestManager getForFragmentActivity(ContextHost gs) {
+    public final RequestManager getForFragmentActivity(FragmentActivity gs) {
         // Off the main thread the activity is ignored and the shared manager is returned.
         if (!(Looper.myLooper() == Looper.getMainLooper())) {
             return getForContext(gs.getApplicationContext());
@@ -96,8 +97,8 @@ public final class RequestManagerRetriever implements Handler.Callback {
         // Everything else uses the shared manager.
         if (Looper.myLooper() == Looper.getMainLooper() && !(context instanceof Application)) {
 
-            if (context instanceof ContextHost) {
-                return getForFragmentActivity((ContextHost) context);
+            if (context instanceof FragmentActivity) {
+                return getForFragmentActivity((FragmentActivity) context);
             }
 
             if (context instanceof ContextWrapper

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
@@ -201,7 +202,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
     }
 
     override fun showToast(message: Int) {
-        val context = second as ContextHost
+        val context = second as FragmentActivity
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -131,7 +132,7 @@ public final class TaskRunnable implements Runnable {
                 Issue issue = (Issue) this.first;
                 BillingManager issueManager = (BillingManager) this.second;
                 String issueKey = (String) this.third;
-                ContextHost issueHost = (ContextHost) this.fourth;
+                FragmentActivity issueHost = (FragmentActivity) this.fourth;
                 ParamsBuilder issueParamsBuilder = new ParamsBuilder((byte) 23, false);
                 Issue2 issueDetails = issue.productDetails;
                 issueDetails.getClass();
@@ -184,7 +185,7 @@ public final class TaskRunnable implements Runnable {
                 SubsInfoAppData subscription = (SubsInfoAppData) this.first;
                 BillingManager subscriptionManager = (BillingManager) this.second;
                 String subscriptionKey = (String) this.third;
-                ContextHost subscriptionHost = (ContextHost) this.fourth;
+                FragmentActivity subscriptionHost = (FragmentActivity) this.fourth;
                 Issue2 subscriptionDetails = subscription.getProductDetails();
                 // Missing details show an error instead of throwing.
                 if (subscriptionDetails == null) {

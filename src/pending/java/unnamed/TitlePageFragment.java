@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.app.SearchManager;
 import android.content.Context;
@@ -109,7 +110,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
             titleInfoMenuItem.setVisible(true);
 
         // Search setup is skipped while the fragment has no activity.
-        ContextHost context = getActivity();
+        FragmentActivity context = getActivity();
         if (context != null) {
             SearchManager searchManager = (SearchManager) context.getSystemService(Context.SEARCH_SERVICE);
 
@@ -373,7 +374,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         getPresenter().magazine = magazine;
 
         HomeScreenPresenter presenter = getPresenter();
-        ContextHost activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         // requireActivity throws if the fragment is detached at this point.
         presenter.getPurchasing().activity = activity;
 
@@ -478,7 +479,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                     }
                     highQualityDialog.setArguments(restoreDialogBundle);
 
-                    ContextHost context = titlePageFragment.getActivity();
+                    FragmentActivity context = titlePageFragment.getActivity();
                     if (context != null)
                         highQualityDialog.show(context.getSupportFragmentManager(), "restoredialog");
                 }

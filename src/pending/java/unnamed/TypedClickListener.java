@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -185,7 +186,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 if (archiveFragment == null) {
                     return;
                 }
-                ContextHost archiveHost = archiveFragment.t0();
+                FragmentActivity archiveHost = archiveFragment.t0();
                 HomePmGoogleActivity homePmGoogleActivity;
                 if (archiveHost instanceof HomePmGoogleActivity) {
                     homePmGoogleActivity = (HomePmGoogleActivity) archiveHost;
@@ -230,7 +231,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 if (storeEnabled) {
                     TitlePageView titlePageView = (TitlePageView) cardViewHost;
                     if (titlePageView != null) {
-                        ContextHost t0 = ((TitlePageFragment) titlePageView).t0();
+                        FragmentActivity t0 = ((TitlePageFragment) titlePageView).t0();
                         HomePmGoogleActivity homePmGoogleActivity2 = null;
                         if (t0 instanceof HomePmGoogleActivity) {
                             homePmGoogleActivity2 = (HomePmGoogleActivity) t0;
