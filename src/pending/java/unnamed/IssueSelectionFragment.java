@@ -92,7 +92,7 @@ implements IssueListener {
                     activity.setToolbarColour(activity.toolbarStyle, true);
                     activity.loadLogo(logo);
                 }
-                androidx.fragment.app.b parent = fragment.y;
+                androidx.fragment.app.Fragment parent = fragment.getParentFragment();
                 TabFragment tabFragment = parent instanceof TabFragment ? (TabFragment)parent : null;
                 if (tabFragment != null) {
                     tabFragment.updateTabColors(fragment.activeColour);
@@ -104,7 +104,7 @@ implements IssueListener {
                     activity.setToolbarColour(activity.toolbarStyle, true);
                     activity.loadLogo(logo);
                 }
-                androidx.fragment.app.b parent = fragment.y;
+                androidx.fragment.app.Fragment parent = fragment.getParentFragment();
                 TabFragment tabFragment = parent instanceof TabFragment ? (TabFragment)parent : null;
                 if (tabFragment != null) {
                     tabFragment.updateTabColors(fragment.activeColour);
@@ -179,7 +179,7 @@ implements IssueListener {
             activity.toolbarColour = fragment.activeColour;
             activity.setToolbarColour(activity.toolbarStyle, true);
         }
-        androidx.fragment.app.b parent = fragment.y;
+        androidx.fragment.app.Fragment parent = fragment.getParentFragment();
         TabFragment tabFragment = parent instanceof TabFragment ? (TabFragment)parent : null;
         if (tabFragment != null) {
             tabFragment.updateTabColors(fragment.activeColour);
