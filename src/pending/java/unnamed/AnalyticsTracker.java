@@ -46,7 +46,7 @@ public final class AnalyticsTracker implements AnalyticsListener {
     * Does nothing; stored events leave only through sendPendingEvents.
     */
    @Override
-   public final void flush() {
+   public final void trackRateApp() {
    }
 
    /**

@@ -35,7 +35,7 @@ public final class AnalyticsTracker3 implements AnalyticsListener {
     }
 
     @Override
-    public final void trackReaderOpen(Issue issue, OpenMode mode) {
+    public final void trackIssueOpened(Issue issue, OpenMode mode) {
         String str;
         // Case -1 sends a screenview with an empty screen name. A mode not mapped to 1 to 3
         // reaches noMatch, and the method returns without sending.
@@ -79,7 +79,7 @@ public final class AnalyticsTracker3 implements AnalyticsListener {
      * produce hits.
      */
     @Override
-    public final void trackAppStart() {
+    public final void trackAppOpened() {
     }
 
     @Override
@@ -87,15 +87,15 @@ public final class AnalyticsTracker3 implements AnalyticsListener {
     }
 
     @Override
-    public final void trackReaderClose(Issue issue, OpenMode openMode) {
+    public final void trackReadPressed(Issue issue, OpenMode openMode) {
     }
 
     @Override
-    public final void trackIssueDownload(Issue issue, boolean z, long j) {
+    public final void trackIssueReadTime(Issue issue, boolean z, long j) {
     }
 
     @Override
-    public final void trackPurchase(Picker picker, Issue issue, String str, boolean z) {
+    public final void trackPickerEvent(Picker picker, Issue issue, String str, boolean z) {
     }
 
     @Override
@@ -103,19 +103,19 @@ public final class AnalyticsTracker3 implements AnalyticsListener {
     }
 
     @Override
-    public final void trackSelection(int i) {
+    public final void trackPushNotificationClicked(int i) {
     }
 
     @Override
-    public final void trackMagazineView(Magazine magazine) {
+    public final void trackSubscriptionShown(Magazine magazine) {
     }
 
     @Override
-    public final void trackPageView(Issue issue, int i) {
+    public final void trackEpubArticleTap(Issue issue, int i) {
     }
 
     @Override
-    public final void trackIssueState(Issue issue, boolean z) {
+    public final void trackIssueDownload(Issue issue, boolean z) {
     }
 
     @Override
@@ -123,15 +123,15 @@ public final class AnalyticsTracker3 implements AnalyticsListener {
     }
 
     @Override
-    public final void trackIssueOpen(Issue issue) {
+    public final void trackIssueAction(Issue issue) {
     }
 
     @Override
-    public final void trackAppEvent() {
+    public final void sendPendingEvents() {
     }
 
     @Override
-    public final void trackIssueAtPosition(int i, Issue issue, boolean z) {
+    public final void trackClosedPage(int i, Issue issue, boolean z) {
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class AnalyticsTracker3 implements AnalyticsListener {
     }
 
     @Override
-    public final void trackReadingTime(Issue issue, int i, long j, int i2) {
+    public final void trackEpubArticleReadTime(Issue issue, int i, long j, int i2) {
     }
 
     @Override
@@ -152,14 +152,14 @@ public final class AnalyticsTracker3 implements AnalyticsListener {
     }
 
     @Override
-    public final void trackSearch(String str) {
+    public final void trackEvent(String str) {
     }
 
     @Override
-    public final void trackError(int i, String str) {
+    public final void trackNamedPageEvent(int i, String str) {
     }
 
     @Override
-    public final void trackDownloadProgress(Issue issue, boolean z, int i, long j) {
+    public final void trackPageReadTime(Issue issue, boolean z, int i, long j) {
     }
 }

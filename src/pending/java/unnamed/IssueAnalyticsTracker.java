@@ -50,16 +50,16 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
     }
 
     @Override
-    public final void logCountChanged(int count) {
+    public final void trackPushNotificationClicked(int count) {
     }
 
     @Override
-    public final void logCustomEvent(String eventName) {
+    public final void trackEvent(String eventName) {
         logEvent(eventName, null);
     }
 
     @Override
-    public final void logErrorEvent(int code, String message) {
+    public final void trackNamedPageEvent(int code, String message) {
     }
 
     public final void logEvent(String eventName, Bundle params) {
@@ -87,26 +87,26 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
     }
 
     @Override
-    public final void logFreeIssueAdded(Issue issue) {
-        logIssueEvent(issue, "add_free_issue");
+    public final void trackIssueView(Issue issue) {
+        trackIssueEvent(issue, "add_free_issue");
     }
 
     @Override
-    public final void logIssueDownload(Issue issue, boolean custom) {
+    public final void trackIssueDownload(Issue issue, boolean custom) {
         String eventName;
         if(custom)
             eventName = "download_custom_issue";
         else
             eventName = "download_issue";
-        logIssueEvent(issue, eventName);
+        trackIssueEvent(issue, eventName);
     }
 
     @Override
-    public final void logIssueDownloaded(Issue issue, boolean flag, int count, long duration) {
+    public final void trackPageReadTime(Issue issue, boolean flag, int count, long duration) {
     }
 
     @Override
-    public final void logIssueEvent(Issue issue, String eventName) {
+    public final void trackIssueEvent(Issue issue, String eventName) {
         Bundle params = new Bundle();
         // A null issue still logs the event, with an empty bundle.
         if(issue != null)
@@ -116,19 +116,19 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
     }
 
     @Override
-    public final void logIssuePage(Issue issue, int page) {
+    public final void trackEpubArticleTap(Issue issue, int page) {
     }
 
     @Override
-    public final void logIssueProgress(Issue issue, boolean flag, long duration) {
+    public final void trackIssueReadTime(Issue issue, boolean flag, long duration) {
     }
 
     @Override
-    public final void logIssueProgressUpdate(Issue issue, int progress, long duration, int total) {
+    public final void trackEpubArticleReadTime(Issue issue, int progress, long duration, int total) {
     }
 
     @Override
-    public final void logIssuePurchased(Issue issue) {
+    public final void trackIssueAction(Issue issue) {
         Bundle params = new Bundle();
         // The issue must be non-null here because issueToBundle reads its fields.
         params.putAll(issueToBundle(issue));
@@ -151,15 +151,15 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
     }
 
     @Override
-    public final void logIssueSelected(Issue issue, OpenMode mode) {
+    public final void trackReadPressed(Issue issue, OpenMode mode) {
     }
 
     @Override
-    public final void logIssueStatus(int status, Issue issue, boolean flag) {
+    public final void trackClosedPage(int status, Issue issue, boolean flag) {
     }
 
     @Override
-    public final void logMagazineEvent(Magazine magazine, String eventName) {
+    public final void trackMagazineEvent(Magazine magazine, String eventName) {
         Bundle params = new Bundle();
         // A null magazine still logs the event, with an empty bundle.
         if(magazine != null)
@@ -173,16 +173,16 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
     }
 
     @Override
-    public final void logPickerEvent(Picker picker, Issue issue, String value, boolean flag) {
+    public final void trackPickerEvent(Picker picker, Issue issue, String value, boolean flag) {
     }
 
     @Override
-    public final void logRateApp() {
+    public final void trackRateApp() {
         logEvent("rate_app", null);
     }
 
     @Override
-    public final void logReadEvent(Issue issue, OpenMode mode) {
+    public final void trackIssueOpened(Issue issue, OpenMode mode) {
         String eventName = "";
 
         // A mode with no table entry reads 0 and falls to noMatch, so nothing is logged. A null
@@ -210,20 +210,20 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
             BranchErrors.noMatch();
             return;
         }
-        logIssueEvent(issue, eventName);
+        trackIssueEvent(issue, eventName);
     }
 
     @Override
-    public final void logSessionStart() {
+    public final void trackAppOpened() {
     }
 
     @Override
-    public final void logSimpleEvent(String eventName) {
+    public final void trackScreen(String eventName) {
         logEvent(eventName, null);
     }
 
     @Override
-    public final void logSubscriptionPurchase(SubsInfoAppData subsinfoappdata) {
+    public final void trackSubscriptionInfo(SubsInfoAppData subsinfoappdata) {
         // Reads the boolean remote config flag, falling back to its default value
         boolean subsEcommerceEnabled = false;
         if(remoteConfig.state.isEnabled() && remoteConfig.config != null)
@@ -281,11 +281,11 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
     }
 
     @Override
-    public final void logSubscriptionsChanged() {
+    public final void sendPendingEvents() {
     }
 
     @Override
-    public final void logViewSubscriptions(Magazine magazine) {
-        logMagazineEvent(magazine, "view_subscriptions");
+    public final void trackSubscriptionShown(Magazine magazine) {
+        trackMagazineEvent(magazine, "view_subscriptions");
     }
 }

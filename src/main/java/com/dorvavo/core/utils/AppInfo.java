@@ -2,6 +2,7 @@ package com.dorvavo.core.utils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import com.dorvavo.models.Magazine;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -10,7 +11,7 @@ public class AppInfo {
   private static final int STORE_ID = 1;
   private static final String APP_KEY = "oblenex";
 
-  private final Context context;
+  public final Context context;
   public final Lazy<Integer> versionCode;
 
   public AppInfo(Context context) {
@@ -67,5 +68,52 @@ public class AppInfo {
   /** The store app always uses its own help address; client titles may set their own. */
   public boolean useDefaultHelpAddress() {
     return isOblenexApp();
+  }
+
+  /** Analytics are sent from this build. */
+  public boolean isEnabled() {
+    return true;
+  }
+
+  public boolean isSingleTitle() {
+    return !isOblenexApp() && !isClientMultiTitleApp();
+  }
+
+  /** A single-title app's own magazine; the multi-title app has none. */
+  public Magazine getMagazine() {
+    return null;
+  }
+
+  public boolean isSingleTitleApp() {
+    return isSingleTitle();
+  }
+
+  public boolean isPlusEnabled() {
+    return isOblenexApp();
+  }
+
+  public boolean isPremium() {
+    return isPlusEnabled();
+  }
+
+  public boolean isAmazonStore() {
+    return isAmazonBuild();
+  }
+
+  public String getAppId() {
+    return getAppKey();
+  }
+
+  public boolean requiresRegistration() {
+    return false;
+  }
+
+  /** The branded welcome tour belongs to single-title apps. */
+  public boolean isWelcomeEnabled() {
+    return isSingleTitle();
+  }
+
+  public boolean isStartupSkipped() {
+    return false;
   }
 }
