@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
     @Override
     public void setupActionBar() {
         super.setupActionBar();
-        ActionBarWrapper actionBarWrapper = getActionBarWrapper();
+        ActionBar actionBarWrapper = getActionBarWrapper();
         if (actionBarWrapper != null) {
             actionBarWrapper.setHomeButtonEnabled(true);
         }

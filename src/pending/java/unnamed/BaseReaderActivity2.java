@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -201,7 +202,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
       View root = (LinearLayout) sidePanel.panel;
       applyWindowInsets(root, true, true);
     }
-    ActionBarWrapper actionBar = getActionBarWrapper();
+    ActionBar actionBar = getActionBarWrapper();
     if (actionBar != null) {
       if (getAppConfig().useIssueTitle()) {
         getIssue();
@@ -210,7 +211,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
       } else {
         actionBar.setTitle(getIssue().getName());
       }
-      actionBar.setHomeAsUpEnabled(false);
+      actionBar.setDisplayHomeAsUpEnabled(false);
       if (toolbar != null) {
         toolbar.setVisibility(4);
       }

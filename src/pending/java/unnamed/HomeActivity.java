@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -513,7 +514,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 }
 
                 if (this.getSupportActionBar() != null) {
-                    ActionBarWrapper actionBar = ActionBarWrapper.of(this.getSupportActionBar());
+                    ActionBar actionBar = this.getSupportActionBar();
                     actionBar.setDisplayHomeAsUpEnabled(hasBackStack);
                 }
 

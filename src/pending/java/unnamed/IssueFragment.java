@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -152,10 +153,10 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
       super.a1(view, savedInstanceState);
       HostFragment host = this.y0;
       if (host != null) {
-         ActionBarWrapper actionBar = host.getActionBarWrapper();
+         ActionBar actionBar = host.getActionBarWrapper();
          if (actionBar != null) {
             // Hides the home control whenever a host and action bar exist.
-            actionBar.setHomeVisible(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
          }
       }
 

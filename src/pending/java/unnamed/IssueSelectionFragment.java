@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
 import android.view.MenuItem;
@@ -69,7 +70,7 @@ implements IssueListener {
             String title = this.getLibraryTitle();
             HostFragment host = fragment.host;
             if (host != null) {
-                ActionBarWrapper actionBar = host.getActionBarWrapper();
+                ActionBar actionBar = host.getActionBarWrapper();
                 if (actionBar != null) {
                     actionBar.setTitle(title);
                 }
@@ -144,13 +145,13 @@ implements IssueListener {
             }
             host = fragment.host;
             if (host != null) {
-                ActionBarWrapper actionBar = host.getActionBarWrapper();
+                ActionBar actionBar = host.getActionBarWrapper();
                 if (actionBar != null) {
                     FragmentActivity hostContext = fragment.host;
                     // Home is enabled only when the host state count is above 0; with no host the
                     // count is 0.
                     int count = hostContext != null ? hostContext.getSupportFragmentManager().getBackStackEntryCount() : 0;
-                    actionBar.setHomeEnabled(count > 0);
+                    actionBar.setDisplayHomeAsUpEnabled(count > 0);
                 }
             }
             return;
@@ -160,7 +161,7 @@ implements IssueListener {
         int numSelected = this.selectedItems.size();
         HostFragment host = fragment.host;
         if (host != null) {
-            ActionBarWrapper actionBar = host.getActionBarWrapper();
+            ActionBar actionBar = host.getActionBarWrapper();
             if (actionBar != null) {
                 actionBar.setTitle(String.valueOf(numSelected));
             }
@@ -211,9 +212,9 @@ implements IssueListener {
         }
         host = fragment.host;
         if (host != null) {
-            ActionBarWrapper actionBar = host.getActionBarWrapper();
+            ActionBar actionBar = host.getActionBarWrapper();
             if (actionBar != null) {
-                actionBar.setHomeEnabled(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
     }

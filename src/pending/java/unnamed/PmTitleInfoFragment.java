@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -107,15 +108,15 @@ public final class PmTitleInfoFragment extends BaseFragment implements ViewHost 
                                 if (((baseToolbarActivity != null) ? baseToolbarActivity.getActionBarWrapper() : null) != null) {
                                     BaseToolbarActivity baseToolbarActivity1 = (BaseToolbarActivity) getActivity();
                                     if (baseToolbarActivity1 != null) {
-                                        ActionBarWrapper actionBarWrapper = baseToolbarActivity1.getActionBarWrapper();
+                                        ActionBar actionBarWrapper = baseToolbarActivity1.getActionBarWrapper();
                                         if (actionBarWrapper != null)
-                                            actionBarWrapper.setHomeAsUpEnabled(true);
+                                            actionBarWrapper.setDisplayHomeAsUpEnabled(true);
                                     }
                                     baseToolbarActivity1 = (BaseToolbarActivity) getActivity();
                                     if (baseToolbarActivity1 != null) {
-                                        ActionBarWrapper actionBarWrapper = baseToolbarActivity1.getActionBarWrapper();
+                                        ActionBar actionBarWrapper = baseToolbarActivity1.getActionBarWrapper();
                                         if (actionBarWrapper != null)
-                                            actionBarWrapper.refreshHomeAsUp();
+                                            actionBarWrapper.setHomeButtonEnabled(true);
                                     }
                                 }
                                 // Both values come from the arguments. Colour 0 and a null logo
@@ -153,7 +154,7 @@ public final class PmTitleInfoFragment extends BaseFragment implements ViewHost 
                                     if (titleMagazine != null) {
                                         baseToolbarActivity = (BaseToolbarActivity) pmTitleInfoFragment.getActivity();
                                         if (baseToolbarActivity != null) {
-                                            ActionBarWrapper actionBarWrapper = baseToolbarActivity.getActionBarWrapper();
+                                            ActionBar actionBarWrapper = baseToolbarActivity.getActionBarWrapper();
                                             if (actionBarWrapper != null)
                                                 actionBarWrapper.setTitle(titleMagazine.getName());
                                         }

@@ -450,7 +450,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
                      checked = null;
                   }
                   boolean accepted = checked;
-                  AppInfo appInfo = presenter.appInfo;
+                  AppInfo2 appInfo = presenter.appInfo;
                   userService.updatePreferences(termsVersion, accepted, appInfo.getAppId())
                           .enqueue(new PresenterCallback(presenter, (byte) 21));
                }

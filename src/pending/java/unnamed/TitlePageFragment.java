@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.app.SearchManager;
@@ -405,7 +406,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
             TitlePageFragment titlePageFragment = (TitlePageFragment) hostView;
             HostFragment hostFragment = titlePageFragment.hostFragment;
             if (hostFragment != null) {
-                ActionBarWrapper actionBar = hostFragment.getActionBarWrapper();
+                ActionBar actionBar = hostFragment.getActionBarWrapper();
                 if (actionBar != null) {
                     actionBar.setTitle(name);
                 }

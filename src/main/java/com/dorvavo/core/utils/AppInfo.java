@@ -116,4 +116,22 @@ public class AppInfo {
   public boolean isStartupSkipped() {
     return false;
   }
+
+  public boolean isMultiTitle() {
+    return !isSingleTitle();
+  }
+
+  /** Magazines open in the app's own store. */
+  public boolean isStoreEnabled() {
+    return isOblenexApp();
+  }
+
+  /** Whether a custom help address from the server is kept; the store app uses its own. */
+  public boolean isDisabled() {
+    return useDefaultHelpAddress();
+  }
+
+  public boolean isPurchaseTrackingEnabled() {
+    return !isAmazonBuild();
+  }
 }

@@ -1,5 +1,6 @@
 package com.dorvavo.feature.auth;
 
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -38,7 +39,6 @@ import unnamed.ContextWrapperHelper;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.ThrowingHelper;
 import unnamed.MultiModeHandler;
-import unnamed.ActionBarWrapper;
 import unnamed.ScrollToViewRunnable;
 
 /**
@@ -233,7 +233,7 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
     public void setupToolbar() {
         super.setupToolbar();
         if(this.getSupportActionBar() != null) {
-            ActionBarWrapper actionBar = ActionBarWrapper.of(this.getSupportActionBar());
+            ActionBar actionBar = this.getSupportActionBar();
             // Throws if the second getSupportActionBar() call returns null even though the first
             // did not.
             actionBar.getClass();
