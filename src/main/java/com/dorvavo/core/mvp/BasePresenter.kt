@@ -1,13 +1,22 @@
 package com.dorvavo.core.mvp
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.fragment.app.Fragment
 
-/** A screen a presenter talks to. */
+/** A screen a presenter talks to: a fragment or an activity. */
 interface BaseView {
     val activityContext: Context?
+        get() = when (this) {
+            is Fragment -> activity
+            is Activity -> this
+            else -> null
+        }
 
-    fun goToIntent(intent: Intent)
+    fun goToIntent(intent: Intent) {
+        activityContext?.startActivity(intent)
+    }
 }
 
 /** Holds the attached view while the screen shows; the screen attaches it, then calls start(). */
