@@ -108,9 +108,9 @@ public final class ArticlePagerAction implements Callable2 {
             }
             default: {
                 int i = ArticlePagerActivity.D0;
-                // Skipped while v0().G("contents") is not null, so a repeat tap does not add a
+                // Skipped while findFragmentByTag("contents") is not null, so a repeat tap does not add a
                 // second contents fragment.
-                if (activity.v0().G("contents") == null) {
+                if (activity.getSupportFragmentManager().findFragmentByTag("contents") == null) {
                     EpubReaderPage page = activity.V0();
                     SessionController binding = activity.B0;
                     if (binding == null) {
@@ -123,8 +123,8 @@ public final class ArticlePagerAction implements Callable2 {
                     // The article from page.I for the current item is handed over under
                     // arg_selected_article.
                     bundle.putParcelable("arg_selected_article", article);
-                    contents.k1(bundle);
-                    contents.t1(activity.v0(), "contents");
+                    contents.setArguments(bundle);
+                    contents.show(activity.getSupportFragmentManager(), "contents");
                 }
                 break;
             }

@@ -121,7 +121,7 @@ public final class MultiAdapter implements TypefaceProvider, ResourceResolver, V
 
     @Override
     public final CharSequence provideSummary(Preference preference2) {
-        return ((EditTextPreference)preference2).a.getString(R.string.not_set);
+        return ((EditTextPreference)preference2).getContext().getString(R.string.not_set);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class ReaderPrintClickListener implements View.OnClickListener {
 					// Keeps whether the FAB was visible before the panel opened.
 					printActivity.fabWasShown = isFabShowing;
 					if (isFabShowing) {
-						((FloatingActionButton) printActivity.getBinding().fab).d(true);
+						((FloatingActionButton) printActivity.getBinding().fab).hide();
 					}
 				}
 				break;

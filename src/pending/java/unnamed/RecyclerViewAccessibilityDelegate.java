@@ -23,7 +23,7 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
     public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         // Only events for a RecyclerView itself get the layout manager's event data.
-        if ((view instanceof RecyclerView) && !this.recyclerView.P()) {
+        if ((view instanceof RecyclerView) && !this.recyclerView.hasPendingAdapterUpdates()) {
             RecyclerView recyclerView2 = (RecyclerView) view;
             if (recyclerView2.getLayoutManager() != null) {
                 recyclerView2.getLayoutManager().onInitializeAccessibilityEvent(accessibilityEvent);

@@ -95,7 +95,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 return;
             default:
                 if (fromUser) {
-                    ((RecyclerView) ((PlusAutoDelete) ((ReaderPage) callback).getBinding().content).recyclerView).h0(progress);
+                    ((RecyclerView) ((PlusAutoDelete) ((ReaderPage) callback).getBinding().content).recyclerView).scrollToPosition(progress);
                     return;
                 }
                 return;

@@ -356,7 +356,7 @@ logger.debug(tag, sb.toString());
 WorkDatabase workDatabase = progressWriter.database;
 workDatabase.beginTransaction();
 try {
-WorkSpecEntry workSpec = workDatabase.workSpecDao().findSpec(workSpecId);
+WorkSpecEntry workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
 // A missing spec is logged and rethrown through the catch below.
 if (workSpec == null) {
 throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");

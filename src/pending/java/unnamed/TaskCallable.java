@@ -46,7 +46,7 @@ public final class TaskCallable implements Callable {
                 // The caller's list is filled as a side effect before the second query. Only the
                 // second query's result is returned.
                 arrayList.addAll(arrayList2);
-                return workDatabase.workSpecDao().queryForId(str);
+                return workDatabase.workSpecDao().getWorkSpec(str);
         }
     }
 }

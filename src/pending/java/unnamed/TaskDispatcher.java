@@ -250,7 +250,7 @@ public final class TaskDispatcher implements Callable2 {
                return result;
             }
             default:
-               return ((Worker) this.payload).c();
+               return ((Worker) this.payload).doWork();
          }
       } catch (Throwable throwable) {
          throw sneakyThrow(throwable);
