@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,12 +38,12 @@ public final class ImageSourceDecoder implements qh6 {
         switch (this.sourceType) {
             case 0: {
                 ng3 bufferDecoder = this.decoder;
-                ImageHeaderParser$ImageType bufferType = d09.A((ArrayList) bufferDecoder.b, (ByteBuffer) source);
-                if (bufferType != ImageHeaderParser$ImageType.ANIMATED_WEBP) {
+                ImageHeaderParser.ImageType bufferType = d09.A((ArrayList) bufferDecoder.b, (ByteBuffer) source);
+                if (bufferType != ImageHeaderParser.ImageType.ANIMATED_WEBP) {
                     if (Build.VERSION.SDK_INT < 31) {
                         return false;
                     }
-                    if (bufferType != ImageHeaderParser$ImageType.ANIMATED_AVIF) {
+                    if (bufferType != ImageHeaderParser.ImageType.ANIMATED_AVIF) {
                         return false;
                     }
                 }
@@ -52,12 +52,12 @@ public final class ImageSourceDecoder implements qh6 {
             default: {
                 ng3 streamDecoder = this.decoder;
                 // Unlike the buffer path, the stream probe also gets decoder.c.
-                ImageHeaderParser$ImageType streamType = d09.z((ArrayList) streamDecoder.b, (InputStream) source, (kc0) streamDecoder.c);
-                if (streamType != ImageHeaderParser$ImageType.ANIMATED_WEBP) {
+                ImageHeaderParser.ImageType streamType = d09.z((ArrayList) streamDecoder.b, (InputStream) source, (kc0) streamDecoder.c);
+                if (streamType != ImageHeaderParser.ImageType.ANIMATED_WEBP) {
                     if (Build.VERSION.SDK_INT < 31) {
                         return false;
                     }
-                    if (streamType != ImageHeaderParser$ImageType.ANIMATED_AVIF) {
+                    if (streamType != ImageHeaderParser.ImageType.ANIMATED_AVIF) {
                         return false;
                     }
                 }

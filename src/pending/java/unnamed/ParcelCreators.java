@@ -32,7 +32,7 @@ import com.google.android.gms.identitycredentials.ExportCredentialsToDeviceSetup
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
 import com.google.android.gms.identitycredentials.GetCredentialResponse;
 import com.google.android.gms.identitycredentials.ImportCredentialsForDeviceSetupResponse;
-import com.google.android.material.badge.BadgeState$State;
+import com.google.android.material.badge.BadgeState;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.firebase.perf.metrics.Counter;
 import com.dorvavo.epubreader.model.EPub;
@@ -122,7 +122,7 @@ public final class ParcelCreators implements Parcelable.Creator {
                 // Fields are read in a fixed order that must match the writer field for field. One
                 // shifted read misassigns every later value. Each readSerializable box may come
                 // back null.
-                BadgeState$State badgeState$State = new BadgeState$State(0);
+                BadgeState.State badgeState$State = new BadgeState.State(0);
                 badgeState$State.i = 255;
                 badgeState$State.k = -2;
                 badgeState$State.l = -2;
@@ -588,7 +588,7 @@ public final class ParcelCreators implements Parcelable.Creator {
             case 1:
                 return new ActivityResult[i];
             case 2:
-                return new BadgeState$State[i];
+                return new BadgeState.State[i];
             case 3:
                 return new ClearCreationOptionsResponse[i];
             case 4:
