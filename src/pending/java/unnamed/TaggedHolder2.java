@@ -340,7 +340,7 @@ public class TaggedHolder2 implements a08, wh4, mp, vl0, wk4, jt, fa, yf0, fh4, 
             ((pk7)menu).z.k().c(false);
         }
 
-        wh4 captionCallback = ((androidx.appcompat.widget.ActionMenuPresenter)this.delegate).getCallback();
+        wh4 captionCallback = ((androidx.appcompat.widget.b)this.delegate).e;
         if (captionCallback != null) {
             captionCallback.b(menu, allMenusClosing);
         }
@@ -549,11 +549,11 @@ public class TaggedHolder2 implements a08, wh4, mp, vl0, wk4, jt, fa, yf0, fh4, 
 
     @Override
     public final boolean r(bh4 item) {
-        androidx.appcompat.widget.ActionMenuPresenter presenter = (androidx.appcompat.widget.ActionMenuPresenter)this.delegate;
+        androidx.appcompat.widget.b presenter = (androidx.appcompat.widget.b)this.delegate;
         // Returns false for presenter.c itself and when no callback is set.
         if (item != presenter.c) {
             presenter.w = ((pk7) item).A.a;
-            wh4 callback = presenter.getCallback();
+            wh4 callback = presenter.e;
             if (callback != null) {
                 return callback.r(item);
             }
