@@ -174,7 +174,7 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), integer);
         gridLayoutManager.setSpanSizeLookup(new ScrollListener(this, gridLayoutManager, (byte) 1));
         ((RecyclerView) ((ContentBinding) getBinding().content).recycler).setLayoutManager(gridLayoutManager);
-        ((RecyclerView) ((ContentBinding) getBinding().content).recycler).i(new SpacingDecoration());
+        ((RecyclerView) ((ContentBinding) getBinding().content).recycler).addItemDecoration(new SpacingDecoration());
         RecyclerView.ItemAnimator itemAnimator = ((RecyclerView) ((ContentBinding) getBinding().content).recycler).getItemAnimator();
         // Only an animator of this type gets its flag changed; any other is left as is.
         co1 animator = itemAnimator instanceof co1 ? (co1) itemAnimator : null;

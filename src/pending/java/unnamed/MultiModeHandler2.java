@@ -422,9 +422,9 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
             }
             default: {
                 final ToolbarBarController controller = (ToolbarBarController)this.delegate;
-                final boolean showing = controller.decorToolbar.toolbar.o();
+                final boolean showing = controller.decorToolbar.toolbar.isOverflowMenuShowing();
                 final WindowCallbackWrapper windowCallback = controller.windowCallback;
-                // The panel is closed when the toolbar check is true. Otherwise it opens only if
+                // The panel is closed when the toolbar overflow menu is showing. Otherwise it opens only if
                 // preparing the panel succeeds.
                 if (showing) {
                     windowCallback.onPanelClosed(108, menu);

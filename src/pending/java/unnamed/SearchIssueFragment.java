@@ -126,7 +126,7 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
             throw null;
         }
 
-        decorationBinding.searchIssueRecyclerview.i(new SpacingDecoration(this, (byte) 2));
+        decorationBinding.searchIssueRecyclerview.addItemDecoration(new SpacingDecoration(this, (byte) 2));
 
         FragmentSearchIssueBinding animatorBinding = this.binding;
         if (animatorBinding == null) {
