@@ -107,7 +107,7 @@ public final class ArticleToolbarListener implements View.OnClickListener {
                                     // The chooser uses the same plain-text title as the TITLE
                                     // extra.
                                     Intent createChooser = Intent.createChooser(intent, obj);
-                                    articleFragment2.f1().startActivity(createChooser);
+                                    articleFragment2.requireActivity().startActivity(createChooser);
                                     return;
                                 }
                                 return;

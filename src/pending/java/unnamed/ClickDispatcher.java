@@ -147,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 8:
                 obj = this.target;
-                ((com.google.android.material.datepicker.MaterialDatePicker) obj).getSelection();
+                ((com.google.android.material.datepicker.MaterialDatePicker) obj).dismiss();
                 throw null;
             case 9:
                 CollapsibleListController collapsibleListController = (CollapsibleListController) this.target;

@@ -86,21 +86,21 @@ public final class EpubContentsFragment extends BaseDialogFragment {
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) binding3.secondView;
-        h1();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        ContextHost t02 = t0();
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ContextHost t02 = getActivity();
         ArticlePagerActivity articlePagerActivity = null;
         if (t02 instanceof ArticlePagerActivity) {
             articlePagerActivity = (ArticlePagerActivity) t02;
         }
         EPub ePub = articlePagerActivity != null ? articlePagerActivity.getEpubHolder().epub : null;
         // When the host is not an ArticlePagerActivity, or it holds no EPub, no adapter is set and
-        // the method returns after u1().
+        // the method returns after dismiss().
         if (ePub == null) {
-            u1();
+            dismiss();
             return;
         }
-        Context context = h1();
+        Context context = requireContext();
         TaggedDelegate2 articleListener = new TaggedDelegate2(this, (byte) 6);
         EpubArticleAdapter epubArticleAdapter = new EpubArticleAdapter(context, ePub, articleListener, this.selectedArticle);
         ViewBindingHolder binding4 = this.binding;

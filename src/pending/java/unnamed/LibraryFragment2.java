@@ -163,7 +163,7 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
     public void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         Object obj = GridLayoutManager.DEFAULT_SPAN_COUNT;
-        v0();
+        getContext();
         Resources resources = getViewModel().resources;
         if (resources == null) {
             qk3.S("resources");

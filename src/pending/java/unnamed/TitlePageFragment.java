@@ -323,11 +323,11 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Magazine magazine;
-        l1();
+        setHasOptionsMenu(true);
 
         // Static read kept to trigger class initialisation
         Object gridLayoutManagerInit = GridLayoutManager.DEFAULT_SPAN_COUNT;
-        v0();
+        getContext();
         Resources resources = getPresenter().resources;
         if (resources == null) {
             qk3.S("resources");
@@ -699,7 +699,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                 Bundle restoreDialogBundle = new Bundle();
                 restoreDialogBundle.putString("printsubstext", activationButtonText);
                 highQualityDialog.setArguments(restoreDialogBundle);
-                highQualityDialog.show(x0(), "clientlogin");
+                highQualityDialog.show(getParentFragmentManager(), "clientlogin");
                 return;
             }
         }

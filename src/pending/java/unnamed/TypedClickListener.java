@@ -138,7 +138,7 @@ public final class TypedClickListener implements View.OnClickListener {
                     if (latestIssue != null) {
                         GetSubscriptionsValue subscriptions = featuredFragment.getPresenter().getPresenterData().subscriptions;
                         int toolbarColour = featuredFragment.toolbarColour;
-                        Intent featuredIntent = new Intent(featuredFragment.v0(), FeaturedArticleActivity.class);
+                        Intent featuredIntent = new Intent(featuredFragment.getContext(), FeaturedArticleActivity.class);
                         featuredIntent.putExtra("featuredarticle", featuredArticle);
                         featuredIntent.putExtra("issue", latestIssue);
                         featuredIntent.putExtra("featuredsubs", subscriptions);
@@ -196,7 +196,7 @@ public final class TypedClickListener implements View.OnClickListener {
                     // The fragment tagged LIBRARYISSUES is reused only when it already shows an
                     // equal magazine. Otherwise a new issues fragment is created and shown under
                     // the same tag.
-                    Fragment libraryFragment = homePmGoogleActivity.v0().G("LIBRARYISSUES");
+                    Fragment libraryFragment = homePmGoogleActivity.getSupportFragmentManager().findFragmentByTag("LIBRARYISSUES");
                     if (libraryFragment == null) {
                         libraryFragment = ((FragmentFactoryImpl) homePmGoogleActivity.getFragmentFactory()).createIssuesFragment(magazine);
                     } else {
