@@ -14,7 +14,7 @@ public final class FragmentStatusBarCallback extends FragmentLifecycleCallbacks 
     }
 
     @Override
-    public final void b(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f) {
+    public final void onFragmentResumed(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f) {
         // Only fragments whose f.getId() equals R.id.content_frame are handled.
         if (f.getId() == R.id.content_frame) {
             boolean hideView = f instanceof VisibleFragment;

@@ -75,7 +75,7 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
    @Override
    public final void openActivateSubscription() {
       // Only acts when hosted by a HomeActivity. Under any other host the call does nothing.
-      Object activity = this.t0();
+      Object activity = this.getActivity();
       HomeActivity home;
       if (activity instanceof HomeActivity) {
          home = (HomeActivity)activity;
@@ -112,7 +112,7 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
       // The store item always reports as handled, even when the host is not a
       // HomePmGoogleActivity. Other items go to the superclass.
       if (item.getItemId() == R.id.menu_store) {
-         Object activity = this.t0();
+         Object activity = this.getActivity();
          HomePmGoogleActivity homeActivity;
          if (activity instanceof HomePmGoogleActivity) {
             homeActivity = (HomePmGoogleActivity)activity;

@@ -183,7 +183,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                         final TitlePageView hostView = issueHomeController.hostView;
                         if (hostView != null) {
                             // Rebuilds the options menu so it picks up the new hasPrintSub value.
-                            final Activity activity = ((TitlePageFragment)hostView).t0();
+                            final Activity activity = ((TitlePageFragment)hostView).getActivity();
                             if (activity != null) {
                                 activity.invalidateOptionsMenu();
                             }

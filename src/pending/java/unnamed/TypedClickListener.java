@@ -143,7 +143,7 @@ public final class TypedClickListener implements View.OnClickListener {
                         featuredIntent.putExtra("issue", latestIssue);
                         featuredIntent.putExtra("featuredsubs", subscriptions);
                         featuredIntent.putExtra("toolbarcolour", toolbarColour);
-                        featuredFragment.o1(featuredIntent, 1);
+                        featuredFragment.startActivityForResult(featuredIntent, 1);
                     }
                 }
                 return;
@@ -230,7 +230,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 if (storeEnabled) {
                     TitlePageView titlePageView = (TitlePageView) cardViewHost;
                     if (titlePageView != null) {
-                        ContextHost t0 = ((TitlePageFragment) titlePageView).t0();
+                        ContextHost t0 = ((TitlePageFragment) titlePageView).getActivity();
                         HomePmGoogleActivity homePmGoogleActivity2 = null;
                         if (t0 instanceof HomePmGoogleActivity) {
                             homePmGoogleActivity2 = (HomePmGoogleActivity) t0;
@@ -260,7 +260,7 @@ public final class TypedClickListener implements View.OnClickListener {
                         str = magazine3.AndroidLink;
                     }
                     Intent storeIntent = HostApp.createStoreIntent(str == null ? "" : str, referrer);
-                    titlePageFragment.getAppInfo().launch(titlePageFragment.h1(), storeIntent);
+                    titlePageFragment.getAppInfo().launch(titlePageFragment.requireContext(), storeIntent);
                     return;
                 }
                 return;
