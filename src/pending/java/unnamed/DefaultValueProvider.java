@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -33,7 +34,7 @@ public final class DefaultValueProvider implements Callable2 {
    }
 
    @Override
-   public final Object provide() {
+   public final Object invoke() {
       // Any throwable, including checked keystore exceptions, propagates unchanged through
       // rethrowUnchecked.
       try {
@@ -43,7 +44,7 @@ public final class DefaultValueProvider implements Callable2 {
                Logger.warn("Unexpected call to default provider");
                throw new MissingProviderException();
             case 1:
-               return androidx.compose.runtime.e.e(Boolean.FALSE);
+               return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 2:
                return Unit.INSTANCE;
             case 3:
@@ -71,7 +72,7 @@ public final class DefaultValueProvider implements Callable2 {
             case 14:
                return new Handler(Looper.getMainLooper());
             case 15:
-               return androidx.compose.runtime.e.e(Boolean.FALSE);
+               return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 16:
                // The spec must be 256-bit, GCM, encrypt plus decrypt, NoPadding, and must not
                // require per-operation authentication. Any failed check is reported, and the
