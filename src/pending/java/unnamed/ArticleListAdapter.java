@@ -97,7 +97,7 @@ public final class ArticleListAdapter extends BaseAdapter {
                     footerView.getClass();
                     TextView footer = (TextView) footerView;
                     int titleRes = ((HubItem) items.get(position)).titleRes;
-                    textView.setText(((HiltDialogFragment) source).z0(titleRes));
+                    textView.setText(((HiltDialogFragment) source).getString(titleRes));
                     footer.setText(((HubItem) items.get(position)).subtitle);
                     return itemView;
                 }

@@ -644,7 +644,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
             ActivityReference view = (ActivityReference) presenter.view;
             if (view != null) {
                 HomeActivity activity = (HomeActivity) view;
-                List list = activity.getSupportFragmentManager().fragmentStore.getFragments();
+                List list = activity.getSupportFragmentManager().getFragments();
 
                 // Every fragment is removed before the home content is shown again. A failure on
                 // one is logged so the rest are still removed.

@@ -137,7 +137,7 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
                 }
             }
             // Selection was edited directly above, so adapter and toolbar are updated here.
-            viewModel.getAdapter().f();
+            viewModel.getAdapter().notifyDataSetChanged();
             viewModel.updateToolbar();
             return true;
         }
