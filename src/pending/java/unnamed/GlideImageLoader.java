@@ -43,12 +43,12 @@ public final class GlideImageLoader {
 
         ImageRequest request = ((ImageRequest) com.bumptech.glide.Glide.with(imageView)
                 .load(url)
-                .e(CacheStrategies.DEFAULT))
-                .v(listener);
+                .diskCacheStrategy(CacheStrategies.DEFAULT))
+                .listener(listener);
 
         TransitionSettings options = new TransitionSettings();
         options.transition = new TaggedDelegate2((byte) 16, false);
-        request.C(options)
-                .A(imageView);
+        request.transition(options)
+                .into(imageView);
     }
 }
