@@ -181,9 +181,9 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
         boolean shouldLoad = url != null && !url.equals("");
         if (shouldLoad && !isDestroyed()) {
             if (!isDestroyed()) {
-                ImageRequest request = (ImageRequest) com.bumptech.glide.Glide.with(this).load(url).transform(new ImageTransformation());
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this).load(url).transform(new ImageTransformation());
                 LogoTarget listener = new LogoTarget(this, (byte)0);
-                request.loadInto(listener, request);
+                request.into(listener);
             }
         } else {
             ImageView logo = this.toolbarLogo;

@@ -123,9 +123,9 @@ public final class EpubArticleAdapter extends RecyclerAdapter {
                 } else {
                     // Local images live in the "ops" folder of the unpacked EPub.
                     File imageFile = new File(StringFormatter.concat(TextUtil.append(adapter.epub.directory, "/ops/"), "/", imagePath));
-                    ImageRequestManager requestManager = Glide.with(context);
+                    com.bumptech.glide.RequestManager requestManager = Glide.with(context);
                     requestManager.getClass();
-                    new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).loadFile(imageFile).into(image);
+                    requestManager.asDrawable().load(imageFile).into(image);
                 }
             }
 

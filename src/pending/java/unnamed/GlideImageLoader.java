@@ -41,7 +41,7 @@ public final class GlideImageLoader {
             return;
         }
 
-        ImageRequest request = ((ImageRequest) com.bumptech.glide.Glide.with(imageView)
+        com.bumptech.glide.RequestBuilder request = ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView)
                 .load(url)
                 .diskCacheStrategy(CacheStrategies.DEFAULT))
                 .listener(listener);

@@ -226,10 +226,10 @@ public final class PrintHotspotOverlay implements PickerActionListener {
                     // into a HotspotImageTarget.
                     if (image == null && !SharedFunctions.areEqual(picker.Hyperlink, "")) {
                         ReaderPrintActivity ownerContext = owner.context;
-                        ImageRequestManager requestManager = com.bumptech.glide.Glide.with(ownerContext);
+                        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(ownerContext);
                         requestManager.getClass();
-                        ImageRequestBuilder request = new ImageRequestBuilder(requestManager.loader, requestManager, Bitmap.class, requestManager.context).apply(ImageRequestManager.BITMAP_OPTIONS).load(picker.Hyperlink);
-                        request.into(new HotspotImageTarget(hotspot, (byte) 2), request);
+                        com.bumptech.glide.RequestBuilder<Bitmap> request = requestManager.asBitmap().load(picker.Hyperlink);
+                        request.into(new HotspotImageTarget(hotspot, (byte) 2));
                     }
                     continue;
                 }
