@@ -40,13 +40,13 @@ public final class DispatchTask2 implements Callable2 {
    }
 
    @Override
-   public final Object call2() {
+   public final Object invoke() {
       // Every throwable, checked ones included, leaves through rethrow unwrapped.
       try {
          Object target = this.target;
          switch(this.kind) {
          case 0:
-            return androidx.compose.runtime.e.e((ComposeState)target);
+            return SnapshotStateKt.mutableStateOf((ComposeState)target);
          case 1: {
             TitleListViewModel viewModel = (TitleListViewModel)target;
             StateValue state = viewModel.state;
