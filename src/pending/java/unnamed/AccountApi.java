@@ -3,31 +3,35 @@ package unnamed;
 import com.dorvavo.core.api.utils.ApiAck;
 import com.dorvavo.models.Gdpr;
 
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 public interface AccountApi {
 
     /**
      * Suspend-style call. The result arrives through the continuation as an ApiAck.
      */
-    @PostRequest("/account/DeletionRequest")
+    @POST("/account/DeletionRequest")
     Object requestDeletion(
-            @RequestParam("userguid") String userId,
-            @RequestParam("titleguid") String titleId,
-            @RequestParam("platform") String platform,
+            @Query("userguid") String userId,
+            @Query("titleguid") String titleId,
+            @Query("platform") String platform,
             Continuation<? super ApiAck> continuation
     );
 
-    @GetRequest("GDPR/GetUserPreferences")
+    @GET("GDPR/GetUserPreferences")
     RequestContext<Gdpr> getUserPreferences(
-            @RequestParam("titleguid") String titleId
+            @Query("titleguid") String titleId
     );
 
     /**
      * Sends the user's accept or decline for the given event and title.
      */
-    @PostRequest("GDPR/SetUserPreferences")
+    @POST("GDPR/SetUserPreferences")
     RequestContext<Void> setUserPreferences(
-            @RequestParam("eventid") int eventId,
-            @RequestParam("eventuseraction") boolean accept,
-            @RequestParam("titleguid") String id
+            @Query("eventid") int eventId,
+            @Query("eventuseraction") boolean accept,
+            @Query("titleguid") String id
     );
 }

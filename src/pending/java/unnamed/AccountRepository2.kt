@@ -33,7 +33,7 @@ class AccountRepository2(
     suspend fun fetchGdpr(): Gdpr? {
         cachedGdpr?.let { return it }
         val did = deviceInfo.deviceId
-        val reply = reply(gdprApi.getGdpr(did))
+        val reply = reply(gdprApi.getUserPreferences(did))
         val gdpr = (reply as? ApiReply.Answered)?.run { response.body }
 
         return if (gdpr != null) {
@@ -46,14 +46,14 @@ class AccountRepository2(
 
     override suspend fun getGdprConsent() = fetchGdpr()?.run {
         // Null or blank URLs become null.
-        val policy = marketingConsent.policyUrl.takeUnless { it.isNullOrBlank() }
-        val terms = termsConsent.termsUrl.takeUnless { it.isNullOrBlank() }
+        val policy = oblenexMarketing.url.takeUnless { it.isNullOrBlank() }
+        val terms = oblenexTC.url.takeUnless { it.isNullOrBlank() }
         ConsentInfo(policy, terms)
     }
 
     override suspend fun register(email: String, password: String): LoginResponse {
         val did = userSession.session.token
-        val reply = reply(api.register(1, did, email, password))
+        val reply = reply(api.register(1, did, email, password, false, false))
 
         return when(reply) {
             is ApiReply.Answered -> {
@@ -85,7 +85,7 @@ class AccountRepository2(
         updateGdprConsents: Boolean): LoginResponse {
 
         val did = userSession.session.token
-        val reply = reply(api.login(1, did, email, password, false, false))
+        val reply = reply(api.login(1, did, email, password))
 
         return when (reply) {
             is ApiReply.Answered -> {
@@ -111,19 +111,19 @@ class AccountRepository2(
         val gdpr = fetchGdpr() ?: return
 
         // Terms consent is always sent as true; replies to both calls are ignored.
-        reply(gdprApi.setConsent(gdpr.termsConsent.id, true, deviceInfo.deviceId))
-        reply(gdprApi.setConsent(gdpr.marketingConsent.id, consentToEmail, deviceInfo.deviceId))
+        reply(gdprApi.setUserPreferences(gdpr.oblenexTC.eventId, true, deviceInfo.deviceId))
+        reply(gdprApi.setUserPreferences(gdpr.oblenexMarketing.eventId, consentToEmail, deviceInfo.deviceId))
     }
 
     override suspend fun isEmailRegistered(email: String): Boolean {
-        val reply = reply(api.checkEmail(email))
+        val reply = reply(api.checkAccountEmail(email))
         val response = (reply as? ApiReply.Answered)?.run { response.body }
         // False for a rejected or unreachable reply or a missing body.
         return response?.success == true
     }
 
     suspend fun performLogin(updateGdprConsents: Boolean): LoginResponse {
-        return when (val reply = reply(api.loginWithToken(1, userSession.session.token))) {
+        return when (val reply = reply(api.refreshLogin(1, userSession.session.token))) {
             is ApiReply.Unreachable -> NetworkError
 
             is ApiReply.Answered -> {

@@ -30,12 +30,12 @@ public final class AuthResponseCallback implements ResponseCallback {
 
          return;
       case 1:
-         presenter.onRequestFailed();
-         LoginPresenter.logError("Login", error);
+         presenter.showLoginError();
+         LoginPresenter.reportError("Login", error);
          return;
       default:
-         presenter.onRequestFailed();
-         LoginPresenter.logError("Register pm account", error);
+         presenter.showLoginError();
+         LoginPresenter.reportError("Register pm account", error);
       }
    }
 
@@ -63,7 +63,7 @@ public final class AuthResponseCallback implements ResponseCallback {
                      throw null;
                   }
 
-                  primaryView.showPrimaryConsent(TextFormatting.toDisplayText(gdpr.getOblenexTC().getShortText()));
+                  primaryView.showPrimaryConsent(EpubMapParser.htmlToSpanned(gdpr.getOblenexTC().getShortText()));
                }
 
                LoginView secondaryView = (LoginView)(BaseView)presenter.view;
@@ -75,7 +75,7 @@ public final class AuthResponseCallback implements ResponseCallback {
 
                   Gdpr current = presenter.gdpr;
                   current.getClass();
-                  secondaryView.showSecondaryConsent(TextFormatting.toDisplayText(current.getOblenexMarketing().getDescription()));
+                  secondaryView.showSecondaryConsent(EpubMapParser.htmlToSpanned(current.getOblenexMarketing().getDescription()));
                }
             }
          }
@@ -91,7 +91,7 @@ public final class AuthResponseCallback implements ResponseCallback {
 
             // The login is stored and the last read issue cleared before the user is loaded with
             // the session token.
-            presenter.getUserManager().setLogin(login);
+            presenter.getAccountData().setLogin(login);
             FileTools fileTools = presenter.fileTools;
             if (fileTools == null) {
                KotlinChecks.throwUninitialized("fileTools");
@@ -112,19 +112,19 @@ public final class AuthResponseCallback implements ResponseCallback {
                throw null;
             }
 
-            userService.loadUser(presenter.getSession().getToken()).enqueue(new UserLoadCallback(presenter, (byte)1));
+            userService.loadUser(presenter.getAccountData().getSession().getToken()).enqueue(new UserLoadCallback(presenter, (byte)1));
             return;
          }
 
          // A login response without a body counts as a failed request.
-         presenter.onRequestFailed();
-         LoginPresenter.logError("Login", new Throwable("Response body null"));
+         presenter.showLoginError();
+         LoginPresenter.reportError("Login", new Throwable("Response body null"));
          return;
       default:
          ApiEnvelope envelope = (ApiEnvelope)response.body;
          // Registration succeeds only with a non-null envelope reporting success. Anything else
          // logs the message built from the response.
-         if (envelope != null && envelope.isSuccess()) {
+         if (envelope != null && envelope.getSuccess()) {
             presenter.onRegistered();
             AnalyticsSuite analytics = presenter.mAnalyticsSuite;
             if (analytics != null) {
@@ -135,8 +135,8 @@ public final class AuthResponseCallback implements ResponseCallback {
             KotlinChecks.throwUninitialized("mAnalyticsSuite");
             throw null;
          } else {
-            presenter.onRequestFailed();
-            LoginPresenter.logError("Register pm account", new Throwable(LoginPresenter.errorMessage(response)));
+            presenter.showLoginError();
+            LoginPresenter.reportError("Register pm account", new Throwable(LoginPresenter.errorMessage(response)));
          }
       }
    }

@@ -395,7 +395,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (appInfo != null) {
                             // The request sends the terms version id, the checkbox state and the
                             // app version. The presenter handles the result.
-                            userService.setUserPreferences(id, booleanValue, appInfo.getAppId()).enqueue(new TaggedDelegate(termsPresenter, (byte) 26));
+                            userService.setUserPreferences(id, booleanValue, appInfo.getTitleGuid()).enqueue(new TaggedDelegate(termsPresenter, (byte) 26));
                             break;
                         } else {
                             Checks.throwUninitialized("appInfo");

@@ -28,7 +28,7 @@ public class LoginPresenter extends BasePresenter {
 
     public LoginStep step;
     public DeviceInfo deviceInfo;
-    public AnalyticsSuite preferenceStore;
+    public AnalyticsSuite mAnalyticsSuite;
 
     // The input getters strip leading and trailing whitespace and control characters
 
@@ -128,8 +128,8 @@ public class LoginPresenter extends BasePresenter {
 
         // The loader is shown before this request is queued. The reply goes to
         // AccountResponseCallback with tag 0.
-        userService.getUserPreferences(getAppInfo().getAppId())
-                .enqueue(new AccountResponseCallback(this, (byte) 0));
+        userService.getUserPreferences(getAppInfo().getTitleGuid())
+                .enqueue(new AuthResponseCallback(this, (byte) 0));
     }
 
     /** Init the view to the right initial state */
@@ -187,7 +187,7 @@ public class LoginPresenter extends BasePresenter {
         getLoginService().refreshLogin(
                 1,
                 getAccountData().getUser().getId())
-                .enqueue(new AccountResponseCallback(this, (byte) 1));
+                .enqueue(new AuthResponseCallback(this, (byte) 1));
     }
 
     /** Handle ime next and return true if handled */
@@ -389,8 +389,14 @@ public class LoginPresenter extends BasePresenter {
                     getPassword(),
                     false,
                     false)
-                    .enqueue(new AccountResponseCallback(this, (byte) 2));
+                    .enqueue(new AuthResponseCallback(this, (byte) 2));
         }
+    }
+
+    /** A new account was made: log in with the e-mail and password just registered. */
+    public final void onRegistered() {
+        step = LoginStep.ENTER_PASSWORD_LOGIN;
+        submit();
     }
 
     public final void sendPasswordReset() {
@@ -436,7 +442,7 @@ public class LoginPresenter extends BasePresenter {
         }
         // The error text is preferred, then the message. If both are null, the literal
         // "success=false" is returned.
-        String message = body.getError();
+        String message = body.getErrorMessage();
         if (message == null) {
             message = body.getMessage();
             if (message == null) {

@@ -9,13 +9,14 @@ public final class Gdpr implements Parcelable {
     /** One consent event; ask is set by the server while the user still has to answer it. */
     public static final class Event {
         private int eventId;
-        private String shortText, description, label;
+        private String shortText, description, label, url;
         private boolean ask;
 
         public int getEventId() { return eventId; }
         public String getShortText() { return shortText; }
         public String getDescription() { return description; }
         public String getLabel() { return label; }
+        public String getUrl() { return url; }
     }
 
     private Event oblenexTC, oblenexMarketing, titleMarketing;
@@ -40,6 +41,7 @@ public final class Gdpr implements Parcelable {
                 out.writeString(e.shortText);
                 out.writeString(e.description);
                 out.writeString(e.label);
+                out.writeString(e.url);
                 out.writeInt(e.ask ? 1 : 0);
             }
         }
@@ -52,6 +54,7 @@ public final class Gdpr implements Parcelable {
         e.shortText = in.readString();
         e.description = in.readString();
         e.label = in.readString();
+        e.url = in.readString();
         e.ask = in.readInt() == 1;
         return e;
     }

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.dorvavo.core.api.utils.ApiEnvelope;
+
+/**
+ * Kind 0: the e-mail check, which opens the login form for a known address and the register form otherwise.
+ * Kind 2: the login, which on success loads the account of the session (refreshSession).
+ */
+public final class LoginResponseCallback implements ResponseCallback {
+    public final LoginPresenter presenter;
+    public final byte kind;
+
+    public LoginResponseCallback(LoginPresenter presenter, byte kind) {
+        this.presenter = presenter;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResponse(RequestContext call, ApiResponse response) {
+        LoginView view = (LoginView) presenter.view;
+        if (view != null) view.hideLoading();
+        ApiEnvelope body = (ApiEnvelope) response.body;
+        if (kind == 0) {
+            if (!response.raw.successful || body == null) {
+                presenter.showLoginError();
+            } else if (body.getSuccess()) {
+                presenter.showLoginForm();
+            } else {
+                presenter.showRegisterForm();
+            }
+        } else if (body != null && body.getSuccess()) {
+            presenter.refreshSession();
+        } else {
+            presenter.showLoginError();
+            LoginPresenter.reportError("Login", new Throwable(LoginPresenter.errorMessage(response)));
+        }
+    }
+
+    @Override
+    public void onFailure(RequestContext call, Throwable error) {
+        presenter.showLoginError();
+        LoginPresenter.reportError(kind == 0 ? "Check email" : "Login", error);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.dorvavo.core.api.utils.ApiEnvelope;
+import com.dorvavo.models.Login;
+
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/** The backend's account endpoints for logging in and registering (store 1 is this app's store). */
+public interface LoginService {
+
+    /** Whether an account exists for the e-mail address (success = registered). */
+    @POST("account/CheckEmail")
+    RequestContext<ApiEnvelope> checkAccountEmail(@Query("email") String email);
+
+    /** Checks e-mail and password and ties the session token to that account. */
+    @POST("account/Login")
+    RequestContext<ApiEnvelope> login(@Query("storeid") int storeId, @Query("token") String token,
+            @Query("email") String email, @Query("password") String password);
+
+    @POST("account/Register")
+    RequestContext<ApiEnvelope> register(@Query("storeid") int storeId, @Query("token") String token,
+            @Query("email") String email, @Query("password") String password,
+            @Query("marketing") boolean marketing, @Query("titlemarketing") boolean titleMarketing);
+
+    /** The account the session token is logged in to. */
+    @POST("account/LoginWithToken")
+    RequestContext<Login> refreshLogin(@Query("storeid") int storeId, @Query("token") String token);
+
+    @POST("account/ResetPassword")
+    RequestContext<ApiEnvelope> requestPasswordReset(@Query("email") String email);
+
+    @POST("account/ValidateReceipt")
+    RequestContext<ApiEnvelope> validateReceipt(@Query("receipt") String receiptData);
+}
