@@ -17,7 +17,7 @@ public final class AuthResponseCallback implements ResponseCallback {
    }
 
    @Override
-   public final void onFailure(ApiCall call, Throwable error) {
+   public final void onFailure(RequestContext call, Throwable error) {
       byte type = this.type;
       LoginPresenter presenter = this.presenter;
       switch(type) {
@@ -40,7 +40,7 @@ public final class AuthResponseCallback implements ResponseCallback {
    }
 
    @Override
-   public final void onResponse(ApiCall call, ApiResponse response) {
+   public final void onResponse(RequestContext call, ApiResponse response) {
       byte type = this.type;
       LoginPresenter presenter = this.presenter;
       switch(type) {

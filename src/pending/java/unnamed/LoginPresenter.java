@@ -124,7 +124,7 @@ public class LoginPresenter extends BasePresenter {
         view.setPrivacyText(EpubMapParser.htmlToSpanned(resources.getString(R.string.register_privacy_policy)));
 
         LoginView current = (LoginView) this.view;
-        if (current != null) current.showLoader();
+        if (current != null) current.showLoading();
 
         // The loader is shown before this request is queued. The reply goes to
         // AccountResponseCallback with tag 0.

@@ -30,6 +30,10 @@ public interface LoginService {
     @POST("account/ResetPassword")
     RequestContext<ApiEnvelope> requestPasswordReset(@Query("email") String email);
 
+    /** Redeems a gift code for the account the session token is logged in to. */
+    @POST("account/ActivateGift")
+    RequestContext<ApiEnvelope> activateGift(@Query("code") String code, @Query("token") String token);
+
     @POST("account/ValidateReceipt")
     RequestContext<ApiEnvelope> validateReceipt(@Query("receipt") String receiptData);
 }

@@ -46,7 +46,7 @@ import unnamed.ScrollToViewRunnable;
  * binding, and passes user actions to the presenter through listener objects.
  */
 public final class GiftActivationActivity extends BaseToolbarActivity implements LoginView, ComponentOwner {
-    public static final int DEFAULT_MODE = 0;
+    public static final int NONE = 0;
     public volatile ActivityComponentManager component;
     public ActivityGiftBinding binding;
     public ReaderConfig presenter;

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.dorvavo.feature.auth.GiftActivationActivity;
+import com.triactivemedia.oblenex.R;
+
+/**
+ * Presenter of GiftActivationActivity: the login / register steps of LoginPresenter for the account the gift
+ * goes to, and the redeeming of the code, whose answer TaggedDelegate2 (kind 1) shows.
+ */
+public final class ReaderConfig extends LoginPresenter {
+    public GiftActivationActivity activity;
+
+    public final void attachView(GiftActivationActivity activity, boolean isGiftFlow) {
+        this.activity = activity;
+        attach(activity, isGiftFlow);
+    }
+
+    public final void onViewCreated() {
+        initialize();
+    }
+
+    public final void activate() {
+        LoginView view = (LoginView) this.view;
+        if (view != null) view.clearErrors();
+        String code = String.valueOf(activity.getBinding().giftEdittextCode.getText()).trim();
+        if (code.isEmpty()) {
+            if (view != null) view.showCodeError(R.string.gift_error_missing_code);
+            return;
+        }
+        if (!getAccountData().getUser().isLoggedIn()) {
+            if (view != null) view.showToast(R.string.gift_login_first, 1);
+            return;
+        }
+        getLoginService().activateGift(code, getAccountData().getSession().getToken())
+                .enqueue(new TaggedDelegate2(this, (byte) 1));
+    }
+}
