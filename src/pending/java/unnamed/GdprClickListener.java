@@ -2,16 +2,19 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.dorvavo.models.Gdpr;
+import com.dorvavo.ui.marketingpreferences.MarketingPreferencesService;
 
 public final class GdprClickListener implements View.OnClickListener {
 
     public final byte mode;
-    public final DataStore2 owner;
+    public final MarketingPreferencesService owner;
     public final Gdpr gdpr;
-    public final ConsentDialog dialog;
+    public final AlertDialog dialog;
 
-    public GdprClickListener(DataStore2 owner, Gdpr gdpr, ConsentDialog dialog, byte mode) {
+    public GdprClickListener(MarketingPreferencesService owner, Gdpr gdpr, AlertDialog dialog, byte mode) {
         this.mode = mode;
         this.owner = owner;
         this.gdpr = gdpr;
@@ -22,12 +25,12 @@ public final class GdprClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                owner.onGdprChoice(gdpr,
+                owner.onMarketingChoice(gdpr,
                         true);
                 dialog.dismiss();
                 return;
             default:
-                owner.onGdprChoice(gdpr,
+                owner.onMarketingChoice(gdpr,
                         false);
                 dialog.dismiss();
                 return;

@@ -84,7 +84,7 @@ open class MarketingPreferencesService @Inject constructor() {
     /**
      * Sends the user's choice on marketing from the publisher
      */
-    internal fun onMarketingChoice(gdpr: Gdpr, choice: Boolean) {
+    fun onMarketingChoice(gdpr: Gdpr, choice: Boolean) {
         val event = gdpr.titleMarketing.eventId
         val appId = appInfo.titleGuid
         val call = userService.setGdpr(event, choice, appId)

@@ -31,7 +31,6 @@ import unnamed.ClickDispatcher;
 import unnamed.ComponentOwner;
 import unnamed.ContextAvailableCallback;
 import unnamed.ContextWrapperHelper;
-import unnamed.DataStore2;
 import unnamed.HtmlFormatter;
 import unnamed.Preconditions;
 import unnamed.ThrowingHelper;
@@ -47,7 +46,7 @@ import unnamed.ViewHost;
  */
 public final class UpdatedTermsActivity extends BaseToolbarActivity implements ViewHost, ComponentOwner {
    public UpdatedTermsPresenter presenter;
-   public DataStore2 dataStore;
+   public MarketingPreferencesService marketingPreferencesService;
    public ActivityUpdatedTermsBinding binding;
    /**
     * Assigned once in the static block and always 0.
