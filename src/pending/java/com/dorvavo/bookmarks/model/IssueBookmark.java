@@ -34,7 +34,7 @@ public final class IssueBookmark {
     /**
      * Returns the stored list itself, so changes made by a caller show up in this object.
      */
-    public final ArrayList getArticleBookmarks() {
+    public final ArrayList<ArticleBookmark> getArticleBookmarks() {
         return ArticleBookmarks;
     }
 
@@ -50,7 +50,7 @@ public final class IssueBookmark {
      * Returns the stored list itself. Changing it alters equals and hashCode, which breaks lookups
      * if this object is already a key in a hash-based collection.
      */
-    public final ArrayList getPageBookmarks() {
+    public final ArrayList<Bookmark> getPageBookmarks() {
         return PageBookmarks;
     }
 

@@ -6,7 +6,6 @@ import com.dorvavo.bookmarks.model.IssueBookmark;
 import java.util.ArrayList;
 import java.util.Comparator;
 
-import unnamed.mv0;
 
 public final class IssueBookmarkExtensionKt {
 
@@ -14,7 +13,7 @@ public final class IssueBookmarkExtensionKt {
      * Returns the page bookmarks of the issue sorted by page number.
      */
     public static final ArrayList getPageBookmarksSorted(IssueBookmark issueBookmark) {
-        return new ArrayList<>(mv0.C0(issueBookmark.getPageBookmarks(), new Comparator() {
+        return new ArrayList<>(kotlin.collections.CollectionsKt.sortedWith(issueBookmark.getPageBookmarks(), new Comparator() {
             @Override
             public final int compare(Object a, Object b) {
                 // Sorts by ascending page number. Every element must be a Bookmark, or the cast
