@@ -39,47 +39,47 @@ class BookmarkRepository(
         // cache.
         if (bookmarks == null) return Failure2(IllegalStateException("Failed to fetch bookmarks from server"))
         val issueBookmarks = bookmarks.map { bookmark ->
-            CachedIssueBookmark(bookmark.b(), bookmark.c(), bookmark.e())
+            CachedIssueBookmark(bookmark.issueId, bookmark.issueName, bookmark.titleName)
         }
 
-        // Each issue adds its article bookmarks, then its issue bookmarks, all tagged with the
-        // parent issue's id; article rows get an empty issue title and a zero thumb.
+        // Each issue adds its page bookmarks, then its article bookmarks, all tagged with the
+        // parent issue's id; page rows get an empty articleUrl and a zero articleId.
         val articleBookmarks = bookmarks.flatMap { bookmark ->
-            bookmark.d().map { article ->
+            bookmark.pageBookmarks.map { article ->
                 CachedBookmark(
-                    id = article.b(),
-                    issueId = bookmark.b(),
-                    title = article.d(),
-                    description = article.j(),
-                    domain = article.i(),
-                    images = article.e(),
-                    sponsored = article.c(),
-                    articleUrl = article.a(),
-                    startPage = article.k(),
-                    syncStatus = article.h(),
-                    epubUrl = article.f(),
-                    status = article.g(),
-                    isIssueBookmark = false,
-                    issueTitle = "",
-                    issueThumb = 0
+                    bookmarkId = article.bookmarkId,
+                    issueId = bookmark.issueId,
+                    createdAtEpochDate = article.createdAtEpochDate,
+                    pageNumber = article.pageNumber,
+                    notes = article.notes,
+                    isPlus = article.isPlus,
+                    collectionName = article.collectionName,
+                    annotation = article.annotation,
+                    thumbnailUrl = article.thumbnailUrl,
+                    mediaTypeId = article.mediaTypeId,
+                    issueUrl = article.issueUrl,
+                    mediaType = article.mediaType,
+                    isArticle = false,
+                    articleUrl = "",
+                    articleId = 0
                 )
-            } + bookmark.a().map { issueBookmark ->
+            } + bookmark.articleBookmarks.map { issueBookmark ->
                 CachedBookmark(
-                    id = issueBookmark.d(),
-                    issueId = bookmark.b(),
-                    title = issueBookmark.f(),
-                    description = issueBookmark.l(),
-                    domain = issueBookmark.k(),
-                    images = issueBookmark.g(),
-                    sponsored = issueBookmark.e(),
-                    articleUrl = issueBookmark.a(),
-                    startPage = issueBookmark.m(),
-                    syncStatus = issueBookmark.j(),
-                    epubUrl = issueBookmark.h(),
-                    status = issueBookmark.i(),
-                    isIssueBookmark = true,
-                    issueTitle = issueBookmark.c(),
-                    issueThumb = issueBookmark.b()
+                    bookmarkId = issueBookmark.bookmarkId,
+                    issueId = bookmark.issueId,
+                    createdAtEpochDate = issueBookmark.createdAtEpochDate,
+                    pageNumber = issueBookmark.pageNumber,
+                    notes = issueBookmark.notes,
+                    isPlus = issueBookmark.isPlus,
+                    collectionName = issueBookmark.collectionName,
+                    annotation = issueBookmark.annotation,
+                    thumbnailUrl = issueBookmark.thumbnailUrl,
+                    mediaTypeId = issueBookmark.mediaTypeId,
+                    issueUrl = issueBookmark.issueUrl,
+                    mediaType = issueBookmark.mediaType,
+                    isArticle = true,
+                    articleUrl = issueBookmark.articleUrl,
+                    articleId = issueBookmark.articleId
                 )
             }
         }

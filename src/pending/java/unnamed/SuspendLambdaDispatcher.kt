@@ -349,7 +349,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                     val bookmarks = ArrayList(
                         item.bookmarks.filter { !(it as CachedBookmark).isArticle }.map { b ->
                             val b = b as CachedBookmark
-                            Bookmark(b.id, b.created, b.page, b.title, b.synced, b.issueName, b.titleName, b.imageUrl, b.position, b.note, b.guid)
+                            Bookmark(b.bookmarkId, b.createdAtEpochDate, b.pageNumber, b.notes, b.isPlus, b.collectionName, b.annotation, b.thumbnailUrl, b.mediaTypeId, b.issueUrl, b.mediaType)
                         }
                     )
                     val articles = ArrayList(
@@ -357,7 +357,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                             .filter { (it as CachedBookmark).isArticle }
                             .map { b ->
                                 val b = b as CachedBookmark
-                                ArticleBookmark(b.articleTitle, b.articleIndex, b.id, b.created, b.page, b.title, b.synced, b.issueName, b.titleName, b.imageUrl, b.position, b.note, b.guid)
+                                ArticleBookmark(b.articleUrl, b.articleId, b.bookmarkId, b.createdAtEpochDate, b.pageNumber, b.notes, b.isPlus, b.collectionName, b.annotation, b.thumbnailUrl, b.mediaTypeId, b.issueUrl, b.mediaType)
                             }
                     )
                     IssueBookmark(issue.issueId, issue.issueName, issue.titleName, bookmarks, articles)
