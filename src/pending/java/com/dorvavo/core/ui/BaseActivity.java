@@ -46,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onResume();
         View content = findViewById(android.R.id.content);
         if (getShouldShowOfflineSnackBar() && !mDeviceInfo.isOnline() && content != null) {
-            Snackbar.make(content, com.dorvavo.core.R.string.dialog_no_internet, Snackbar.LENGTH_LONG).show();
+            Snackbar.make(content, R.string.dialog_no_internet, Snackbar.LENGTH_LONG).show();
         }
     }
 
