@@ -57,7 +57,7 @@ import unnamed.ExpiredIssuesLoader;
 import unnamed.HomeActivity;
 import unnamed.HomeActivityInjector;
 import unnamed.HomeContextListener;
-import unnamed.HomeFragment;
+import com.dorvavo.ui.oblenex.home.FragmentPmHome;
 import unnamed.HomeMenuHandler;
 import unnamed.HomePresenter;
 import unnamed.HomeTabHandler;
@@ -246,11 +246,11 @@ public final class HomePmGoogleActivity
             {
                 Fragment newFragment;
                 // A store id of "0" selects ComposeFragment and any other value selects
-                // HomeFragment. Both carry the refresh flag under "refresh".
+                // FragmentPmHome. Both carry the refresh flag under "refresh".
                 if (!Preconditions.areEqual(getAppInfo().context.getString(R.string.multi_title_store_id), "0"))
                 {
                     getFragmentFactory();
-                    newFragment = new HomeFragment();
+                    newFragment = new FragmentPmHome();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("refresh", refresh);
                     newFragment.setArguments(bundle);
