@@ -49,10 +49,6 @@ public abstract class BaseFragment extends Fragment {
     public void loadTitleLogo() {
     }
 
-    public BaseActivity getBaseActivity() {
-        return baseActivity;
-    }
-
     public int getToolBarColour() {
         return toolBarColour;
     }
