@@ -303,7 +303,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
      * session.
      */
     public final HeadersInterceptor headersInterceptor() {
-        AppConfig appConfig = (AppConfig) appConfigProvider.get();
+        AppInfo2 appConfig = (AppInfo2) appConfigProvider.get();
         // Obtains the application from the context module through requireContext before any
         // interceptor is built.
         Context context = ContextHelper.requireContext(contextModule.applicationContext);
@@ -327,7 +327,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
      * fixed strings.
      */
     public final DefaultParamsInterceptor defaultParamsInterceptor() {
-        AppConfig appConfig = (AppConfig) appConfigProvider.get();
+        AppInfo2 appConfig = (AppInfo2) appConfigProvider.get();
         Context context = ContextHelper.requireContext(contextModule.applicationContext);
         UserSession userSession = (UserSession) userSessionProvider.get();
         // Each requireNonNull throws NullPointerException on null; an empty country or language
@@ -371,10 +371,10 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
      */
     public final AccountHelper accountHelper() {
         AccountHelper accountHelper = new AccountHelper(0);
-        accountHelper.preferencesStore = (PreferencesStore) preferencesStoreProvider.get();
+        accountHelper.preferencesStore = (AppPreferences) preferencesStoreProvider.get();
         accountHelper.userSession = (UserSession) userSessionProvider.get();
         accountHelper.purchaseValidator = (PurchaseValidator) purchaseValidatorProvider.get();
-        accountHelper.appConfig = (AppConfig) appConfigProvider.get();
+        accountHelper.appConfig = (AppInfo2) appConfigProvider.get();
         return accountHelper;
     }
 
@@ -382,7 +382,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
      * A new helper on every call, built from the provided notification manager and config.
      */
     public final NotificationHelper notificationHelper() {
-        return new NotificationHelper((NotificationManager) notificationManagerProvider.get(), (AppConfig) appConfigProvider.get());
+        return new NotificationHelper((NotificationManager) notificationManagerProvider.get(), (AppInfo2) appConfigProvider.get());
     }
 
     /**
@@ -425,7 +425,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         // the same object only if that provider returns one instance each time.
         CachedProvider preferencesProvider = sharedPreferencesProvider;
         controller.preferences = (SharedPreferences) preferencesProvider.get();
-        controller.preferencesStore = (PreferencesStore) preferencesStoreProvider.get();
+        controller.preferencesStore = (AppPreferences) preferencesStoreProvider.get();
         PreferenceBundle bundle = new PreferenceBundle((byte) 7);
         bundle.preferences = (SharedPreferences) preferencesProvider.get();
         bundle.holder = new ValueHolder((ArticleDao) articleDaoProvider.get());

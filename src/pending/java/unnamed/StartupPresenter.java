@@ -150,7 +150,7 @@ public final class StartupPresenter extends BasePresenter {
                     // refreshOnLogin is cleared before the refresh, so one request triggers at
                     // most one refresh.
                     activity.refreshOnLogin = false;
-                    PreferencesStore preferences = activity.preferences;
+                    AppPreferences preferences = activity.preferences;
                     if (preferences == null) {
                         Preconditions.reportMissing("preferences");
                         throw null;
