@@ -1,8 +1,13 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Locale;
 
-public final class HeaderInterceptor implements RequestInterceptor
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class HeaderInterceptor implements Interceptor
 {
     public final String platform;
     public final String appSku;
@@ -18,24 +23,24 @@ public final class HeaderInterceptor implements RequestInterceptor
     }
     
     @Override
-    public final HttpResponse intercept(final InterceptorChain chain) {
-        final HttpRequest request = chain.request;
-        final DelegateBuilder builder = request.newBuilder();
+    public final Response intercept(final Interceptor.Chain chain) throws IOException {
+        final Request request = chain.request();
+        final Request.Builder builder = request.newBuilder();
         // Locale is read on every request, so a locale change applies from the next call.
         final String country = Locale.getDefault().getCountry();
-        ((HeadersBuilder)builder.headers).set("CountryCode", country);
+        builder.header("CountryCode", country);
         final String language = Locale.getDefault().getLanguage();
-        ((HeadersBuilder)builder.headers).set("LanguageCode", language);
-        ((HeadersBuilder)builder.headers).set("Platform", this.platform);
-        ((HeadersBuilder)builder.headers).set("AppSKU", this.appSku);
-        ((HeadersBuilder)builder.headers).set("AppVersion", this.appVersion);
-        ((HeadersBuilder)builder.headers).set("Device", "android");
+        builder.header("LanguageCode", language);
+        builder.header("Platform", this.platform);
+        builder.header("AppSKU", this.appSku);
+        builder.header("AppVersion", this.appVersion);
+        builder.header("Device", "android");
         // The session is looked up per request, so a user switch affects the next call; set
         // replaces any existing header of that name.
         final String userGuid = this.session.currentSession().userGuid();
-        ((HeadersBuilder)builder.headers).set("UserGuid", userGuid);
+        builder.header("UserGuid", userGuid);
         // Reapplies the original method and body before building the new request.
-        builder.method(request.method, request.body);
-        return chain.proceed(new HttpRequest(builder));
+        builder.method(request.method(), request.body());
+        return chain.proceed(builder.build());
     }
 }
