@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.Unit;
 
+import androidx.fragment.app.FragmentActivity;
 import com.dorvavo.models.Issue;
 
 import io.swagger.client.models.CategoryAppData;
@@ -32,7 +34,7 @@ public final class Http2Task implements ActionRunnable {
 
    @Override
    public final Object run() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0:
          ((SuspendFunction1)this.target).invoke((MenuEntry)this.argument);
@@ -113,7 +115,7 @@ public final class Http2Task implements ActionRunnable {
          return ((LibraryFragment)this.target).getDefaultFactory();
       }
       case 10:
-         ((PlusReadingSetupDialog)this.target).show(((ContextHost)this.argument).getHostFragmentManager(), "plusreadingsetup");
+         ((PlusReadingSetupDialog)this.target).show(((FragmentActivity)this.argument).getSupportFragmentManager(), "plusreadingsetup");
          return unit;
       case 11:
          ((IssueSelectionHandler)this.target).onIssueSelected((Issue)this.argument);

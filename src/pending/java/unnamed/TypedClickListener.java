@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -138,12 +139,12 @@ public final class TypedClickListener implements View.OnClickListener {
                     if (latestIssue != null) {
                         GetSubscriptionsValue subscriptions = featuredFragment.getPresenter().getPresenterData().subscriptions;
                         int toolbarColour = featuredFragment.toolbarColour;
-                        Intent featuredIntent = new Intent(featuredFragment.v0(), FeaturedArticleActivity.class);
+                        Intent featuredIntent = new Intent(featuredFragment.getContext(), FeaturedArticleActivity.class);
                         featuredIntent.putExtra("featuredarticle", featuredArticle);
                         featuredIntent.putExtra("issue", latestIssue);
                         featuredIntent.putExtra("featuredsubs", subscriptions);
                         featuredIntent.putExtra("toolbarcolour", toolbarColour);
-                        featuredFragment.o1(featuredIntent, 1);
+                        featuredFragment.startActivityForResult(featuredIntent, 1);
                     }
                 }
                 return;
@@ -185,7 +186,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 if (archiveFragment == null) {
                     return;
                 }
-                ContextHost archiveHost = archiveFragment.getActivity();
+                FragmentActivity archiveHost = archiveFragment.getActivity();
                 HomePmGoogleActivity homePmGoogleActivity;
                 if (archiveHost instanceof HomePmGoogleActivity) {
                     homePmGoogleActivity = (HomePmGoogleActivity) archiveHost;
@@ -196,7 +197,7 @@ public final class TypedClickListener implements View.OnClickListener {
                     // The fragment tagged LIBRARYISSUES is reused only when it already shows an
                     // equal magazine. Otherwise a new issues fragment is created and shown under
                     // the same tag.
-                    Fragment libraryFragment = homePmGoogleActivity.v0().G("LIBRARYISSUES");
+                    Fragment libraryFragment = homePmGoogleActivity.getSupportFragmentManager().findFragmentByTag("LIBRARYISSUES");
                     if (libraryFragment == null) {
                         libraryFragment = ((FragmentFactoryImpl) homePmGoogleActivity.getFragmentFactory()).createIssuesFragment(magazine);
                     } else {
@@ -230,7 +231,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 if (storeEnabled) {
                     TitlePageView titlePageView = (TitlePageView) cardViewHost;
                     if (titlePageView != null) {
-                        ContextHost t0 = ((TitlePageFragment) titlePageView).t0();
+                        FragmentActivity t0 = ((TitlePageFragment) titlePageView).getActivity();
                         HomePmGoogleActivity homePmGoogleActivity2 = null;
                         if (t0 instanceof HomePmGoogleActivity) {
                             homePmGoogleActivity2 = (HomePmGoogleActivity) t0;
@@ -260,7 +261,7 @@ public final class TypedClickListener implements View.OnClickListener {
                         str = magazine3.AndroidLink;
                     }
                     Intent storeIntent = HostApp.createStoreIntent(str == null ? "" : str, referrer);
-                    titlePageFragment.getAppInfo().launch(titlePageFragment.h1(), storeIntent);
+                    titlePageFragment.getAppInfo().launch(titlePageFragment.requireContext(), storeIntent);
                     return;
                 }
                 return;
