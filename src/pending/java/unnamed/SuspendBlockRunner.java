@@ -13,7 +13,7 @@ public final class SuspendBlockRunner extends Continuation2 {
 
     // First resume runs the block; the second hands back its result.
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
                 // The label advances before the block runs, so the next resume takes the second

@@ -14,7 +14,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stored before invokeSuspend runs, which is where it is read back.
         this.result = obj;
         // Sets the sign bit so the state machine knows it is being resumed.

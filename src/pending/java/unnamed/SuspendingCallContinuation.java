@@ -11,7 +11,7 @@ public final class SuspendingCallContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object runStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objC = this.owner.fetch(false, this);
