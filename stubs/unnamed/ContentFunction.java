@@ -7,8 +7,8 @@ import java.lang.reflect.Method;
 // Stands in for Compose's ComposableLambdaImpl (a composable body kept under a key). Given the real Compose
 // Composer (from ComposeView.setContent), it puts a plain FrameLayout in through the real AndroidView and runs
 // the body there with the plain stand-in composer.
-public class ContentFunction implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object>, rw2, CarouselItemSource {
+public class ContentFunction implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit>, rw2, CarouselItemSource {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -18,7 +18,7 @@ public class ContentFunction implements kotlin.jvm.functions.Function2<Object, O
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public kotlin.Unit invoke(Object composer, Object changed) {
         if (composer instanceof androidx.compose.runtime.Composer) {
             androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(
                     (kotlin.jvm.functions.Function1<android.content.Context, FrameLayout>) ctx -> {
@@ -28,11 +28,15 @@ public class ContentFunction implements kotlin.jvm.functions.Function2<Object, O
                     }, null, null, (androidx.compose.runtime.Composer) composer, 0, 6);
             return kotlin.Unit.INSTANCE;
         }
-        return call(block, composer, changed);
+        call(block, composer, changed);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object invoke(Object p1, Object composer, Object changed) { return call(block, p1, composer, changed); }
+    public kotlin.Unit invoke(Object p1, Object composer, Object changed) {
+        call(block, p1, composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
     public Object render(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
     public Object content(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
     public Object e(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
