@@ -19,39 +19,51 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.google.android.material.snackbar.Snackbar;
+import com.oblenex.image_loader.ImageLoaderGlide;
 
 import com.triactivemedia.oblenex.R;
 
-import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that owns the toolbar and its colour, the shared progress dialog, the alert
  * dialogs and an activity result launcher.
  */
-public abstract class BaseToolbarActivity extends HostFragment implements ActivityHolder {
+public abstract class BaseToolbarActivity extends HostFragment implements ViewHost {
 
     public ImageView toolbarLogo;
     public int currentTint;
     public int toolbarColour;
     public Toolbar toolbar;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
-    public DefaultSorter imageLoader;
+    public ImageLoaderGlide imageLoader;
 
-    public Analytics analyticsSuite;
+    public AnalyticsSuite analyticsSuite;
 
-    public HostApp appInfo;
+    public AppInfo2 appInfo;
 
-    public ConnectionInfo deviceInfo;
+    public DeviceInfo deviceInfo;
 
     public BaseToolbarActivity() {
         // The launcher is registered during construction, before onCreate. Its results arrive
         // through ResultCallback.
-        ActivityContract contract = new ActivityContract((byte)2);
-        ResultLauncher launcher = (ResultLauncher) registerResultLauncher(new ResultCallback(this, (byte)5), contract);
-        this.resultLauncher = launcher;
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onResult);
     }
 
     @Override
@@ -61,37 +73,37 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     /**
      * These getters throw when the field was never set, rather than returning null.
      */
-    public final DefaultSorter getImageLoader() {
-        DefaultSorter sorter = this.imageLoader;
+    public final ImageLoaderGlide getImageLoader() {
+        ImageLoaderGlide sorter = this.imageLoader;
         if (sorter == null) {
-            ResultKt.throwUninitializedProperty("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;
         }
         return sorter;
     }
 
-    public final Analytics getAnalyticsSuite() {
-        Analytics suite = this.analyticsSuite;
+    public final AnalyticsSuite getAnalyticsSuite() {
+        AnalyticsSuite suite = this.analyticsSuite;
         if (suite == null) {
-            ResultKt.throwUninitializedProperty("mAnalyticsSuite");
+            Intrinsics.throwUninitializedPropertyAccessException("mAnalyticsSuite");
             throw null;
         }
         return suite;
     }
 
-    public final HostApp getAppInfo() {
-        HostApp info = this.appInfo;
+    public final AppInfo2 getAppInfo() {
+        AppInfo2 info = this.appInfo;
         if (info == null) {
-            ResultKt.throwUninitializedProperty("mAppInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("mAppInfo");
             throw null;
         }
         return info;
     }
 
-    public final ConnectionInfo getDeviceInfo() {
-        ConnectionInfo info = this.deviceInfo;
+    public final DeviceInfo getDeviceInfo() {
+        DeviceInfo info = this.deviceInfo;
         if (info == null) {
-            ResultKt.throwUninitializedProperty("mDeviceInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("mDeviceInfo");
             throw null;
         }
         return info;
@@ -109,11 +121,10 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
             int paddingStart = tb.getPaddingLeft();
             int paddingEnd = tb.getPaddingRight();
             ToolbarInsetsListener listener = new ToolbarInsetsListener(paddingStart, paddingEnd);
-            WeakHashMap weakMap = ViewCompatCache.viewMap;
-            InsetsCompat.setInsetsListener(tb, listener);
-            ActionBarWrapper supportActionBar = getCompatActionBar();
+            ViewCompat.setOnApplyWindowInsetsListener(tb, listener);
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.setHomeAsUpEnabled(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
 
             int color = getResources().getColor(R.color.toolbar_color);
@@ -129,14 +140,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
      * the base context is already attached.
      */
     public void resetState() {
-        CompatDelegateImpl delegate = (CompatDelegateImpl) getCompatDelegate();
-        int state = delegate.localNightMode;
-        if (state != -1) {
-            delegate.localNightMode = -1;
-            if (delegate.baseContextAttached) {
-                delegate.applyNightMode(true, true);
-            }
-        }
+        getDelegate().setLocalNightMode(-1);
     }
 
     public void onAfterLoad() {
@@ -187,9 +191,9 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
         boolean shouldLoad = url != null && !url.equals("");
         if (shouldLoad && !isDestroyed()) {
             if (!isDestroyed()) {
-                ImageRequest request = (ImageRequest) com.bumptech.glide.a.b(this).c(this).n(url).s(new ImageTransformation(), true);
+                RequestBuilder<Drawable> request = Glide.with(this).load(url).transform(new FitCenter());
                 LogoTarget listener = new LogoTarget(this, (byte)0);
-                request.loadInto(listener, request);
+                request.into(listener);
             }
         } else {
             ImageView logo = this.toolbarLogo;
@@ -206,7 +210,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
 
     public final void applyToolbarTextColor(Toolbar toolbar, int color) {
         if (toolbar != null) {
-            double brightness = ColorMath.luminance(color);
+            double brightness = ColorUtils.calculateLuminance(color);
             // Luminance above 0.6 gives opaque black text, otherwise opaque white. For example,
             // 0.7 gives black and 0.5 gives white. The same cut-off is used in isLightToolbar and
             // onCreateOptionsMenu.
@@ -233,10 +237,8 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
                 boolean isLightToolbar = isLight;
                 Window window = this.getWindow();
                 View decorView = this.getWindow().getDecorView();
-                TaggedDelegate provider = new TaggedDelegate(decorView);
-                // Picks the insets controller for the SDK level: 35 and above, 30 to 34, or older.
-                int sdk = Build.VERSION.SDK_INT;
-                (sdk >= 35 ? new InsetsControllerApi35(window, provider) : sdk >= 30 ? new InsetsControllerApi30(window, provider) : new InsetsControllerLegacy(window, provider)).setLightStatusBars(isLightToolbar);
+                // The insets controller picks its implementation for the SDK level.
+                WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(isLightToolbar);
             }
         }
     }
@@ -247,20 +249,20 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     }
 
     /**
-     * Any existing progress dialog is dismissed first, so Values only ever holds one. The new
+     * Any existing progress dialog is dismissed first, so ProgressDialogs only ever holds one. The new
      * dialog cannot be cancelled by the user, and failures are printed rather than thrown.
      */
     public final void showProgressDialog(int messageRes) {
         try {
-            Values.dismissProgress();
-            Values.progressDialog = new ProgressDialog(this);
+            ProgressDialogs.dismissProgress();
+            ProgressDialogs.progressDialog = new ProgressDialog(this);
             String message = getString(messageRes);
-            Values.progressDialog.setMessage(message);
+            ProgressDialogs.progressDialog.setMessage(message);
 
-            Dialog dialog2 = Values.progressDialog;
+            Dialog dialog2 = ProgressDialogs.progressDialog;
             dialog2.setCancelable(false);
 
-            Dialog dialog3 = Values.progressDialog;
+            Dialog dialog3 = ProgressDialogs.progressDialog;
             dialog3.show();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -270,7 +272,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public Boolean isLightToolbar() {
         Boolean lightToolbar = null;
         if (toolbar != null && toolbar.getVisibility() == View.VISIBLE) {
-            int textColor = ColorMath.luminance(currentTint) > 0.6 ? Color.BLACK : Color.WHITE;
+            int textColor = ColorUtils.calculateLuminance(currentTint) > 0.6 ? Color.BLACK : Color.WHITE;
             boolean isLightToolbar = textColor == Color.BLACK;
             lightToolbar = isLightToolbar;
         }
@@ -295,7 +297,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public final void startActivityForIntent(Intent intent) {
         // Launches are dropped once the activity is finishing or destroyed.
         if (!isDestroyed() && !isFinishing()) {
-            ResultLauncher launcher = this.resultLauncher;
+            ActivityResultLauncher<Intent> launcher = this.resultLauncher;
             launcher.launch(intent, null);
         }
     }
@@ -303,10 +305,10 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     @Override
     public final void showConfirmDialog(int message, int title, int positiveBtnRes, int negativeBtnRes, DialogInterface.OnClickListener listener) {
         try {
-            Values.dismissProgress();
-            DefaultBuilder builder = new DefaultBuilder(this);
-            builder.applyTitle(title);
-            builder.applyMessage(message);
+            ProgressDialogs.dismissProgress();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(title);
+            builder.setMessage(message);
             builder.setNegativeButton(negativeBtnRes, listener).setPositiveButton(positiveBtnRes, listener);
             Dialog dialog = builder.create();
             dialog.show();
@@ -319,9 +321,9 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public final void showAlertDialog(int message, int title, DialogInterface.OnClickListener listener) {
         // Failures while building or showing the alert are silently ignored.
         try {
-            DefaultBuilder builder = new DefaultBuilder(this);
-            builder.applyTitle(title);
-            builder.applyMessage(message);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(title);
+            builder.setMessage(message);
             builder.setPositiveButton(R.string.ok, listener);
             Dialog dialog = builder.create();
             dialog.show();
@@ -333,14 +335,14 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public final void dismissDialog() {
         String message = getString(R.string.loading);
         try {
-            Values.dismissProgress();
-            Values.progressDialog = new ProgressDialog(this);
-            Values.progressDialog.setMessage(message);
+            ProgressDialogs.dismissProgress();
+            ProgressDialogs.progressDialog = new ProgressDialog(this);
+            ProgressDialogs.progressDialog.setMessage(message);
 
-            Dialog dialog2 = Values.progressDialog;
+            Dialog dialog2 = ProgressDialogs.progressDialog;
             dialog2.setCancelable(false);
 
-            Dialog dialog3 = Values.progressDialog;
+            Dialog dialog3 = ProgressDialogs.progressDialog;
             dialog3.show();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -363,7 +365,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
 
     @Override
     public final void onBackPressed2() {
-        Values.dismissProgress();
+        ProgressDialogs.dismissProgress();
     }
 
     @Override
@@ -372,7 +374,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
         // mode.
         resetState();
         super.onCreate(savedInstanceState);
-        ActivitySetup.apply(this);
+        EdgeToEdge.enable(this);
     }
 
     @Override
@@ -399,7 +401,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
             MenuItem item = menu.getItem(i);
             Drawable icon = item.getIcon();
             if (icon != null) {
-                int brightness = ColorMath.luminance(targetColor) > 0.6 ? Color.BLACK : Color.WHITE;
+                int brightness = ColorUtils.calculateLuminance(targetColor) > 0.6 ? Color.BLACK : Color.WHITE;
                 icon.setTint(brightness);
             }
             i++;
@@ -413,13 +415,13 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
         super.onDestroy();
         // The shared progress dialog is dismissed so it is not left showing after this activity is
         // gone.
-        Values.dismissProgress();
+        ProgressDialogs.dismissProgress();
     }
 
     @Override
     public final void showSnackbar(int messageRes, int actionTextRes, View.OnClickListener actionListener) {
         View hostView = this.findViewById(android.R.id.content);
-        BottomMessageBar snackbar = BottomMessageBar.make(hostView, messageRes, -2);
+        Snackbar snackbar = Snackbar.make(hostView, messageRes, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(actionTextRes, actionListener);
         snackbar.show();
     }
@@ -428,11 +430,11 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public final void showMessage(int message, int title) {
         // Failures while showing the message are silently ignored.
         try {
-            DefaultBuilder builder = new DefaultBuilder(this);
-            builder.applyTitle(title);
-            builder.applyMessage(message);
-            DialogClickListener listener = new DialogClickListener((byte)1);
-            builder.setPositiveButton(R.string.ok, listener);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(title);
+            builder.setMessage(message);
+            // OK only closes the message.
+            builder.setPositiveButton(R.string.ok, null);
             Dialog dialog = builder.create();
             dialog.show();
         } catch (Exception ignored) {

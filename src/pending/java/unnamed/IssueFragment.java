@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -75,7 +76,7 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
    @Override
    public final void openActivateSubscription() {
       // Only acts when hosted by a HomeActivity. Under any other host the call does nothing.
-      Object activity = this.t0();
+      Object activity = this.getActivity();
       HomeActivity home;
       if (activity instanceof HomeActivity) {
          home = (HomeActivity)activity;
@@ -87,7 +88,7 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
          BaseIssueTitle title = this.getPresenter().magazine;
          // Fails with NullPointerException if the presenter has no magazine.
          title.getClass();
-         androidx.fragment.app.b contentFragment = home.v0().F(R.id.content_frame);
+         androidx.fragment.app.Fragment contentFragment = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
          contentFragment.getClass();
          AccountData accountData = home.accountData;
          // The subscription URL needs the user GUID, so missing account data throws here.
@@ -102,7 +103,7 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
          // The user GUID and the title GUID go into the query string in that order.
          intent.putExtra("keyurl", FormatUtil.join("https://www.shop.example/apple/ActivateSubscription.aspx?userguid=", userGuid, "&titleguid=", title.getGuid()));
          intent.putExtra("printsub", true);
-         contentFragment.o1(intent, 1003);
+         contentFragment.startActivityForResult(intent, 1003);
       }
    }
 
@@ -112,7 +113,7 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
       // The store item always reports as handled, even when the host is not a
       // HomePmGoogleActivity. Other items go to the superclass.
       if (item.getItemId() == R.id.menu_store) {
-         Object activity = this.t0();
+         Object activity = this.getActivity();
          HomePmGoogleActivity homeActivity;
          if (activity instanceof HomePmGoogleActivity) {
             homeActivity = (HomePmGoogleActivity)activity;
@@ -152,10 +153,10 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
       super.a1(view, savedInstanceState);
       HostFragment host = this.y0;
       if (host != null) {
-         ActionBarWrapper actionBar = host.getActionBarWrapper();
+         ActionBar actionBar = host.getActionBarWrapper();
          if (actionBar != null) {
             // Hides the home control whenever a host and action bar exist.
-            actionBar.setHomeVisible(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
          }
       }
 

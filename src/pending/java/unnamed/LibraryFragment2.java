@@ -137,7 +137,7 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
                 }
             }
             // Selection was edited directly above, so adapter and toolbar are updated here.
-            viewModel.getAdapter().f();
+            viewModel.getAdapter().notifyDataSetChanged();
             viewModel.updateToolbar();
             return true;
         }
@@ -162,8 +162,8 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        Object obj = GridLayoutManager.P;
-        v0();
+        Object obj = GridLayoutManager.DEFAULT_SPAN_COUNT;
+        getContext();
         Resources resources = getViewModel().resources;
         if (resources == null) {
             qk3.S("resources");
@@ -171,10 +171,10 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
         }
         // The span count comes from resources, so it can differ per configuration.
         int integer = resources.getInteger(R.integer.titlepage_span);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(integer);
-        gridLayoutManager.K = new ScrollListener(this, gridLayoutManager, (byte) 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), integer);
+        gridLayoutManager.setSpanSizeLookup(new ScrollListener(this, gridLayoutManager, (byte) 1));
         ((RecyclerView) ((ContentBinding) getBinding().content).recycler).setLayoutManager(gridLayoutManager);
-        ((RecyclerView) ((ContentBinding) getBinding().content).recycler).i(new SpacingDecoration());
+        ((RecyclerView) ((ContentBinding) getBinding().content).recycler).addItemDecoration(new SpacingDecoration());
         RecyclerView.ItemAnimator itemAnimator = ((RecyclerView) ((ContentBinding) getBinding().content).recycler).getItemAnimator();
         // Only an animator of this type gets its flag changed; any other is left as is.
         co1 animator = itemAnimator instanceof co1 ? (co1) itemAnimator : null;

@@ -183,7 +183,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                         final TitlePageView hostView = issueHomeController.hostView;
                         if (hostView != null) {
                             // Rebuilds the options menu so it picks up the new hasPrintSub value.
-                            final Activity activity = ((TitlePageFragment)hostView).t0();
+                            final Activity activity = ((TitlePageFragment)hostView).getActivity();
                             if (activity != null) {
                                 activity.invalidateOptionsMenu();
                             }
@@ -387,8 +387,8 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
         // pager.
         final int next = pager.getCurrentItem() + 1;
         final ViewPager2 target = (ViewPager2)plusUser.owner;
-        if (target.r) {
-            target.b(next);
+        if (target.isUserInputEnabled()) {
+            target.setCurrentItem(next);
         }
         // Always reports the action as handled.
         return true;
@@ -406,10 +406,9 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
         switch (this.mode) {
             case 16: {
                 final Toolbar toolbar = (Toolbar)this.delegate;
-                final androidx.appcompat.widget.b presenter = toolbar.a.t;
-                if (presenter == null || !presenter.k()) {
-                    // Menu providers prepare the menu unless a presenter exists and its check
-                    // returns true.
+                if (!toolbar.isOverflowMenuShowPending()) {
+                    // Menu providers prepare the menu unless an overflow menu show is
+                    // pending.
                     for (final MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.G.d) {
                         entry.host.prepareMenu(menu);
                     }
@@ -423,9 +422,9 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
             }
             default: {
                 final ToolbarBarController controller = (ToolbarBarController)this.delegate;
-                final boolean showing = controller.decorToolbar.toolbar.o();
+                final boolean showing = controller.decorToolbar.toolbar.isOverflowMenuShowing();
                 final WindowCallbackWrapper windowCallback = controller.windowCallback;
-                // The panel is closed when the toolbar check is true. Otherwise it opens only if
+                // The panel is closed when the toolbar overflow menu is showing. Otherwise it opens only if
                 // preparing the panel succeeds.
                 if (showing) {
                     windowCallback.onPanelClosed(108, menu);
@@ -600,7 +599,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
             // The previous scope is restored even if the callable throws.
             final SnapshotScope previousScope = scope.enter();
             try {
-                result = callable2.run();
+                result = callable2.invoke();
             }
             finally {
                 SnapshotScope.restore(previousScope);

@@ -23,7 +23,7 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
     public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         // Only events for a RecyclerView itself get the layout manager's event data.
-        if ((view instanceof RecyclerView) && !this.recyclerView.P()) {
+        if ((view instanceof RecyclerView) && !this.recyclerView.hasPendingAdapterUpdates()) {
             RecyclerView recyclerView2 = (RecyclerView) view;
             if (recyclerView2.getLayoutManager() != null) {
                 recyclerView2.getLayoutManager().onInitializeAccessibilityEvent(accessibilityEvent);
@@ -37,7 +37,7 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
         // the view's own fields.
         this.delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
         RecyclerView recyclerView = this.recyclerView;
-        if (!recyclerView.P() && recyclerView.getLayoutManager() != null) {
+        if (!recyclerView.hasPendingAdapterUpdates() && recyclerView.getLayoutManager() != null) {
             ListLayoutManager layoutManager = recyclerView.getLayoutManager();
             RecyclerView recyclerView2 = layoutManager.recyclerView;
             layoutManager.onInitializeAccessibilityNodeInfo(recyclerView2.c, recyclerView2.B0, nodeInfo);
@@ -52,7 +52,7 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
             return true;
         }
         RecyclerView recyclerView = this.recyclerView;
-        if (recyclerView.P() || recyclerView.getLayoutManager() == null) {
+        if (recyclerView.hasPendingAdapterUpdates() || recyclerView.getLayoutManager() == null) {
             return false;
         }
         return recyclerView.getLayoutManager().performAccessibilityAction(i, bundle);

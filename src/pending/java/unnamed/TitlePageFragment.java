@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.app.SearchManager;
 import android.content.Context;
@@ -109,7 +111,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
             titleInfoMenuItem.setVisible(true);
 
         // Search setup is skipped while the fragment has no activity.
-        ContextHost context = getActivity();
+        FragmentActivity context = getActivity();
         if (context != null) {
             SearchManager searchManager = (SearchManager) context.getSystemService(Context.SEARCH_SERVICE);
 
@@ -323,11 +325,11 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Magazine magazine;
-        l1();
+        setHasOptionsMenu(true);
 
         // Static read kept to trigger class initialisation
-        Object gridLayoutManagerInit = GridLayoutManager.P;
-        v0();
+        Object gridLayoutManagerInit = GridLayoutManager.DEFAULT_SPAN_COUNT;
+        getContext();
         Resources resources = getPresenter().resources;
         if (resources == null) {
             qk3.S("resources");
@@ -335,8 +337,8 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         }
         // The span count comes from resources, so it can differ between configurations.
         int spanCount = resources.getInteger(R.integer.titlepage_span);
-        GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
-        layoutManager.K = new SpanLookup(this, layoutManager, (byte) 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), spanCount);
+        layoutManager.setSpanSizeLookup(new SpanLookup(this, layoutManager, (byte) 2));
         ((RecyclerView) getBinding().recyclerView).setLayoutManager(layoutManager);
         ((RecyclerView) getBinding().recyclerView).addItemDecoration(new SpacingDecoration());
         qc6 itemAnimator = ((RecyclerView) getBinding().recyclerView).getItemAnimator();
@@ -373,7 +375,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         getPresenter().magazine = magazine;
 
         HomeScreenPresenter presenter = getPresenter();
-        ContextHost activity = requireActivity();
+        FragmentActivity activity = requireActivity();
         // requireActivity throws if the fragment is detached at this point.
         presenter.getPurchasing().activity = activity;
 
@@ -404,7 +406,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
             TitlePageFragment titlePageFragment = (TitlePageFragment) hostView;
             HostFragment hostFragment = titlePageFragment.hostFragment;
             if (hostFragment != null) {
-                ActionBarWrapper actionBar = hostFragment.getActionBarWrapper();
+                ActionBar actionBar = hostFragment.getActionBarWrapper();
                 if (actionBar != null) {
                     actionBar.setTitle(name);
                 }
@@ -478,7 +480,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                     }
                     highQualityDialog.setArguments(restoreDialogBundle);
 
-                    ContextHost context = titlePageFragment.getActivity();
+                    FragmentActivity context = titlePageFragment.getActivity();
                     if (context != null)
                         highQualityDialog.show(context.getSupportFragmentManager(), "restoredialog");
                 }
@@ -699,7 +701,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                 Bundle restoreDialogBundle = new Bundle();
                 restoreDialogBundle.putString("printsubstext", activationButtonText);
                 highQualityDialog.setArguments(restoreDialogBundle);
-                highQualityDialog.show(x0(), "clientlogin");
+                highQualityDialog.show(getParentFragmentManager(), "clientlogin");
                 return;
             }
         }

@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Cursors;
-import unnamed.Decoder2;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Equality;
-import unnamed.FormatEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashCodes;
 import unnamed.IdentityHashUtil;
 import unnamed.Logger4;
-import unnamed.SerialMarker;
-import unnamed.SerializableMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Subscription state with no required properties: an empty object decodes to inactive, not
  * renewing, with null expiresAt and plan.
  */
-@SerializableMarker
+@Serializable
 public final class PlusSubscriptionDto {
     public static final PlusSubscriptionDtoSerializerHolder Companion = new PlusSubscriptionDtoSerializerHolder();
     public final String expiresAt;
@@ -98,8 +97,8 @@ public final class PlusSubscriptionDto {
         return "PlusSubscriptionDto(isActive=" + isActive + ", expiresAt=" + expiresAt + ", isRenewing=" + isRenewing + ", plan=" + plan + ")";
     }
 
-    @SerialMarker
-    public static final class $serializer implements ClassSerializer {
+    @Serializable
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -120,7 +119,7 @@ public final class PlusSubscriptionDto {
         @Override
         public PlusSubscriptionDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Decoder2 composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // Elements arrive in whatever order the format reports them. Reading stops when
             // decodeElementIndex returns -1.
             boolean reading = true;
@@ -178,23 +177,23 @@ public final class PlusSubscriptionDto {
 
         public void serialize(Encoder encoder, PlusSubscriptionDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            FormatEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A property still at its default is left out unless the format asks for defaults.
             // Decoding then restores the same default, so each check here must use the value the
             // constructor assigns.
-            if(composite.shouldEncodeElementDefault(descriptor) || value.isActive) {
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || value.isActive) {
                 composite.encodeBooleanElement(descriptor, 0, value.isActive);
             }
 
-            if(composite.shouldEncodeElementDefault(descriptor) || value.expiresAt != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 1) || value.expiresAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.expiresAt);
             }
 
-            if(composite.shouldEncodeElementDefault(descriptor) || value.isRenewing) {
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || value.isRenewing) {
                 composite.encodeBooleanElement(descriptor, 2, value.isRenewing);
             }
 
-            if(composite.shouldEncodeElementDefault(descriptor) || value.plan != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 3) || value.plan != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.plan);
             }
 
@@ -206,7 +205,7 @@ public final class PlusSubscriptionDto {
             INSTANCE = instance;
             // Element order fixes the indices used by the decoder, the encoder and the mask bits.
             // All four are marked true, matching a constructor with no required fields.
-            DescriptorBuilder builder = new DescriptorBuilder("com.dorvavo.pocketmagsplus.api.v2.PlusSubscriptionDto", instance, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusSubscriptionDto", instance, 4);
             builder.addElement("isActive", true);
             builder.addElement("expiresAt", true);
             builder.addElement("isRenewing", true);

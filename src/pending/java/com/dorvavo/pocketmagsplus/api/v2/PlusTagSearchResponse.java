@@ -8,18 +8,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Cursors;
-import unnamed.Decoder2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyCollections;
-import unnamed.FormatEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Logger4;
 import unnamed.NodeNameUtil;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 
 /**
@@ -79,13 +79,13 @@ public final class PlusTagSearchResponse {
         return "PlusTagSearchResponse(tags=" + this.tags + ")";
     }
 
-    @SerializableMarker
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final PlusTagSearchResponse.$serializer INSTANCE = new PlusTagSearchResponse.$serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTagSearchResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTagSearchResponse", INSTANCE, 1);
             // The flag is true only for optional elements, which matches the constructor fallback
             // and the skip in serialize.
             pluginDescriptor.addElement("tags", true);
@@ -108,7 +108,7 @@ public final class PlusTagSearchResponse {
         @Override
         public final PlusTagSearchResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = PlusTagSearchResponse.serializers;
             List tags = null;
             boolean decoding = true;
@@ -144,10 +144,10 @@ public final class PlusTagSearchResponse {
         public final void serialize(Encoder encoder, PlusTagSearchResponse value) {
             List tags = value.tags;
             SerialDescriptor serialDescriptor = descriptor;
-            FormatEncoder composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = PlusTagSearchResponse.serializers;
             // The default empty list is only written when the format asks for defaults
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Preconditions.areEqual(tags, EmptyCollections.EMPTY_LIST)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Preconditions.areEqual(tags, EmptyCollections.EMPTY_LIST)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), tags);
             }
             composite.endStructure(serialDescriptor);

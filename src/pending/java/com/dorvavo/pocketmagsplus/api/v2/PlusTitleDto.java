@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Cursors;
-import unnamed.Decoder2;
-import unnamed.FormatEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FormatUtil;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IdentityHashUtil;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.InterpolationUtil;
 import unnamed.Logger4;
 import unnamed.LongHasher;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.StringFormatter;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtil;
 
 /**
@@ -170,7 +170,7 @@ public final class PlusTitleDto {
         return InterpolationUtil.finish(builder, this.issueName, ")");
     }
 
-    @SerializableMarker
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final PlusTitleDto.$serializer INSTANCE = new PlusTitleDto.$serializer();
         private static final SerialDescriptor descriptor;
@@ -179,7 +179,7 @@ public final class PlusTitleDto {
             // Nine elements. Their order fixes the indices used by the switch in deserialize, the
             // bits in the constructor and the slots in childSerializers. Inserting a field shifts
             // every later index and bit.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTitleDto", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTitleDto", INSTANCE, 9);
             pluginDescriptor.addElement("titleId", false);
             pluginDescriptor.addElement("name", false);
             pluginDescriptor.addElement("slug", true);
@@ -212,7 +212,7 @@ public final class PlusTitleDto {
         @Override
         public final PlusTitleDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            Decoder2 composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             String issueName = null;
             String name = null;
@@ -290,7 +290,7 @@ public final class PlusTitleDto {
 
         public final void serialize(Encoder encoder, PlusTitleDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            FormatEncoder composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each optional value is read into a local once, so its null check and its write below
             // see the same value.
             int titleId = value.titleId;
@@ -303,28 +303,28 @@ public final class PlusTitleDto {
             String slug = value.slug;
             // titleId and name have no default, so they are written unconditionally and in index
             // order.
-            composite.encodeIntElement(0, titleId, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 0, titleId);
             composite.encodeStringElement(serialDescriptor, 1, value.name);
             // Optional fields are skipped while null unless the format asks for defaults
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || slug != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || slug != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, slug);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || coverUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || coverUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, coverUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || language != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || language != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, language);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || categorySlug != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || categorySlug != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, categorySlug);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || minAge != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || minAge != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, minAge);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || cadence != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || cadence != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, cadence);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || issueName != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || issueName != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, issueName);
             }
             composite.endStructure(serialDescriptor);

@@ -12,7 +12,7 @@ import unnamed.lj7;
 import unnamed.qk3;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ty2;
 import unnamed.wx6;
 import unnamed.x01;
@@ -53,7 +53,7 @@ public final class PlusHubKey$AllMagazines implements NavKey {
         static {
             // This serial name identifies the subtype in encoded polymorphic data. Changing it
             // stops keys encoded under the old name from decoding.
-            tf5 generatedDescriptor = new tf5("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.AllMagazines", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.AllMagazines", INSTANCE, 1);
             generatedDescriptor.k("categorySlug", true);
             descriptor = generatedDescriptor;
         }
@@ -72,7 +72,7 @@ public final class PlusHubKey$AllMagazines implements NavKey {
 
         public PlusHubKey$AllMagazines deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            x01 beginStructure = decoder.b(descriptor2);
+            x01 beginStructure = decoder.beginStructure(descriptor2);
             Object obj = null;
             int i = 0;
             boolean z = true;
@@ -96,7 +96,7 @@ public final class PlusHubKey$AllMagazines implements NavKey {
 
         public void serialize(Encoder encoder, PlusHubKey$AllMagazines allMagazines) {
             SerialDescriptor descriptor2 = getDescriptor();
-            rh3 beginStructure = encoder.b(descriptor2);
+            rh3 beginStructure = encoder.beginStructure(descriptor2);
             // A null slug is written only when o0 returns true. When it is left out, decoding
             // restores null, so the value survives the round trip.
             if (beginStructure.o0(descriptor2) || allMagazines.categorySlug != null) {
