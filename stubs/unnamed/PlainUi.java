@@ -53,11 +53,14 @@ public final class PlainUi {
         return v;
     }
 
-    /** A clickable node holding the button's content (usually its label text). */
+    /** A clickable node holding the button's content (its label); a content of a row scope gets that scope. */
     public static void button(Composer c, Object onClick, Object modifier, Object content, Object scope) {
         layout(c, ROW, modifier, () -> {
+            c.currentNode().setClickable(true);
             c.currentNode().setOnClickListener(v -> ContentFunction.call(onClick));
-            if (content != null) ContentFunction.call(content, scope, c, 0);
+            if (content == null) return;
+            if (scope != null) ContentFunction.call(content, scope, c, 0);
+            else ContentFunction.call(content, c, 0);
         });
     }
 

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stands in for the R8-merged class m03: a is Material3's Button, f IconButton; each is a clickable node holding
+// its content.
+public final class m03 {
+    public static void a(bw2 onClick, cl4 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, jz0 content, px2 composer, int changed,
+            int defaults) {
+        PlainUi.button(composer, onClick, modifier, content, PlainUi.ROW);
+    }
+
+    public static void f(Object onClick, cl4 modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, jz0 content, px2 composer, int changed, int defaults) {
+        PlainUi.button(composer, onClick, modifier, content, null);
+    }
+}
