@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 // Stands in for the Compose UI primitives the renamed names hand on to (layout policies, node setters, Text,
-// Button, Icon/Image, TextField, lazy lists, Dialog): each puts a plain Android view into the composer's current node.
+// Button, Icon/Image, TextField, Dialog; lazy lists are in PlainList): each puts a plain Android view into the composer's current node.
 public final class PlainUi {
     /** Measure policies: a row lays children out across, a column and a box down. */
     public static final Object ROW = "row", COLUMN = "column", BOX = "box";
@@ -106,11 +106,6 @@ public final class PlainUi {
         c.emit(e);
         setModifierOn(e, modifier);
         return e;
-    }
-
-    /** A lazy list: a column node whose items are all put in at once. */
-    public static void list(Composer c, Object modifier, Runnable items) {
-        layout(c, COLUMN, modifier, items);
     }
 
     /** A dialog: a plain Android Dialog whose content the composer puts into its own view. */

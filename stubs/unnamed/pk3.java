@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stands in for the R8-merged class pk3: e is Compose's LazyColumn, its items put in at once (see PlainList).
+public final class pk3 {
+    public static void e(cl4 modifier, Object state, Object contentPadding, Object reverseLayout, Object arrangement,
+            Object alignment, boolean flag, Object flingBehavior, dw2 content, px2 composer, int changed, int defaults) {
+        PlainList.show(composer, PlainUi.COLUMN, modifier, content);
+    }
+}
