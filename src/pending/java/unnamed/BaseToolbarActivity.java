@@ -19,21 +19,32 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.google.android.material.snackbar.Snackbar;
+import com.oblenex.image_loader.ImageLoaderGlide;
 
 import com.triactivemedia.oblenex.R;
 
-import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that owns the toolbar and its colour, the shared progress dialog, the alert
  * dialogs and an activity result launcher.
  */
-public abstract class BaseToolbarActivity extends HostFragment implements ActivityHolder {
+public abstract class BaseToolbarActivity extends HostFragment implements ViewHost {
 
     public ImageView toolbarLogo;
     public int currentTint;
@@ -41,13 +52,13 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public Toolbar toolbar;
     public final ActivityResultLauncher<Intent> resultLauncher;
 
-    public DefaultSorter imageLoader;
+    public ImageLoaderGlide imageLoader;
 
-    public Analytics analyticsSuite;
+    public AnalyticsSuite analyticsSuite;
 
-    public HostApp appInfo;
+    public AppInfo2 appInfo;
 
-    public ConnectionInfo deviceInfo;
+    public DeviceInfo deviceInfo;
 
     public BaseToolbarActivity() {
         // The launcher is registered during construction, before onCreate. Its results arrive
@@ -62,37 +73,37 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     /**
      * These getters throw when the field was never set, rather than returning null.
      */
-    public final DefaultSorter getImageLoader() {
-        DefaultSorter sorter = this.imageLoader;
+    public final ImageLoaderGlide getImageLoader() {
+        ImageLoaderGlide sorter = this.imageLoader;
         if (sorter == null) {
-            ResultKt.throwUninitializedProperty("imageLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;
         }
         return sorter;
     }
 
-    public final Analytics getAnalyticsSuite() {
-        Analytics suite = this.analyticsSuite;
+    public final AnalyticsSuite getAnalyticsSuite() {
+        AnalyticsSuite suite = this.analyticsSuite;
         if (suite == null) {
-            ResultKt.throwUninitializedProperty("mAnalyticsSuite");
+            Intrinsics.throwUninitializedPropertyAccessException("mAnalyticsSuite");
             throw null;
         }
         return suite;
     }
 
-    public final HostApp getAppInfo() {
-        HostApp info = this.appInfo;
+    public final AppInfo2 getAppInfo() {
+        AppInfo2 info = this.appInfo;
         if (info == null) {
-            ResultKt.throwUninitializedProperty("mAppInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("mAppInfo");
             throw null;
         }
         return info;
     }
 
-    public final ConnectionInfo getDeviceInfo() {
-        ConnectionInfo info = this.deviceInfo;
+    public final DeviceInfo getDeviceInfo() {
+        DeviceInfo info = this.deviceInfo;
         if (info == null) {
-            ResultKt.throwUninitializedProperty("mDeviceInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("mDeviceInfo");
             throw null;
         }
         return info;
@@ -110,8 +121,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
             int paddingStart = tb.getPaddingLeft();
             int paddingEnd = tb.getPaddingRight();
             ToolbarInsetsListener listener = new ToolbarInsetsListener(paddingStart, paddingEnd);
-            WeakHashMap weakMap = ViewCompatCache.viewMap;
-            InsetsCompat.setInsetsListener(tb, listener);
+            ViewCompat.setOnApplyWindowInsetsListener(tb, listener);
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -181,9 +191,9 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
         boolean shouldLoad = url != null && !url.equals("");
         if (shouldLoad && !isDestroyed()) {
             if (!isDestroyed()) {
-                ImageRequest request = (ImageRequest) com.bumptech.glide.Glide.with(this).load(url).transform(new ImageTransformation());
+                RequestBuilder<Drawable> request = Glide.with(this).load(url).transform(new FitCenter());
                 LogoTarget listener = new LogoTarget(this, (byte)0);
-                request.loadInto(listener, request);
+                request.into(listener);
             }
         } else {
             ImageView logo = this.toolbarLogo;
@@ -200,7 +210,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
 
     public final void applyToolbarTextColor(Toolbar toolbar, int color) {
         if (toolbar != null) {
-            double brightness = ColorMath.luminance(color);
+            double brightness = ColorUtils.calculateLuminance(color);
             // Luminance above 0.6 gives opaque black text, otherwise opaque white. For example,
             // 0.7 gives black and 0.5 gives white. The same cut-off is used in isLightToolbar and
             // onCreateOptionsMenu.
@@ -227,10 +237,8 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
                 boolean isLightToolbar = isLight;
                 Window window = this.getWindow();
                 View decorView = this.getWindow().getDecorView();
-                TaggedDelegate provider = new TaggedDelegate(decorView);
-                // Picks the insets controller for the SDK level: 35 and above, 30 to 34, or older.
-                int sdk = Build.VERSION.SDK_INT;
-                (sdk >= 35 ? new InsetsControllerApi35(window, provider) : sdk >= 30 ? new InsetsControllerApi30(window, provider) : new InsetsControllerLegacy(window, provider)).setLightStatusBars(isLightToolbar);
+                // The insets controller picks its implementation for the SDK level.
+                WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(isLightToolbar);
             }
         }
     }
@@ -241,20 +249,20 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     }
 
     /**
-     * Any existing progress dialog is dismissed first, so Values only ever holds one. The new
+     * Any existing progress dialog is dismissed first, so ProgressDialogs only ever holds one. The new
      * dialog cannot be cancelled by the user, and failures are printed rather than thrown.
      */
     public final void showProgressDialog(int messageRes) {
         try {
-            Values.dismissProgress();
-            Values.progressDialog = new ProgressDialog(this);
+            ProgressDialogs.dismissProgress();
+            ProgressDialogs.progressDialog = new ProgressDialog(this);
             String message = getString(messageRes);
-            Values.progressDialog.setMessage(message);
+            ProgressDialogs.progressDialog.setMessage(message);
 
-            Dialog dialog2 = Values.progressDialog;
+            Dialog dialog2 = ProgressDialogs.progressDialog;
             dialog2.setCancelable(false);
 
-            Dialog dialog3 = Values.progressDialog;
+            Dialog dialog3 = ProgressDialogs.progressDialog;
             dialog3.show();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -264,7 +272,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public Boolean isLightToolbar() {
         Boolean lightToolbar = null;
         if (toolbar != null && toolbar.getVisibility() == View.VISIBLE) {
-            int textColor = ColorMath.luminance(currentTint) > 0.6 ? Color.BLACK : Color.WHITE;
+            int textColor = ColorUtils.calculateLuminance(currentTint) > 0.6 ? Color.BLACK : Color.WHITE;
             boolean isLightToolbar = textColor == Color.BLACK;
             lightToolbar = isLightToolbar;
         }
@@ -297,10 +305,10 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     @Override
     public final void showConfirmDialog(int message, int title, int positiveBtnRes, int negativeBtnRes, DialogInterface.OnClickListener listener) {
         try {
-            Values.dismissProgress();
-            DefaultBuilder builder = new DefaultBuilder(this);
-            builder.applyTitle(title);
-            builder.applyMessage(message);
+            ProgressDialogs.dismissProgress();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(title);
+            builder.setMessage(message);
             builder.setNegativeButton(negativeBtnRes, listener).setPositiveButton(positiveBtnRes, listener);
             Dialog dialog = builder.create();
             dialog.show();
@@ -313,9 +321,9 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public final void showAlertDialog(int message, int title, DialogInterface.OnClickListener listener) {
         // Failures while building or showing the alert are silently ignored.
         try {
-            DefaultBuilder builder = new DefaultBuilder(this);
-            builder.applyTitle(title);
-            builder.applyMessage(message);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(title);
+            builder.setMessage(message);
             builder.setPositiveButton(R.string.ok, listener);
             Dialog dialog = builder.create();
             dialog.show();
@@ -327,14 +335,14 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public final void dismissDialog() {
         String message = getString(R.string.loading);
         try {
-            Values.dismissProgress();
-            Values.progressDialog = new ProgressDialog(this);
-            Values.progressDialog.setMessage(message);
+            ProgressDialogs.dismissProgress();
+            ProgressDialogs.progressDialog = new ProgressDialog(this);
+            ProgressDialogs.progressDialog.setMessage(message);
 
-            Dialog dialog2 = Values.progressDialog;
+            Dialog dialog2 = ProgressDialogs.progressDialog;
             dialog2.setCancelable(false);
 
-            Dialog dialog3 = Values.progressDialog;
+            Dialog dialog3 = ProgressDialogs.progressDialog;
             dialog3.show();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -357,7 +365,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
 
     @Override
     public final void onBackPressed2() {
-        Values.dismissProgress();
+        ProgressDialogs.dismissProgress();
     }
 
     @Override
@@ -366,7 +374,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
         // mode.
         resetState();
         super.onCreate(savedInstanceState);
-        ActivitySetup.apply(this);
+        EdgeToEdge.enable(this);
     }
 
     @Override
@@ -393,7 +401,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
             MenuItem item = menu.getItem(i);
             Drawable icon = item.getIcon();
             if (icon != null) {
-                int brightness = ColorMath.luminance(targetColor) > 0.6 ? Color.BLACK : Color.WHITE;
+                int brightness = ColorUtils.calculateLuminance(targetColor) > 0.6 ? Color.BLACK : Color.WHITE;
                 icon.setTint(brightness);
             }
             i++;
@@ -407,13 +415,13 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
         super.onDestroy();
         // The shared progress dialog is dismissed so it is not left showing after this activity is
         // gone.
-        Values.dismissProgress();
+        ProgressDialogs.dismissProgress();
     }
 
     @Override
     public final void showSnackbar(int messageRes, int actionTextRes, View.OnClickListener actionListener) {
         View hostView = this.findViewById(android.R.id.content);
-        BottomMessageBar snackbar = BottomMessageBar.make(hostView, messageRes, -2);
+        Snackbar snackbar = Snackbar.make(hostView, messageRes, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(actionTextRes, actionListener);
         snackbar.show();
     }
@@ -422,11 +430,11 @@ public abstract class BaseToolbarActivity extends HostFragment implements Activi
     public final void showMessage(int message, int title) {
         // Failures while showing the message are silently ignored.
         try {
-            DefaultBuilder builder = new DefaultBuilder(this);
-            builder.applyTitle(title);
-            builder.applyMessage(message);
-            DialogClickListener listener = new DialogClickListener((byte)1);
-            builder.setPositiveButton(R.string.ok, listener);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(title);
+            builder.setMessage(message);
+            // OK only closes the message.
+            builder.setPositiveButton(R.string.ok, null);
             Dialog dialog = builder.create();
             dialog.show();
         } catch (Exception ignored) {

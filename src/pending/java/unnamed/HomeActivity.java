@@ -11,7 +11,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.amazon.device.iap.PurchasingService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,12 +31,11 @@ import com.triactivemedia.oblenex.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.WeakHashMap;
 
 public abstract class HomeActivity extends BaseToolbarActivity implements HubListener,
 
-    ActivityReference,
-    BackStackChangedListener,
+    StartupView,
+    FragmentManager.OnBackStackChangedListener,
     NavigationItemSelectedListener,
     NavigationItemReselectedListener {
 
@@ -120,19 +125,14 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
             return;
         }
         try {
-            FragmentManagerImpl fm = this.getSupportFragmentManager();
-            BackStackRecord ft = new BackStackRecord(fm);
+            FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
             // Adds rather than replaces, so earlier fragments stay in content_frame underneath.
             // When addToBackStack is set, the entry is named with the same tag.
             ft.add(R.id.content_frame, fragment, tag);
             if (addToBackStack) {
-                if (!ft.allowAddToBackStack) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                ft.addToBackStack = true;
-                ft.name = tag;
+                ft.addToBackStack(tag);
             }
-            ft.reorderingAllowed = true;
+            ft.setReorderingAllowed(true);
             ft.commit();
             // Assigned only after commit succeeds. If commit or the back-stack check throws
             // IllegalStateException, the fragment is not shown and the previous finishOnBack
@@ -146,7 +146,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
     public final void launchAction(Callable2 action)
     {
         CoroutineLauncher.launch(
-            AwaitKt.getLifecycleScope(this),
+            LifecycleOwnerKt.getLifecycleScope(this),
             null, null,
             new ActionCoroutine(this, action, null, (byte) 28), 3);
     }
@@ -198,12 +198,12 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
             }
         } else {
             StartupPresenter presenter = this.getHomeBasePresenter();
-            ActivityReference view;
+            StartupView view;
             if (requestCode != 2001 && requestCode != 2002 && requestCode != 2003) {
                 // Login (started with 1001 by openLogin) returning 3008 signs in again. It also
                 // marks the presenter as waiting, so onResume rebuilds the home content.
                 if (requestCode == 1001 && resultCode == 3008) {
-                    view = (ActivityReference) presenter.view;
+                    view = (StartupView) presenter.view;
                     if (view != null) {
                         Assertions.checkState();
                     }
@@ -234,7 +234,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                                 presenter.performStartupChecks();
                             } else {
                                 presenter.getAppInfo();
-                                view = (ActivityReference) presenter.view;
+                                view = (StartupView) presenter.view;
                                 if (view != null) {
                                     Assertions.checkState();
                                 }
@@ -256,7 +256,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 }
 
                 boolean waitingForRegistration = presenter.waitingForRegistration;
-                view = (ActivityReference) presenter.view;
+                view = (StartupView) presenter.view;
                 if (view != null) {
                     RestoreAction restoreAction = new RestoreAction(presenter, waitingForRegistration, (byte) 4);
                     ((HomeActivity) view).launchAction(restoreAction);
@@ -266,7 +266,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 return;
             }
 
-            view = (ActivityReference) presenter.view;
+            view = (StartupView) presenter.view;
             if (view != null) {
                 Fragment fragment;
                 // Request codes 2001 to 2003 are forwarded to whatever fragment is in the content
@@ -317,8 +317,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 this.setupToolbar();
                 FrameLayout frame = (FrameLayout) getBinding().contentFrame;
                 ContentInsetsListener insetsListener = new ContentInsetsListener(this, (byte) 9);
-                WeakHashMap viewTags = ViewCompatHelper.viewTags;
-                ViewInsetsCompat.setOnApplyWindowInsetsListener(frame, insetsListener);
+                ViewCompat.setOnApplyWindowInsetsListener(frame, insetsListener);
 
                 // presenter.view must be set before the blocks below, which all read it and skip
                 // their work when it is null.
@@ -373,7 +372,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     appService.checkForUpdate(checkSystem.getAppInfo().getAppKey()).addOnCompleteListener(new UpdateCheckCallback(checkSystem, (byte) 16));
                 }
 
-                ActivityReference activityView = (ActivityReference) presenter.view;
+                StartupView activityView = (StartupView) presenter.view;
                 if (activityView != null) {
                     DataStore2 preferencesService = presenter.subscriptionHelper;
                     if (preferencesService == null) {
@@ -427,7 +426,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 }
                 loginController.listener = new ReaderActionHandler(presenter, (byte) 0);
                 if (presenter.getAppInfo().isLoggedIn()) {
-                    ActivityReference loggedInView = (ActivityReference) presenter.view;
+                    StartupView loggedInView = (StartupView) presenter.view;
                     if (loggedInView != null) {
                         SubscriptionListener subscriptionListener = new SubscriptionListener(presenter);
                         HomeActivity activity = (HomeActivity) loggedInView;
@@ -469,7 +468,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     issueTitleService.fetchIssueTitle(email).addOnCompleteListener(new IssueTitleCallback(presenter));
                 }
 
-                CoroutineLauncher.launch(AwaitKt.getLifecycleScope(this), null, null,
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                     new StartupCoroutine(this, null, (byte) 1), 3);
                 // A recreated activity restores loginInProgress and records no launch. A fresh
                 // start tracks the launch, plus the push platform when the intent carries a
@@ -537,7 +536,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 return;
             }
         }
-        BindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(missingViewId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingViewId)));
     }
 
     @Override
@@ -642,20 +641,19 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
         }
 
         if (presenter.waitingForResult) {
-            ActivityReference view = (ActivityReference) presenter.view;
+            StartupView view = (StartupView) presenter.view;
             if (view != null) {
                 HomeActivity activity = (HomeActivity) view;
-                List list = activity.getSupportFragmentManager().fragmentStore.getFragments();
+                List list = activity.getSupportFragmentManager().getFragments();
 
                 // Every fragment is removed before the home content is shown again. A failure on
                 // one is logged so the rest are still removed.
                 for (Fragment fragment : (List<Fragment>) list) {
                     if (fragment != null) {
                         try {
-                            FragmentManagerImpl fm = activity.getSupportFragmentManager();
-                            BackStackRecord ft = new BackStackRecord(fm);
+                            FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
                             ft.remove(fragment);
-                            ft.commitWithFlags(true, true);
+                            ft.commitAllowingStateLoss();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
