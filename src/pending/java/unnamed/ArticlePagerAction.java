@@ -37,7 +37,7 @@ public final class ArticlePagerAction implements Callable2 {
                     Preconditions.S("preferences");
                     throw null;
                 }
-                SharedPreferences.Editor editor = preferences.a.edit();
+                SharedPreferences.Editor editor = preferences.prefs.edit();
                 editor.getClass();
                 editor.putBoolean("epub_tooltip_seen", true);
                 // apply updates memory at once and writes to disk in the background, so the steps
@@ -99,7 +99,7 @@ public final class ArticlePagerAction implements Callable2 {
                     Preconditions.S("preferences");
                     throw null;
                 }
-                SharedPreferences.Editor editor = preferences.a.edit();
+                SharedPreferences.Editor editor = preferences.prefs.edit();
                 editor.getClass();
                 editor.putBoolean("epub_tooltip_seen", true);
                 editor.apply();

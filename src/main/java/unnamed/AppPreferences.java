@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/** The app's settings store (seen welcome, tooltips, hidden items, page layout, custom help address ...). */
+public final class AppPreferences {
+  public final SharedPreferences prefs;
+  /** The same store; the decompiled screens use both names. */
+  public final SharedPreferences sharedPreferences;
+
+  public AppPreferences(SharedPreferences prefs) {
+    this.prefs = prefs;
+    this.sharedPreferences = prefs;
+  }
+}
