@@ -188,8 +188,8 @@ public final class ItemAdapter extends kc6 {
             return false;
         }
         if (i != 0) {
-            return i != 1 || ((bc2) player).u(30) && ((bc2) controlView.K0).u(29);
+            return i != 1 || ((bc2) player).isCommandAvailable(30) && ((bc2) controlView.K0).isCommandAvailable(29);
         }
-        return ((bc2) player).u(13);
+        return ((bc2) player).isCommandAvailable(13);
     }
 }

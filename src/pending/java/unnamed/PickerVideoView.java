@@ -227,7 +227,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
         if (visibility != View.VISIBLE) {
             VideoPlayer player = this.getPresenter().getPlayer();
             if (player != null) {
-                player.setPlaying(false);
+                player.setPlayWhenReady(false);
             }
 
         }
@@ -237,7 +237,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
     public final void pausePlayback() {
         VideoPlayer player = this.getPresenter().getPlayer();
         if (player != null) {
-            player.setPlaying(false);
+            player.setPlayWhenReady(false);
         }
 
     }
@@ -264,7 +264,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
         PlayerIssueController presenter = this.getPresenter();
         VideoPlayer player = presenter.getPlayer();
         if (player != null) {
-            player.setPlaying(true);
+            player.setPlayWhenReady(true);
         }
 
         // Makes the player visible again only when the presenter still references a view.

@@ -37,11 +37,11 @@ public final class PlayerIssueController extends BaseController {
     public final void resetPlayer() {
         bc2 player = getPlayer();
         if (player != null) {
-            player.G(0L);
+            player.seekTo(0L);
         }
         bc2 player2 = getPlayer();
         if (player2 != null) {
-            player2.L(true);
+            player2.setPlayWhenReady(true);
         }
         PickerVideoView pickerVideoView = this.videoView;
         if (pickerVideoView != null) {
@@ -85,7 +85,7 @@ public final class PlayerIssueController extends BaseController {
         boolean playWhenReady = (isInline && !picker.new Setting().startsPaused()) || z;
         bc2 player = getPlayer();
         if (player != null) {
-            player.L(playWhenReady);
+            player.setPlayWhenReady(playWhenReady);
         }
         IssueDownloadManager fileTools = this.mFileTools;
         // mFileTools must be set before bind. Without it, bind stops here.
