@@ -481,7 +481,7 @@ public final class DeferredTask implements Runnable {
                 kc6 adapter = ((RecyclerView) ((TitlePageFragment) this.target).getBinding().recyclerView).getAdapter();
                 // The list may have no adapter yet. Then nothing is refreshed.
                 if (adapter != null) {
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 return;

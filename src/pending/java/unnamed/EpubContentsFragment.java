@@ -27,10 +27,10 @@ public final class EpubContentsFragment extends BaseDialogFragment {
     public EpubArticle selectedArticle;
 
     @Override
-    public final void M0(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         EpubArticle epubArticle;
-        super.M0(savedInstanceState);
-        Bundle arguments = this.g_2;
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
         EpubArticle epubArticle2 = null;
         if (arguments != null) {
             epubArticle = (EpubArticle) arguments.getParcelable("arg_selected_article");
@@ -44,7 +44,7 @@ public final class EpubContentsFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View O0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.epub_contents_fragment, (ViewGroup) null, false);
         // i tracks which required view is being looked up, so the error names the missing ID.

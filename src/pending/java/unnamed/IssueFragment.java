@@ -47,7 +47,7 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
    @Override
    public final void setupPresenter() {
       // The magazine comes from the arguments under magazineKey. With no arguments it is null.
-      Bundle arguments = this.g_2;
+      Bundle arguments = this.getArguments();
       Object parcelable;
       if (arguments != null) {
          parcelable = arguments.getParcelable(this.magazineKey);
@@ -107,7 +107,7 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
    }
 
    @Override
-   public final boolean T0(MenuItem item) {
+   public final boolean onOptionsItemSelected(MenuItem item) {
       item.getClass();
       // The store item always reports as handled, even when the host is not a
       // HomePmGoogleActivity. Other items go to the superclass.
@@ -129,16 +129,16 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
 
          return true;
       } else {
-         return super.T0(item);
+         return super.onOptionsItemSelected(item);
       }
    }
 
    @Override
-   public final void a1(View view, Bundle savedInstanceState) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       // The "type" argument is required. Missing arguments or a missing entry end in
       // NullPointerException at type.getClass().
       view.getClass();
-      Bundle arguments = this.g_2;
+      Bundle arguments = this.getArguments();
       Serializable type;
       if (arguments != null) {
          type = arguments.getSerializable("type");
@@ -147,9 +147,9 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
       }
 
       type.getClass();
-      // Stored before super.a1 so that setupPresenter finds it if it is reached from there.
+      // Stored before super.onViewCreated so that setupPresenter finds it if it is reached from there.
       this.issueType = (IssueListType)type;
-      super.a1(view, savedInstanceState);
+      super.onViewCreated(view, savedInstanceState);
       HostFragment host = this.y0;
       if (host != null) {
          ActionBarWrapper actionBar = host.getActionBarWrapper();

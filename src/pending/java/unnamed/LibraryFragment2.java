@@ -103,8 +103,8 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
     }
 
     @Override
-    public final void P0() {
-        this.H = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Drops the view model's reference to this view.
         getViewModel().view = null;
     }
@@ -197,8 +197,8 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
     }
 
     @Override
-    public final void W0() {
-        super.W0();
+    public final void onResume() {
+        super.onResume();
         // Runs after the superclass call completes.
         getViewModel().refreshAdapter();
     }

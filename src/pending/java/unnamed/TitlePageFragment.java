@@ -263,10 +263,10 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
     }
 
     @Override
-    public final void P0() {
-        // P0 and U0 clear the same three back-references: the presenter's view, and titlePageView
+    public final void onDestroy() {
+        // onDestroy and onPause clear the same three back-references: the presenter's view, and titlePageView
         // and presenter in its data. Running both in turn only writes nulls twice.
-        mCalled = true;
+        super.onDestroy();
         HomeScreenPresenter presenter = getPresenter();
         presenter.view = null;
         IssueHomeController presenterData = presenter.getPresenterData();
@@ -276,8 +276,8 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
     }
 
     @Override
-    public final void U0() {
-        mCalled = true;
+    public final void onPause() {
+        super.onPause();
         HomeScreenPresenter presenter = getPresenter();
         presenter.view = null;
         IssueHomeController presenterData = presenter.getPresenterData();
@@ -287,15 +287,15 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
     }
 
     @Override
-    public final void Z0() {
-        mCalled = true;
+    public final void onStop() {
+        super.onStop();
         // Only reads the presenter, so this throws if it was never set.
         getPresenter();
     }
 
     @Override
-    public final void W0() {
-        super.W0();
+    public final void onResume() {
+        super.onResume();
         getPresenter().attachView(this);
         HomeScreenPresenter presenter = getPresenter();
 
