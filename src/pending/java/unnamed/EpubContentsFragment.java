@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -88,7 +89,7 @@ public final class EpubContentsFragment extends BaseDialogFragment {
         RecyclerView recyclerView = (RecyclerView) binding3.secondView;
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ContextHost t02 = getActivity();
+        FragmentActivity t02 = getActivity();
         ArticlePagerActivity articlePagerActivity = null;
         if (t02 instanceof ArticlePagerActivity) {
             articlePagerActivity = (ArticlePagerActivity) t02;
