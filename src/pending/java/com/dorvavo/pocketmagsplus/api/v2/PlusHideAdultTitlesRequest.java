@@ -144,7 +144,7 @@ public final class PlusHideAdultTitlesRequest {
             INSTANCE = instance;
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusHideAdultTitlesRequest", instance, 1);
             // false here pairs with the constructor having no default for hide.
-            desc.k("hide", false);
+            desc.addElement("hide", false);
             descriptor = desc;
         }
     }

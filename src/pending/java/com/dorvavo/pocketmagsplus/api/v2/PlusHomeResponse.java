@@ -179,8 +179,8 @@ public final class PlusHomeResponse {
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusHomeResponse", instance, 2);
             // Both elements are registered with true, matching the constructor defaults.
             // Registration order fixes indices 0 and 1.
-            desc.k("newIssues", true);
-            desc.k("moreLikeFavourites", true);
+            desc.addElement("newIssues", true);
+            desc.addElement("moreLikeFavourites", true);
             descriptor = desc;
         }
     }

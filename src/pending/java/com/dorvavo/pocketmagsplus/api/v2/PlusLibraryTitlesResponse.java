@@ -148,7 +148,7 @@ public final class PlusLibraryTitlesResponse {
             INSTANCE = instance;
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusLibraryTitlesResponse", instance, 1);
             // true pairs with the constructor default for titles.
-            desc.k("titles", true);
+            desc.addElement("titles", true);
             descriptor = desc;
         }
     }

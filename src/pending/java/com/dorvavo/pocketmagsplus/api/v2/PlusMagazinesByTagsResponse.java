@@ -148,7 +148,7 @@ public final class PlusMagazinesByTagsResponse {
             INSTANCE = instance;
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusMagazinesByTagsResponse", instance, 1);
             // Registered with true, matching the constructor default for groups.
-            desc.k("groups", true);
+            desc.addElement("groups", true);
             descriptor = desc;
         }
     }

@@ -223,10 +223,10 @@ public final class PlusMagazinesResponse {
             INSTANCE = instance;
             // Four elements are registered with true, in the order that fixes indices 0–3.
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusMagazinesResponse", instance, 4);
-            desc.k("titles", true);
-            desc.k("totalCount", true);
-            desc.k("page", true);
-            desc.k("pageSize", true);
+            desc.addElement("titles", true);
+            desc.addElement("totalCount", true);
+            desc.addElement("page", true);
+            desc.addElement("pageSize", true);
             descriptor = desc;
         }
     }

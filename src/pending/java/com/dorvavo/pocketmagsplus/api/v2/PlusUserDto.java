@@ -333,27 +333,27 @@ public final class PlusUserDto {
          // The order of these calls fixes indexes 0 to 20; reordering them breaks every switch,
          // bit mask and array lookup below. The second argument is false only for the two fields
          // the constructor requires.
-         serialDescriptor.k("userId", false);
-         serialDescriptor.k("userGuid", false);
-         serialDescriptor.k("name", true);
-         serialDescriptor.k("firstName", true);
-         serialDescriptor.k("lastName", true);
-         serialDescriptor.k("email", true);
-         serialDescriptor.k("emailMD5", true);
-         serialDescriptor.k("suggestedRegion", true);
-         serialDescriptor.k("memberSince", true);
-         serialDescriptor.k("dobYear", true);
-         serialDescriptor.k("dobMonth", true);
-         serialDescriptor.k("dobDay", true);
-         serialDescriptor.k("gender", true);
-         serialDescriptor.k("subscription", true);
-         serialDescriptor.k("businessAccount", true);
-         serialDescriptor.k("followedTitleIds", true);
-         serialDescriptor.k("interestTags", true);
-         serialDescriptor.k("contentTags", true);
-         serialDescriptor.k("onboardingCompletedAt", true);
-         serialDescriptor.k("onboardingSkippedAt", true);
-         serialDescriptor.k("hideAdultTitles", true);
+         serialDescriptor.addElement("userId", false);
+         serialDescriptor.addElement("userGuid", false);
+         serialDescriptor.addElement("name", true);
+         serialDescriptor.addElement("firstName", true);
+         serialDescriptor.addElement("lastName", true);
+         serialDescriptor.addElement("email", true);
+         serialDescriptor.addElement("emailMD5", true);
+         serialDescriptor.addElement("suggestedRegion", true);
+         serialDescriptor.addElement("memberSince", true);
+         serialDescriptor.addElement("dobYear", true);
+         serialDescriptor.addElement("dobMonth", true);
+         serialDescriptor.addElement("dobDay", true);
+         serialDescriptor.addElement("gender", true);
+         serialDescriptor.addElement("subscription", true);
+         serialDescriptor.addElement("businessAccount", true);
+         serialDescriptor.addElement("followedTitleIds", true);
+         serialDescriptor.addElement("interestTags", true);
+         serialDescriptor.addElement("contentTags", true);
+         serialDescriptor.addElement("onboardingCompletedAt", true);
+         serialDescriptor.addElement("onboardingSkippedAt", true);
+         serialDescriptor.addElement("hideAdultTitles", true);
          descriptor = serialDescriptor;
       }
 

@@ -71,18 +71,18 @@ public final class PlusTitleArgs {
 			// The order of these names fixes the indices used in childSerializers, serialize and
 			// deserialize. Adding or moving a field means updating all three and the 4095 mask.
 			PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.common.PlusTitleArgs", INSTANCE, 12);
-			generatedDescriptor.k("titleId", false);
-			generatedDescriptor.k("name", false);
-			generatedDescriptor.k("guid", false);
-			generatedDescriptor.k("titleSynopsis", false);
-			generatedDescriptor.k("thumbnailUrl", false);
-			generatedDescriptor.k("clientGuid", false);
-			generatedDescriptor.k("clientName", false);
-			generatedDescriptor.k("subsRemaining", false);
-			generatedDescriptor.k("countryCode", false);
-			generatedDescriptor.k("languageCode", false);
-			generatedDescriptor.k("categoryId", false);
-			generatedDescriptor.k("logoUrl", false);
+			generatedDescriptor.addElement("titleId", false);
+			generatedDescriptor.addElement("name", false);
+			generatedDescriptor.addElement("guid", false);
+			generatedDescriptor.addElement("titleSynopsis", false);
+			generatedDescriptor.addElement("thumbnailUrl", false);
+			generatedDescriptor.addElement("clientGuid", false);
+			generatedDescriptor.addElement("clientName", false);
+			generatedDescriptor.addElement("subsRemaining", false);
+			generatedDescriptor.addElement("countryCode", false);
+			generatedDescriptor.addElement("languageCode", false);
+			generatedDescriptor.addElement("categoryId", false);
+			generatedDescriptor.addElement("logoUrl", false);
 			descriptor = generatedDescriptor;
 		}
 

@@ -40,7 +40,7 @@ public final class PlusBrowseKey$Title implements BrowseKey {
 			// The serial name is literal text, so renaming or moving this Java class leaves it
 			// unchanged. The 1 is the field count.
 			PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.allmagazines.nav.PlusBrowseKey.Title", INSTANCE, 1);
-			generatedDescriptor.k("args", false);
+			generatedDescriptor.addElement("args", false);
 			descriptor = generatedDescriptor;
 		}
 

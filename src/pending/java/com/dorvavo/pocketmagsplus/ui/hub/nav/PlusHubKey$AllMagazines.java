@@ -54,7 +54,7 @@ public final class PlusHubKey$AllMagazines implements NavKey {
             // This serial name identifies the subtype in encoded polymorphic data. Changing it
             // stops keys encoded under the old name from decoding.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.AllMagazines", INSTANCE, 1);
-            generatedDescriptor.k("categorySlug", true);
+            generatedDescriptor.addElement("categorySlug", true);
             descriptor = generatedDescriptor;
         }
 

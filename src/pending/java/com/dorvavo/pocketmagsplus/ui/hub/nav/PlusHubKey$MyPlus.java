@@ -66,7 +66,7 @@ public final class PlusHubKey$MyPlus implements NavKey {
             // This serial name identifies the subtype in encoded polymorphic data. Renaming it
             // breaks decoding of keys encoded before.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.MyPlus", INSTANCE, 1);
-            generatedDescriptor.k("tab", true);
+            generatedDescriptor.addElement("tab", true);
             descriptor = generatedDescriptor;
         }
 

@@ -62,7 +62,7 @@ public final class PlusHubKey$Search implements NavKey {
             // This serial name identifies the subtype in encoded polymorphic data. Renaming it
             // breaks decoding of keys encoded before.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.Search", INSTANCE, 1);
-            generatedDescriptor.k("scope", true);
+            generatedDescriptor.addElement("scope", true);
             descriptor = generatedDescriptor;
         }
 

@@ -62,8 +62,8 @@ public final class PlusHubKey$Tag implements NavKey {
             // Element 0 is slug and element 1 is name. deserialize and serialize both index by
             // this order.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.Tag", INSTANCE, 2);
-            generatedDescriptor.k("slug", false);
-            generatedDescriptor.k("name", false);
+            generatedDescriptor.addElement("slug", false);
+            generatedDescriptor.addElement("name", false);
             descriptor = generatedDescriptor;
         }
 

@@ -55,7 +55,7 @@ public final class PlusHubKey$Title implements NavKey {
             // This serial name identifies the subtype in encoded polymorphic data. Renaming it
             // breaks decoding of keys encoded before.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.Title", INSTANCE, 1);
-            generatedDescriptor.k("args", false);
+            generatedDescriptor.addElement("args", false);
             descriptor = generatedDescriptor;
         }
 
