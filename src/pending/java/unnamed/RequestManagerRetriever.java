@@ -74,8 +74,8 @@ public final class RequestManagerRetriever implements Handler.Callback {
             // True unless an Activity was found and is finishing.
             boolean z = activity == null || !activity.isFinishing();
             com.bumptech.glide.Glide a1 = com.bumptech.glide.Glide.get(gs.getApplicationContext());
-            ActivityLifecycle lifecycle = gs.lifecycle;
-            FragmentManagerImpl ft = gs.getSupportFragmentManager();
+            ActivityLifecycle lifecycle = gs.getLifecycle();
+            androidx.fragment.app.FragmentManager ft = gs.getSupportFragmentManager();
 
 
             return this.requestManagerFactory.getOrCreateManager(gs, a1, lifecycle, ft, z);
