@@ -128,8 +128,6 @@ class PMAccountActivity : BaseActivity(),
                 hideLoadingDialog()
             }
         })
-
-        logoutPresenter.logout()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
