@@ -16,6 +16,9 @@ public final class PlainUi {
     /** Measure policies: a row lays children out across, a column and a box down. */
     public static final Object ROW = "row", COLUMN = "column", BOX = "box";
 
+    /** Marks a measure policy that lays its children out across (a row). */
+    public interface Row {}
+
     public static int argb(long color) {
         return color == 0L || color == 16L ? 0xFF000000 : (int) (color >>> 32);
     }
@@ -75,6 +78,14 @@ public final class PlainUi {
         c.emit(v);
         setModifierOn(v, modifier);
         return v;
+    }
+
+    /** A circular progress indicator. */
+    public static View progress(Composer c, Object modifier) {
+        android.widget.ProgressBar p = new android.widget.ProgressBar(c.context);
+        c.emit(p);
+        setModifierOn(p, modifier);
+        return p;
     }
 
     /** A text field showing value; typed text goes to onValueChange (a function of the new String). */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -201,7 +202,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
       View root = (LinearLayout) sidePanel.panel;
       applyWindowInsets(root, true, true);
     }
-    ActionBarWrapper actionBar = getActionBarWrapper();
+    ActionBar actionBar = getActionBarWrapper();
     if (actionBar != null) {
       if (getAppConfig().useIssueTitle()) {
         getIssue();
@@ -210,7 +211,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
       } else {
         actionBar.setTitle(getIssue().getName());
       }
-      actionBar.setHomeAsUpEnabled(false);
+      actionBar.setDisplayHomeAsUpEnabled(false);
       if (toolbar != null) {
         toolbar.setVisibility(4);
       }
@@ -227,10 +228,10 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     layoutParams.height = thumbnailHeight;
     ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setLayoutParams(layoutParams);
     ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setHasFixedSize(true);
-    thumbnailLayoutManager = new LinearLayoutManager(1);
-    thumbnailLayoutManager.f1(0);
+    thumbnailLayoutManager = new LinearLayoutManager(this);
+    thumbnailLayoutManager.setOrientation(0);
     // The argument is true only for non-custom issues marked Arabic.
-    thumbnailLayoutManager.g1(customIssue == null && getIssue().IsArabic);
+    thumbnailLayoutManager.setReverseLayout(customIssue == null && getIssue().IsArabic);
     ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setLayoutManager(thumbnailLayoutManager);
     ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setOnScrollListener(
         new ReaderScrollListener(this));

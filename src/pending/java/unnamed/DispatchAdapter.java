@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -54,17 +55,17 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
                     DialogResultHost host = (DialogResultHost) target;
                     ((HostViewModel) host.viewModelLazy.getValue()).setBusy(false);
                     if (result.getInt("result") == 1) {
-                        host.confirmEvents.emit(UnitValue.INSTANCE);
+                        host.confirmEvents.emit(Unit.INSTANCE);
                     }
                     return;
                 }
             default:
                 {
-                    androidx.fragment.app.b fragment = (PopOnConfirmFragment) target;
+                    androidx.fragment.app.Fragment fragment = (PopOnConfirmFragment) target;
                     // Result 1 pops the back stack; any other result leaves the fragment in place.
                     if (result.getInt("result") == 1) {
-                        androidx.fragment.app.e manager = fragment.x0();
-                        manager.z(new PopBackStackOp(manager, -1, 0), false);
+                        androidx.fragment.app.FragmentManager manager = fragment.getParentFragmentManager();
+                        manager.popBackStack();
                     }
                     return;
                 }

@@ -33,7 +33,7 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
         String loggedIn = String.valueOf(
                 session.isLoggedOut() ^ true
         );
-        analytics.a.execute(new LogEventTask(analytics.a, null, "IsLoggedIn", loggedIn, false));
+        analytics.setUserProperty("IsLoggedIn", loggedIn);
         RemoteConfig config = remoteConfig.config;
         // Remote config is fetched only when it exists and its state is enabled.
         if(config != null && remoteConfig.state.isEnabled())
@@ -50,16 +50,16 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
     }
 
     @Override
-    public final void logCountChanged(int count) {
+    public final void trackPushNotificationClicked(int count) {
     }
 
     @Override
-    public final void logCustomEvent(String eventName) {
+    public final void trackEvent(String eventName) {
         logEvent(eventName, null);
     }
 
     @Override
-    public final void logErrorEvent(int code, String message) {
+    public final void trackNamedPageEvent(int code, String message) {
     }
 
     public final void logEvent(String eventName, Bundle params) {
@@ -72,7 +72,7 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
         // still logged.
         if(userId != null)
         {
-            firebaseAnalytics.a.execute(new SetUserIdTask(firebaseAnalytics.a, userId));
+            firebaseAnalytics.setUserId(userId);
         }
         // Events with more than 25 parameters are logged without parameters
         Bundle eventParams = params;
@@ -83,30 +83,30 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
             if(params.keySet().size() > 25)
                 eventParams = null;
         }
-        firebaseAnalytics.a.execute(new LogEventTask(firebaseAnalytics.a, null, eventName, eventParams, false));
+        firebaseAnalytics.logEvent(eventName, eventParams);
     }
 
     @Override
-    public final void logFreeIssueAdded(Issue issue) {
-        logIssueEvent(issue, "add_free_issue");
+    public final void trackIssueView(Issue issue) {
+        trackIssueEvent(issue, "add_free_issue");
     }
 
     @Override
-    public final void logIssueDownload(Issue issue, boolean custom) {
+    public final void trackIssueDownload(Issue issue, boolean custom) {
         String eventName;
         if(custom)
             eventName = "download_custom_issue";
         else
             eventName = "download_issue";
-        logIssueEvent(issue, eventName);
+        trackIssueEvent(issue, eventName);
     }
 
     @Override
-    public final void logIssueDownloaded(Issue issue, boolean flag, int count, long duration) {
+    public final void trackPageReadTime(Issue issue, boolean flag, int count, long duration) {
     }
 
     @Override
-    public final void logIssueEvent(Issue issue, String eventName) {
+    public final void trackIssueEvent(Issue issue, String eventName) {
         Bundle params = new Bundle();
         // A null issue still logs the event, with an empty bundle.
         if(issue != null)
@@ -116,19 +116,19 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
     }
 
     @Override
-    public final void logIssuePage(Issue issue, int page) {
+    public final void trackEpubArticleTap(Issue issue, int page) {
     }
 
     @Override
-    public final void logIssueProgress(Issue issue, boolean flag, long duration) {
+    public final void trackIssueReadTime(Issue issue, boolean flag, long duration) {
     }
 
     @Override
-    public final void logIssueProgressUpdate(Issue issue, int progress, long duration, int total) {
+    public final void trackEpubArticleReadTime(Issue issue, int progress, long duration, int total) {
     }
 
     @Override
-    public final void logIssuePurchased(Issue issue) {
+    public final void trackIssueAction(Issue issue) {
         Bundle params = new Bundle();
         // The issue must be non-null here because issueToBundle reads its fields.
         params.putAll(issueToBundle(issue));
@@ -146,20 +146,20 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
             purchaseParams.putDouble("price", price);
             purchaseParams.putString("item_id", issue.AmazonSku);
             FirebaseAnalytics firebaseAnalytics = analytics;
-            firebaseAnalytics.a.execute(new LogEventTask(firebaseAnalytics.a, null, "purchase", purchaseParams, false));
+            firebaseAnalytics.logEvent("purchase", purchaseParams);
         }
     }
 
     @Override
-    public final void logIssueSelected(Issue issue, OpenMode mode) {
+    public final void trackReadPressed(Issue issue, OpenMode mode) {
     }
 
     @Override
-    public final void logIssueStatus(int status, Issue issue, boolean flag) {
+    public final void trackClosedPage(int status, Issue issue, boolean flag) {
     }
 
     @Override
-    public final void logMagazineEvent(Magazine magazine, String eventName) {
+    public final void trackMagazineEvent(Magazine magazine, String eventName) {
         Bundle params = new Bundle();
         // A null magazine still logs the event, with an empty bundle.
         if(magazine != null)
@@ -173,16 +173,16 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
     }
 
     @Override
-    public final void logPickerEvent(Picker picker, Issue issue, String value, boolean flag) {
+    public final void trackPickerEvent(Picker picker, Issue issue, String value, boolean flag) {
     }
 
     @Override
-    public final void logRateApp() {
+    public final void trackRateApp() {
         logEvent("rate_app", null);
     }
 
     @Override
-    public final void logReadEvent(Issue issue, OpenMode mode) {
+    public final void trackIssueOpened(Issue issue, OpenMode mode) {
         String eventName = "";
 
         // A mode with no table entry reads 0 and falls to noMatch, so nothing is logged. A null
@@ -210,20 +210,20 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
             BranchErrors.noMatch();
             return;
         }
-        logIssueEvent(issue, eventName);
+        trackIssueEvent(issue, eventName);
     }
 
     @Override
-    public final void logSessionStart() {
+    public final void trackAppOpened() {
     }
 
     @Override
-    public final void logSimpleEvent(String eventName) {
+    public final void trackScreen(String eventName) {
         logEvent(eventName, null);
     }
 
     @Override
-    public final void logSubscriptionPurchase(SubsInfoAppData subsinfoappdata) {
+    public final void trackSubscriptionInfo(SubsInfoAppData subsinfoappdata) {
         // Reads the boolean remote config flag, falling back to its default value
         boolean subsEcommerceEnabled = false;
         if(remoteConfig.state.isEnabled() && remoteConfig.config != null)
@@ -276,16 +276,16 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
                 productId = null;
             params.putString("item_id", productId);
             FirebaseAnalytics firebaseAnalytics = analytics;
-            firebaseAnalytics.a.execute(new LogEventTask(firebaseAnalytics.a, null, "purchase", params, false));
+            firebaseAnalytics.logEvent("purchase", params);
         }
     }
 
     @Override
-    public final void logSubscriptionsChanged() {
+    public final void sendPendingEvents() {
     }
 
     @Override
-    public final void logViewSubscriptions(Magazine magazine) {
-        logMagazineEvent(magazine, "view_subscriptions");
+    public final void trackSubscriptionShown(Magazine magazine) {
+        trackMagazineEvent(magazine, "view_subscriptions");
     }
 }

@@ -13,7 +13,7 @@ import unnamed.qk3;
 import unnamed.qk6;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ty2;
 import unnamed.wx6;
 import unnamed.x01;
@@ -39,7 +39,7 @@ public final class PlusBrowseKey$Title implements BrowseKey {
 		static {
 			// The serial name is literal text, so renaming or moving this Java class leaves it
 			// unchanged. The 1 is the field count.
-			tf5 generatedDescriptor = new tf5("com.dorvavo.pocketmagsplus.ui.allmagazines.nav.PlusBrowseKey.Title", INSTANCE, 1);
+			PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.allmagazines.nav.PlusBrowseKey.Title", INSTANCE, 1);
 			generatedDescriptor.k("args", false);
 			descriptor = generatedDescriptor;
 		}
@@ -60,7 +60,7 @@ public final class PlusBrowseKey$Title implements BrowseKey {
 		public final PlusBrowseKey$Title deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			x01 composite = decoder.b(descriptor);
+			x01 composite = decoder.beginStructure(descriptor);
 			int keepGoing = 1;
 			PlusTitleArgs args = null;
 			int seenBits = 0;
@@ -94,7 +94,7 @@ public final class PlusBrowseKey$Title implements BrowseKey {
 			encoder.getClass();
 			title.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			rh3 composite = encoder.b(descriptor);
+			rh3 composite = encoder.beginStructure(descriptor);
 			composite.K(descriptor, 0, PlusTitleArgs.$serializer.INSTANCE, title.args);
 			composite.M(descriptor);
 		}

@@ -13,7 +13,7 @@ import unnamed.qk3;
 import unnamed.qk6;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ty2;
 import unnamed.wx6;
 import unnamed.x01;
@@ -61,7 +61,7 @@ public final class PlusHubKey$Tag implements NavKey {
         static {
             // Element 0 is slug and element 1 is name. deserialize and serialize both index by
             // this order.
-            tf5 generatedDescriptor = new tf5("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.Tag", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.Tag", INSTANCE, 2);
             generatedDescriptor.k("slug", false);
             generatedDescriptor.k("name", false);
             descriptor = generatedDescriptor;
@@ -81,7 +81,7 @@ public final class PlusHubKey$Tag implements NavKey {
 
         public PlusHubKey$Tag deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            x01 beginStructure = decoder.b(descriptor2);
+            x01 beginStructure = decoder.beginStructure(descriptor2);
             Object obj = null;
             boolean z = true;
             Object obj2 = null;
@@ -107,7 +107,7 @@ public final class PlusHubKey$Tag implements NavKey {
 
         public void serialize(Encoder encoder, PlusHubKey$Tag plusHubKey$Tag) {
             SerialDescriptor descriptor2 = getDescriptor();
-            rh3 beginStructure = encoder.b(descriptor2);
+            rh3 beginStructure = encoder.beginStructure(descriptor2);
             // Both fields are always written in index order, because there is no default to skip.
             beginStructure.L(descriptor2, 0, plusHubKey$Tag.slug);
             beginStructure.L(descriptor2, 1, plusHubKey$Tag.name);

@@ -13,7 +13,7 @@ import unnamed.qk3;
 import unnamed.qk6;
 import unnamed.rh3;
 import unnamed.ss1;
-import unnamed.tf5;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ty2;
 import unnamed.wx6;
 import unnamed.x01;
@@ -54,7 +54,7 @@ public final class PlusHubKey$Title implements NavKey {
         static {
             // This serial name identifies the subtype in encoded polymorphic data. Renaming it
             // breaks decoding of keys encoded before.
-            tf5 generatedDescriptor = new tf5("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.Title", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.Title", INSTANCE, 1);
             generatedDescriptor.k("args", false);
             descriptor = generatedDescriptor;
         }
@@ -73,7 +73,7 @@ public final class PlusHubKey$Title implements NavKey {
 
         public PlusHubKey$Title deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            x01 beginStructure = decoder.b(descriptor2);
+            x01 beginStructure = decoder.beginStructure(descriptor2);
             Object obj = null;
             int i = 0;
             boolean z = true;
@@ -97,7 +97,7 @@ public final class PlusHubKey$Title implements NavKey {
 
         public void serialize(Encoder encoder, PlusHubKey$Title plusHubKey$Title) {
             SerialDescriptor descriptor2 = getDescriptor();
-            rh3 beginStructure = encoder.b(descriptor2);
+            rh3 beginStructure = encoder.beginStructure(descriptor2);
             // args is always written, because there is no default to skip.
             beginStructure.K(descriptor2, 0, PlusTitleArgs.$serializer.INSTANCE, plusHubKey$Title.args);
             beginStructure.M(descriptor2);
