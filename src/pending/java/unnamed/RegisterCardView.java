@@ -12,12 +12,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorvavo.models.Issue;
+import com.dorvavo.oblenex.views.PmHomepageCardBase;
 import com.triactivemedia.oblenex.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class RegisterCardView extends BaseCardView implements ComponentSource {
+public final class RegisterCardView extends PmHomepageCardBase implements ComponentSource {
     public PmCardRegisterBinding binding;
     public RegisterCardPresenter mPresenter;
     public boolean injected;
@@ -172,7 +173,7 @@ public final class RegisterCardView extends BaseCardView implements ComponentSou
     }
 
     @Override
-    public void setListener(CardListener listener) {
+    public void setListener(PmHomepageCardBase.CardListener listener) {
         super.setListener(listener);
         getMPresenter().listener = listener;
         final RegisterCardPresenter mPresenter = getMPresenter();
