@@ -51,7 +51,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
       default:
          // Every kind other than 0 to 2 lands here and ignores the checked value.
          int termsState = UpdatedTermsActivity.INITIAL_STATE;
-         ((UpdatedTermsActivity)this.target).getPresenter().onAgreementToggled();
+         ((UpdatedTermsActivity)this.target).getPresenter().updateButton();
       }
 
    }

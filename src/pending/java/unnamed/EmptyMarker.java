@@ -11,6 +11,6 @@ public final class EmptyMarker {
 
     @Override
     public final int hashCode() {
-        return ((((FlagPolicy.Inherit.hashCode() + 1221152) * 31 + 1231) * 31 + 1231) * 31 + 2) * 31;
+        return ((((androidx.compose.ui.window.SecureFlagPolicy.Inherit.hashCode() + 1221152) * 31 + 1231) * 31 + 1231) * 31 + 2) * 31;
     }
 }
