@@ -106,9 +106,9 @@ public final class AuthResponseCallback implements ResponseCallback {
             }
 
             analytics.trackEvent("login");
-            UserService userService = presenter.userService;
+            LoginService userService = presenter.loginService;
             if (userService == null) {
-               KotlinChecks.throwUninitialized("userService");
+               KotlinChecks.throwUninitialized("loginService");
                throw null;
             }
 

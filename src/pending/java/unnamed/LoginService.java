@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dorvavo.core.api.utils.ApiEnvelope;
 import com.dorvavo.models.Login;
+import com.dorvavo.models.UserDetails;
 
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -26,6 +27,10 @@ public interface LoginService {
     /** The account the session token is logged in to. */
     @POST("account/LoginWithToken")
     RequestContext<Login> refreshLogin(@Query("storeid") int storeId, @Query("token") String token);
+
+    /** The details of the account the session token is logged in to. */
+    @POST("account/GetUserDetails")
+    RequestContext<UserDetails> loadUser(@Query("token") String token);
 
     @POST("account/ResetPassword")
     RequestContext<ApiEnvelope> requestPasswordReset(@Query("email") String email);
