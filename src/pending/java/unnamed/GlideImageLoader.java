@@ -41,14 +41,14 @@ public final class GlideImageLoader {
             return;
         }
 
-        ImageRequest request = ((ImageRequest) com.bumptech.glide.Glide.with(imageView)
+        com.bumptech.glide.RequestBuilder request = ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView)
                 .load(url)
-                .e(CacheStrategies.DEFAULT))
-                .v(listener);
+                .diskCacheStrategy(CacheStrategies.DEFAULT))
+                .listener(listener);
 
         TransitionSettings options = new TransitionSettings();
         options.transition = new TaggedDelegate2((byte) 16, false);
-        request.C(options)
-                .A(imageView);
+        request.transition(options)
+                .into(imageView);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -75,7 +76,7 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
    @Override
    public final void openActivateSubscription() {
       // Only acts when hosted by a HomeActivity. Under any other host the call does nothing.
-      Object activity = this.t0();
+      Object activity = this.getActivity();
       HomeActivity home;
       if (activity instanceof HomeActivity) {
          home = (HomeActivity)activity;
@@ -112,7 +113,7 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
       // The store item always reports as handled, even when the host is not a
       // HomePmGoogleActivity. Other items go to the superclass.
       if (item.getItemId() == R.id.menu_store) {
-         Object activity = this.t0();
+         Object activity = this.getActivity();
          HomePmGoogleActivity homeActivity;
          if (activity instanceof HomePmGoogleActivity) {
             homeActivity = (HomePmGoogleActivity)activity;
@@ -152,10 +153,10 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
       super.a1(view, savedInstanceState);
       HostFragment host = this.y0;
       if (host != null) {
-         ActionBarWrapper actionBar = host.getActionBarWrapper();
+         ActionBar actionBar = host.getActionBarWrapper();
          if (actionBar != null) {
             // Hides the home control whenever a host and action bar exist.
-            actionBar.setHomeVisible(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
          }
       }
 
