@@ -253,7 +253,7 @@ class IssueDownloadManager2(
 
     fun saveDownloadResult(result: DownloadResult) {
         val issueId = result.issue().Id
-        // The variant flag matches DownloadEntry.isCustom.
+        // The variant flag matches IssueDownloadEntry.isCustom.
         val fileKey = MathUtil.issueKey(issueId, result is ResultFlag)
         val existing = fileStore.find(fileKey)
         val wifiOnly = existing != null && !existing.allowMobileData
@@ -263,7 +263,7 @@ class IssueDownloadManager2(
 
         // Same lock as the directory listing in init.
         synchronized(fileStore) {
-            val entry = DownloadEntry(
+            val entry = IssueDownloadEntry(
                 result.issue(),
                 result is ResultFlag,
                 result.allowMobileData(),
@@ -389,7 +389,7 @@ class IssueDownloadManager2(
         fun showProgressNotification(
             manager: IssueDownloadManager2,
             issue: Issue,
-            entry: DownloadEntry,
+            entry: IssueDownloadEntry,
             cancelIntent: PendingIntent,
             progress: Int,
             textRes: Int?,

@@ -9,10 +9,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class PermitSemaphore(maxPermits: Int) {
 
-  private val maxPermits = maxPermits
+  var maxPermits = maxPermits
 
   /** Guards [permitsInUse] and [waiters]. Never held across a suspension. */
-  private val lock = Any()
+  val lock = Any()
 
   private var permitsInUse = 0
   private val waiters = ArrayList<Waiter>()
@@ -80,7 +80,7 @@ class PermitSemaphore(maxPermits: Int) {
    *
    * Must be called with [lock] held.
    */
-  private fun drainWaiters(): List<Waiter> {
+  fun drainWaiters(): List<Waiter> {
     val admitted = mutableListOf<Waiter>()
     while (permitsInUse < maxPermits && waiters.isNotEmpty()) {
       // maxWith over ascending priority picks the highest priority. The descending seq makes the
