@@ -5,32 +5,36 @@ import com.dorvavo.core.api.utils.ApiAck;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 public interface BookmarkApi {
 
-    @Endpoint("bookmarks/adduserbookmark")
-    RequestContext<ApiAck> addBookmark(
-            @QueryParam("issueid") int issueId,
-            @QueryParam("pagenumber") int pageNumber,
-            @QueryParam("isplus") boolean isPlus,
-            @QueryParam("collection") String collection,
-            @QueryParam("notes") String notes
+    @GET("bookmarks/adduserbookmark")
+    Call<ApiAck> addBookmark(
+            @Query("issueid") int issueId,
+            @Query("pagenumber") int pageNumber,
+            @Query("isplus") boolean isPlus,
+            @Query("collection") String collection,
+            @Query("notes") String notes
     );
 
-    @Endpoint("bookmarks/getuserbookmarks")
-    RequestContext<ArrayList<IssueBookmark>> getAllBookmarks();
+    @GET("bookmarks/getuserbookmarks")
+    Call<ArrayList<IssueBookmark>> getAllBookmarks();
 
-    @Endpoint("bookmarks/getuserbookmarks")
-    RequestContext<ArrayList<IssueBookmark>> getBookmarksByTitle(
-            @QueryParam("titleguid") String titleGuid
+    @GET("bookmarks/getuserbookmarks")
+    Call<ArrayList<IssueBookmark>> getBookmarksByTitle(
+            @Query("titleguid") String titleGuid
     );
 
-    @Endpoint("bookmarks/getuserbookmarks")
-    RequestContext<ArrayList<IssueBookmark>> getBookmarksByIssue(
-            @QueryParam("issueid") int issueId
+    @GET("bookmarks/getuserbookmarks")
+    Call<ArrayList<IssueBookmark>> getBookmarksByIssue(
+            @Query("issueid") int issueId
     );
 
-    @Endpoint("bookmarks/deleteuserbookmark")
-    RequestContext<ApiAck> deleteBookmark(
-            @QueryParam("bookmarkid") int bookmarkId
+    @GET("bookmarks/deleteuserbookmark")
+    Call<ApiAck> deleteBookmark(
+            @Query("bookmarkid") int bookmarkId
     );
 }
