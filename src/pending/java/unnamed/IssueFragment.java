@@ -16,7 +16,7 @@ import com.triactivemedia.oblenex.R;
 
 import java.io.Serializable;
 
-public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Issue> {
+public final class IssueFragment extends LibraryFragment2<IssueFragment, Issue> {
    public Magazine magazine;
    public IssueListType issueType;
    public final String magazineKey;
@@ -41,12 +41,12 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
    }
 
    @Override
-   public final IssueSelectionFragment getBasePresenter() {
+   public final IssueSelectionFragment getViewModel() {
       return this.getPresenter();
    }
 
    @Override
-   public final void setupPresenter() {
+   public final void initContent() {
       // The magazine comes from the arguments under magazineKey. With no arguments it is null.
       Bundle arguments = this.g_2;
       Object parcelable;
@@ -148,7 +148,7 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
       }
 
       type.getClass();
-      // Stored before super.a1 so that setupPresenter finds it if it is reached from there.
+      // Stored before super.a1 so that initContent finds it if it is reached from there.
       this.issueType = (IssueListType)type;
       super.a1(view, savedInstanceState);
       HostFragment host = this.y0;

@@ -129,7 +129,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
      * fragment. The list is then redrawn from the current magazines without a new fetch.
      */
     @Override
-    public final void setSelectionMode(boolean b) {
+    public final void setShowHidden(boolean b) {
         AppPreferences preferences = this.preferences;
         if (preferences == null) {
             Preconditions.throwUninitialized("preferences");

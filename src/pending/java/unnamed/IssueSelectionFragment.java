@@ -373,7 +373,7 @@ implements IssueListener {
         throw null;
     }
 
-    public abstract void setSelectionMode(boolean enabled);
+    public abstract void setShowHidden(boolean enabled);
 
     public final void toggleSelection(Object object) {
         if (this.selectedItems.contains(object)) {

@@ -119,13 +119,13 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
             return true;
         }
         if (menuItem.getItemId() == R.id.menu_delete) {
-            getViewModel().deleteSelected();
+            getViewModel().confirmDelete();
             return true;
         }
         if (menuItem.getItemId() == R.id.menu_select_all) {
             IssueSelectionFragment viewModel = getViewModel();
-            ArrayList arrayList = viewModel.selected;
-            Iterable iterable = viewModel.items;
+            ArrayList arrayList = viewModel.selectedItems;
+            Iterable iterable = viewModel.magazines;
             // Add every item that is not selected yet
             if (iterable != null) {
                 for (Object obj : iterable) {
@@ -147,7 +147,7 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
         }
         // Home only clears an active selection; with nothing selected it falls through to return
         // false.
-        if (menuItem.getItemId() == android.R.id.home && getViewModel().selected.size() > 0) {
+        if (menuItem.getItemId() == android.R.id.home && getViewModel().selectedItems.size() > 0) {
             getViewModel().clearSelection();
             return true;
         }
