@@ -16,7 +16,7 @@ import com.triactivemedia.oblenex.R;
 
 import java.io.Serializable;
 
-public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Issue> {
+public final class IssueFragment extends LibraryFragment2<IssueFragment, Issue> {
    public Magazine magazine;
    public IssueListType issueType;
    public final String magazineKey;
@@ -41,12 +41,12 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
    }
 
    @Override
-   public final IssueSelectionFragment getBasePresenter() {
+   public final IssueSelectionFragment getViewModel() {
       return this.getPresenter();
    }
 
    @Override
-   public final void setupPresenter() {
+   public final void initContent() {
       // The magazine comes from the arguments under magazineKey. With no arguments it is null.
       Bundle arguments = this.getArguments();
       Object parcelable;
