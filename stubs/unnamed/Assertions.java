@@ -23,6 +23,7 @@ public final class Assertions {
     public static int updateFlags(int flags) { return updateChangedFlags(flags); }
     public static int stringOf(int flags) { return updateChangedFlags(flags); }
     public static int ensureBit(int flags) { return updateChangedFlags(flags); }
+    public static int M0(int flags) { return updateChangedFlags(flags); }
 
     public static int validateObjectHeader(Parcel parcel) { return SafeParcelReader.validateObjectHeader(parcel); }
     public static void skipUnknownField(int header, Parcel parcel) { SafeParcelReader.skipUnknownField(parcel, header); }

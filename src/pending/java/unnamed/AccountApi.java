@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import com.dorvavo.core.api.utils.ApiAck;
 import com.dorvavo.models.Gdpr;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import com.dorvavo.core.api.utils.NoEnvelope;
 import com.dorvavo.models.v5.BaseJsonResponse;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -28,7 +29,7 @@ import sun.misc.Unsafe;
 
 /**
  * One coroutine body class for many unrelated tasks, picked by classId. Each id fixes how argument
- * and captured are cast and used, so create, runSuspend and invoke must agree on the meaning of
+ * and captured are cast and used, so create, invokeSuspend and invoke must agree on the meaning of
  * every id.
  */
 public final class CoroutineTask extends SuspendLambda implements Function2 {
@@ -158,7 +159,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
      * first, so a failed resume value is thrown before any side effect.
      */
     @Override
-    public final Object runSuspend(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             boolean z = false;
             switch (this.classId) {
@@ -627,108 +628,108 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 File file = (File) obj;
-                return ((CoroutineTask) create((Continuation) obj2, file)).runSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((Continuation) obj2, file)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-                return ((CoroutineTask) create((Continuation) obj2, coroutineScope2)).runSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((Continuation) obj2, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 RankedItem rankedItem = (RankedItem) obj;
-                return ((CoroutineTask) create((Continuation) obj2, rankedItem)).runSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((Continuation) obj2, rankedItem)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 List list = (List) obj;
-                ((CoroutineTask) create((Continuation) obj2, list)).runSuspend(Unit.INSTANCE);
+                ((CoroutineTask) create((Continuation) obj2, list)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 CoroutineScope2 coroutineScope22 = (CoroutineScope2) obj;
-                ((CoroutineTask) create((Continuation) obj2, coroutineScope22)).runSuspend(Unit.INSTANCE);
+                ((CoroutineTask) create((Continuation) obj2, coroutineScope22)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
                 CoroutineScope2 coroutineScope23 = (CoroutineScope2) obj;
-                return ((CoroutineTask) create((Continuation) obj2, coroutineScope23)).runSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((Continuation) obj2, coroutineScope23)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 CoroutineScope2 coroutineScope24 = (CoroutineScope2) obj;
-                return ((CoroutineTask) create((Continuation) obj2, coroutineScope24)).runSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((Continuation) obj2, coroutineScope24)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 CoroutineScope2 coroutineScope25 = (CoroutineScope2) obj;
-                return ((CoroutineTask) create((Continuation) obj2, coroutineScope25)).runSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((Continuation) obj2, coroutineScope25)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 CoroutineScope2 coroutineScope26 = (CoroutineScope2) obj;
-                ((CoroutineTask) create((Continuation) obj2, coroutineScope26)).runSuspend(Unit.INSTANCE);
+                ((CoroutineTask) create((Continuation) obj2, coroutineScope26)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
                 CoroutineScope2 coroutineScope27 = (CoroutineScope2) obj;
-                ((CoroutineTask) create((Continuation) obj2, coroutineScope27)).runSuspend(Unit.INSTANCE);
+                ((CoroutineTask) create((Continuation) obj2, coroutineScope27)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
                 CoroutineScope2 coroutineScope28 = (CoroutineScope2) obj;
-                ((CoroutineTask) create((Continuation) obj2, coroutineScope28)).runSuspend(Unit.INSTANCE);
+                ((CoroutineTask) create((Continuation) obj2, coroutineScope28)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
                 CoroutineScope2 coroutineScope29 = (CoroutineScope2) obj;
-                ((CoroutineTask) create((Continuation) obj2, coroutineScope29)).runSuspend(Unit.INSTANCE);
+                ((CoroutineTask) create((Continuation) obj2, coroutineScope29)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
                 CoroutineScope2 coroutineScope210 = (CoroutineScope2) obj;
-                return ((CoroutineTask) create((Continuation) obj2, coroutineScope210)).runSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((Continuation) obj2, coroutineScope210)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 CoroutineScope2 coroutineScope211 = (CoroutineScope2) obj;
-                return ((CoroutineTask) create((Continuation) obj2, coroutineScope211)).runSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((Continuation) obj2, coroutineScope211)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 CoroutineScope2 coroutineScope212 = (CoroutineScope2) obj;
-                ((CoroutineTask) create((Continuation) obj2, coroutineScope212)).runSuspend(Unit.INSTANCE);
+                ((CoroutineTask) create((Continuation) obj2, coroutineScope212)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
                 CoroutineScope2 coroutineScope213 = (CoroutineScope2) obj;
-                return ((CoroutineTask) create((Continuation) obj2, coroutineScope213)).runSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((Continuation) obj2, coroutineScope213)).invokeSuspend(Unit.INSTANCE);
             case 16:
                 CoroutineScope2 coroutineScope214 = (CoroutineScope2) obj;
-                return ((CoroutineTask) create((Continuation) obj2, coroutineScope214)).runSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((Continuation) obj2, coroutineScope214)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 List list17 = (List) obj;
-                ((CoroutineTask) create((Continuation) obj2, list17)).runSuspend(Unit.INSTANCE);
+                ((CoroutineTask) create((Continuation) obj2, list17)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 CoroutineScope2 coroutineScope216 = (CoroutineScope2) obj;
-                ((CoroutineTask) create((Continuation) obj2, coroutineScope216)).runSuspend(Unit.INSTANCE);
+                ((CoroutineTask) create((Continuation) obj2, coroutineScope216)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
                 CountHolder countHolder = (CountHolder) obj;
-                ((CoroutineTask) create((Continuation) obj2, countHolder)).runSuspend(Unit.INSTANCE);
+                ((CoroutineTask) create((Continuation) obj2, countHolder)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
                 CoroutineScope2 coroutineScope217 = (CoroutineScope2) obj;
-                return ((CoroutineTask) create((Continuation) obj2, coroutineScope217)).runSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((Continuation) obj2, coroutineScope217)).invokeSuspend(Unit.INSTANCE);
             case 21:
                 CoroutineScope2 coroutineScope218 = (CoroutineScope2) obj;
-                ((CoroutineTask) create((Continuation) obj2, coroutineScope218)).runSuspend(Unit.INSTANCE);
+                ((CoroutineTask) create((Continuation) obj2, coroutineScope218)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
                 CoroutineScope2 coroutineScope219 = (CoroutineScope2) obj;
-                return ((CoroutineTask) create((Continuation) obj2, coroutineScope219)).runSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((Continuation) obj2, coroutineScope219)).invokeSuspend(Unit.INSTANCE);
             case 23:
                 SectionGroup sectionGroup = (SectionGroup) obj;
-                ((CoroutineTask) create((Continuation) obj2, sectionGroup)).runSuspend(Unit.INSTANCE);
+                ((CoroutineTask) create((Continuation) obj2, sectionGroup)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
                 CoroutineScope2 coroutineScope220 = (CoroutineScope2) obj;
-                ((CoroutineTask) create((Continuation) obj2, coroutineScope220)).runSuspend(Unit.INSTANCE);
+                ((CoroutineTask) create((Continuation) obj2, coroutineScope220)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
                 MapProvider mapProvider = (MapProvider) obj;
-                return ((CoroutineTask) create((Continuation) obj2, mapProvider)).runSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((Continuation) obj2, mapProvider)).invokeSuspend(Unit.INSTANCE);
             case 26:
                 CoroutineScope2 coroutineScope221 = (CoroutineScope2) obj;
-                ((CoroutineTask) create((Continuation) obj2, coroutineScope221)).runSuspend(Unit.INSTANCE);
+                ((CoroutineTask) create((Continuation) obj2, coroutineScope221)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
                 CoroutineScope2 coroutineScope222 = (CoroutineScope2) obj;
-                return ((CoroutineTask) create((Continuation) obj2, coroutineScope222)).runSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((Continuation) obj2, coroutineScope222)).invokeSuspend(Unit.INSTANCE);
             case 28:
                 CoroutineScope2 coroutineScope223 = (CoroutineScope2) obj;
-                return ((CoroutineTask) create((Continuation) obj2, coroutineScope223)).runSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((Continuation) obj2, coroutineScope223)).invokeSuspend(Unit.INSTANCE);
             default:
                 CoroutineScope2 coroutineScope224 = (CoroutineScope2) obj;
-                ((CoroutineTask) create((Continuation) obj2, coroutineScope224)).runSuspend(Unit.INSTANCE);
+                ((CoroutineTask) create((Continuation) obj2, coroutineScope224)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FloatLongConverter implements TimeSource {
     public final ModalSheetState converterSource;

@@ -13,9 +13,9 @@ public final class LoadIssueContinuation extends Continuation2
     public final NewsManager manager;
     
     public LoadIssueContinuation(final NewsManager newsManager, final Continuation2 continuation) {
+        super(continuation);
         this.manager = newsManager;
         // Keeps the manager so a resumed call can re-enter its fetchIssue.
-        super(continuation);
     }
     
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 // Continuation state for Scheduler.awaitResult.
 public final class ResumeContinuation2 extends Continuation2 {

@@ -11,8 +11,8 @@ public final class ResumingContinuation2 extends Continuation2 {
     public final TitleRepository dispatcher;
 
     public ResumingContinuation2(TitleRepository repository, Continuation2 completion) {
-        dispatcher = repository;
         super(completion);
+        dispatcher = repository;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -15,8 +16,8 @@ public final class WriteContinuation extends Continuation2
     public final StreamWriterTask owner;
     
     public WriteContinuation(final StreamWriterTask writer, final Continuation continuation) {
-        this.owner = writer;
         super(continuation);
+        this.owner = writer;
     }
     
     @Override
