@@ -468,7 +468,7 @@ abstract class ChannelFactory {
                     effect = jb(progress, onFinished, null, 16)
                     composer.i0(effect)
                 }
-                q98.j(effect as rw2, composer, zb8.a)
+                q98.j(effect as rw2<Any?, Any?, Any?>, composer, zb8.a)
 
                 // Box filling the screen
                 val fillModifier = m87.c
@@ -915,7 +915,7 @@ abstract class ChannelFactory {
                     effect = qf(viewModel, onItemSelected, onDismiss, context, backStack, null, 4)
                     composer.i0(effect)
                 }
-                q98.j(effect as rw2, composer, viewModel)
+                q98.j(effect as rw2<Any?, Any?, Any?>, composer, viewModel)
 
                 // This effect restarts only on a new navigationRequest or back stack.
                 val requestInvalid = ((dirty and 0x380) == 256) or composer.h(backStack)
@@ -924,7 +924,7 @@ abstract class ChannelFactory {
                     requestEffect = tm3(navigationRequest, backStack, null, 16)
                     composer.i0(requestEffect)
                 }
-                q98.j(requestEffect as rw2, composer, navigationRequest)
+                q98.j(requestEffect as rw2<Any?, Any?, Any?>, composer, navigationRequest)
 
                 val lastKey = mv0.t0(backStack)
                 // currentTitle is null unless the top of the back stack is a Title.

@@ -5,7 +5,7 @@ class EmitSuspendLambda(
     @JvmField val interaction: k06,
     continuation: r71?,
     @JvmField val kind: Byte
-) : bn7(2, continuation), rw2 {
+) : bn7(2, continuation), rw2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 

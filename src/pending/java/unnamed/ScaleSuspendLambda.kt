@@ -8,7 +8,7 @@ class ScaleSuspendLambda(
     @JvmField val target: Float,
     continuation: r71?,
     @JvmField val kind: Byte
-) : bn7(2, continuation), rw2 {
+) : bn7(2, continuation), rw2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
