@@ -1,10 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import com.dorvavo.core.utils.AppInfo;
 
 /** The decompiled screens' name for the app's AppInfo; the app component provides this one object for both. */
-public class AppInfo2 extends AppInfo {
+public class AppInfo2 extends HostApp {
   public AppInfo2(Context context) {
     super(context);
   }
