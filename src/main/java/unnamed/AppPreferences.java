@@ -12,4 +12,13 @@ public final class AppPreferences {
     this.prefs = prefs;
     this.sharedPreferences = prefs;
   }
+
+  /** The welcome tour has been offered; it is not offered again. */
+  public void markWelcomeScreenSeen() {
+    prefs.edit().putBoolean("prefsseenwelcomescreen", true).apply();
+  }
+
+  public void setSeenWelcomeScreen() {
+    markWelcomeScreenSeen();
+  }
 }

@@ -18,12 +18,27 @@ public class HostApp extends AppInfo {
     return referrer == null ? link : link + "&referrer=" + Uri.encode(referrer);
   }
 
-  public void openLink(Context context, String url) {
+  /** Install referrer naming where a store visit came from: the campaign and this app. */
+  public static String buildReferrer(String campaign, String source) {
+    return "utm_source=" + Uri.encode(source) + "&utm_campaign=" + Uri.encode(campaign);
+  }
+
+  /** Opens a store link with the install referrer added. */
+  public static Intent createStoreIntent(String link, String referrer) {
+    String url = link + (link.contains("?") ? "&" : "?") + "referrer=" + Uri.encode(referrer);
+    return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+  }
+
+  public void launch(Context context, Intent intent) {
     try {
-      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+      context.startActivity(intent);
     } catch (ActivityNotFoundException e) {
-      ErrorLog.report("No app to open " + url, e);
+      ErrorLog.report("No app to open " + intent.getData(), e);
     }
+  }
+
+  public void openLink(Context context, String url) {
+    launch(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
   }
 
   public boolean isAmazon() {

@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** View and view-model helpers: the view model's coroutine scope, event channels as flows, fades of page elements. */
-public final class ViewUtils {
+public class ViewUtils {
   private static final long FADE_MS = 200;
 
-  private ViewUtils() {}
+  public ViewUtils() {}
 
   public static CoroutineScope viewModelScope(ViewModel viewModel) {
     return ViewModelKt.getViewModelScope(viewModel);
