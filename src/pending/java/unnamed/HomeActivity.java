@@ -425,7 +425,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     throw null;
                 }
                 loginController.listener = new ReaderActionHandler(presenter, (byte) 0);
-                if (presenter.getAppInfo().isLoggedIn()) {
+                if (presenter.getAccountData().isLoggedIn()) {
                     StartupView loggedInView = (StartupView) presenter.view;
                     if (loggedInView != null) {
                         SubscriptionListener subscriptionListener = new SubscriptionListener(presenter);
@@ -458,13 +458,13 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     }
                 }
 
-                if (!presenter.getAppInfo().isGuest()) {
+                if (!presenter.getAccountData().isGuest()) {
                     IssueTitleService issueTitleService = presenter.purchaseManager;
                     if (issueTitleService == null) {
                         Preconditions.throwUninitialized("issueTitleService");
                         throw null;
                     }
-                    String email = presenter.getAppInfo().getSessionInfo().getEmail();
+                    String email = presenter.getAccountData().getSessionInfo().getEmail();
                     issueTitleService.fetchIssueTitle(email).addOnCompleteListener(new IssueTitleCallback(presenter));
                 }
 
