@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -53,7 +54,7 @@ public final class CardAnimatorListener extends AnimatorListenerAdapter {
                 ((ViewPropertyAnimator) this.animator).setListener(null);
                 this.view.setAlpha(1.0f);
                 CardItemAnimator itemAnimator = (CardItemAnimator) this.owner;
-                ViewHolderBase viewHolderBase = (ViewHolderBase) this.item;
+                RecyclerView.ViewHolder viewHolderBase = (RecyclerView.ViewHolder) this.item;
                 itemAnimator.dispatchAnimationFinished(viewHolderBase);
                 // The holder leaves pendingRemovals before dispatchFinishedAnimations is called,
                 // so that call sees the list without it.
@@ -64,7 +65,7 @@ public final class CardAnimatorListener extends AnimatorListenerAdapter {
             case 1: {
                 ((ViewPropertyAnimator) this.animator).setListener(null);
                 CardItemAnimator itemAnimator = (CardItemAnimator) this.owner;
-                ViewHolderBase viewHolderBase = (ViewHolderBase) this.item;
+                RecyclerView.ViewHolder viewHolderBase = (RecyclerView.ViewHolder) this.item;
                 itemAnimator.dispatchAnimationFinished(viewHolderBase);
                 // As with removals, the holder leaves pendingAdditions before
                 // dispatchFinishedAnimations runs.
@@ -123,7 +124,7 @@ public final class CardAnimatorListener extends AnimatorListenerAdapter {
      * This overload and the next differ only in the order of the View and ViewPropertyAnimator
      * parameters; that order alone selects variant 0 or 1.
      */
-    public CardAnimatorListener(CardItemAnimator itemAnimator, ViewHolderBase item, ViewPropertyAnimator animator, View view) {
+    public CardAnimatorListener(CardItemAnimator itemAnimator, RecyclerView.ViewHolder item, ViewPropertyAnimator animator, View view) {
         this.variant = 0;
         super();
         this.owner = itemAnimator;
@@ -132,7 +133,7 @@ public final class CardAnimatorListener extends AnimatorListenerAdapter {
         this.view = view;
     }
 
-    public CardAnimatorListener(CardItemAnimator itemAnimator, ViewHolderBase item, View view, ViewPropertyAnimator animator) {
+    public CardAnimatorListener(CardItemAnimator itemAnimator, RecyclerView.ViewHolder item, View view, ViewPropertyAnimator animator) {
         this.variant = 1;
         super();
         this.owner = itemAnimator;

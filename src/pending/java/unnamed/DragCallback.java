@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 public final class DragCallback implements DragListener {
@@ -45,7 +46,7 @@ public final class DragCallback implements DragListener {
         return flags;
     }
 
-    public final void captureViewPosition(ViewHolderBase viewHolder) {
+    public final void captureViewPosition(RecyclerView.ViewHolder viewHolder) {
         View view = viewHolder.itemView;
         position = view.getLeft();
         length = view.getTop();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -58,7 +59,7 @@ public final class EpubArticleAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(int viewType, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(int viewType, ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         View view = from.inflate(R.layout.epub_list_item_article, viewGroup, false);
         // id tracks the child currently being looked up, so the error names the first missing
@@ -87,7 +88,7 @@ public final class EpubArticleAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         String sectionText = null;
         EpubArticle article = articles != null ? (EpubArticle) articles.get(position) : null;
 

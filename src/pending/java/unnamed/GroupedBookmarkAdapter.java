@@ -42,7 +42,7 @@ public final class GroupedBookmarkAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(final ViewHolderBase viewHolder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         // Holders of any other type are left unbound.
         final BookmarkViewHolder holder = viewHolder instanceof BookmarkViewHolder ? (BookmarkViewHolder)viewHolder : null;
         if (holder != null) {

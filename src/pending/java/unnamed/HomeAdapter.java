@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.os.Parcelable;
 import android.util.Log;
@@ -64,7 +65,7 @@ public final class HomeAdapter extends RecyclerAdapterBase {
     }
 
     @Override // unnamed.RecyclerAdapterBase
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         long currentTimeMillis = System.currentTimeMillis();
         ArrayList arrayList = this.items;
         if (arrayList != null) {
@@ -183,7 +184,7 @@ public final class HomeAdapter extends RecyclerAdapterBase {
     }
 
     @Override // unnamed.RecyclerAdapterBase
-    public final ViewHolderBase onCreateViewHolder(int i, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(int i, ViewGroup viewGroup) {
         // Carousel, tab and section views get the view model as callback; banner, register and
         // advert views do not.
         CategoryViewModel categoryViewModel = this.callback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -52,22 +53,22 @@ public final class IssueListAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase createSeeMoreHolder(View view) {
+    public final RecyclerView.ViewHolder createSeeMoreHolder(View view) {
         return new SeeMoreViewHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final ViewHolderBase createHeaderHolder(View view) {
+    public final RecyclerView.ViewHolder createHeaderHolder(View view) {
         return new SectionHeaderViewHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final ViewHolderBase createIssueHolder(View view) {
+    public final RecyclerView.ViewHolder createIssueHolder(View view) {
         return new IssueViewHolder(Objects.requireNonNull(view), onIssueClick);
     }
 
     @Override
-    public final void bindSeeMoreHolder(ViewHolderBase base) {
+    public final void bindSeeMoreHolder(RecyclerView.ViewHolder base) {
         SeeMoreViewHolder holder;
         // Holders of another type are ignored without error.
         if (base instanceof SeeMoreViewHolder) {
@@ -86,7 +87,7 @@ public final class IssueListAdapter extends AdapterBase {
     }
 
     @Override
-    public final void bindHeaderHolder(ViewHolderBase base) {
+    public final void bindHeaderHolder(RecyclerView.ViewHolder base) {
         SectionHeaderViewHolder holder;
         if (base instanceof SectionHeaderViewHolder) {
             holder = (SectionHeaderViewHolder)base;
@@ -102,7 +103,7 @@ public final class IssueListAdapter extends AdapterBase {
     }
 
     @Override
-    public final void bindIssueHolder(ViewHolderBase base, int itemPosition) {
+    public final void bindIssueHolder(RecyclerView.ViewHolder base, int itemPosition) {
         IssueViewHolder holder;
         if (base instanceof IssueViewHolder) {
             holder = (IssueViewHolder)base;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.Button;
@@ -79,33 +80,33 @@ public final class IssueListAdapter2 extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase createCustomSectionHeaderHolder(View view) {
+    public final RecyclerView.ViewHolder createCustomSectionHeaderHolder(View view) {
         // A null view fails at once with NullPointerException instead of inside the holder.
         return new SectionHeaderHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final ViewHolderBase createCustomErrorHolder(View view) {
+    public final RecyclerView.ViewHolder createCustomErrorHolder(View view) {
         return new ErrorHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final ViewHolderBase createCustomEmptyHolder(View view) {
+    public final RecyclerView.ViewHolder createCustomEmptyHolder(View view) {
         return new EmptyHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final ViewHolderBase createCustomTitleHolder(View view) {
+    public final RecyclerView.ViewHolder createCustomTitleHolder(View view) {
         return new TitleHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final ViewHolderBase createIssueHolder(View view) {
+    public final RecyclerView.ViewHolder createIssueHolder(View view) {
         return new IssueHolder(Objects.requireNonNull(view), this.imageLoader);
     }
 
     @Override
-    public final void bindCustomSectionHeader(ViewHolderBase holder) {
+    public final void bindCustomSectionHeader(RecyclerView.ViewHolder holder) {
         // A holder of another type is ignored, and nothing is bound.
         SectionHeaderHolder headerHolder = holder instanceof SectionHeaderHolder ? (SectionHeaderHolder)holder : null;
         if (headerHolder != null) {
@@ -116,7 +117,7 @@ public final class IssueListAdapter2 extends AdapterBase {
     }
 
     @Override
-    public final void bindCustomErrorHolder(ViewHolderBase holder) {
+    public final void bindCustomErrorHolder(RecyclerView.ViewHolder holder) {
         ErrorHolder errorHolder = holder instanceof ErrorHolder ? (ErrorHolder)holder : null;
         // The error row shows errorIconRes and the loading error text, and its button is always
         // hidden (8 is GONE).
@@ -129,7 +130,7 @@ public final class IssueListAdapter2 extends AdapterBase {
     }
 
     @Override
-    public final void bindCustomTitleHolder(ViewHolderBase holder) {
+    public final void bindCustomTitleHolder(RecyclerView.ViewHolder holder) {
         TitleHolder titleHolder = holder instanceof TitleHolder ? (TitleHolder)holder : null;
         if (titleHolder != null) {
             String string = this.title;
@@ -146,7 +147,7 @@ public final class IssueListAdapter2 extends AdapterBase {
      * Binds the ViewHolder for the issue at the given position
      */
     @Override
-    public final void bindIssueHolder(ViewHolderBase holder, int position) {
+    public final void bindIssueHolder(RecyclerView.ViewHolder holder, int position) {
 
         var issueHolder = holder instanceof IssueHolder ? (IssueHolder)holder : null;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.Button;
@@ -54,22 +55,22 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 	}
 
 	@Override
-	public ViewHolderBase createEmptyHolder(View view) {
+	public RecyclerView.ViewHolder createEmptyHolder(View view) {
 		return new EmptyViewHolder(Objects.requireNonNull(view));
 	}
 
 	@Override
-	public ViewHolderBase createErrorHolder(View view) {
+	public RecyclerView.ViewHolder createErrorHolder(View view) {
 		return new ErrorViewHolder(Objects.requireNonNull(view));
 	}
 
 	@Override
-	public ViewHolderBase createItemHolder(View view) {
+	public RecyclerView.ViewHolder createItemHolder(View view) {
 		return new MagazineCardHolder(Objects.requireNonNull(view), callbacks);
 	}
 
 	@Override
-	public void bindEmpty(ViewHolderBase holder) {
+	public void bindEmpty(RecyclerView.ViewHolder holder) {
 		// A holder of another type becomes null, so binding is skipped instead of failing a cast.
 		if (!(holder instanceof EmptyViewHolder)) {
 			holder = null;
@@ -81,7 +82,7 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 	}
 
 	@Override
-	public void bindError(ViewHolderBase holder) {
+	public void bindError(RecyclerView.ViewHolder holder) {
 		if (!(holder instanceof ErrorViewHolder)) {
 			holder = null;
 		}
@@ -96,7 +97,7 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 	}
 
 	@Override
-	public void bindItem(ViewHolderBase holder, int position) {
+	public void bindItem(RecyclerView.ViewHolder holder, int position) {
 		if (!(holder instanceof MagazineCardHolder)) {
 			holder = null;
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public final class SettingsListAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void bindHolder(ViewHolderBase holder, final int n) {
+    public final void bindHolder(RecyclerView.ViewHolder holder, final int n) {
         final SettingViewHolder settingHolder = (SettingViewHolder)holder;
         final View checkView = settingHolder.checkView;
         final View itemView = settingHolder.itemView;
@@ -41,7 +42,7 @@ public final class SettingsListAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase createHolder(final int n, final ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder createHolder(final int n, final ViewGroup viewGroup) {
         return new SettingViewHolder(LayoutInflater.from(this.host.getContext()).inflate(R.layout.exo_styled_sub_settings_list_item, viewGroup, false));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase createFooterHolder(View view) {
+    public final RecyclerView.ViewHolder createFooterHolder(View view) {
         // getClass() only forces a NullPointerException when the view is null, before a holder is
         // built.
         view.getClass();
@@ -58,19 +59,19 @@ public final class SubscriptionsAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase createHeaderHolder(View view) {
+    public final RecyclerView.ViewHolder createHeaderHolder(View view) {
         view.getClass();
         return new SubsHeaderViewHolder(view);
     }
 
     @Override
-    public final ViewHolderBase createItemHolder(View view) {
+    public final RecyclerView.ViewHolder createItemHolder(View view) {
         view.getClass();
         return new SubsItemViewHolder(view);
     }
 
     @Override
-    public final void bindFooter(ViewHolderBase viewHolderBase) {
+    public final void bindFooter(RecyclerView.ViewHolder viewHolderBase) {
         SubsFooterViewHolder footerHolder;
         if (viewHolderBase instanceof SubsFooterViewHolder) {
             footerHolder = (SubsFooterViewHolder) viewHolderBase;
@@ -110,7 +111,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
     }
 
     @Override
-    public final void bindHeader(ViewHolderBase viewHolderBase) {
+    public final void bindHeader(RecyclerView.ViewHolder viewHolderBase) {
         String headerText;
         // Unlike the footer and item binds, this casts directly, so a holder of another type
         // throws ClassCastException.
@@ -131,7 +132,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
     }
 
     @Override
-    public final void bindItem(ViewHolderBase viewHolderBase, int position) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolderBase, int position) {
         Price freePrice;
         SubsItemViewHolder itemHolder;
         String buttonText;
