@@ -108,7 +108,12 @@ def main():
     for f, (pkg, names) in decl.items():
         for n in names:
             owner[n].add(f)
-    words = {f: set(re.findall(r'\b[A-Za-z_]\w*\b', open(f, encoding='utf-8', errors='replace').read())) for f in cand}
+    text = {f: open(f, encoding='utf-8', errors='replace').read() for f in cand}
+    words = {f: set(re.findall(r'\b[A-Za-z_]\w*\b', text[f])) for f in cand}
+
+    def uses(f, w, g):  # f can name g's w: same package, or an import of it or of g's package
+        p = decl[g][0]
+        return p == decl[f][0] or (p and (f'{p}.{w}' in text[f] or f'{p}.*' in text[f]))
     report = open(os.path.join(T, 'errors.txt'), 'w')
     for rnd in range(6):
         kout, jout = os.path.join(T, 'kt-out'), os.path.join(T, 'java-out')
@@ -131,7 +136,7 @@ def main():
             for f in list(cand):
                 for w in words[f]:
                     own = owner.get(w)
-                    if own and not (own & cand) and f not in own:
+                    if own and not (own & cand) and f not in own and any(uses(f, w, g) for g in own):
                         cand.discard(f); changed = True
                         break
     else:
