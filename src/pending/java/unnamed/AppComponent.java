@@ -150,6 +150,18 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     public final CachedProvider provider105;
     public final CachedProvider provider109;
     public final CachedProvider provider110;
+    /** ProviderSwitch's names for the bindings it builds, by index. */
+    public final CachedProvider preferencesProvider, appConfig, appState, analyticsTracker, networkMonitor, appSettings, storageSettings,
+            syncScheduler, deviceInfo, activityManager, apiFactory, settingsStore, libraryStore, downloadController,
+            pushHandler, resources, notificationManager, sharedPreferences, remoteConfigWrapper, plusApi, plusResponseCache,
+            plusDatabase, plusTitleDao, plusIssueDao, plusLibraryDao, plusIssueStore, libraryApi, accountApi, contentApi,
+            profileApi, extendedPurchaseApi, plusApiV2, trackingApi, subscriptionManager, subscriptionPreferences,
+            subscriptionApi, plusContentRepository, plusContentApi, plusTitleRepository, memoryCache, bookmarkRepository,
+            bookmarkDao, bookmarksDatabase, bookmarksApi, readerCache, magazineSearchApi, bookmarkSyncer, bookmarkCacheDao,
+            featuredRepository, featuredDao, plusFeaturedDatabase, featuredTitleMapper, plusCategoryRepository, plusSectionRepository,
+            plusIssueRepository, collectionApi, searchApi, searchHistoryDao, searchDatabase;
+    /** ProviderSwitch builds no AccountHelper binding: it shares one built here. */
+    public final CachedProvider accountHelper = CachedProvider.of(this::accountHelper);
 
     /**
      * The parameter order differs from the field order. Several parameters share a type (five
@@ -296,6 +308,23 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         provider105 = ProviderFactory.create(this, 105);
         provider109 = ProviderFactory.create(this, 109);
         provider110 = ProviderFactory.create(this, 110);
+        // ProviderSwitch's names read the same providers as the fields above.
+        preferencesProvider = provider0; appConfig = appConfigProvider; appState = provider2; analyticsTracker = libraryStoreProvider;
+        networkMonitor = provider4; appSettings = provider5; storageSettings = provider6; syncScheduler = provider9;
+        deviceInfo = preferencesStoreProvider; activityManager = provider12; apiFactory = provider14; settingsStore = provider16;
+        libraryStore = provider17; downloadController = downloadManagerProvider; pushHandler = provider21; resources = provider26;
+        notificationManager = provider27; sharedPreferences = sharedPreferencesProvider; remoteConfigWrapper = shopRepositoryProvider;
+        plusApi = subscriptionRepositoryProvider; plusResponseCache = provider33; plusDatabase = provider35; plusTitleDao = bookmarkDaoProvider;
+        plusIssueDao = articleDaoProvider; plusLibraryDao = provider40; plusIssueStore = provider41; libraryApi = provider42;
+        accountApi = provider45; contentApi = provider46; profileApi = purchaseValidatorProvider; extendedPurchaseApi = provider48;
+        plusApiV2 = provider52; trackingApi = provider54; subscriptionManager = provider56; subscriptionPreferences = provider57;
+        subscriptionApi = provider58; plusContentRepository = contentCacheProvider; plusContentApi = provider61;
+        plusTitleRepository = contentStoreProvider; memoryCache = provider65; bookmarkRepository = provider67;
+        bookmarkDao = provider68; bookmarksDatabase = provider69; bookmarksApi = provider70; readerCache = provider72;
+        magazineSearchApi = provider74; bookmarkSyncer = provider77; bookmarkCacheDao = provider78; featuredRepository = provider84;
+        featuredDao = provider85; plusFeaturedDatabase = provider86; featuredTitleMapper = provider87; plusCategoryRepository = provider88;
+        plusSectionRepository = provider89; plusIssueRepository = provider90; collectionApi = provider94; searchApi = provider106;
+        searchHistoryDao = provider107; searchDatabase = provider108;
     }
 
     /**

@@ -124,7 +124,7 @@ public final class ProviderSwitch implements Provider2 {
                 DefaultParamsInterceptor interceptor = ComponentData2.defaultParamsInterceptor();
                 AppConfig appConfig = (AppConfig) ComponentData2.appConfig.get();
                 HttpClientBuilder builder = AppModule.httpClientBuilder(ComponentData2.serviceModule);
-                Context context = AppContexts.asApplication(ComponentData2.contextHolder.contextHolder);
+                Context context = ContextHelper.requireContext(ComponentData2.contextModule.applicationContext);
                 DeviceInfo deviceInfo = (DeviceInfo) ComponentData2.deviceInfo.get();
                 // Search responses are cached in their own subdirectory of the cache dir. This
                 // keeps them apart from the bookmarks and plus caches, so no two clients here
@@ -148,7 +148,7 @@ public final class ProviderSwitch implements Provider2 {
                 // The file name fixes where search history lives on disk. Renaming it starts from
                 // an empty database and leaves the old file in place. No migrations are registered
                 // on this builder.
-                return (SearchDatabase) DatabaseBuilders.databaseBuilder(AppContexts.asApplication(ComponentData2.contextHolder.contextHolder), SearchDatabase.class, "search_history.db").build();
+                return (SearchDatabase) DatabaseBuilders.databaseBuilder(ContextHelper.requireContext(ComponentData2.contextModule.applicationContext), SearchDatabase.class, "search_history.db").build();
             case 109: {
                 BookmarkSyncer bookmarkSyncer = (BookmarkSyncer) ComponentData2.bookmarkSyncer.get();
                 // A new BookmarkSyncHelper is built for each call and wired by field assignment.
@@ -184,22 +184,22 @@ public final class ProviderSwitch implements Provider2 {
         byte id = this.providerId;
         switch (id) {
             case 0:
-                return AppModule.provideAppPreferences(ComponentData.sharedHolder, AppModule.application(ComponentData.contextHolder));
+                return AppModule.provideAppPreferences(ComponentData.sharedHolder, ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 1:
-                return ViewModelModule.provideAppVersion(ComponentData.viewModelModule, AppModule.application(ComponentData.contextHolder));
+                return ViewModelModule.provideAppVersion(ComponentData.viewModelModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 2:
                 return new AppState();
             case 3:
                 return AppModule.provideAnalyticsDispatcher(ComponentData.appModule, (AppLifecycle) ComponentData.appLifecycle.get(), (Tracker) ComponentData.tracker.get(), (AppConfig) ComponentData.appConfig.get());
             case 4:
-                return AppModule.provideConnectivity(ComponentData.appModule, AppModule.application(ComponentData.contextHolder));
+                return AppModule.provideConnectivity(ComponentData.appModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 5:
                 return AppModule.provideUserSettings(ComponentData.appModule, (PreferencesProvider) ComponentData.preferencesProvider.get());
             case 6:
-                return ViewModelModule.provideStorageManager(ComponentData.viewModelModule, AppModule.application(ComponentData.contextHolder));
+                return ViewModelModule.provideStorageManager(ComponentData.viewModelModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 7: {
                 BaseModule appModule = ComponentData.appModule;
-                Application application = AppModule.application(ComponentData.contextHolder);
+                Application application = ContextHelper.requireContext(ComponentData.contextModule.applicationContext);
                 NetworkMonitor networkMonitor = (NetworkMonitor) ComponentData.networkMonitor.get();
                 Tracker tracker = (Tracker) ComponentData.tracker.get();
                 UserSession userSession = (UserSession) ComponentData.userSession.get();
@@ -211,10 +211,10 @@ public final class ProviderSwitch implements Provider2 {
             case 8:
                 return AppModule.provideEventTracker(ComponentData.appModule, (Tracker) ComponentData.tracker.get());
             case 9:
-                return AppModule.provideWorkManager(ComponentData.appModule, AppModule.application(ComponentData.contextHolder));
+                return AppModule.provideWorkManager(ComponentData.appModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 10: {
                 BaseModule downloadModule = ComponentData.downloadModule;
-                Application application = AppModule.application(ComponentData.contextHolder);
+                Application application = ContextHelper.requireContext(ComponentData.contextModule.applicationContext);
                 BaseModule mapperModule = ComponentData.appModule;
                 // Arguments are positional and must follow the parameter order of
                 // provideDownloadService. The JsonMapper is new and belongs to this service alone.
@@ -224,13 +224,13 @@ public final class ProviderSwitch implements Provider2 {
                         (SyncScheduler) ComponentData.syncScheduler.get(), (NotificationManager) ComponentData.notificationManager.get(), ComponentData.notificationChannels());
             }
             case 11:
-                return ViewModelModule.provideMemoryInfo(ComponentData.viewModelModule, AppModule.application(ComponentData.contextHolder), (ActivityManager) ComponentData.activityManager.get());
+                return ViewModelModule.provideMemoryInfo(ComponentData.viewModelModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext), (ActivityManager) ComponentData.activityManager.get());
             case 12:
-                return AppModule.provideActivityManager(ComponentData.androidModule, AppModule.application(ComponentData.contextHolder));
+                return AppModule.provideActivityManager(ComponentData.androidModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 13:
                 return AppModule.provideAccountService(ComponentData.serviceModule, (ApiFactory) ComponentData.apiFactory.get());
             case 14:
-                return AppModule.provideApiFactory(ComponentData.serviceModule, ComponentData.defaultParamsInterceptor(), (AppConfig) ComponentData.appConfig.get(), AppModule.httpClientBuilder(ComponentData.serviceModule), (DeviceInfo) ComponentData.deviceInfo.get(), AppModule.application(ComponentData.contextHolder));
+                return AppModule.provideApiFactory(ComponentData.serviceModule, ComponentData.defaultParamsInterceptor(), (AppConfig) ComponentData.appConfig.get(), AppModule.httpClientBuilder(ComponentData.serviceModule), (DeviceInfo) ComponentData.deviceInfo.get(), ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 15:
                 return ViewModelModule.provideThemeSettings(ComponentData.viewModelModule, (PreferencesProvider) ComponentData.preferencesProvider.get(), (SettingsStore) ComponentData.settingsStore.get());
             case 16:
@@ -276,24 +276,24 @@ public final class ProviderSwitch implements Provider2 {
                 return pushHandler;
             }
             case 22:
-                return ViewModelModule.provideIssueDownloader(ComponentData.libraryModule, (LibraryStore) ComponentData.libraryStore.get(), (DownloadController) ComponentData.downloadController.get(), ComponentData.storageHelper(), AppModule.application(ComponentData.contextHolder));
+                return ViewModelModule.provideIssueDownloader(ComponentData.libraryModule, (LibraryStore) ComponentData.libraryStore.get(), (DownloadController) ComponentData.downloadController.get(), ComponentData.storageHelper(), ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 23:
-                return AppModule.provideCrashReporter(ComponentData.sharedHolder, AppModule.application(ComponentData.contextHolder));
+                return AppModule.provideCrashReporter(ComponentData.sharedHolder, ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 24:
-                return AppModule.provideAppConfigRepository(ComponentData.androidModule, AppModule.application(ComponentData.contextHolder), (AppConfig) ComponentData.appConfig.get(), (AccountHelper) ComponentData.accountHelper.get(), (PurchaseManager) ComponentData.purchaseManager.get(),
+                return AppModule.provideAppConfigRepository(ComponentData.androidModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext), (AppConfig) ComponentData.appConfig.get(), (AccountHelper) ComponentData.accountHelper.get(), (PurchaseManager) ComponentData.purchaseManager.get(),
                         (ImageLoader) ComponentData.imageLoader.get(), (Resources) ComponentData.resources.get(), (SharedPreferences) ComponentData.sharedPreferences.get(),
                         (EventLogger) ComponentData.eventLogger.get(), (RemoteConfigWrapper) ComponentData.remoteConfigWrapper.get());
             case 25:
                 return AppModule.provideReaderSettings(ComponentData.appModule, (PreferencesProvider) ComponentData.preferencesProvider.get());
             case 26:
-                return AppModule.provideResources(ComponentData.androidModule, AppModule.application(ComponentData.contextHolder));
+                return AppModule.provideResources(ComponentData.androidModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 27:
-                return AppModule.provideNotificationManager(ComponentData.androidModule, AppModule.application(ComponentData.contextHolder));
+                return AppModule.provideNotificationManager(ComponentData.androidModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 28: {
                 AndroidModule androidModule = ComponentData.androidModule;
                 // Android caches SharedPreferences per file, so repeated calls return the same
                 // default preferences instance for the application.
-                SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(AppModule.application(ComponentData.contextHolder));
+                SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
                 return defaultSharedPreferences;
             }
             case 29: {
@@ -353,7 +353,7 @@ public final class ProviderSwitch implements Provider2 {
                 // Cached plus responses get their own subdirectory. The plus clients here all
                 // share the single instance from plusResponseCache rather than each opening this
                 // directory.
-                File cacheDir = AppModule.application(ComponentData.contextHolder).getCacheDir();
+                File cacheDir = ContextHelper.requireContext(ComponentData.contextModule.applicationContext).getCacheDir();
                 File file = new File(cacheDir, "plus-responses");
                 return new ResponseCache(file);
             }
@@ -366,7 +366,7 @@ public final class ProviderSwitch implements Provider2 {
             case 35:
                 // The user, title, issue and library DAOs all come from the plusDatabase provider,
                 // so they share this one file. No migrations or fallbacks are set on this builder.
-                return (PlusDatabase) DatabaseBuilders.databaseBuilder(AppContexts.asApplication(ComponentData.contextHolder.contextHolder), PlusDatabase.class, "plus_user.db").build();
+                return (PlusDatabase) DatabaseBuilders.databaseBuilder(ContextHelper.requireContext(ComponentData.contextModule.applicationContext), PlusDatabase.class, "plus_user.db").build();
             case 36: {
                 PlusDatabase database = (PlusDatabase) ComponentData.plusDatabase.get();
                 PlusTitleDao dao = database.titleDao();
@@ -469,7 +469,7 @@ public final class ProviderSwitch implements Provider2 {
             }
             case 49: {
                 SystemServicesModule sharedHolder = ComponentData.sharedHolder;
-                AccountManager manager = AccountManager.get(AppContexts.asApplication(ComponentData.contextHolder.contextHolder));
+                AccountManager manager = AccountManager.get(ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
                 return manager;
             }
             case 50: {
@@ -488,7 +488,7 @@ public final class ProviderSwitch implements Provider2 {
                 return helper;
             }
             case 51: {
-                Context context = ComponentData.contextHolder.contextHolder;
+                Context context = ComponentData.contextModule.applicationContext;
                 AppConfig appConfig = (AppConfig) ComponentData.appConfig.get();
                 PurchaseManager purchaseManager = (PurchaseManager) ComponentData.purchaseManager.get();
                 AccountHelper accountHelper = (AccountHelper) ComponentData.accountHelper.get();
@@ -522,7 +522,7 @@ public final class ProviderSwitch implements Provider2 {
                 TrackingApi trackingApi = (TrackingApi) ComponentData.trackingApi.get();
                 AccountHelper accountHelper = (AccountHelper) ComponentData.accountHelper.get();
                 AppConfig appConfig = (AppConfig) ComponentData.appConfig.get();
-                Application application = AppContexts.asApplication(ComponentData.contextHolder.contextHolder);
+                Application application = ContextHelper.requireContext(ComponentData.contextModule.applicationContext);
                 TimeProvider timeProvider = new TimeProvider((byte) 21);
                 return new TrackingManager(trackingApi, accountHelper, appConfig, application, timeProvider);
             }
@@ -550,8 +550,8 @@ public final class ProviderSwitch implements Provider2 {
                 coordinator.accountApi = (AccountApi) ComponentData.accountApi.get();
                 coordinator.deviceInfo = (DeviceInfo) ComponentData.deviceInfo.get();
                 coordinator.trackingApi = (TrackingApi) ComponentData.trackingApi.get();
-                AppContext appContext = ComponentData.contextHolder;
-                coordinator.application = AppContexts.asApplication(appContext.contextHolder);
+                ContextModule appContext = ComponentData.contextModule;
+                coordinator.application = ContextHelper.requireContext(appContext.applicationContext);
                 // The coordinator, install referrer and config sync are built inline. They are
                 // reachable only through this initializer and are never shared with other
                 // bindings.
@@ -562,7 +562,7 @@ public final class ProviderSwitch implements Provider2 {
                 referrer.appConfig = (AppConfig) ComponentData.appConfig.get();
                 referrer.preferences = (SharedPreferences) ComponentData.sharedPreferences.get();
                 initializer.installReferrer = referrer;
-                ContentResolver contentResolver = AppContexts.asApplication(appContext.contextHolder).getContentResolver();
+                ContentResolver contentResolver = ContextHelper.requireContext(appContext.applicationContext).getContentResolver();
                 initializer.contentResolver = contentResolver;
                 initializer.profileApi = (ProfileApi) ComponentData.profileApi.get();
                 initializer.analyticsTracker = (AnalyticsTracker) ComponentData.analyticsTracker.get();
@@ -580,7 +580,7 @@ public final class ProviderSwitch implements Provider2 {
             }
             case 56: {
                 SubscriptionModule subscriptionModule = ComponentData.subscriptionModule;
-                Application application = AppContexts.asApplication(ComponentData.contextHolder.contextHolder);
+                Application application = ContextHelper.requireContext(ComponentData.contextModule.applicationContext);
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) ComponentData.analyticsTracker.get();
                 SubscriptionPreferences subscriptionPreferences = (SubscriptionPreferences) ComponentData.subscriptionPreferences.get();
                 SubscriptionApi subscriptionApi = (SubscriptionApi) ComponentData.subscriptionApi.get();
@@ -640,7 +640,7 @@ public final class ProviderSwitch implements Provider2 {
             }
             case 63: {
                 PlusModule plusModule = ComponentData.plusModule;
-                Application application = AppContexts.asApplication(ComponentData.contextHolder.contextHolder);
+                Application application = ContextHelper.requireContext(ComponentData.contextModule.applicationContext);
                 AppConfig appConfig = (AppConfig) ComponentData.appConfig.get();
                 SettingsStore settingsStore = (SettingsStore) ComponentData.settingsStore.get();
                 return new PlusSettingsManager(application, appConfig, settingsStore);
@@ -648,8 +648,8 @@ public final class ProviderSwitch implements Provider2 {
             case 64: {
                 AndroidModule imageCacheModule = ComponentData.imageCacheModule;
                 MemoryCache memoryCache = (MemoryCache) ComponentData.memoryCache.get();
-                AppContext appContext = ComponentData.createAppContext();
-                // The app context comes from createAppContext, not from the contextHolder field
+                ContextModule appContext = ComponentData.applicationContextModule();
+                // The app context comes from applicationContextModule, not from the contextModule field
                 // the other cases read.
                 return new ImageCacheManager(memoryCache, appContext);
             }
@@ -657,7 +657,7 @@ public final class ProviderSwitch implements Provider2 {
                 AndroidModule imageCacheModule = ComponentData.imageCacheModule;
                 // "activity" is the name behind Context.ACTIVITY_SERVICE. The cast below relies on
                 // that service being an ActivityManager.
-                Object systemService = AppContexts.asApplication(ComponentData.contextHolder.contextHolder).getSystemService("activity");
+                Object systemService = ContextHelper.requireContext(ComponentData.contextModule.applicationContext).getSystemService("activity");
                 // An eighth of the per-app memory class, in bytes.
                 int maxSize = (((ActivityManager) systemService).getMemoryClass() << 20) / 8;
                 // Example: a memory class of 256 gives 256 << 20 = 268435456, and 268435456 / 8 =
@@ -667,7 +667,7 @@ public final class ProviderSwitch implements Provider2 {
             }
             case 66: {
                 SystemServicesModule sharedHolder = ComponentData.sharedHolder;
-                Application application = AppContexts.asApplication(ComponentData.contextHolder.contextHolder);
+                Application application = ContextHelper.requireContext(ComponentData.contextModule.applicationContext);
                 return new ApplicationHelper(application);
             }
             case 67: {
@@ -681,7 +681,7 @@ public final class ProviderSwitch implements Provider2 {
                 return dao;
             }
             case 69: {
-                DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(AppContexts.asApplication(ComponentData.contextHolder.contextHolder), BookmarksDatabase.class, "bookmarks_cache.db");
+                DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(ContextHelper.requireContext(ComponentData.contextModule.applicationContext), BookmarksDatabase.class, "bookmarks_cache.db");
                 // The migrations let an existing bookmarks_cache.db be stepped up to the current
                 // schema. This builder sets no destructive fallback, so a schema version with no
                 // matching migration is not covered by anything here.
@@ -705,7 +705,7 @@ public final class ProviderSwitch implements Provider2 {
                 HeaderInterceptor headerInterceptor = ComponentData.headerInterceptor();
                 AppConfig appConfig = (AppConfig) ComponentData.appConfig.get();
                 HttpClientBuilder builder = AppModule.httpClientBuilder(ComponentData.serviceModule);
-                Context context = AppContexts.asApplication(ComponentData.contextHolder.contextHolder);
+                Context context = ContextHelper.requireContext(ComponentData.contextModule.applicationContext);
                 DeviceInfo deviceInfo = (DeviceInfo) ComponentData.deviceInfo.get();
                 File cacheDir = context.getCacheDir();
                 File file = new File(cacheDir, "bookmarks-responses");
@@ -719,7 +719,7 @@ public final class ProviderSwitch implements Provider2 {
             }
             case 71: {
                 BaseModule appModule = ComponentData.appModule;
-                AppContexts.asApplication(ComponentData.contextHolder.contextHolder);
+                ContextHelper.requireContext(ComponentData.contextModule.applicationContext);
                 ReaderCache readerCache = (ReaderCache) ComponentData.readerCache.get();
                 NetworkMonitor networkMonitor = (NetworkMonitor) ComponentData.networkMonitor.get();
                 return new PlusModule((byte) 4);
@@ -835,7 +835,7 @@ public final class ProviderSwitch implements Provider2 {
                 return dao;
             }
             case 86: {
-                DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(AppContexts.asApplication(ComponentData.contextHolder.contextHolder), PlusFeaturedDatabase.class, "plus_featured_cache.db");
+                DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(ContextHelper.requireContext(ComponentData.contextModule.applicationContext), PlusFeaturedDatabase.class, "plus_featured_cache.db");
                 // Unlike the bookmarks database, migrations are not required and both fallbacks
                 // are enabled. A schema change or downgrade may then discard the cached featured
                 // rows instead of failing to open.
@@ -910,14 +910,14 @@ public final class ProviderSwitch implements Provider2 {
                 SystemServicesModule sharedHolder = ComponentData.sharedHolder;
                 // "input_method" is the name behind Context.INPUT_METHOD_SERVICE. The cast relies
                 // on that mapping.
-                Object systemService = AppContexts.asApplication(ComponentData.contextHolder.contextHolder).getSystemService("input_method");
+                Object systemService = ContextHelper.requireContext(ComponentData.contextModule.applicationContext).getSystemService("input_method");
                 return (InputMethodManager) systemService;
             }
             case 97: {
                 SystemServicesModule sharedHolder = ComponentData.sharedHolder;
                 // "audio" is the name behind Context.AUDIO_SERVICE. The cast relies on that
                 // mapping.
-                Object systemService = AppContexts.asApplication(ComponentData.contextHolder.contextHolder).getSystemService("audio");
+                Object systemService = ContextHelper.requireContext(ComponentData.contextModule.applicationContext).getSystemService("audio");
                 return (AudioManager) systemService;
             }
             case 98:
