@@ -21,10 +21,25 @@ import com.dorvavo.pocketmagsplus.db.room.PlusFeaturedDatabase;
 import com.dorvavo.ui.oblenex.search.db.room.SearchDatabase;
 import com.triactivemedia.oblenex.R;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import dagger.internal.Preconditions;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlinx.serialization.json.Json;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import org.simpleframework.xml.core.Persister;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 /**
  * Switching provider of the app component: builds the binding selected by {@link #providerId}.
@@ -117,13 +132,13 @@ public final class ProviderSwitch implements Provider2 {
             case 105: {
                 SearchApi searchApi = (SearchApi) ComponentData2.searchApi.get();
                 SearchHistoryDao searchHistoryDao = (SearchHistoryDao) ComponentData2.searchHistoryDao.get();
-                AppConfig appConfig = (AppConfig) ComponentData2.appConfig.get();
+                AppInfo2 appConfig = (AppInfo2) ComponentData2.appConfig.get();
                 return new SearchRepository(searchApi, searchHistoryDao, appConfig);
             }
             case 106: {
                 DefaultParamsInterceptor interceptor = ComponentData2.defaultParamsInterceptor();
-                AppConfig appConfig = (AppConfig) ComponentData2.appConfig.get();
-                HttpClientBuilder builder = AppModule.httpClientBuilder(ComponentData2.serviceModule);
+                AppInfo2 appConfig = (AppInfo2) ComponentData2.appConfig.get();
+                OkHttpClient.Builder builder = AppModule.httpClientBuilder(ComponentData2.serviceModule);
                 Context context = ContextHelper.requireContext(ComponentData2.contextModule.applicationContext);
                 DeviceInfo deviceInfo = (DeviceInfo) ComponentData2.deviceInfo.get();
                 // Search responses are cached in their own subdirectory of the cache dir. This
@@ -141,14 +156,14 @@ public final class ProviderSwitch implements Provider2 {
             case 107: {
                 SearchDatabase database = (SearchDatabase) ComponentData2.searchDatabase.get();
                 SearchHistoryDao dao = database.searchHistoryDao();
-                ProvisionChecks.requireProvided(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 108:
                 // The file name fixes where search history lives on disk. Renaming it starts from
                 // an empty database and leaves the old file in place. No migrations are registered
                 // on this builder.
-                return (SearchDatabase) DatabaseBuilders.databaseBuilder(ContextHelper.requireContext(ComponentData2.contextModule.applicationContext), SearchDatabase.class, "search_history.db").build();
+                return (SearchDatabase) Room.databaseBuilder(ContextHelper.requireContext(ComponentData2.contextModule.applicationContext), SearchDatabase.class, "search_history.db").build();
             case 109: {
                 BookmarkSyncer bookmarkSyncer = (BookmarkSyncer) ComponentData2.bookmarkSyncer.get();
                 // A new BookmarkSyncHelper is built for each call and wired by field assignment.
@@ -161,7 +176,7 @@ public final class ProviderSwitch implements Provider2 {
                 PlusIssueStore issueStore = (PlusIssueStore) ComponentData2.plusIssueStore.get();
                 PlusTitleDao titleDao = (PlusTitleDao) ComponentData2.plusTitleDao.get();
                 PlusContentApi contentApi = (PlusContentApi) ComponentData2.plusContentApi.get();
-                ServiceBuilder serviceBuilder = ComponentData2.serviceBuilder();
+                Retrofit.Builder serviceBuilder = ComponentData2.serviceBuilder();
                 return new PlusBookmarksRepository(bookmarkSyncer, syncHelper, issueStore, titleDao, contentApi, serviceBuilder);
             }
             case 110: {
@@ -190,7 +205,7 @@ public final class ProviderSwitch implements Provider2 {
             case 2:
                 return new AppState();
             case 3:
-                return AppModule.provideAnalyticsDispatcher(ComponentData.appModule, (AppLifecycle) ComponentData.appLifecycle.get(), (Tracker) ComponentData.tracker.get(), (AppConfig) ComponentData.appConfig.get());
+                return AppModule.provideAnalyticsDispatcher(ComponentData.appModule, (AppLifecycle) ComponentData.appLifecycle.get(), (Tracker) ComponentData.tracker.get(), (AppInfo2) ComponentData.appConfig.get());
             case 4:
                 return AppModule.provideConnectivity(ComponentData.appModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 5:
@@ -218,7 +233,7 @@ public final class ProviderSwitch implements Provider2 {
                 BaseModule mapperModule = ComponentData.appModule;
                 // Arguments are positional and must follow the parameter order of
                 // provideDownloadService. The JsonMapper is new and belongs to this service alone.
-                return AppModule.provideDownloadService(downloadModule, application, new JsonMapper(), (DeviceInfo) ComponentData.deviceInfo.get(), (AppSettings) ComponentData.appSettings.get(),
+                return AppModule.provideDownloadService(downloadModule, application, new Gson(), (DeviceInfo) ComponentData.deviceInfo.get(), (AppSettings) ComponentData.appSettings.get(),
                         (LibraryStore) ComponentData.libraryStore.get(), (DownloadController) ComponentData.downloadController.get(), (StorageSettings) ComponentData.storageSettings.get(), ComponentData.jobRunner(), ComponentData.storageHelper(),
                         (PushHandler) ComponentData.pushHandler.get(), (NetworkMonitor) ComponentData.networkMonitor.get(), (UserSession) ComponentData.userSession.get(), (FileManager) ComponentData.fileManager.get(),
                         (SyncScheduler) ComponentData.syncScheduler.get(), (NotificationManager) ComponentData.notificationManager.get(), ComponentData.notificationChannels());
@@ -230,7 +245,7 @@ public final class ProviderSwitch implements Provider2 {
             case 13:
                 return AppModule.provideAccountService(ComponentData.serviceModule, (ApiFactory) ComponentData.apiFactory.get());
             case 14:
-                return AppModule.provideApiFactory(ComponentData.serviceModule, ComponentData.defaultParamsInterceptor(), (AppConfig) ComponentData.appConfig.get(), AppModule.httpClientBuilder(ComponentData.serviceModule), (DeviceInfo) ComponentData.deviceInfo.get(), ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
+                return AppModule.provideApiFactory(ComponentData.serviceModule, ComponentData.defaultParamsInterceptor(), (AppInfo2) ComponentData.appConfig.get(), AppModule.httpClientBuilder(ComponentData.serviceModule), (DeviceInfo) ComponentData.deviceInfo.get(), ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 15:
                 return ViewModelModule.provideThemeSettings(ComponentData.viewModelModule, (PreferencesProvider) ComponentData.preferencesProvider.get(), (SettingsStore) ComponentData.settingsStore.get());
             case 16:
@@ -252,7 +267,7 @@ public final class ProviderSwitch implements Provider2 {
                 BaseModule libraryModule = ComponentData.libraryModule;
                 LocalLibrary localLibrary = (LocalLibrary) ComponentData.localLibrary.get();
                 BaseModule mapperModule = ComponentData.appModule;
-                return ViewModelModule.provideLibraryRepository(libraryModule, localLibrary, new JsonMapper());
+                return ViewModelModule.provideLibraryRepository(libraryModule, localLibrary, new Gson());
             }
             case 18: {
                 IssueModule issueModule = ComponentData.issueModule;
@@ -262,7 +277,7 @@ public final class ProviderSwitch implements Provider2 {
                 FileManager fileManager = (FileManager) ComponentData.fileManager.get();
                 LocalLibrary localLibrary = (LocalLibrary) ComponentData.localLibrary.get();
                 BaseModule mapperModule = ComponentData.appModule;
-                return AppModule.provideDownloadScheduler(issueModule, storageSettings, libraryStore, jobRunner, fileManager, localLibrary, new JsonMapper(), (NetworkMonitor) ComponentData.networkMonitor.get(), (UserSession) ComponentData.userSession.get());
+                return AppModule.provideDownloadScheduler(issueModule, storageSettings, libraryStore, jobRunner, fileManager, localLibrary, new Gson(), (NetworkMonitor) ComponentData.networkMonitor.get(), (UserSession) ComponentData.userSession.get());
             }
             case 19:
                 return AppModule.provideImageSettings(ComponentData.imageModule, (PreferencesProvider) ComponentData.preferencesProvider.get());
@@ -280,7 +295,7 @@ public final class ProviderSwitch implements Provider2 {
             case 23:
                 return AppModule.provideCrashReporter(ComponentData.sharedHolder, ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 24:
-                return AppModule.provideAppConfigRepository(ComponentData.androidModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext), (AppConfig) ComponentData.appConfig.get(), (AccountHelper) ComponentData.accountHelper.get(), (PurchaseManager) ComponentData.purchaseManager.get(),
+                return AppModule.provideAppConfigRepository(ComponentData.androidModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext), (AppInfo2) ComponentData.appConfig.get(), (AccountHelper) ComponentData.accountHelper.get(), (PurchaseManager) ComponentData.purchaseManager.get(),
                         (ImageLoader) ComponentData.imageLoader.get(), (Resources) ComponentData.resources.get(), (SharedPreferences) ComponentData.sharedPreferences.get(),
                         (EventLogger) ComponentData.eventLogger.get(), (RemoteConfigWrapper) ComponentData.remoteConfigWrapper.get());
             case 25:
@@ -302,7 +317,7 @@ public final class ProviderSwitch implements Provider2 {
             }
             case 30: {
                 AndroidModule remoteConfigModule = ComponentData.remoteConfigModule;
-                AppConfig appConfig = (AppConfig) ComponentData.appConfig.get();
+                AppInfo2 appConfig = (AppInfo2) ComponentData.appConfig.get();
                 RemoteConfigWrapper remoteConfigWrapper;
                 // Remote config is only wired up when Firebase is enabled for this build.
                 if (appConfig.context.getResources().getBoolean(R.bool.is_firebase_enabled)) {
@@ -327,24 +342,24 @@ public final class ProviderSwitch implements Provider2 {
                 // Plus v1 API. The PlusContentApi case builds the same client, date format and
                 // converter against the same base path, so changing one without the other leaves
                 // the two interfaces on different settings.
-                HttpClientBuilder builder = AppModule.httpClientBuilder(ComponentData.serviceModule);
+                OkHttpClient.Builder builder = AppModule.httpClientBuilder(ComponentData.serviceModule);
                 DeviceInfo deviceInfo = (DeviceInfo) ComponentData.deviceInfo.get();
                 HeaderInterceptor headerInterceptor = ComponentData.headerInterceptor();
                 ResponseCache responseCache = (ResponseCache) ComponentData.plusResponseCache.get();
-                HttpClient client = ClientFactories.createHttpClient(builder, deviceInfo, headerInterceptor, responseCache);
-                JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
+                OkHttpClient client = ClientFactories.createHttpClient(builder, deviceInfo, headerInterceptor, responseCache);
+                GsonBuilder mapperBuilder = new GsonBuilder();
                 // The pattern has no zone offset and no fraction of a second. Values must end at
                 // the seconds field, with a literal T between date and time.
                 mapperBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                JsonMapper mapper = new JsonMapper(mapperBuilder);
-                // Every ServiceBuilder in this class is constructed with this same argument.
-                ServiceBuilder serviceBuilder = new ServiceBuilder((byte) 12);
+                Gson mapper = mapperBuilder.create();
+                // Every Retrofit.Builder in this class starts from an empty builder.
+                Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                 serviceBuilder.baseUrl("https://service-a.example/api/v1/");
-                ConverterFactory converterFactory = new ConverterFactory(mapper, (byte) 0);
-                ((ArrayList) serviceBuilder.converterFactories).add(converterFactory);
+                Converter.Factory converterFactory = GsonConverterFactory.create(mapper);
+                serviceBuilder.addConverterFactory(converterFactory);
                 // The client and the converter list must both be set before build(), which reads
                 // them.
-                serviceBuilder.client = client;
+                serviceBuilder.client(client);
                 Object api = serviceBuilder.build().create(PlusApi.class);
                 return (PlusApi) api;
             }
@@ -360,23 +375,23 @@ public final class ProviderSwitch implements Provider2 {
             case 34: {
                 PlusDatabase database = (PlusDatabase) ComponentData.plusDatabase.get();
                 PlusUserDao dao = database.userDao();
-                ProvisionChecks.requireProvided(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 35:
                 // The user, title, issue and library DAOs all come from the plusDatabase provider,
                 // so they share this one file. No migrations or fallbacks are set on this builder.
-                return (PlusDatabase) DatabaseBuilders.databaseBuilder(ContextHelper.requireContext(ComponentData.contextModule.applicationContext), PlusDatabase.class, "plus_user.db").build();
+                return (PlusDatabase) Room.databaseBuilder(ContextHelper.requireContext(ComponentData.contextModule.applicationContext), PlusDatabase.class, "plus_user.db").build();
             case 36: {
                 PlusDatabase database = (PlusDatabase) ComponentData.plusDatabase.get();
                 PlusTitleDao dao = database.titleDao();
-                ProvisionChecks.requireProvided(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 37: {
                 PlusDatabase database = (PlusDatabase) ComponentData.plusDatabase.get();
                 PlusIssueDao dao = database.issueDao();
-                ProvisionChecks.requireProvided(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             default:
@@ -403,7 +418,7 @@ public final class ProviderSwitch implements Provider2 {
             case 40: {
                 PlusDatabase database = (PlusDatabase) ComponentData.plusDatabase.get();
                 PlusLibraryDao dao = database.libraryDao();
-                ProvisionChecks.requireProvided(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 41: {
@@ -430,7 +445,7 @@ public final class ProviderSwitch implements Provider2 {
                 helper.accountApi = (AccountApi) ComponentData.accountApi.get();
                 helper.contentApi = (ContentApi) ComponentData.contentApi.get();
                 helper.accountHelper = (AccountHelper) ComponentData.accountHelper.get();
-                helper.appConfig = (AppConfig) ComponentData.appConfig.get();
+                helper.appConfig = (AppInfo2) ComponentData.appConfig.get();
                 helper.downloadController = (DownloadController) ComponentData.downloadController.get();
                 helper.deviceInfo = (DeviceInfo) ComponentData.deviceInfo.get();
                 helper.analyticsTracker = (AnalyticsTracker) ComponentData.analyticsTracker.get();
@@ -477,7 +492,7 @@ public final class ProviderSwitch implements Provider2 {
                 helper.accountApi = (AccountApi) ComponentData.accountApi.get();
                 helper.contentApi = (ContentApi) ComponentData.contentApi.get();
                 helper.accountHelper = (AccountHelper) ComponentData.accountHelper.get();
-                helper.appConfig = (AppConfig) ComponentData.appConfig.get();
+                helper.appConfig = (AppInfo2) ComponentData.appConfig.get();
                 helper.downloadController = (DownloadController) ComponentData.downloadController.get();
                 helper.deviceInfo = (DeviceInfo) ComponentData.deviceInfo.get();
                 helper.analyticsTracker = (AnalyticsTracker) ComponentData.analyticsTracker.get();
@@ -489,31 +504,30 @@ public final class ProviderSwitch implements Provider2 {
             }
             case 51: {
                 Context context = ComponentData.contextModule.applicationContext;
-                AppConfig appConfig = (AppConfig) ComponentData.appConfig.get();
+                AppInfo2 appConfig = (AppInfo2) ComponentData.appConfig.get();
                 PurchaseManager purchaseManager = (PurchaseManager) ComponentData.purchaseManager.get();
                 AccountHelper accountHelper = (AccountHelper) ComponentData.accountHelper.get();
                 NetworkMonitor networkMonitor = (NetworkMonitor) ComponentData.networkMonitor.get();
                 return new NotificationsHelper(context, appConfig, purchaseManager, accountHelper, networkMonitor);
             }
             case 52: {
-                HttpClientBuilder builder = AppModule.httpClientBuilder(ComponentData.serviceModule);
+                OkHttpClient.Builder builder = AppModule.httpClientBuilder(ComponentData.serviceModule);
                 DeviceInfo deviceInfo = (DeviceInfo) ComponentData.deviceInfo.get();
                 HeaderInterceptor headerInterceptor = ComponentData.headerInterceptor();
                 ResponseCache responseCache = (ResponseCache) ComponentData.plusResponseCache.get();
-                ServiceBuilder serviceBuilder = new ServiceBuilder((byte) 12);
+                Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                 // Plus v2 API. It uses a serialization converter for application/json instead of
                 // the JsonMapper of the v1 clients. It shares the header interceptor and
                 // plusResponseCache with them.
                 serviceBuilder.baseUrl("https://service-a.example/api/v2/");
-                JsonFormat jsonFormat = JsonFormats.DEFAULT;
-                ContentTypeCompanion companion = ContentType.COMPANION;
-                ContentType contentType = ContentTypes.parse("application/json");
-                JsonSerializer serializer = new JsonSerializer(jsonFormat, (byte) 14);
-                SerializationConverterFactory converterFactory = new SerializationConverterFactory(contentType, serializer);
-                ((ArrayList) serviceBuilder.converterFactories).add(converterFactory);
+                Json jsonFormat = Json.Default;
+                MediaType.Companion companion = MediaType.Companion;
+                MediaType contentType = MediaType.get("application/json");
+                Converter.Factory converterFactory = KotlinSerializationConverterFactory.create(jsonFormat, contentType);
+                serviceBuilder.addConverterFactory(converterFactory);
                 // The client is attached after the converter is registered and before build(), the
                 // point at which both are read.
-                serviceBuilder.client = ClientFactories.createHttpClient(builder, deviceInfo, headerInterceptor, responseCache);
+                serviceBuilder.client(ClientFactories.createHttpClient(builder, deviceInfo, headerInterceptor, responseCache));
                 Object api = serviceBuilder.build().create(PlusApiV2.class);
                 return (PlusApiV2) api;
             }
@@ -521,7 +535,7 @@ public final class ProviderSwitch implements Provider2 {
                 HelperModule billingModule = ComponentData.billingModule;
                 TrackingApi trackingApi = (TrackingApi) ComponentData.trackingApi.get();
                 AccountHelper accountHelper = (AccountHelper) ComponentData.accountHelper.get();
-                AppConfig appConfig = (AppConfig) ComponentData.appConfig.get();
+                AppInfo2 appConfig = (AppInfo2) ComponentData.appConfig.get();
                 Application application = ContextHelper.requireContext(ComponentData.contextModule.applicationContext);
                 TimeProvider timeProvider = new TimeProvider((byte) 21);
                 return new TrackingManager(trackingApi, accountHelper, appConfig, application, timeProvider);
@@ -536,7 +550,7 @@ public final class ProviderSwitch implements Provider2 {
                 AppInitializer initializer = new AppInitializer();
                 // Every time provider built in this class uses the same constructor argument.
                 initializer.timeProvider = new TimeProvider((byte) 21);
-                initializer.appConfig = (AppConfig) ComponentData.appConfig.get();
+                initializer.appConfig = (AppInfo2) ComponentData.appConfig.get();
                 initializer.deviceInfo = (DeviceInfo) ComponentData.deviceInfo.get();
                 initializer.accountHelper = (AccountHelper) ComponentData.accountHelper.get();
                 AnalyticsCoordinator coordinator = new AnalyticsCoordinator();
@@ -545,7 +559,7 @@ public final class ProviderSwitch implements Provider2 {
                 // The scope is created for each call, so every coordinator, and the initializer
                 // holding it, gets a scope of its own.
                 coordinator.scope = ClientFactories.createScope(ContextCombiner.combine(job, IoDispatchers.io));
-                coordinator.appConfig = (AppConfig) ComponentData.appConfig.get();
+                coordinator.appConfig = (AppInfo2) ComponentData.appConfig.get();
                 coordinator.accountHelper = (AccountHelper) ComponentData.accountHelper.get();
                 coordinator.accountApi = (AccountApi) ComponentData.accountApi.get();
                 coordinator.deviceInfo = (DeviceInfo) ComponentData.deviceInfo.get();
@@ -559,7 +573,7 @@ public final class ProviderSwitch implements Provider2 {
                 InstallReferrer referrer = new InstallReferrer();
                 referrer.accountApi = (AccountApi) ComponentData.accountApi.get();
                 referrer.accountHelper = (AccountHelper) ComponentData.accountHelper.get();
-                referrer.appConfig = (AppConfig) ComponentData.appConfig.get();
+                referrer.appConfig = (AppInfo2) ComponentData.appConfig.get();
                 referrer.preferences = (SharedPreferences) ComponentData.sharedPreferences.get();
                 initializer.installReferrer = referrer;
                 ContentResolver contentResolver = ContextHelper.requireContext(appContext.applicationContext).getContentResolver();
@@ -569,7 +583,7 @@ public final class ProviderSwitch implements Provider2 {
                 SharedPreferences preferences = (SharedPreferences) ComponentData.sharedPreferences.get();
                 ConfigSync configSync = new ConfigSync();
                 configSync.contentApi = (ContentApi) ComponentData.contentApi.get();
-                configSync.appConfig = (AppConfig) ComponentData.appConfig.get();
+                configSync.appConfig = (AppInfo2) ComponentData.appConfig.get();
                 configSync.deviceInfo = (DeviceInfo) ComponentData.deviceInfo.get();
                 configSync.preferences = (SharedPreferences) ComponentData.sharedPreferences.get();
                 initializer.configSync = configSync;
@@ -585,7 +599,7 @@ public final class ProviderSwitch implements Provider2 {
                 SubscriptionPreferences subscriptionPreferences = (SubscriptionPreferences) ComponentData.subscriptionPreferences.get();
                 SubscriptionApi subscriptionApi = (SubscriptionApi) ComponentData.subscriptionApi.get();
                 PlusApi plusApi = (PlusApi) ComponentData.plusApi.get();
-                ServiceBuilder serviceBuilder = ComponentData.serviceBuilder();
+                Retrofit.Builder serviceBuilder = ComponentData.serviceBuilder();
                 AccountHelper accountHelper = (AccountHelper) ComponentData.accountHelper.get();
                 BillingConnector billingConnector = new BillingConnector(application);
                 // The listener is assigned after construction and before the connector is handed
@@ -618,19 +632,19 @@ public final class ProviderSwitch implements Provider2 {
                 return new PlusContentRepository(contentApi);
             }
             case 61: {
-                HttpClientBuilder builder = AppModule.httpClientBuilder(ComponentData.serviceModule);
+                OkHttpClient.Builder builder = AppModule.httpClientBuilder(ComponentData.serviceModule);
                 DeviceInfo deviceInfo = (DeviceInfo) ComponentData.deviceInfo.get();
                 HeaderInterceptor headerInterceptor = ComponentData.headerInterceptor();
                 ResponseCache responseCache = (ResponseCache) ComponentData.plusResponseCache.get();
-                HttpClient client = ClientFactories.createHttpClient(builder, deviceInfo, headerInterceptor, responseCache);
-                JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
+                OkHttpClient client = ClientFactories.createHttpClient(builder, deviceInfo, headerInterceptor, responseCache);
+                GsonBuilder mapperBuilder = new GsonBuilder();
                 mapperBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                JsonMapper mapper = new JsonMapper(mapperBuilder);
-                ServiceBuilder serviceBuilder = new ServiceBuilder((byte) 12);
+                Gson mapper = mapperBuilder.create();
+                Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                 serviceBuilder.baseUrl("https://service-a.example/api/v1/");
-                ConverterFactory converterFactory = new ConverterFactory(mapper, (byte) 0);
-                ((ArrayList) serviceBuilder.converterFactories).add(converterFactory);
-                serviceBuilder.client = client;
+                Converter.Factory converterFactory = GsonConverterFactory.create(mapper);
+                serviceBuilder.addConverterFactory(converterFactory);
+                serviceBuilder.client(client);
                 Object api = serviceBuilder.build().create(PlusContentApi.class);
                 return (PlusContentApi) api;
             }
@@ -641,7 +655,7 @@ public final class ProviderSwitch implements Provider2 {
             case 63: {
                 PlusModule plusModule = ComponentData.plusModule;
                 Application application = ContextHelper.requireContext(ComponentData.contextModule.applicationContext);
-                AppConfig appConfig = (AppConfig) ComponentData.appConfig.get();
+                AppInfo2 appConfig = (AppInfo2) ComponentData.appConfig.get();
                 SettingsStore settingsStore = (SettingsStore) ComponentData.settingsStore.get();
                 return new PlusSettingsManager(application, appConfig, settingsStore);
             }
@@ -677,11 +691,11 @@ public final class ProviderSwitch implements Provider2 {
             case 68: {
                 BookmarksDatabase database = (BookmarksDatabase) ComponentData.bookmarksDatabase.get();
                 BookmarkDao dao = database.bookmarkDao();
-                ProvisionChecks.requireProvided(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 69: {
-                DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(ContextHelper.requireContext(ComponentData.contextModule.applicationContext), BookmarksDatabase.class, "bookmarks_cache.db");
+                RoomDatabase.Builder builder = Room.databaseBuilder(ContextHelper.requireContext(ComponentData.contextModule.applicationContext), BookmarksDatabase.class, "bookmarks_cache.db");
                 // The migrations let an existing bookmarks_cache.db be stepped up to the current
                 // schema. This builder sets no destructive fallback, so a schema version with no
                 // matching migration is not covered by anything here.
@@ -703,8 +717,8 @@ public final class ProviderSwitch implements Provider2 {
             case 70: {
                 DefaultParamsInterceptor interceptor = ComponentData.defaultParamsInterceptor();
                 HeaderInterceptor headerInterceptor = ComponentData.headerInterceptor();
-                AppConfig appConfig = (AppConfig) ComponentData.appConfig.get();
-                HttpClientBuilder builder = AppModule.httpClientBuilder(ComponentData.serviceModule);
+                AppInfo2 appConfig = (AppInfo2) ComponentData.appConfig.get();
+                OkHttpClient.Builder builder = AppModule.httpClientBuilder(ComponentData.serviceModule);
                 Context context = ContextHelper.requireContext(ComponentData.contextModule.applicationContext);
                 DeviceInfo deviceInfo = (DeviceInfo) ComponentData.deviceInfo.get();
                 File cacheDir = context.getCacheDir();
@@ -713,7 +727,7 @@ public final class ProviderSwitch implements Provider2 {
                 String baseUrl = appConfig.usesPrimaryBackend() ? "https://backend-one.example" : "https://backend-two.example";
                 // Added to this builder before the service factory builds its client. Of the two
                 // backend clients, only the bookmarks one gets the header interceptor this way.
-                builder.interceptors.add(headerInterceptor);
+                builder.interceptors().add(headerInterceptor);
                 Object api = ClientFactories.createServiceFactory(builder, interceptor, deviceInfo, new ResponseCache(file), baseUrl).create(BookmarksApi.class);
                 return (BookmarksApi) api;
             }
@@ -743,23 +757,23 @@ public final class ProviderSwitch implements Provider2 {
                 ServiceModule serviceModule = ComponentData.serviceModule;
                 // No client is assigned, so none of the shared interceptors, device info or
                 // response cache are attached here.
-                ServiceBuilder serviceBuilder = new ServiceBuilder((byte) 12);
+                Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                 serviceBuilder.baseUrl("https://lookup.example/");
                 // A plain JsonMapper, without the date format set for the plus v1 clients.
-                JsonMapper mapper = new JsonMapper();
-                ConverterFactory converterFactory = new ConverterFactory(mapper, (byte) 0);
-                ((ArrayList) serviceBuilder.converterFactories).add(converterFactory);
+                Gson mapper = new Gson();
+                Converter.Factory converterFactory = GsonConverterFactory.create(mapper);
+                serviceBuilder.addConverterFactory(converterFactory);
                 Object api = serviceBuilder.build().create(MagazineSearchApi.class);
                 return (MagazineSearchApi) api;
             }
             case 75: {
                 OblenexModule oblenexModule = ComponentData.oblenexModule;
-                HttpClientBuilder builder = AppModule.httpClientBuilder(ComponentData.serviceModule);
-                ServiceBuilder serviceBuilder = new ServiceBuilder((byte) 12);
+                OkHttpClient.Builder builder = AppModule.httpClientBuilder(ComponentData.serviceModule);
+                Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                 serviceBuilder.baseUrl("http://www.storefront.example");
                 // The client comes straight from the shared builder, with no interceptor, device
                 // info or response cache added.
-                serviceBuilder.client = new HttpClient(builder);
+                serviceBuilder.client(builder.build());
                 Object api = serviceBuilder.build().create(OblenexApi.class);
                 return (OblenexApi) api;
             }
@@ -773,13 +787,13 @@ public final class ProviderSwitch implements Provider2 {
                 BookmarkCacheDao bookmarkCacheDao = (BookmarkCacheDao) ComponentData.bookmarkCacheDao.get();
                 BookmarksApi bookmarksApi = (BookmarksApi) ComponentData.bookmarksApi.get();
                 BookmarkRepository bookmarkRepository = (BookmarkRepository) ComponentData.bookmarkRepository.get();
-                AppConfig appConfig = (AppConfig) ComponentData.appConfig.get();
+                AppInfo2 appConfig = (AppInfo2) ComponentData.appConfig.get();
                 return new BookmarkSyncer(bookmarkCacheDao, bookmarksApi, bookmarkRepository, appConfig);
             }
             case 78: {
                 BookmarksDatabase database = (BookmarksDatabase) ComponentData.bookmarksDatabase.get();
                 BookmarkCacheDao dao = database.bookmarkCacheDao();
-                ProvisionChecks.requireProvided(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 79: {
@@ -813,7 +827,7 @@ public final class ProviderSwitch implements Provider2 {
             }
             case 83: {
                 PlusContentApi contentApi = (PlusContentApi) ComponentData.plusContentApi.get();
-                ServiceBuilder serviceBuilder = ComponentData.serviceBuilder();
+                Retrofit.Builder serviceBuilder = ComponentData.serviceBuilder();
                 PlusTitleRepository titleRepository = (PlusTitleRepository) ComponentData.plusTitleRepository.get();
                 FeaturedRepository featuredRepository = (FeaturedRepository) ComponentData.featuredRepository.get();
                 DownloadController downloadController = (DownloadController) ComponentData.downloadController.get();
@@ -831,17 +845,15 @@ public final class ProviderSwitch implements Provider2 {
             case 85: {
                 PlusFeaturedDatabase database = (PlusFeaturedDatabase) ComponentData.plusFeaturedDatabase.get();
                 FeaturedDao dao = database.featuredDao();
-                ProvisionChecks.requireProvided(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 86: {
-                DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(ContextHelper.requireContext(ComponentData.contextModule.applicationContext), PlusFeaturedDatabase.class, "plus_featured_cache.db");
+                RoomDatabase.Builder builder = Room.databaseBuilder(ContextHelper.requireContext(ComponentData.contextModule.applicationContext), PlusFeaturedDatabase.class, "plus_featured_cache.db");
                 // Unlike the bookmarks database, migrations are not required and both fallbacks
                 // are enabled. A schema change or downgrade may then discard the cached featured
                 // rows instead of failing to open.
-                builder.requireMigration = false;
-                builder.fallbackToDestructive = true;
-                builder.fallbackOnDowngrade = true;
+                builder.fallbackToDestructiveMigration();
                 return (PlusFeaturedDatabase) builder.build();
             }
             case 87: {
@@ -874,15 +886,15 @@ public final class ProviderSwitch implements Provider2 {
             }
             case 92: {
                 XmlApiModule xmlApiModule = ComponentData.xmlApiModule;
-                HttpClientBuilder builder = AppModule.httpClientBuilder(ComponentData.serviceModule);
-                ServiceBuilder serviceBuilder = new ServiceBuilder((byte) 12);
+                OkHttpClient.Builder builder = AppModule.httpClientBuilder(ComponentData.serviceModule);
+                Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                 serviceBuilder.baseUrl("http://www.storefront.example");
                 Persister persister = new Persister();
                 // Persister is the Simple XML serializer, so this service decodes XML rather than
                 // JSON.
                 ConverterFactory converterFactory = new ConverterFactory(persister, (byte) 1);
-                ((ArrayList) serviceBuilder.converterFactories).add(converterFactory);
-                serviceBuilder.client = new HttpClient(builder);
+                serviceBuilder.addConverterFactory(converterFactory);
+                serviceBuilder.client(builder.build());
                 serviceBuilder.build().create(OblenexXmlApi.class);
                 MissingBindings.report();
                 return null;
@@ -891,7 +903,7 @@ public final class ProviderSwitch implements Provider2 {
                 PlusContentApi contentApi = (PlusContentApi) ComponentData.plusContentApi.get();
                 PlusContentSource contentSource = new PlusContentSource(contentApi);
                 CollectionApi collectionApi = (CollectionApi) ComponentData.collectionApi.get();
-                AppConfig appConfig = (AppConfig) ComponentData.appConfig.get();
+                AppInfo2 appConfig = (AppInfo2) ComponentData.appConfig.get();
                 return new CollectionRepository(contentSource, collectionApi, appConfig);
             }
             case 94: {

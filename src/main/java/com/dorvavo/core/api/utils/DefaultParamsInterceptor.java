@@ -1,0 +1,45 @@
+package com.dorvavo.core.api.utils;
+
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import unnamed.AppInfo2;
+import unnamed.UserSession;
+
+/** Adds the parameters every backend call carries (app, version, platform, device, locale) to each request's query;
+ * the session and app info are taken for the component's signature but not read. */
+public final class DefaultParamsInterceptor implements Interceptor {
+    private final String appId;
+    private final String packageName;
+    private final String appVersion;
+    private final String platform;
+    private final String countryCode;
+    private final String languageCode;
+
+    public DefaultParamsInterceptor(String appId, String packageName, String appVersion, String platform, String countryCode,
+            String languageCode, UserSession userSession, AppInfo2 appInfo) {
+        this.appId = appId;
+        this.packageName = packageName;
+        this.appVersion = appVersion;
+        this.platform = platform;
+        this.countryCode = countryCode;
+        this.languageCode = languageCode;
+    }
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl url = request.url().newBuilder()
+                .setQueryParameter("appId", appId)
+                .setQueryParameter("packageName", packageName)
+                .setQueryParameter("appVersion", appVersion)
+                .setQueryParameter("platform", platform)
+                .setQueryParameter("countryCode", countryCode)
+                .setQueryParameter("languageCode", languageCode)
+                .build();
+        return chain.proceed(request.newBuilder().url(url).build());
+    }
+}
