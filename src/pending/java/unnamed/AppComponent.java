@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.dorvavo.base.di.modules.ActivityModule;
 import com.dorvavo.core.api.utils.DefaultParamsInterceptor;
 
 import java.util.Locale;
@@ -160,6 +161,8 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             bookmarkDao, bookmarksDatabase, bookmarksApi, readerCache, magazineSearchApi, bookmarkSyncer, bookmarkCacheDao,
             featuredRepository, featuredDao, plusFeaturedDatabase, featuredTitleMapper, plusCategoryRepository, plusSectionRepository,
             plusIssueRepository, collectionApi, searchApi, searchHistoryDao, searchDatabase;
+    /** The launcher's names for the same bindings. */
+    public final CachedProvider deviceInfoProvider, appInfoProvider, analyticsTrackerProvider;
     /** ProviderSwitch builds no AccountHelper binding: it shares one built here. */
     public final CachedProvider accountHelper = CachedProvider.of(this::accountHelper);
 
@@ -325,6 +328,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         featuredDao = provider85; plusFeaturedDatabase = provider86; featuredTitleMapper = provider87; plusCategoryRepository = provider88;
         plusSectionRepository = provider89; plusIssueRepository = provider90; collectionApi = provider94; searchApi = provider106;
         searchHistoryDao = provider107; searchDatabase = provider108;
+        deviceInfoProvider = deviceInfo; appInfoProvider = appConfig; analyticsTrackerProvider = analyticsTracker;
     }
 
     /**
@@ -387,6 +391,11 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         mainScreen.apiService = apiService();
         mainScreen.titleRepository = (TitleRepository) titleRepositoryProvider.get();
         mainScreen.eventTracker = (EventTracker) eventTrackerProvider.get();
+    }
+
+    /** A screen's component, built for each screen that asks for one. */
+    public final ActivityComponent plusActivityComponent(ActivityModule activityModule) {
+        return new ActivityComponent(this, activityModule);
     }
 
     public final UserManager userManager() {

@@ -209,7 +209,7 @@ public final class ProviderSwitch implements Provider2 {
             case 4:
                 return AppModule.provideConnectivity(ComponentData.appModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 5:
-                return AppModule.provideUserSettings(ComponentData.appModule, (PreferencesProvider) ComponentData.preferencesProvider.get());
+                return AppModule.provideUserSettings(ComponentData.appModule, (AppPreferences) ComponentData.preferencesProvider.get());
             case 6:
                 return ViewModelModule.provideStorageManager(ComponentData.viewModelModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 7: {
@@ -247,9 +247,9 @@ public final class ProviderSwitch implements Provider2 {
             case 14:
                 return AppModule.provideApiFactory(ComponentData.serviceModule, ComponentData.defaultParamsInterceptor(), (AppInfo2) ComponentData.appConfig.get(), AppModule.httpClientBuilder(ComponentData.serviceModule), (DeviceInfo) ComponentData.deviceInfo.get(), ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 15:
-                return ViewModelModule.provideThemeSettings(ComponentData.viewModelModule, (PreferencesProvider) ComponentData.preferencesProvider.get(), (SettingsStore) ComponentData.settingsStore.get());
+                return ViewModelModule.provideThemeSettings(ComponentData.viewModelModule, (AppPreferences) ComponentData.preferencesProvider.get(), (SettingsStore) ComponentData.settingsStore.get());
             case 16:
-                return ViewModelModule.provideLayoutSettings(ComponentData.viewModelModule, (PreferencesProvider) ComponentData.preferencesProvider.get());
+                return ViewModelModule.provideLayoutSettings(ComponentData.viewModelModule, (AppPreferences) ComponentData.preferencesProvider.get());
             default:
                 // Ids 17 and above continue in createInstance2.
                 return createInstance2();
@@ -280,7 +280,7 @@ public final class ProviderSwitch implements Provider2 {
                 return AppModule.provideDownloadScheduler(issueModule, storageSettings, libraryStore, jobRunner, fileManager, localLibrary, new Gson(), (NetworkMonitor) ComponentData.networkMonitor.get(), (UserSession) ComponentData.userSession.get());
             }
             case 19:
-                return AppModule.provideImageSettings(ComponentData.imageModule, (PreferencesProvider) ComponentData.preferencesProvider.get());
+                return AppModule.provideImageSettings(ComponentData.imageModule, (AppPreferences) ComponentData.preferencesProvider.get());
             case 20:
                 return AppModule.provideNetworkStatus(ComponentData.appModule, (NetworkMonitor) ComponentData.networkMonitor.get());
             case 21: {
@@ -299,7 +299,7 @@ public final class ProviderSwitch implements Provider2 {
                         (ImageLoader) ComponentData.imageLoader.get(), (Resources) ComponentData.resources.get(), (SharedPreferences) ComponentData.sharedPreferences.get(),
                         (EventLogger) ComponentData.eventLogger.get(), (RemoteConfigWrapper) ComponentData.remoteConfigWrapper.get());
             case 25:
-                return AppModule.provideReaderSettings(ComponentData.appModule, (PreferencesProvider) ComponentData.preferencesProvider.get());
+                return AppModule.provideReaderSettings(ComponentData.appModule, (AppPreferences) ComponentData.preferencesProvider.get());
             case 26:
                 return AppModule.provideResources(ComponentData.androidModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 27:
@@ -334,8 +334,8 @@ public final class ProviderSwitch implements Provider2 {
             }
             case 31: {
                 BaseModule settingsModule = ComponentData.settingsModule;
-                PreferencesProvider preferencesProvider = (PreferencesProvider) ComponentData.preferencesProvider.get();
-                SharedPreferences preferences = preferencesProvider.getPreferences();
+                AppPreferences preferencesProvider = (AppPreferences) ComponentData.preferencesProvider.get();
+                SharedPreferences preferences = preferencesProvider.prefs;
                 return new SettingsPreferences(preferences);
             }
             case 32: {
@@ -610,8 +610,8 @@ public final class ProviderSwitch implements Provider2 {
             }
             case 57: {
                 HelperModule billingModule = ComponentData.billingModule;
-                PreferencesProvider preferencesProvider = (PreferencesProvider) ComponentData.preferencesProvider.get();
-                SharedPreferences preferences = preferencesProvider.getPreferences();
+                AppPreferences preferencesProvider = (AppPreferences) ComponentData.preferencesProvider.get();
+                SharedPreferences preferences = preferencesProvider.prefs;
                 return new SubscriptionPreferences(preferences);
             }
             case 58: {
@@ -779,8 +779,8 @@ public final class ProviderSwitch implements Provider2 {
             }
             case 76: {
                 ServiceModule readerModule = ComponentData.readerModule;
-                PreferencesProvider preferencesProvider = (PreferencesProvider) ComponentData.preferencesProvider.get();
-                SharedPreferences preferences = preferencesProvider.getPreferences();
+                AppPreferences preferencesProvider = (AppPreferences) ComponentData.preferencesProvider.get();
+                SharedPreferences preferences = preferencesProvider.prefs;
                 return new ReaderPreferences(preferences);
             }
             case 77: {

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.dorvavo.base.di.modules.ActivityModule;
+
+/** A screen's component: the app component's bindings plus the screen's own context. */
+public class ActivityComponent {
+    public final AppComponent appComponent;
+    public final ActivityModule activityModule;
+
+    public ActivityComponent(AppComponent appComponent, ActivityModule activityModule) {
+        this.appComponent = appComponent;
+        this.activityModule = activityModule;
+    }
+}
