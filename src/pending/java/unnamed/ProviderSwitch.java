@@ -13,11 +13,13 @@ import android.os.LocaleList;
 import android.preference.PreferenceManager;
 import android.view.inputmethod.InputMethodManager;
 
+import com.dorvavo.bookmarks.api.BookmarksApi;
 import com.dorvavo.bookmarks.db.room.BookmarksDatabase;
 import com.dorvavo.core.api.utils.DefaultParamsInterceptor;
 import com.dorvavo.magclonerbase.analytics.InstallReferrer;
 import com.dorvavo.pocketmagsplus.db.room.PlusDatabase;
 import com.dorvavo.pocketmagsplus.db.room.PlusFeaturedDatabase;
+import com.dorvavo.ui.oblenex.search.api.SearchApi;
 import com.dorvavo.ui.oblenex.search.db.room.SearchDatabase;
 import com.triactivemedia.oblenex.R;
 
