@@ -34,6 +34,11 @@ import com.google.gson.GsonBuilder;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.json.Json;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -556,11 +561,11 @@ public final class ProviderSwitch implements Provider2 {
                 initializer.deviceInfo = (DeviceInfo) ComponentData.deviceInfo.get();
                 initializer.accountHelper = (AccountHelper) ComponentData.accountHelper.get();
                 AnalyticsCoordinator coordinator = new AnalyticsCoordinator();
-                JobHandle job = Jobs.supervisorJob();
-                DispatcherImpl defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The scope is created for each call, so every coordinator, and the initializer
                 // holding it, gets a scope of its own.
-                coordinator.scope = ClientFactories.createScope(ContextCombiner.combine(job, IoDispatchers.io));
+                coordinator.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
                 coordinator.appConfig = (AppInfo2) ComponentData.appConfig.get();
                 coordinator.accountHelper = (AccountHelper) ComponentData.accountHelper.get();
                 coordinator.accountApi = (AccountApi) ComponentData.accountApi.get();
