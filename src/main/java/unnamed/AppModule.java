@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.res.Resources;
+import android.preference.PreferenceManager;
+
 import okhttp3.OkHttpClient;
 
 /** Module of the app component for application-wide bindings; it holds no state, its bindings are built by ProviderSwitch. */
@@ -7,5 +13,21 @@ public final class AppModule {
     /** A fresh OkHttp builder for each API client; each binding adds its own interceptors and cache. */
     public static OkHttpClient.Builder httpClientBuilder(ServiceModule serviceModule) {
         return new OkHttpClient.Builder();
+    }
+
+    public static AppPreferences provideAppPreferences(SystemServicesModule module, Application application) {
+        return new AppPreferences(PreferenceManager.getDefaultSharedPreferences(application));
+    }
+
+    public static ActivityManager provideActivityManager(AndroidModule module, Application application) {
+        return (ActivityManager) application.getSystemService("activity");
+    }
+
+    public static Resources provideResources(AndroidModule module, Application application) {
+        return application.getResources();
+    }
+
+    public static NotificationManager provideNotificationManager(AndroidModule module, Application application) {
+        return (NotificationManager) application.getSystemService("notification");
     }
 }

@@ -161,6 +161,10 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             bookmarkDao, bookmarksDatabase, bookmarksApi, readerCache, magazineSearchApi, bookmarkSyncer, bookmarkCacheDao,
             featuredRepository, featuredDao, plusFeaturedDatabase, featuredTitleMapper, plusCategoryRepository, plusSectionRepository,
             plusIssueRepository, collectionApi, searchApi, searchHistoryDao, searchDatabase;
+    /** ProviderSwitch's modules; stateless, so the component makes its own. */
+    public final SystemServicesModule sharedHolder = new SystemServicesModule();
+    public final ViewModelModule viewModelModule = new ViewModelModule();
+    public final AndroidModule androidModule = new AndroidModule(), remoteConfigModule = new AndroidModule(), imageCacheModule = new AndroidModule();
     /** The launcher's names for the same bindings. */
     public final CachedProvider deviceInfoProvider, appInfoProvider, analyticsTrackerProvider;
     /** ProviderSwitch builds no AccountHelper binding: it shares one built here. */

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.Application;
+
+/** Module of the app component for the app and device information the screens' view models read. */
+public final class ViewModelModule {
+    public static AppInfo2 provideAppVersion(ViewModelModule module, Application application) {
+        return new AppInfo2(application);
+    }
+
+    public static DeviceInfo provideMemoryInfo(ViewModelModule module, Application application, ActivityManager activityManager) {
+        return new DeviceInfo(application, activityManager);
+    }
+}
