@@ -335,6 +335,14 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         deviceInfoProvider = deviceInfo; appInfoProvider = appConfig; analyticsTrackerProvider = analyticsTracker;
     }
 
+    /** The component's binding factory; unnamed.ProviderFactory is another class (datatransport's). */
+    private static final class ProviderFactory {
+        /** Binding id of the app component, built by ProviderSwitch once and then shared. */
+        static CachedProvider create(AppComponent component, int id) {
+            return CachedProvider.of(new ProviderSwitch(component, id));
+        }
+    }
+
     /**
      * Builds a new interceptor on each call from the app id, the package name and the current
      * session.

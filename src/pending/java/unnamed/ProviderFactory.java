@@ -6,11 +6,6 @@ public final class ProviderFactory implements Provider {
    public final byte caseId;
    public final Object source;
 
-   /** Binding id of the app component, built by ProviderSwitch once and then shared. */
-   public static CachedProvider create(AppComponent component, int id) {
-      return CachedProvider.of(new ProviderSwitch(component, id));
-   }
-
    public ProviderFactory(Object source, byte caseId) {
       this.caseId = caseId;
       this.source = source;
