@@ -220,12 +220,12 @@ public final class ProviderSwitch implements Provider2 {
             case 6:
                 return ViewModelModule.provideStorageManager(ComponentData.viewModelModule, ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 7: {
-                BaseModule appModule = ComponentData.appModule;
+                AppModule appModule = ComponentData.appModule;
                 Application application = ContextHelper.requireContext(ComponentData.contextModule.applicationContext);
                 NetworkMonitor networkMonitor = (NetworkMonitor) ComponentData.networkMonitor.get();
                 Tracker tracker = (Tracker) ComponentData.tracker.get();
                 UserSession userSession = (UserSession) ComponentData.userSession.get();
-                BaseModule listenerModule = ComponentData.appModule;
+                AppModule listenerModule = ComponentData.appModule;
                 // A fresh NetworkStateListener is created for each session manager, so listeners
                 // are never shared between instances.
                 return AppModule.provideSessionManager(appModule, application, networkMonitor, tracker, userSession, new NetworkStateListener());
@@ -237,7 +237,7 @@ public final class ProviderSwitch implements Provider2 {
             case 10: {
                 BaseModule downloadModule = ComponentData.downloadModule;
                 Application application = ContextHelper.requireContext(ComponentData.contextModule.applicationContext);
-                BaseModule mapperModule = ComponentData.appModule;
+                AppModule mapperModule = ComponentData.appModule;
                 // Arguments are positional and must follow the parameter order of
                 // provideDownloadService. The JsonMapper is new and belongs to this service alone.
                 return AppModule.provideDownloadService(downloadModule, application, new Gson(), (DeviceInfo) ComponentData.deviceInfo.get(), (AppSettings) ComponentData.appSettings.get(),
@@ -273,7 +273,7 @@ public final class ProviderSwitch implements Provider2 {
             case 17: {
                 BaseModule libraryModule = ComponentData.libraryModule;
                 LocalLibrary localLibrary = (LocalLibrary) ComponentData.localLibrary.get();
-                BaseModule mapperModule = ComponentData.appModule;
+                AppModule mapperModule = ComponentData.appModule;
                 return ViewModelModule.provideLibraryRepository(libraryModule, localLibrary, new Gson());
             }
             case 18: {
@@ -283,7 +283,7 @@ public final class ProviderSwitch implements Provider2 {
                 JobRunner jobRunner = ComponentData.jobRunner();
                 FileManager fileManager = (FileManager) ComponentData.fileManager.get();
                 LocalLibrary localLibrary = (LocalLibrary) ComponentData.localLibrary.get();
-                BaseModule mapperModule = ComponentData.appModule;
+                AppModule mapperModule = ComponentData.appModule;
                 return AppModule.provideDownloadScheduler(issueModule, storageSettings, libraryStore, jobRunner, fileManager, localLibrary, new Gson(), (NetworkMonitor) ComponentData.networkMonitor.get(), (UserSession) ComponentData.userSession.get());
             }
             case 19:
@@ -539,7 +539,7 @@ public final class ProviderSwitch implements Provider2 {
                 return (PlusApiV2) api;
             }
             case 53: {
-                HelperModule billingModule = ComponentData.billingModule;
+                BillingModule billingModule = ComponentData.billingModule;
                 TrackingApi trackingApi = (TrackingApi) ComponentData.trackingApi.get();
                 AccountHelper accountHelper = (AccountHelper) ComponentData.accountHelper.get();
                 AppInfo2 appConfig = (AppInfo2) ComponentData.appConfig.get();
@@ -616,7 +616,7 @@ public final class ProviderSwitch implements Provider2 {
                 return new SubscriptionManager(application, analyticsTracker, subscriptionPreferences, billingConnector, subscriptionApi, plusApi, serviceBuilder, accountListener);
             }
             case 57: {
-                HelperModule billingModule = ComponentData.billingModule;
+                BillingModule billingModule = ComponentData.billingModule;
                 AppPreferences preferencesProvider = (AppPreferences) ComponentData.preferencesProvider.get();
                 SharedPreferences preferences = preferencesProvider.prefs;
                 return new SubscriptionPreferences(preferences);
@@ -739,14 +739,14 @@ public final class ProviderSwitch implements Provider2 {
                 return (BookmarksApi) api;
             }
             case 71: {
-                BaseModule appModule = ComponentData.appModule;
+                AppModule appModule = ComponentData.appModule;
                 ContextHelper.requireContext(ComponentData.contextModule.applicationContext);
                 ReaderCache readerCache = (ReaderCache) ComponentData.readerCache.get();
                 NetworkMonitor networkMonitor = (NetworkMonitor) ComponentData.networkMonitor.get();
                 return new PlusModule((byte) 4);
             }
             case 72: {
-                BaseModule appModule = ComponentData.appModule;
+                AppModule appModule = ComponentData.appModule;
                 return new ReaderCache();
             }
             case 73: {
@@ -785,7 +785,7 @@ public final class ProviderSwitch implements Provider2 {
                 return (OblenexApi) api;
             }
             case 76: {
-                ServiceModule readerModule = ComponentData.readerModule;
+                ReaderModule readerModule = ComponentData.readerModule;
                 AppPreferences preferencesProvider = (AppPreferences) ComponentData.preferencesProvider.get();
                 SharedPreferences preferences = preferencesProvider.prefs;
                 return new ReaderPreferences(preferences);
@@ -829,7 +829,7 @@ public final class ProviderSwitch implements Provider2 {
                 return mapper;
             }
             case 82: {
-                HelperModule billingModule = ComponentData.billingModule;
+                BillingModule billingModule = ComponentData.billingModule;
                 return new SessionFlags();
             }
             case 83: {
@@ -920,7 +920,7 @@ public final class ProviderSwitch implements Provider2 {
                 return (CollectionApi) api;
             }
             case 95: {
-                HelperModule billingModule = ComponentData.billingModule;
+                BillingModule billingModule = ComponentData.billingModule;
                 PurchaseManager purchaseManager = (PurchaseManager) ComponentData.purchaseManager.get();
                 AccountHelper accountHelper = (AccountHelper) ComponentData.accountHelper.get();
                 return new PurchaseValidator(purchaseManager, accountHelper);
