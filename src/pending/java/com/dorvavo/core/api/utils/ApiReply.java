@@ -1,6 +1,6 @@
 package com.dorvavo.core.api.utils;
 
-import unnamed.hi6;
+import retrofit2.Response;
 import unnamed.qk3;
 
 /**
@@ -99,13 +99,13 @@ public interface ApiReply<T> {
 		/**
 		 * Must be non-null because hashCode dereferences it.
 		 */
-		private final hi6<T> response;
+		private final Response<T> response;
 
-		public Answered(hi6<T> response) {
+		public Answered(Response<T> response) {
 			this.response = response;
 		}
 
-		public hi6<T> getResponse() {
+		public Response<T> getResponse() {
 			return response;
 		}
 
