@@ -23,7 +23,8 @@ public class GetSubscriptionsValue implements Parcelable, Serializable {
         }
     };
 
-    public ArrayList<SubsInfoAppData> Subscriptions;
+    public ArrayList<SubsInfoAppData> SubscriptionsActive;
+    public ArrayList<SubsInfoAppData> SubscriptionsInactive;
     public List DiscountData;
     public String EntitlementEndDate;
     public String ExpiryDate;
@@ -33,20 +34,18 @@ public class GetSubscriptionsValue implements Parcelable, Serializable {
     public boolean Concurrency;
 
     public List<SubsInfoAppData> subscriptionsActive() {
-        ArrayList<SubsInfoAppData> out = new ArrayList<>();
-        if (Subscriptions != null) for (SubsInfoAppData s : Subscriptions) if (s.isActive()) out.add(s);
-        return out;
+        return SubscriptionsActive;
     }
 
+    /** Plans the user no longer holds, and held plans that are down. */
     public List<SubsInfoAppData> subscriptionsInactive() {
-        ArrayList<SubsInfoAppData> out = new ArrayList<>();
-        if (Subscriptions != null) for (SubsInfoAppData s : Subscriptions) if (!s.isActive()) out.add(s);
-        return out;
+        return SubscriptionsInactive;
     }
 
-    /** Active while the user still holds an entitlement. */
+    /** Active while the user holds at least one plan. */
     public boolean isActive() {
-        return !subscriptionsActive().isEmpty();
+        if (SubscriptionsActive != null) for (SubsInfoAppData s : SubscriptionsActive) if (s.isActive()) return true;
+        return false;
     }
 
     public List getDiscountData() {
