@@ -11,7 +11,7 @@ import unnamed.FormatEncoder;
 import unnamed.GeneratedCode;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger4;
-import unnamed.LongHasher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
@@ -61,7 +61,7 @@ public final class PlusCadenceRequest {
      */
     public PlusCadenceRequest(int seen0, String cadence) {
         if (1 != (seen0 & 1)) {
-            LongHasher.throwMissingFields(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cadence = cadence;

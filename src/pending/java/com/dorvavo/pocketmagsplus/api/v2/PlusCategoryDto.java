@@ -13,7 +13,7 @@ import unnamed.GeneratedCode;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger4;
-import unnamed.LongHasher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.ReflowHolder;
@@ -156,7 +156,7 @@ public final class PlusCategoryDto {
         // Both of the two lowest bits must be set. For example, a mask of 5 (slug and titleCount)
         // gives 5 & 3 = 1, so the missing name is reported.
         if (3 != (i & 3)) {
-            LongHasher.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

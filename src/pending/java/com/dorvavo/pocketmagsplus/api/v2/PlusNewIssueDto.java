@@ -13,7 +13,7 @@ import unnamed.IdentityHashUtil;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.InternalApi;
 import unnamed.Logger4;
-import unnamed.LongHasher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
@@ -42,7 +42,7 @@ public final class PlusNewIssueDto {
         // The low two bits stand for issueId (1) and titleId (2). For example, seen0 = 5 (issueId
         // and titleName present) gives 5 & 3 = 1, so the missing titleId is reported.
         if (3 != (seen0 & 3)) {
-            LongHasher.throwMissingFields(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises NullPointerException, so even if the call above returns, no
             // field is assigned.
             throw null;

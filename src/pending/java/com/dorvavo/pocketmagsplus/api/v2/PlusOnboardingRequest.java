@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InternalApi;
 import unnamed.Logger4;
-import unnamed.LongHasher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
@@ -53,7 +53,7 @@ public final class PlusOnboardingRequest {
         // Bit 1 stands for action, the only element. An empty object gives seen0 = 0 and fails
         // here.
         if (1 != (seen0 & 1)) {
-            LongHasher.throwMissingFields(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises NullPointerException, so construction stops even if the call
             // above returns.
             throw null;

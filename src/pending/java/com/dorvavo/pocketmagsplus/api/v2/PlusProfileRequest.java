@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.InternalApi;
 import unnamed.InterpolationUtil;
 import unnamed.Logger4;
-import unnamed.LongHasher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
@@ -76,7 +76,7 @@ public final class PlusProfileRequest {
         // 31 is bits 1, 2, 4, 8 and 16, one per element. Input lacking the gender key gives seen0
         // = 15, and 15 & 31 = 15, so it fails even though gender is nullable.
         if (31 != (seen0 & 31)) {
-            LongHasher.throwMissingFields(seen0, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 31, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises NullPointerException, so construction stops even if the call
             // above returns.
             throw null;

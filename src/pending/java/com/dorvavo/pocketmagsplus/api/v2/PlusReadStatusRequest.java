@@ -14,7 +14,7 @@ import unnamed.InternalApi;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.Logger4;
-import unnamed.LongHasher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.NodeNameUtil;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
@@ -65,7 +65,7 @@ public final class PlusReadStatusRequest {
     public PlusReadStatusRequest(int seen0, List issueIds) {
         // Bit 1 stands for issueIds. The key is required and has no empty-list default.
         if (1 != (seen0 & 1)) {
-            LongHasher.throwMissingFields(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises NullPointerException, so construction stops even if the call
             // above returns.
             throw null;

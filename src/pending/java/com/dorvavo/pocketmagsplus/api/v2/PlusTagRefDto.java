@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger4;
-import unnamed.LongHasher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
@@ -37,7 +37,7 @@ public final class PlusTagRefDto {
         // Both bits must be set: 1 for slug at index 0 and 2 for name at index 1. A payload with
         // only slug gives 1, and 1 & 3 is not 3, so construction stops here.
         if (3 != (seenFields & 3)) {
-            LongHasher.checkMissingFields(seenFields, 3, PlusTagRefDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, PlusTagRefDto.$serializer.INSTANCE.getDescriptor());
             // Throwing here keeps the constructor from going on with a required field unset, even
             // if the check above returns normally.
             throw null;

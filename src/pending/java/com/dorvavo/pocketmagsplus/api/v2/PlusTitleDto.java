@@ -14,7 +14,7 @@ import unnamed.IdentityHashUtil;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.InterpolationUtil;
 import unnamed.Logger4;
-import unnamed.LongHasher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializableClass;
@@ -45,7 +45,7 @@ public final class PlusTitleDto {
         // seenFields = 1 | 2 | 64 = 67. Since 67 & 3 = 3 it passes, and every other optional field
         // stays null.
         if (3 != (seenFields & 3)) {
-            LongHasher.checkMissingFields(seenFields, 3, PlusTitleDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, PlusTitleDto.$serializer.INSTANCE.getDescriptor());
             // Throwing here keeps the constructor from continuing with a required field unset,
             // even if the check returns normally.
             throw null;

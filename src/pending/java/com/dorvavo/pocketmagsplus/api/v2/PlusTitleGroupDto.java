@@ -11,7 +11,7 @@ import unnamed.Logger4;
 import unnamed.StringUtil;
 import unnamed.NodeNameUtil;
 import unnamed.Preconditions;
-import unnamed.LongHasher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InternalSerializerApi;
 import unnamed.GeneratedSerialDescriptor;
@@ -43,7 +43,7 @@ public final class PlusTitleGroupDto {
 		// Bit 1 marks tag, which has no default. Without it the missing-field error is thrown
 		// using the descriptor, so every decoded instance passes through this check.
 		if ((seen1 & 1) == 0) {
-			LongHasher.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
 			// not reached, the call above throws
 			throw null;
 		}
