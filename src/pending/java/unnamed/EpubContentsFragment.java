@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,10 +28,10 @@ public final class EpubContentsFragment extends BaseDialogFragment {
     public EpubArticle selectedArticle;
 
     @Override
-    public final void M0(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         EpubArticle epubArticle;
-        super.M0(savedInstanceState);
-        Bundle arguments = this.g_2;
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
         EpubArticle epubArticle2 = null;
         if (arguments != null) {
             epubArticle = (EpubArticle) arguments.getParcelable("arg_selected_article");
@@ -44,7 +45,7 @@ public final class EpubContentsFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View O0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.epub_contents_fragment, (ViewGroup) null, false);
         // i tracks which required view is being looked up, so the error names the missing ID.
@@ -86,21 +87,21 @@ public final class EpubContentsFragment extends BaseDialogFragment {
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) binding3.secondView;
-        h1();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        ContextHost t02 = t0();
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        FragmentActivity t02 = getActivity();
         ArticlePagerActivity articlePagerActivity = null;
         if (t02 instanceof ArticlePagerActivity) {
             articlePagerActivity = (ArticlePagerActivity) t02;
         }
         EPub ePub = articlePagerActivity != null ? articlePagerActivity.getEpubHolder().epub : null;
         // When the host is not an ArticlePagerActivity, or it holds no EPub, no adapter is set and
-        // the method returns after u1().
+        // the method returns after dismiss().
         if (ePub == null) {
-            u1();
+            dismiss();
             return;
         }
-        Context context = h1();
+        Context context = requireContext();
         TaggedDelegate2 articleListener = new TaggedDelegate2(this, (byte) 6);
         EpubArticleAdapter epubArticleAdapter = new EpubArticleAdapter(context, ePub, articleListener, this.selectedArticle);
         ViewBindingHolder binding4 = this.binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -15,7 +16,7 @@ import com.triactivemedia.oblenex.R;
 
 import java.io.Serializable;
 
-public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Issue> {
+public final class IssueFragment extends LibraryFragment2<IssueFragment, Issue> {
    public Magazine magazine;
    public IssueListType issueType;
    public final String magazineKey;
@@ -40,14 +41,14 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
    }
 
    @Override
-   public final IssueSelectionFragment getBasePresenter() {
+   public final IssueSelectionFragment getViewModel() {
       return this.getPresenter();
    }
 
    @Override
-   public final void setupPresenter() {
+   public final void initContent() {
       // The magazine comes from the arguments under magazineKey. With no arguments it is null.
-      Bundle arguments = this.g_2;
+      Bundle arguments = this.getArguments();
       Object parcelable;
       if (arguments != null) {
          parcelable = arguments.getParcelable(this.magazineKey);
@@ -75,7 +76,7 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
    @Override
    public final void openActivateSubscription() {
       // Only acts when hosted by a HomeActivity. Under any other host the call does nothing.
-      Object activity = this.t0();
+      Object activity = this.getActivity();
       HomeActivity home;
       if (activity instanceof HomeActivity) {
          home = (HomeActivity)activity;
@@ -107,12 +108,12 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
    }
 
    @Override
-   public final boolean T0(MenuItem item) {
+   public final boolean onOptionsItemSelected(MenuItem item) {
       item.getClass();
       // The store item always reports as handled, even when the host is not a
       // HomePmGoogleActivity. Other items go to the superclass.
       if (item.getItemId() == R.id.menu_store) {
-         Object activity = this.t0();
+         Object activity = this.getActivity();
          HomePmGoogleActivity homeActivity;
          if (activity instanceof HomePmGoogleActivity) {
             homeActivity = (HomePmGoogleActivity)activity;
@@ -129,16 +130,16 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
 
          return true;
       } else {
-         return super.T0(item);
+         return super.onOptionsItemSelected(item);
       }
    }
 
    @Override
-   public final void a1(View view, Bundle savedInstanceState) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       // The "type" argument is required. Missing arguments or a missing entry end in
       // NullPointerException at type.getClass().
       view.getClass();
-      Bundle arguments = this.g_2;
+      Bundle arguments = this.getArguments();
       Serializable type;
       if (arguments != null) {
          type = arguments.getSerializable("type");
@@ -147,15 +148,15 @@ public final class IssueFragment extends BaseIssueListFragment<IssueFragment, Is
       }
 
       type.getClass();
-      // Stored before super.a1 so that setupPresenter finds it if it is reached from there.
+      // Stored before super.onViewCreated so that setupPresenter finds it if it is reached from there.
       this.issueType = (IssueListType)type;
-      super.a1(view, savedInstanceState);
+      super.onViewCreated(view, savedInstanceState);
       HostFragment host = this.y0;
       if (host != null) {
-         ActionBarWrapper actionBar = host.getActionBarWrapper();
+         ActionBar actionBar = host.getActionBarWrapper();
          if (actionBar != null) {
             // Hides the home control whenever a host and action bar exist.
-            actionBar.setHomeVisible(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
          }
       }
 

@@ -103,8 +103,8 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
     }
 
     @Override
-    public final void P0() {
-        this.H = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Drops the view model's reference to this view.
         getViewModel().view = null;
     }
@@ -119,13 +119,13 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
             return true;
         }
         if (menuItem.getItemId() == R.id.menu_delete) {
-            getViewModel().deleteSelected();
+            getViewModel().confirmDelete();
             return true;
         }
         if (menuItem.getItemId() == R.id.menu_select_all) {
             IssueSelectionFragment viewModel = getViewModel();
-            ArrayList arrayList = viewModel.selected;
-            Iterable iterable = viewModel.items;
+            ArrayList arrayList = viewModel.selectedItems;
+            Iterable iterable = viewModel.magazines;
             // Add every item that is not selected yet
             if (iterable != null) {
                 for (Object obj : iterable) {
@@ -137,7 +137,7 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
                 }
             }
             // Selection was edited directly above, so adapter and toolbar are updated here.
-            viewModel.getAdapter().f();
+            viewModel.getAdapter().notifyDataSetChanged();
             viewModel.updateToolbar();
             return true;
         }
@@ -147,7 +147,7 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
         }
         // Home only clears an active selection; with nothing selected it falls through to return
         // false.
-        if (menuItem.getItemId() == android.R.id.home && getViewModel().selected.size() > 0) {
+        if (menuItem.getItemId() == android.R.id.home && getViewModel().selectedItems.size() > 0) {
             getViewModel().clearSelection();
             return true;
         }
@@ -163,7 +163,7 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
     public void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         Object obj = GridLayoutManager.DEFAULT_SPAN_COUNT;
-        v0();
+        getContext();
         Resources resources = getViewModel().resources;
         if (resources == null) {
             qk3.S("resources");
@@ -174,7 +174,7 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), integer);
         gridLayoutManager.setSpanSizeLookup(new ScrollListener(this, gridLayoutManager, (byte) 1));
         ((RecyclerView) ((ContentBinding) getBinding().content).recycler).setLayoutManager(gridLayoutManager);
-        ((RecyclerView) ((ContentBinding) getBinding().content).recycler).i(new SpacingDecoration());
+        ((RecyclerView) ((ContentBinding) getBinding().content).recycler).addItemDecoration(new SpacingDecoration());
         RecyclerView.ItemAnimator itemAnimator = ((RecyclerView) ((ContentBinding) getBinding().content).recycler).getItemAnimator();
         // Only an animator of this type gets its flag changed; any other is left as is.
         co1 animator = itemAnimator instanceof co1 ? (co1) itemAnimator : null;
@@ -197,8 +197,8 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
     }
 
     @Override
-    public final void W0() {
-        super.W0();
+    public final void onResume() {
+        super.onResume();
         // Runs after the superclass call completes.
         getViewModel().refreshAdapter();
     }
