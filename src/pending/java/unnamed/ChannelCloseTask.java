@@ -23,7 +23,7 @@ public final class ChannelCloseTask implements ActionRunnable {
     }
 
     @Override // unnamed.ActionRunnable
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.kind;
         PanelState panelState = this.channel;
         CoroutineScope2 coroutineScope2 = this.scope;

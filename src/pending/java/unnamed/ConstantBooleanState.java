@@ -12,7 +12,7 @@ public final class ConstantBooleanState implements ActionRunnable {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         return SnapshotStateKt.mutableStateOf(this.value);
     }
 }

@@ -33,7 +33,7 @@ public final class Http2Task implements ActionRunnable {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0:

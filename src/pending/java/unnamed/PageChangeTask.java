@@ -13,7 +13,7 @@ public final class PageChangeTask implements ActionRunnable {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       // Mode 0 shows the pager's current item again; every other mode value refreshes instead.
       switch (mode) {
          case 0:

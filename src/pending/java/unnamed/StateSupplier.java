@@ -11,7 +11,7 @@ public final class StateSupplier implements ActionRunnable {
     public final TaskRecord owner;
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (state) {
             case 0:
                 RecordState recordState = owner.recordState;

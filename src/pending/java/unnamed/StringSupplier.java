@@ -15,7 +15,7 @@ public final class StringSupplier implements ActionRunnable {
     }
 
     @Override // unnamed.ActionRunnable
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.kind;
         TextFieldHolder textFieldHolder = this.source;
         switch (b) {
