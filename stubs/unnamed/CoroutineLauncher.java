@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stands in for library functions that R8 merged into one renamed class: kotlinx-coroutines' launch and
+ * withContext, Room's CoroutinesRoom.createFlow and kotlinx-serialization's buildSerialDescriptor. A null context
+ * or start means the default, as in the Kotlin call; a start given as another enum is matched by name.
+ */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {}
+
+    public static Job launch(Object scope, Object context, Object start, Object block, int defaults) {
+        CoroutineContext ctx = context != null ? (CoroutineContext) context : EmptyCoroutineContext.INSTANCE;
+        CoroutineStart mode = start == null ? CoroutineStart.DEFAULT
+                : start instanceof CoroutineStart ? (CoroutineStart) start : CoroutineStart.valueOf(((Enum) start).name());
+        return BuildersKt.launch((CoroutineScope) scope, ctx, mode, (Function2) block);
+    }
+
+    public static Job launchDefault(Object scope, Object context, Object start, Object block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
+    public static Object withContext(Object context, Object block, Continuation continuation) {
+        return BuildersKt.withContext((CoroutineContext) context, (Function2) block, continuation);
+    }
+
+    public static kotlinx.coroutines.flow.Flow t(androidx.room.RoomDatabase db, boolean inTransaction, String[] tables, java.util.concurrent.Callable callable) {
+        return androidx.room.CoroutinesRoom.createFlow(db, inTransaction, tables, callable);
+    }
+
+    public static kotlinx.serialization.descriptors.SerialDescriptor createDescriptor(String name, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, Object builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, (Function1) builder);
+    }
+
+    public static kotlinx.serialization.descriptors.SerialDescriptor buildDescriptor(String name, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, Object builder) {
+        return createDescriptor(name, kind, typeParameters, builder);
+    }
+}
