@@ -111,6 +111,12 @@ public class Composer {
     public void end(boolean node) { close(); }
     public void q(boolean node) { close(); }
     public void endNode() { close(); }
+    public sb6 endGroup(boolean node) { return endGroup(); }
+    public void endReplaceGroup(boolean node) { close(); }
+    public void endReplaceableGroup(boolean node) { close(); }
+    public void endReplaceable(boolean node) { close(); }
+    public void closeGroup(boolean node) { close(); }
+    public void endNode(boolean node) { close(); }
 
     // skipping: this stand-in always runs bodies again
     public boolean shouldExecute(int parametersChanged, boolean flags) { return true; }

@@ -38,6 +38,7 @@ public class ContentFunction implements kotlin.jvm.functions.Function2<Object, O
         return kotlin.Unit.INSTANCE;
     }
     public Object render(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
+    public Object render(int changed, Composer composer) { return invoke(composer, changed); }
     public Object content(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
     public Object e(Object p1, Object composer, Object changed) { return invoke(p1, composer, changed); }
 
