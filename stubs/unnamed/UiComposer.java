@@ -4,6 +4,6 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 // Stands in for the renamed Compose Composer under the name one group of decompiled files uses; all the work is in Composer.
-public class UiComposer extends Composer {
+public class UiComposer extends ComposeContext {
     public UiComposer(Context context, ViewGroup host, Object content) { super(context, host, content); }
 }

@@ -11,8 +11,8 @@ public final class AccessibilityServicesState implements AccessibilityManager.Ac
     /**
      * Both flags start false and keep that value until the first services-state change arrives.
      */
-    public final StateHolder touchExplorationEnabled;
-    public final StateHolder accessibilityEnabled;
+    public final MutableValueImpl touchExplorationEnabled;
+    public final MutableValueImpl accessibilityEnabled;
 
     public AccessibilityServicesState(AccessibilityStateReader reader) {
         touchExplorationEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE);

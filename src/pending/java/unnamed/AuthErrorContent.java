@@ -27,7 +27,7 @@ public final class AuthErrorContent implements ComposeFunction3 {
 
                 Object r = Unit.INSTANCE;
                 EmptyModifier c2 = EmptyModifier.INSTANCE;
-                EmptyMarker emptyMarker = DefaultValues.EMPTY;
+                Object emptyMarker = DefaultValues.EMPTY;
                 scope.getClass();
                 // Content is emitted only when shouldCompose allows it; otherwise skipGroup keeps
                 // the earlier output.
@@ -84,7 +84,7 @@ public final class AuthErrorContent implements ComposeFunction3 {
 
                 Object r = Unit.INSTANCE;
                 EmptyModifier c2 = EmptyModifier.INSTANCE;
-                EmptyMarker emptyMarker = DefaultValues.EMPTY;
+                Object emptyMarker = DefaultValues.EMPTY;
                 scope.getClass();
                 if (c.shouldCompose(flags & 0x1, (flags & 0x11) != 16)) {
                     String r8;

@@ -1005,7 +1005,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     HelpState helpStateInitialValue = new HelpState(null, null, null);
     HelpStateHolder helpState = SnapshotStateKt.mutableStateOf(helpStateInitialValue);
     ComposeView view = new ComposeView(this, null, 6);
-    view.setContent(new ComposeLambda(26265580, true, new ReaderOverlayContent(z2, helpState, this, (byte) 0)));
+    view.setContent(new ContentFunction(26265580, true, new ReaderOverlayContent(z2, helpState, this, (byte) 0)));
     ((ViewGroup) findViewById(android.R.id.content)).addView(view, -1, -1);
     PreDrawCallback preDrawCallback =
         new PreDrawCallback(helpState, this, view);

@@ -174,7 +174,7 @@ public abstract class BrowseScreenComponents {
         if (composer.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            MultiAdapter concurrentHashMap = DefaultValues.EMPTY;
+            Object concurrentHashMap = DefaultValues.EMPTY;
             // DefaultValues.EMPTY marks a slot with no stored value yet, so each object is created
             // once and then reused.
             if (rememberedValue == concurrentHashMap) {

@@ -73,7 +73,7 @@ public final class ComposableLambda3 implements Function2 {
         DispatcherConfig dispatcherConfig = TaskRecord.NODE_FACTORY;
         LayoutScope layoutScope = LayoutScope.INSTANCE;
         Unit result = null;
-        MultiAdapter empty = DefaultValues.EMPTY;
+        Object empty = DefaultValues.EMPTY;
         boolean no = false;
         Unit unit = Unit.INSTANCE;
         Object c = this.third;

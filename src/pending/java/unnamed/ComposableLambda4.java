@@ -26,7 +26,7 @@ public final class ComposableLambda4 implements Function2 {
         final int idx = this.$id;
         // These values are read once before the switch so that all branches can share them. empty
         // is the value rememberedValue returns when nothing has been stored yet.
-        final MultiAdapter empty = DefaultValues.EMPTY;
+        final Object empty = DefaultValues.EMPTY;
         final DispatcherConfig defaultRootRules = TaskRecord.dispatcherConfig;
         final Sizes dp = Sizes.DEFAULT;
         final Unit unit = Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class ComposeLambda2 implements CarouselItemSource {
         Modifier2 baseModifier = EmptyModifier.INSTANCE;
         // rememberedValue returns this marker for a slot never written. Each remember below stores
         // a new value only on that marker or when one of its keys changed.
-        EmptyMarker empty = DefaultValues.EMPTY;
+        Object empty = DefaultValues.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {

@@ -41,7 +41,7 @@ public final class IssueListScreenContent implements BinaryAction {
                     boolean changed = composer2.hasChanged(plusAdvertFragment);
                     Object cached = composer2.cachedValue();
                     // DefaultValues.EMPTY marks a slot that holds no cached value yet.
-                    MultiAdapter multiAdapter = DefaultValues.EMPTY;
+                    Object multiAdapter = DefaultValues.EMPTY;
                     // Each callback is created once and reused until its receiver changes.
                     if (changed || cached == multiAdapter) {
                         // This callback is keyed on the fragment. The callbacks below are keyed on

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NamedInsetsModifier implements InsetsProvider {
-    public final StateHolder insetsState;
+    public final MutableValueImpl insetsState;
     public final String name;
 
     public NamedInsetsModifier(Insets2 insets, String str) {

@@ -25,7 +25,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
       byte label = this.label;
       Unit unit = Unit.INSTANCE;
-      MultiAdapter empty = DefaultValues.EMPTY;
+      Object empty = DefaultValues.EMPTY;
       ValueProvider uiState = this.uiState;
       // Always false, so in case 0 the ternary is the same as the plain comparison.
       boolean forced = false;

@@ -209,7 +209,7 @@ public abstract class PlusContentKt {
 			boolean changed3 = composer.changedInstance(issueAppData) | (dirty & 57344) == 16384;
 
 			Object rememberedValue = composer.rememberedValue();
-			MultiAdapter empty = DefaultValues.EMPTY;
+			Object empty = DefaultValues.EMPTY;
 
 			if (changed3 || rememberedValue == empty) {
 
@@ -469,7 +469,7 @@ public abstract class PlusContentKt {
 				boolean changedOpen = (mainDirty & 7168) == 2048 | composer.changedInstance(issueAppData);
 
 				Object rememberedValue = composer.rememberedValue();
-				MultiAdapter empty = DefaultValues.EMPTY;
+				Object empty = DefaultValues.EMPTY;
 
 				if (changedOpen || rememberedValue == empty) {
 					rememberedValue = new ActionCallback(onIssueClick, issueAppData, (byte) 2);
@@ -626,7 +626,7 @@ public abstract class PlusContentKt {
 
 			Object[] objArr = new Object[0];
 			Object rememberedValue = composer.rememberedValue();
-			MultiAdapter empty = DefaultValues.EMPTY;
+			Object empty = DefaultValues.EMPTY;
 
 			if (rememberedValue == empty) {
 				rememberedValue = new StateInitializer((byte) 13);

@@ -204,7 +204,7 @@ public abstract class PlusSellKt {
             // The slot holds the EMPTY marker only on first composition. After that the same
             // holder is reused.
             Object objRememberedValue = composer.rememberedValue();
-            EmptyHolder emptyHolder = DefaultValues.EMPTY;
+            Object emptyHolder = DefaultValues.EMPTY;
             if (objRememberedValue == emptyHolder) {
                 Object selectionLambdaHolder = new SelectionLambdaHolder((byte) 9);
                 composer.updateRememberedValue(selectionLambdaHolder);

@@ -20,7 +20,7 @@ public final class PurchaseScreenAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MultiAdapter multiAdapter = DefaultValues.EMPTY;
+        Object multiAdapter = DefaultValues.EMPTY;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -3,9 +3,9 @@ import kotlin.Unit;
 
 public final class ScopedStateAction implements Callback2 {
     public final byte kind;
-    public final StateHolder state;
+    public final gq4 state;
 
-    public ScopedStateAction(StateHolder state, byte kind) {
+    public ScopedStateAction(gq4 state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -13,8 +13,8 @@ public final class ScopedStateAction implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        MultiAdapter empty = DefaultValues.EMPTY;
-        StateHolder state = this.state;
+        Object empty = DefaultValues.EMPTY;
+        gq4 state = this.state;
         switch (this.kind) {
             case 0:
                 ComposeContext composer = (ComposeContext) obj;

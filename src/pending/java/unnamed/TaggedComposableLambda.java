@@ -142,7 +142,7 @@ public final class TaggedComposableLambda implements Function2 {
                         // remembered one is reused.
                         boolean changed = composer.changed(onSelect) | composer.changedInt(index);
                         Object clickAction = composer.rememberedValue();
-                        MultiAdapter empty = DefaultValues.EMPTY;
+                        Object empty = DefaultValues.EMPTY;
                         if (changed || clickAction == empty) {
                             // Bytes 0 and 1 give the row click and the radio button separate
                             // callbacks over the same onSelect and index.

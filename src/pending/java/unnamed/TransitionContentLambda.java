@@ -32,7 +32,7 @@ public final class TransitionContentLambda extends LambdaImpl implements Compose
         // empty on first composition.
         boolean changed = composer.changed(transitionAnim);
         Object rememberedValue = composer.rememberedValue();
-        MultiAdapter empty = DefaultValues.EMPTY;
+        Object empty = DefaultValues.EMPTY;
         // Remembered slots are matched by call order, so this remember and the one in the inner
         // group must not be reordered or made conditional.
         if (changed || rememberedValue == empty) {

@@ -9,7 +9,7 @@ import unnamed.BaseActivity;
 import unnamed.ClassRefs;
 import unnamed.ComponentOwner;
 import unnamed.ComposeHost;
-import unnamed.ComposeLambda;
+import unnamed.ContentFunction;
 import unnamed.ContentBinding;
 import unnamed.ContextWrapperHelper;
 import unnamed.CoroutineLauncher;
@@ -64,7 +64,7 @@ public final class PlusOnboardingActivity extends BaseActivity implements Compon
         // later does not change it.
         OnboardingLambda content = new OnboardingLambda(this, initialStart, (byte) 0);
         ComposeHost.setContent(this,
-                new ComposeLambda(-1926993933, true, content));
+                new ContentFunction(-1926993933, true, content));
     }
 
     @Override
