@@ -4,6 +4,6 @@ package unnamed;
 // stand-in shows the target colour at once.
 public final class q77 {
     public static MutableValueImpl a(long target, Object animationSpec, String label, px2 composer, int changed, int defaults) {
-        return SnapshotStateKt.rememberUpdatedState(target, composer);
+        return SnapshotStateKt.rememberUpdatedState(new uv0(target), composer);
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
-// Stands in for the R8-merged class qk6: Compose's PaddingKt (P, Q, R, S, T) and the Arrangement constants
+// Stands in for the R8-merged class qk6: Compose's PaddingKt (P, Q, R, S, T), rememberScrollState (f0),
+// verticalScroll (h0) and the Arrangement constants
 // a (Start) and c (Top).
 public final class qk6 {
     public static final lr a = new or(0F, null);
     public static final mr c = (mr) a;
+
+    /** rememberScrollState; the plain stand-in keeps no scroll position. */
+    public static Object f0(px2 composer) { return zk4.a; }
+
+    /** verticalScroll: plain views here are not scrolled. */
+    public static cl4 h0(cl4 m, Object scrollState, boolean enabled) { return m; }
 
     public static cl4 P(cl4 m, float all) { return PlainModifier.padding(m, all, all, all, all); }
 

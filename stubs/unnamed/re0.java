@@ -1,7 +1,10 @@
 package unnamed;
 
-// Stands in for the R8-merged class re0: i is Material3's TextField (here a plain EditText, its trailing icon after it).
+// Stands in for the R8-merged class re0: i is Material3's TextField (here a plain EditText, its trailing icon after it),
+// J MaterialTheme.typography.
 public final class re0 {
+    public static ga8 J(px2 composer) { return (ga8) composer.j(ja8.a); }
+
     public static void i(String value, dw2 onValueChange, cl4 modifier, boolean enabled, boolean readOnly, Object textStyle,
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix,
             Object supportingText, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
