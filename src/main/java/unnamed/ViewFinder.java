@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 /** View lookups for hand-written bindings, and system-bar insets applied as padding. */
 public final class ViewFinder {
-  public static final int LEFT = 1, TOP = 2, RIGHT = 4, BOTTOM = 8;
+  private static final int LEFT = 1, TOP = 2, RIGHT = 4, BOTTOM = 8;
 
   private ViewFinder() {}
 

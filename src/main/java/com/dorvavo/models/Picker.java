@@ -135,7 +135,6 @@ public class Picker implements Parcelable {
   public boolean isActive() { return active; }
   public void setActive(boolean active) { this.active = active; }
   public boolean isEnabled() { return active; }
-  public boolean isExpanded() { return expanded; }
   public void setExpanded(boolean expanded) { this.expanded = expanded; }
 
   protected Picker(Parcel in) {

@@ -12,7 +12,6 @@ import com.dorvavo.models.Issue;
 /** The download pin on an issue cover: spins while the issue downloads, shows full once it is on the device. */
 public class IssuePinProgress extends FrameLayout {
   private final ProgressBar progressBar;
-  private Issue issue;
 
   public IssuePinProgress(Context context) {
     this(context, null);
@@ -25,12 +24,7 @@ public class IssuePinProgress extends FrameLayout {
     addView(progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
   }
 
-  public Issue getIssue() {
-    return issue;
-  }
-
   public void bind(Issue issue, View.OnClickListener onClick) {
-    this.issue = issue;
     if (onClick != null) {
       setOnClickListener(onClick);
     }
