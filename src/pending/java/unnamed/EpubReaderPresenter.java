@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.core.api.IssueTitleService;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 

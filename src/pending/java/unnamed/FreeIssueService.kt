@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dorvavo.core.api.IssueTitleService
 import com.dorvavo.core.api.utils.ApiReply
 import com.dorvavo.core.api.utils.reply
 import com.dorvavo.models.Issue

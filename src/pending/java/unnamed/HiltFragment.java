@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.core.api.IssueTitleService;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;

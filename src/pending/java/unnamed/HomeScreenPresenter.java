@@ -1,4 +1,5 @@
 package unnamed;
+import com.dorvavo.core.api.IssueTitleService;
 import kotlin.Unit;
 
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.core.api.IssueTitleService;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 

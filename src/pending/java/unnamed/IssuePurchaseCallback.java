@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.core.api.IssueTitleService;
 import com.dorvavo.models.BaseIssueTitle;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.v5.PurchaseIssueResponse;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.core.api.IssueTitleService;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;

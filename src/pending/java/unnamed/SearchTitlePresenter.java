@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.core.api.IssueTitleService;
 import android.net.Uri;
 
 import com.dorvavo.magclonerreader.ui.search.SearchTitleActivity;

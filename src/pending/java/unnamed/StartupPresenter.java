@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.core.api.IssueTitleService;
 import android.content.ContentResolver;
 import android.content.Intent;
 
