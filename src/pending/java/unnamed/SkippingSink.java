@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SkippingSink implements Sink2 {
+public final class SkippingSink implements okio.Sink {
     @Override
-    public final Timeout timeout() {
-        return Timeout.NONE;
+    public final okio.Timeout timeout() {
+        return okio.Timeout.NONE;
     }
 
     @Override
-    public final void write(Buffer2 source, long byteCount) {
+    public final void write(okio.Buffer source, long byteCount) throws java.io.IOException {
         source.skip(byteCount);
     }
 
