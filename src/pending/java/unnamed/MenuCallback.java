@@ -4,6 +4,6 @@ package unnamed;
  * Callback pair for a menu; implementers must supply both methods.
  */
 public interface MenuCallback {
-    boolean canHandle(bh4 menu);
-    void onItemAction(bh4 menu, boolean flag);
+    boolean canHandle(androidx.appcompat.view.menu.MenuBuilder menu);
+    void onItemAction(androidx.appcompat.view.menu.MenuBuilder menu, boolean flag);
 }
