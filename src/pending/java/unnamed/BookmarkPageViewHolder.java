@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.dalnotec.component_views.widget.ImageViewCropBottom;
 import com.triactivemedia.oblenex.R;
 
-public final class BookmarkPageViewHolder extends BaseViewHolder {
+public final class BookmarkPageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ViewBindingHolder binding;
     public final BookmarkThumbnailAdapter owner;
 
