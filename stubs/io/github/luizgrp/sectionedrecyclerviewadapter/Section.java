@@ -19,9 +19,7 @@ public abstract class Section {
     }
 
     public final void setState(State state) { this.state = state; }
-    public final State getState() { return state; }
     public final void setVisible(boolean visible) { this.visible = visible; }
-    public final boolean isVisible() { return visible; }
     public final void setHasHeader(boolean hasHeader) { this.hasHeader = hasHeader; }
     public final void setHasFooter(boolean hasFooter) { this.hasFooter = hasFooter; }
 
