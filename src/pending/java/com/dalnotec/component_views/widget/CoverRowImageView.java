@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import java.util.Objects;
 
-import unnamed.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import unnamed.MathUtil;
 
-public final class CoverRowImageView extends BaseImageView {
+public final class CoverRowImageView extends AppCompatImageView {
     /**
      * FIT_XY stretches the drawable to the view bounds. onMeasure sizes the view to the drawable's
      * own ratio, so the image is not distorted unless that default ratio is used.

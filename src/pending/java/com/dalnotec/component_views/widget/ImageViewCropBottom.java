@@ -6,14 +6,14 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import unnamed.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view that, when the drawable is relatively taller than the view, fills the width and cuts
  * off the bottom.
  */
 public final class ImageViewCropBottom
-        extends BaseImageView
+        extends AppCompatImageView
 {
     public ImageViewCropBottom(Context cx, AttributeSet attrs){
         super(cx, attrs, 0);

@@ -3,7 +3,7 @@ package com.dorvavo.rssreader.model.rss;
 import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Root;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Root(name = "content", strict = false)
 public final class MediaContent {
