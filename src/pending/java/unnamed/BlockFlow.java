@@ -15,7 +15,7 @@ public class BlockFlow extends ChannelFlowBase {
     }
 
     @Override
-    public Object collectTo(ProducerJob scope, r71 continuation) {
+    public Object collectTo(ProducerJob scope, kotlin.coroutines.Continuation continuation) {
         Object source = this.source;
         zb8 unit = zb8.a;
         switch (this.kind) {

@@ -10,16 +10,16 @@ class ContextualWorkStarter(
     private val session: pr4,
     private val dispatcherHolder: gq4,
     private val launchConfig: MutexLoader,
-    completion: r71<*>?
-) : bn7(2, completion), rw2<t91, r71<*>, Any?> {
+    completion: kotlin.coroutines.Continuation<*>?
+) : bn7(2, completion), rw2<t91, kotlin.coroutines.Continuation<*>, Any?> {
 
     private var started: Boolean = false
     private var scope: Any? = null
 
-    override fun invoke(scope: t91, continuation: r71<*>): Any? =
+    override fun invoke(scope: t91, continuation: kotlin.coroutines.Continuation<*>): Any? =
         (o(continuation, scope) as ContextualWorkStarter).t(zb8.a)
 
-    override fun o(completion: r71<*>, value: Any?): r71<*> {
+    override fun o(completion: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<*> {
         val pl = ContextualWorkStarter(viewModel, queue, callbacks, context, session,
             dispatcherHolder, launchConfig, completion)
         // The scope is kept only until t() reads it.

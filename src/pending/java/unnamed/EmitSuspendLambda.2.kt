@@ -3,7 +3,7 @@ package unnamed
 class EmitSuspendLambda(
     @JvmField val owner: u,
     @JvmField val interaction: k06,
-    continuation: r71?,
+    continuation: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val kind: Byte
 ) : bn7(2, continuation), rw2<Any?, Any?, Any?> {
     @JvmField
@@ -12,7 +12,7 @@ class EmitSuspendLambda(
     /**
      * Copies keep kinds 0 to 2 as they are; every other kind becomes 3.
      */
-    override fun o(r: r71?, o: Any?): r71 = when (kind.toInt()) {
+    override fun o(r: kotlin.coroutines.Continuation<Any?>?, o: Any?): kotlin.coroutines.Continuation<Any?> = when (kind.toInt()) {
         0 -> EmitSuspendLambda(owner, interaction, r, 0)
         1 -> EmitSuspendLambda(owner, interaction, r, 1)
         2 -> EmitSuspendLambda(owner, interaction, r, 2)
@@ -21,7 +21,7 @@ class EmitSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as t91
-        val continuation = p2 as r71
+        val continuation = p2 as kotlin.coroutines.Continuation<Any?>
         return (o(continuation, scope) as EmitSuspendLambda).t(zb8.a)
     }
 

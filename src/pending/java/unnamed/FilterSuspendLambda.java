@@ -14,7 +14,7 @@ public final class FilterSuspendLambda extends bn7 implements rw2 {
     public final byte kind;
     public final SidebarListViewModel viewModel;
 
-    public FilterSuspendLambda(SidebarListViewModel sidebarListViewModel, r71 continuation, byte b) {
+    public FilterSuspendLambda(SidebarListViewModel sidebarListViewModel, kotlin.coroutines.Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.viewModel = sidebarListViewModel;
@@ -27,29 +27,29 @@ public final class FilterSuspendLambda extends bn7 implements rw2 {
         switch (b) {
             case 0:
                 List list = (List) value;
-                FilterSuspendLambda ownersLambda = (FilterSuspendLambda) create((r71) continuation, list);
+                FilterSuspendLambda ownersLambda = (FilterSuspendLambda) create((kotlin.coroutines.Continuation) continuation, list);
                 ownersLambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 List list2 = (List) value;
-                FilterSuspendLambda sortedOwnersLambda = (FilterSuspendLambda) create((r71) continuation, list2);
+                FilterSuspendLambda sortedOwnersLambda = (FilterSuspendLambda) create((kotlin.coroutines.Continuation) continuation, list2);
                 sortedOwnersLambda.invokeSuspend(unit);
                 return unit;
             case 2:
                 Map map = (Map) value;
-                FilterSuspendLambda tagsLambda = (FilterSuspendLambda) create((r71) continuation, map);
+                FilterSuspendLambda tagsLambda = (FilterSuspendLambda) create((kotlin.coroutines.Continuation) continuation, map);
                 tagsLambda.invokeSuspend(unit);
                 return unit;
             default:
                 SectionGroup triple = (SectionGroup) value;
-                FilterSuspendLambda searchLambda = (FilterSuspendLambda) create((r71) continuation, triple);
+                FilterSuspendLambda searchLambda = (FilterSuspendLambda) create((kotlin.coroutines.Continuation) continuation, triple);
                 searchLambda.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final r71 create(r71 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         byte b = this.kind;
         SidebarListViewModel sidebarListViewModel = this.viewModel;
         switch (b) {

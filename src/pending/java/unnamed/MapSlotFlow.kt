@@ -2,9 +2,9 @@ package unnamed
 
 class MapSlotFlow(
     private val owner: Any,
-    completion: r71<*>?,
+    completion: kotlin.coroutines.Continuation<*>?,
     private val variant: Byte
-) : ri6(2, completion), rw2<mx6, r71<*>, Any?> {
+) : ri6(2, completion), rw2<mx6, kotlin.coroutines.Continuation<*>, Any?> {
 
     /**
      * These fields hold the scan position between emissions, and t() writes all of them back
@@ -20,13 +20,13 @@ class MapSlotFlow(
     private var collector: mx6? = null
     private var source: Any? = null
 
-    override fun invoke(scope: mx6, continuation: r71<*>): Any? =
+    override fun invoke(scope: mx6, continuation: kotlin.coroutines.Continuation<*>): Any? =
         (o(continuation, scope) as MapSlotFlow).t(zb8.a)
 
     /**
      * Each invocation gets a fresh instance, which keeps the scope it is given as its collector.
      */
-    override fun o(completion: r71<*>, value: Any?): r71<*> {
+    override fun o(completion: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<*> {
         val p = MapSlotFlow(owner, completion, variant)
         p.collector = value as mx6?
         return p

@@ -6,7 +6,7 @@ public final class ResultContinuation4 extends Continuation2 {
     public sl2 delegate;
     public final CatchingFlow owner;
 
-    public ResultContinuation4(CatchingFlow catchingFlow, r71 continuation) {
+    public ResultContinuation4(CatchingFlow catchingFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = catchingFlow;
     }

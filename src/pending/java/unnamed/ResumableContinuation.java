@@ -6,7 +6,7 @@ public final class ResumableContinuation extends Continuation2 {
     public int label;
     public Object savedValue;
 
-    public ResumableContinuation(SuspendFunction5 suspendFunction5, r71 continuation) {
+    public ResumableContinuation(SuspendFunction5 suspendFunction5, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = suspendFunction5;
     }

@@ -6,20 +6,20 @@ package unnamed
 class ScaleSuspendLambda(
     @JvmField val owner: sz7,
     @JvmField val target: Float,
-    continuation: r71?,
+    continuation: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val kind: Byte
 ) : bn7(2, continuation), rw2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
-    override fun o(r: r71?, o: Any?): r71 = when (kind.toInt()) {
+    override fun o(r: kotlin.coroutines.Continuation<Any?>?, o: Any?): kotlin.coroutines.Continuation<Any?> = when (kind.toInt()) {
         0 -> ScaleSuspendLambda(owner, target, r, 0)
         else -> ScaleSuspendLambda(owner, target, r, 1)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as t91
-        val continuation = p2 as r71
+        val continuation = p2 as kotlin.coroutines.Continuation<Any?>
         return (o(continuation, scope) as ScaleSuspendLambda).t(zb8.a)
     }
 

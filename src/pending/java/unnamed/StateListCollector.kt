@@ -5,19 +5,19 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 class StateListCollector(
     private val flowSource: FlowSource,
     private val stateList: SnapshotStateList<Any?>,
-    completion: r71<*>?,
+    completion: kotlin.coroutines.Continuation<*>?,
     private val variant: Byte
-) : bn7(2, completion), rw2<t91, r71<*>, Any?> {
+) : bn7(2, completion), rw2<t91, kotlin.coroutines.Continuation<*>, Any?> {
 
     private var started: Boolean = false
 
-    override fun invoke(scope: t91, continuation: r71<*>): Any? =
+    override fun invoke(scope: t91, continuation: kotlin.coroutines.Continuation<*>): Any? =
         (o(continuation, scope) as StateListCollector).t(zb8.a)
 
     /**
      * Each invocation gets a fresh instance. The scope argument is not kept.
      */
-    override fun o(completion: r71<*>, value: Any?): r71<*> =
+    override fun o(completion: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<*> =
         StateListCollector(flowSource, stateList, completion, variant)
 
     override fun t(result: Any?): Any? {

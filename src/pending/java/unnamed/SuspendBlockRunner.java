@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendBlockRunner extends Continuation2 {
     public byte label;
     public final rw2 block;
-    public final r71 receiver;
+    public final kotlin.coroutines.Continuation receiver;
 
-    public SuspendBlockRunner(r71 continuation, Modifier2 coroutineContext, rw2 function2, r71 continuation2) {
+    public SuspendBlockRunner(kotlin.coroutines.Continuation continuation, Modifier2 coroutineContext, rw2 function2, kotlin.coroutines.Continuation continuation2) {
         super(continuation, coroutineContext);
         block = function2;
         receiver = continuation2;

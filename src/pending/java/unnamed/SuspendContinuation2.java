@@ -8,7 +8,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public int label;
     public final SuspendStateMachine owner;
 
-    public SuspendContinuation2(SuspendStateMachine owner, r71 continuation) {
+    public SuspendContinuation2(SuspendStateMachine owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

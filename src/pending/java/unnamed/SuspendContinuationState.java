@@ -6,7 +6,7 @@ public final class SuspendContinuationState extends ContinuationBase {
     public StoreCollector store;
     public int suspendFlags;
 
-    public SuspendContinuationState(r71 completion) {
+    public SuspendContinuationState(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -29,13 +29,13 @@ class SuspendTask : bn7, dw2 {
     val secondary: Any?
     var primary: Any?
 
-    constructor(primary: Any?, secondary: Any?, completion: r71?, type: Byte) : super(1, completion) {
+    constructor(primary: Any?, secondary: Any?, completion: kotlin.coroutines.Continuation<Any?>?, type: Byte) : super(1, completion) {
         this.type = type
         this.primary = primary
         this.secondary = secondary
     }
 
-    constructor(loader: PackageLoader, completion: r71?) : super(1, completion) {
+    constructor(loader: PackageLoader, completion: kotlin.coroutines.Continuation<Any?>?) : super(1, completion) {
         // Type 15 keeps the loader in secondary and leaves primary null; its body copies the
         // loader into primary before suspending, and the resumed path reads it from there.
         type = 15
@@ -50,7 +50,7 @@ class SuspendTask : bn7, dw2 {
      */
     override fun c(completion: Any?): Any? {
         val done = zb8.a
-        val continuation = completion as r71
+        val continuation = completion as kotlin.coroutines.Continuation<Any?>
         return when (type.toInt()) {
             0 -> SuspendTask(primary as IssueOpener, secondary as CollectionSource, continuation, 0.toByte()).t(done)
             1 -> SuspendTask(primary as CarouselViewModel, secondary as CarouselItemSource, continuation, 1.toByte()).t(done)

@@ -13,7 +13,7 @@ public final class SuspendingContinuation6 extends t71 {
         return u91.COROUTINE_SUSPENDED;
     }
 
-    public SuspendingContinuation6(r71 continuation) {
+    public SuspendingContinuation6(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -13,7 +13,7 @@ public final class ThreadLocalContextElement extends ResumableBase {
         // First undo the state saved at construction, so the completion runs with its own state.
         this.restoreThreadLocal();
         final Object result2 = Cursors.recoverResult(result);
-        final r71 completion = this.continuation;
+        final kotlin.coroutines.Continuation completion = this.continuation;
         final Modifier2 context = completion.p();
         ThreadLocalContextElement threadLocalContext = null;
         final Object updateThreadState = ky7.c(context, null);
@@ -56,7 +56,7 @@ public final class ThreadLocalContextElement extends ResumableBase {
         }
     }
 
-    public ThreadLocalContextElement(final r71 continuation, final Modifier2 modifier2) {
+    public ThreadLocalContextElement(final kotlin.coroutines.Continuation continuation, final Modifier2 modifier2) {
         // The marker is added only when absent, so the context carries it exactly once.
         super(continuation, modifier2.get(UndispatchedMarker.INSTANCE) == null ? modifier2.plus(UndispatchedMarker.INSTANCE) : modifier2);
         // Without an m91 interceptor, the state is updated and restored at once, and the old state

@@ -13,7 +13,7 @@ public final class ValueSetter implements sl2 {
     }
 
     @Override
-    public final Object i(Object value, r71 continuation) {
+    public final Object i(Object value, kotlin.coroutines.Continuation continuation) {
         byte kind = this.kind;
         zb8 result = zb8.a;
         PropertyDelegate state = this.state;

@@ -1,6 +1,6 @@
 package unnamed
 
-class WorkCheckSuspendLambda(i: Int, s: r71?) :
+class WorkCheckSuspendLambda(i: Int, s: kotlin.coroutines.Continuation<Any?>?) :
     bn7(i, s), tw2 {
     @JvmField
     var started = false
@@ -14,7 +14,7 @@ class WorkCheckSuspendLambda(i: Int, s: r71?) :
     override fun j(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val a = p2 as Throwable
         val h = (p3 as Number).toLong()
-        val c = p4 as r71
+        val c = p4 as kotlin.coroutines.Continuation<Any?>
         // Each call builds a new instance that holds this call's error and attempt number.
         val ce = WorkCheckSuspendLambda(4, c)
         ce.error = a
