@@ -14,7 +14,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        this.searchView.q();
+        this.searchView.setQuery(this.searchView.getQuery(), true);
         // Returning true marks every editor action as handled, whatever its actionId or key event.
         return true;
     }

@@ -24,6 +24,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.core.graphics.ColorUtils;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorvavo.feature.auth.LoginRegisterActivity;
@@ -139,7 +141,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         for (int i = 0, size = menu.size(); i < size; i++) {
             Drawable drawable = menu.getItem(i).getIcon();
             if (drawable != null) {
-                double d = ColorUtil.calculateLuminance(toolbarColour);
+                double d = ColorUtils.calculateLuminance(toolbarColour);
                 drawable.setTint(d > 0.6 ? Color.BLACK : Color.WHITE);
             }
         }
@@ -235,11 +237,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = this.mLayoutInflater;
-        if (layoutInflater == null) {
-            layoutInflater = S0(null);
-            this.mLayoutInflater = layoutInflater;
-        }
+        LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.fragment_generic_recycler, container, false);
         // id tracks the view being checked, so the log names the first one missing: empty_view,
         // then progressbar, then recyclerview. On that path null is returned and binding stays
@@ -341,13 +339,13 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         layoutManager.setSpanSizeLookup(new SpanLookup(this, layoutManager, (byte) 2));
         ((RecyclerView) getBinding().recyclerView).setLayoutManager(layoutManager);
         ((RecyclerView) getBinding().recyclerView).addItemDecoration(new SpacingDecoration());
-        qc6 itemAnimator = ((RecyclerView) getBinding().recyclerView).getItemAnimator();
-        co1 simpleItemAnimator = null;
-        if (itemAnimator instanceof co1) {
-            simpleItemAnimator = (co1) itemAnimator;
+        RecyclerView.ItemAnimator itemAnimator = ((RecyclerView) getBinding().recyclerView).getItemAnimator();
+        SimpleItemAnimator simpleItemAnimator = null;
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            simpleItemAnimator = (SimpleItemAnimator) itemAnimator;
         }
         if (simpleItemAnimator != null) {
-            simpleItemAnimator.g = false;
+            simpleItemAnimator.setSupportsChangeAnimations(false);
         }
 
         ((SwipeRefreshLayout) getBinding().swipeRefreshLayout).setOnRefreshListener(new RefreshCallback(this, (byte) 1));
@@ -356,7 +354,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         // throws a NullPointerException when it is absent. Single-title apps take it from the app
         // info.
         if (getAppInfo().isMultiTitle()) {
-            Bundle arguments = mArguments;
+            Bundle arguments = getArguments();
             magazine = arguments != null ? (Magazine) arguments.getParcelable("magazine") : null;
             Objects.requireNonNull(magazine);
         } else {
