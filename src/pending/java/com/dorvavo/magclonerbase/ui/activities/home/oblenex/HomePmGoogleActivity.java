@@ -40,7 +40,7 @@ import unnamed.AppPreferences;
 import unnamed.BackgroundDispatcher;
 import unnamed.BlockingRunner;
 import unnamed.BundleHelper;
-import unnamed.CategoryFragment;
+import com.dorvavo.ui.oblenex.category.CategoryFragment;
 import unnamed.ClickListener2;
 import unnamed.ComposeFragment;
 import unnamed.ConfigParameterHandler;
