@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.swagger.client.models.TitleAppData;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover all six fields. A field added to one must also be added to the other.
@@ -33,7 +35,7 @@ public final class LatestIssueItem {
             return false;
         }
         LatestIssueItem latestIssueItem = (LatestIssueItem) other;
-        return ResultKt.areEqual(this.title, latestIssueItem.title) && this.isSeen == latestIssueItem.isSeen && this.serverPosition == latestIssueItem.serverPosition && ResultKt.areEqual(this.issueName, latestIssueItem.issueName) && ResultKt.areEqual(this.issueCoverUrl, latestIssueItem.issueCoverUrl) && this.downloadPercent == latestIssueItem.downloadPercent;
+        return Intrinsics.areEqual(this.title, latestIssueItem.title) && this.isSeen == latestIssueItem.isSeen && this.serverPosition == latestIssueItem.serverPosition && Intrinsics.areEqual(this.issueName, latestIssueItem.issueName) && Intrinsics.areEqual(this.issueCoverUrl, latestIssueItem.issueCoverUrl) && this.downloadPercent == latestIssueItem.downloadPercent;
     }
 
     // Title name followed by the issue name, when the issue name is not blank.
@@ -43,7 +45,7 @@ public final class LatestIssueItem {
         String str = this.issueName;
         // For example, "Title" and "Issue 12" give "Title Issue 12". A null or blank issue name
         // gives just the title name, and a null title name is dropped.
-        return CollectionsKt.joinToString(ArraysKt.listOfNotNull(new String[]{name, (str == null || StringUtils.isBlank(str)) ? null : str}), " ", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{name, (str == null || StringUtils.isBlank(str)) ? null : str}), " ", "", "", -1, "...", null);
     }
 
     @Override
