@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorvavo.core.AccountData
+
 import com.dorvavo.core.api.utils.ApiReply
 import com.dorvavo.core.api.utils.reply
 import com.dorvavo.models.Gdpr

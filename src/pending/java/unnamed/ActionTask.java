@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.core.AccountData;
+
 import android.app.ActivityManager;
 import android.app.ActivityOptions;
 import android.content.Context;

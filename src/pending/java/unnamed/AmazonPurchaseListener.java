@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.core.AccountData;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -163,7 +165,7 @@ public final class AmazonPurchaseListener implements PurchasingListener {
             if (subscriptionListener4 != null) {
                 StartupPresenter startupPresenter2 = subscriptionListener4.view;
                 startupPresenter2.startupInProgress = false;
-                if (startupPresenter2.getAccountData().getUser().isSignedIn()) {
+                if (startupPresenter2.getAccountData().getUser().isLoggedIn()) {
                     startupPresenter2.handleLogin(true, false);
                 } else {
                     startupPresenter2.showErrorDialog(R.string.error, R.string.dialog_no_amazon_account);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.core.AccountData;
+
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -72,7 +74,7 @@ public final class AnalyticsTracker implements AnalyticsListener {
       event.put("epubpercent", String.valueOf(epubPercent));
       event.put("platform", this.appInfo.getPlatform());
       event.put("storeid", String.valueOf(1));
-      event.put("UserGuid", this.accountData.getAccount().getGuid());
+      event.put("UserGuid", this.accountData.getUser().getUserGuid());
       Time time = new Time();
       time.setToNow();
       // Current local time in RFC 3339 form with seconds, so identical events within one second

@@ -112,7 +112,7 @@ public final class AuthResponseCallback implements ResponseCallback {
                throw null;
             }
 
-            userService.loadUser(presenter.getAccountData().getSession().getToken()).enqueue(new UserLoadCallback(presenter, (byte)1));
+            userService.loadUser(presenter.getAccountData().getUser().getId()).enqueue(new UserLoadCallback(presenter, (byte)1));
             return;
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.core.AccountData;
+
 import androidx.appcompat.app.ActionBar;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -425,7 +427,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
       Preconditions.throwUninitialized("accountData");
       throw null;
     }
-    readerHolder.trackReadingTime(issue, i / 1000, activePageIndex, accountData.getAccount().getId());
+    readerHolder.trackReadingTime(issue, i / 1000, activePageIndex, accountData.getUser().getId());
     ((ReaderView) tracking.view).getClass();
     // The page clock restarts here, so the next call measures only the following page.
     tracking.pageStart = System.currentTimeMillis();

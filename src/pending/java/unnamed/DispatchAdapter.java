@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.dorvavo.core.AccountData;
 import kotlin.Unit;
 
 import android.content.ClipData;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.core.AccountData;
+
 import android.graphics.Bitmap;
 
 import com.dorvavo.epubreader.model.EPub;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.core.AccountData;
+
 import androidx.appcompat.app.ActionBar;
 import android.content.Context;
 import android.content.Intent;
@@ -458,13 +460,13 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     }
                 }
 
-                if (!presenter.getAccountData().isGuest()) {
+                if (!presenter.getAccountData().isUserAnon()) {
                     IssueTitleService issueTitleService = presenter.purchaseManager;
                     if (issueTitleService == null) {
                         Preconditions.throwUninitialized("issueTitleService");
                         throw null;
                     }
-                    String email = presenter.getAccountData().getSessionInfo().getEmail();
+                    String email = presenter.getAccountData().getUser().getEmail();
                     issueTitleService.fetchIssueTitle(email).addOnCompleteListener(new IssueTitleCallback(presenter));
                 }
 

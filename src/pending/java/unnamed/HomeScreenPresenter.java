@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.dorvavo.core.AccountData;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -528,7 +530,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
     public final String getUserId() {
         AccountData accountData = this.accountData;
         if (accountData != null) {
-            return accountData.getAccount().getId();
+            return accountData.getUser().getId();
         }
         Preconditions.throwUninitialized("accountData");
         throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.core.AccountData;
+
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.core.AccountData;
+
 import androidx.appcompat.app.ActionBar;
 import android.content.Intent;
 import android.os.Bundle;
@@ -97,7 +99,7 @@ public final class IssueFragment extends LibraryFragment2<IssueFragment, Issue> 
             throw null;
          }
 
-         String userGuid = accountData.getUser().getGuid();
+         String userGuid = accountData.getUser().getUserGuid();
          userGuid.getClass();
          Intent intent = new Intent(home, WebViewActivity.class);
          // The user GUID and the title GUID go into the query string in that order.

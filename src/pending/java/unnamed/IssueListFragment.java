@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.core.AccountData;
+
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
@@ -275,7 +277,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
                         throw null;
                     }
                     // True when the user is not signed in.
-                    final boolean b2 = !presenter.isSignedIn();
+                    final boolean b2 = !presenter.isLoggedIn();
                     final boolean hasAccess = this.hasAccess;
                     final boolean onDevice = (getType() == IssueListType.ON_DEVICE);
                     final DeviceInfo deviceInfo = this.deviceInfo;
@@ -312,7 +314,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
                 Preconditions.throwUninitialized("accountData");
                 throw null;
             }
-            final boolean b4 = !presenter.isSignedIn();
+            final boolean b4 = !presenter.isLoggedIn();
             final boolean hasAccess2 = this.hasAccess;
             final boolean onDevice2 = getType() == IssueListType.ON_DEVICE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.pocketmagsplus.user.PlusUser;
+
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.core.AccountData;
+
 import android.content.res.Resources;
 import android.util.Patterns;
 import android.view.inputmethod.EditorInfo;

@@ -31,7 +31,7 @@ public final class ReaderConfig extends LoginPresenter {
             if (view != null) view.showToast(R.string.gift_login_first, 1);
             return;
         }
-        getLoginService().activateGift(code, getAccountData().getSession().getToken())
+        getLoginService().activateGift(code, getAccountData().getUser().getId())
                 .enqueue(new TaggedDelegate2(this, (byte) 1));
     }
 }

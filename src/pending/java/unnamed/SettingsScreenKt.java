@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.core.AccountData;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.format.Formatter;

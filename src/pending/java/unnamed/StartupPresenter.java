@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.core.AccountData;
+
 import android.content.ContentResolver;
 import android.content.Intent;
 
@@ -70,7 +72,7 @@ public final class StartupPresenter extends BasePresenter {
         }
         if (deviceInfo.isNetworkValidated()) {
             if (this.getAppInfo().isAmazonStore()) {
-                String amazonId = this.getAccountData().sharedPreferences.getString("amazonid", "");
+                String amazonId = this.getAccountData().preferences.getString("amazonid", "");
                 // A null id and an empty id are treated the same: no Amazon user is known yet.
                 if ((amazonId == null ? "" : amazonId).equals("")) {
                     this.amazonPurchasing.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.core.AccountData;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -22,4 +22,25 @@ public class UserDetails {
     public boolean isAnonymous() {
         return IsAnonymous;
     }
+
+    public String getUserGuid() {
+        return LoginId;
+    }
+
+    public String getUsername() {
+        return Email;
+    }
+
+    public boolean hasAccount() {
+        return LoginId != null && !LoginId.isEmpty();
+    }
+
+    public boolean isRegistered() {
+        return hasAccount() && !IsAnonymous;
+    }
+
+    /** Only an account's issues stay readable offline. */
+    public boolean hasOfflineContent() {
+        return hasAccount();
+    }
 }

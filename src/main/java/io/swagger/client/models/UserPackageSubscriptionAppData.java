@@ -6,4 +6,7 @@ import java.io.Serializable;
 public class UserPackageSubscriptionAppData implements Serializable {
     private Integer packageId;
     private String expiryDate;
+
+    public Integer getPackageId() { return packageId; }
+    public String getExpiryDate() { return expiryDate; }
 }

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 
-import unnamed.AccountData;
+import com.dorvavo.core.AccountData;
 import unnamed.ActivityComponent;
 import unnamed.ActivityDelegate;
 import unnamed.AnalyticsTracker;
@@ -81,7 +81,7 @@ import unnamed.PlusInactiveFragment;
 import unnamed.PlusLibrary;
 import unnamed.PlusLoadingFragment;
 import unnamed.PlusSubscriptionStore;
-import unnamed.PlusUser;
+import com.dorvavo.pocketmagsplus.user.PlusUser;
 import unnamed.ObleNexComponent;
 import unnamed.Preconditions;
 import unnamed.RemoteConfigClient;
@@ -318,7 +318,7 @@ public final class HomePmGoogleActivity
                 }
 
                 // PLUS content is shown under a suffixed tag, never under "PLUS" itself.
-                if (plusUser.isSubscribed())
+                if (plusUser.isActive())
                 {
                     tag = "PLUS_plusactive";
                     fragment = PlusActiveFragmentFactory.create(this.getFragmentFactory());
@@ -388,7 +388,7 @@ public final class HomePmGoogleActivity
         }
 
         // Subscribers go through MagazineCoroutine; everyone else gets the title detail page.
-        if (!plusUser.isSubscribed())
+        if (!plusUser.isActive())
         {
             this.openMagazineDetail(magazine);
         }
@@ -451,7 +451,7 @@ public final class HomePmGoogleActivity
                 throw null;
             }
 
-            if (plusUser.isSubscribed())
+            if (plusUser.isActive())
             {
                 CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new LoadIssueAction(this, magazine.TitleId, null, (byte) 0), 3);
             }
