@@ -18,7 +18,7 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
     public BaseReaderActivity activity;
     public EPub epub;
     public LayoutInflater inflater;
-    public volatile ActivityComponentHolder injector;
+    public volatile ActivityComponentManager injector;
     public Issue issue;
     public final Object lock = new Object();
     public SavedStateHolder mPresenter;
@@ -27,7 +27,7 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
 
     public BaseReaderActivity() {
         // Registered in the constructor so the listener is in place before onCreate runs.
-        addContextReadyListener(new ContextAvailableCallback(this, (byte) 6));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, (byte) 6));
     }
 
     @Override
@@ -49,11 +49,11 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
      * Lazy creation with double-checked locking. The volatile field publishes a fully built
      * holder, and the lock ensures only one is ever created.
      */
-    public final ActivityComponentHolder getInjector() {
+    public final ActivityComponentManager getInjector() {
         if (this.injector == null) {
             synchronized (this.lock) {
                 if (this.injector == null) {
-                    this.injector = new ActivityComponentHolder(this);
+                    this.injector = new ActivityComponentManager(this);
                 }
             }
         }
@@ -80,7 +80,7 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
 
     @Override
     public final Object getComponent() {
-        return getInjector().getComponent();
+        return getInjector().generatedComponent();
     }
 
     @Override

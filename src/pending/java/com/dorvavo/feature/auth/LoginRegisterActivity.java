@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.triactivemedia.oblenex.R;
 
 import unnamed.ActionRunnable;
-import unnamed.ActivityComponentHolder;
+import unnamed.ActivityComponentManager;
 import unnamed.BaseActivity;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.ClickListener;
@@ -46,7 +46,7 @@ import unnamed.ViewBinder;
 
 public final class LoginRegisterActivity extends BaseActivity implements LoginView, ComponentOwner {
 
-    public volatile ActivityComponentHolder component;
+    public volatile ActivityComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;
     public LoginPresenter presenter;
@@ -162,11 +162,11 @@ public final class LoginRegisterActivity extends BaseActivity implements LoginVi
      * Double-checked locking. The volatile field lets the unlocked first check see a fully built
      * holder, and the lock makes sure only one holder is ever created.
      */
-    public final ActivityComponentHolder getComponent() {
+    public final ActivityComponentManager getComponent() {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentHolder(this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }
