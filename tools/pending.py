@@ -109,11 +109,14 @@ def main():
         for n in names:
             owner[n].add(f)
     text = {f: open(f, encoding='utf-8', errors='replace').read() for f in cand}
-    words = {f: set(re.findall(r'\b[A-Za-z_]\w*\b', text[f])) for f in cand}
+    code = {f: re.sub(r'/\*.*?\*/|//[^\n]*|"(?:\\.|[^"\\\n])*"', ' ', text[f], flags=re.S) for f in cand}
+    words = {f: set(re.findall(r'\b[A-Za-z_]\w*\b', code[f])) for f in cand}
 
     def uses(f, w, g):  # f can name g's w: same package, or an import of it or of g's package
         p = decl[g][0]
-        return p == decl[f][0] or (p and (f'{p}.{w}' in text[f] or f'{p}.*' in text[f]))
+        if p and (f'{p}.{w}' in text[f] or f'{p}.*' in text[f]):
+            return True
+        return p == decl[f][0] and not re.search(rf'^import\s+[\w.]+\.{w}\b', text[f], re.M)
     report = open(os.path.join(T, 'errors.txt'), 'w')
     for rnd in range(6):
         kout, jout = os.path.join(T, 'kt-out'), os.path.join(T, 'java-out')
