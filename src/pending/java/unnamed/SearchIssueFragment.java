@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +52,7 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
     public final void onDestroyView() {
         // Detaches this fragment from the presenter so later search results do not reach a
         // destroyed binding.
-        superCalled = true;
+        super.onDestroyView();
         SettingsRepository presenter = this.presenter;
         if (presenter == null) {
             Preconditions.throwUninitialized("presenter");
@@ -118,7 +119,7 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
         Object layoutManagerType = GridLayoutManager.DEFAULT_SPAN_COUNT;
         requireContext();
         // Column count comes from resources, so it can differ between configurations.
-        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), this.requireResources().getInteger(R.integer.search_columns)));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), getResources().getInteger(R.integer.search_columns)));
 
         FragmentSearchIssueBinding decorationBinding = this.binding;
         if (decorationBinding == null) {
@@ -134,7 +135,7 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
             throw null;
         }
 
-        animatorBinding.searchIssueRecyclerview.setItemAnimator(new ListItemAnimator());
+        animatorBinding.searchIssueRecyclerview.setItemAnimator(new DefaultItemAnimator());
 
         FragmentSearchIssueBinding insetsBinding = this.binding;
         if (insetsBinding == null) {
@@ -155,7 +156,7 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
         presenter.view = this;
         presenter.dataSource().callback = presenter;
 
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
 
         // Without arguments no search starts.
         if (arguments == null) {
