@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dorvavo.core.api.IssueTitleService;
+import com.dorvavo.pocketmagsplus.user.PlusUser;
+
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
