@@ -1,4 +1,6 @@
 package unnamed;
+
+import retrofit2.Call;
 import kotlin.coroutines.Continuation;
 
 import com.dorvavo.core.api.utils.ApiAck;
@@ -22,7 +24,7 @@ public interface AccountApi {
     );
 
     @GET("GDPR/GetUserPreferences")
-    RequestContext<Gdpr> getUserPreferences(
+    Call<Gdpr> getUserPreferences(
             @Query("titleguid") String titleId
     );
 
@@ -30,7 +32,7 @@ public interface AccountApi {
      * Sends the user's accept or decline for the given event and title.
      */
     @POST("GDPR/SetUserPreferences")
-    RequestContext<Void> setUserPreferences(
+    Call<Void> setUserPreferences(
             @Query("eventid") int eventId,
             @Query("eventuseraction") boolean accept,
             @Query("titleguid") String id

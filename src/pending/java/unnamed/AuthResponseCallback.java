@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import com.dorvavo.core.api.utils.ApiEnvelope;
 import com.dorvavo.models.Gdpr;
 import com.dorvavo.models.Login;
@@ -17,7 +20,7 @@ public final class AuthResponseCallback implements ResponseCallback {
    }
 
    @Override
-   public final void onFailure(RequestContext call, Throwable error) {
+   public final void onFailure(Call call, Throwable error) {
       byte type = this.type;
       LoginPresenter presenter = this.presenter;
       switch(type) {
@@ -40,7 +43,7 @@ public final class AuthResponseCallback implements ResponseCallback {
    }
 
    @Override
-   public final void onResponse(RequestContext call, ApiResponse response) {
+   public final void onResponse(Call call, Response response) {
       byte type = this.type;
       LoginPresenter presenter = this.presenter;
       switch(type) {
@@ -50,8 +53,8 @@ public final class AuthResponseCallback implements ResponseCallback {
             view.hideProgress();
          }
 
-         if (response.raw.successful) {
-            Object body = response.body;
+         if (response.isSuccessful()) {
+            Object body = response.body();
             if (body != null) {
                // gdpr is stored before either view updates, because the secondary consent text is
                // read back from presenter.gdpr.
@@ -82,7 +85,7 @@ public final class AuthResponseCallback implements ResponseCallback {
 
          return;
       case 1:
-         Login login = (Login)response.body;
+         Login login = (Login)response.body();
          if (login != null) {
             LoginView loginView = (LoginView)(BaseView)presenter.view;
             if (loginView != null) {
@@ -121,7 +124,7 @@ public final class AuthResponseCallback implements ResponseCallback {
          LoginPresenter.reportError("Login", new Throwable("Response body null"));
          return;
       default:
-         ApiEnvelope envelope = (ApiEnvelope)response.body;
+         ApiEnvelope envelope = (ApiEnvelope)response.body();
          // Registration succeeds only with a non-null envelope reporting success. Anything else
          // logs the message built from the response.
          if (envelope != null && envelope.getSuccess()) {

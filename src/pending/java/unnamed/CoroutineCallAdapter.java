@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Call;
+
 public final class CoroutineCallAdapter extends CallServiceMethod {
    public final CallAdapterBridge callAdapter;
    public final byte kind;
@@ -16,7 +18,7 @@ public final class CoroutineCallAdapter extends CallServiceMethod {
       case 0:
          return this.callAdapter.adapt(call);
       default: {
-         ApiCall adapted = (ApiCall)this.callAdapter.adapt(call);
+         Call adapted = (Call)this.callAdapter.adapt(call);
          // A suspend call passes its continuation as the last argument, so args must not be empty.
          ContinuationRef continuation = (ContinuationRef)args[args.length - 1];
          Object result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import android.os.Parcelable;
 
 import com.dorvavo.magclonerbase.adapters.HomeViewItem;
@@ -22,34 +25,34 @@ public final class HomeLoadCallback implements ResponseCallback {
         this.owner = owner;
     }
 
-    private void onRefreshError(RequestContext context, Throwable error) {
+    private void onRefreshError(Call context, Throwable error) {
         // Not used.
     }
 
-    private void onLoadError(RequestContext context, Throwable error) {
+    private void onLoadError(Call context, Throwable error) {
         // Not used.
     }
 
-    private void onSyncError(RequestContext context, Throwable error) {
+    private void onSyncError(Call context, Throwable error) {
         // Not used.
     }
 
-    private void onDetailError(RequestContext context, Throwable error) {
+    private void onDetailError(Call context, Throwable error) {
         // Not used.
     }
 
-    private void onCatalogError(RequestContext context, Throwable error) {
+    private void onCatalogError(Call context, Throwable error) {
         // Not used.
     }
 
     @Override
-    public final void onResponse(RequestContext context, ApiResponse apiResponse) {
+    public final void onResponse(Call context, Response apiResponse) {
         int magazineCount;
         switch (this.mode) {
             case 0:
                 // Mode 0 counts magazines with at least one active subscription. A null list or
                 // empty list counts as none. Active counts 2, 0, 1 give 2.
-                ArrayList magazines = (ArrayList) apiResponse.body;
+                ArrayList magazines = (ArrayList) apiResponse.body();
                 if (magazines != null) {
                     if (magazines.isEmpty()) {
                         magazineCount = 0;
@@ -93,7 +96,7 @@ public final class HomeLoadCallback implements ResponseCallback {
             case 1:
                 // Modes 1 to 3 act only while the owner is added and the body is a non-empty list.
                 if (this.owner.isAdded()) {
-                    ArrayList issues = (ArrayList) apiResponse.body;
+                    ArrayList issues = (ArrayList) apiResponse.body();
                     if (issues != null && !issues.isEmpty()) {
                         // Featured issues are stored before their home item is added.
                         this.owner.storeFeaturedIssues(issues);
@@ -107,7 +110,7 @@ public final class HomeLoadCallback implements ResponseCallback {
                 return;
             case 2:
                 if (this.owner.isAdded()) {
-                    ArrayList subscriptions = (ArrayList) apiResponse.body;
+                    ArrayList subscriptions = (ArrayList) apiResponse.body();
                     if (subscriptions != null && !subscriptions.isEmpty()) {
                         CategoryViewModel categoryViewModel2 = this.owner;
                         String string2 = categoryViewModel2.getString(R.string.pm_feature_top_subs_title);
@@ -119,7 +122,7 @@ public final class HomeLoadCallback implements ResponseCallback {
                 return;
             case 3:
                 if (this.owner.isAdded()) {
-                    ArrayList recommended = (ArrayList) apiResponse.body;
+                    ArrayList recommended = (ArrayList) apiResponse.body();
                     if (recommended != null && !recommended.isEmpty()) {
                         CategoryViewModel categoryViewModel3 = this.owner;
                         String string3 = categoryViewModel3.getString(R.string.pm_feature_recommended_magazines);
@@ -132,8 +135,8 @@ public final class HomeLoadCallback implements ResponseCallback {
             default:
                 // Any other mode adds an item only when the raw response succeeded, whatever the
                 // body holds.
-                if (apiResponse.raw.successful) {
-                    Parcelable body = (Parcelable) apiResponse.body;
+                if (apiResponse.isSuccessful()) {
+                    Parcelable body = (Parcelable) apiResponse.body();
                     HomeViewItem homeViewItem = new HomeViewItem<>(null, body, 7, null, "", 10);
                     // Item taps are handled by HomeItemAction in mode 3.
                     homeViewItem.listener = new HomeItemAction(this.owner, (byte) 3);
@@ -144,6 +147,6 @@ public final class HomeLoadCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(RequestContext context, Throwable error) {
+    public final void onFailure(Call context, Throwable error) {
     }
 }

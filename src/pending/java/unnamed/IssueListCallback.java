@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.v5.GetIssuesValue;
 
@@ -19,7 +22,7 @@ public final class IssueListCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(RequestContext call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         ArrayList issues;
         byte mode = this.mode;
         IssueListFragment fragment = this.target;
@@ -27,8 +30,8 @@ public final class IssueListCallback implements ResponseCallback {
             case 0:
                 // Only issues whose isAvailable is true are kept. If attaching the title yields
                 // null, both the stored list and the shown list are null.
-                if (response.rawResponse.successful && response.body != null) {
-                    Iterable attachTitleToIssues = ((GetIssuesValue) response.body).attachTitleToIssues(fragment.magazine);
+                if (response.isSuccessful() && response.body() != null) {
+                    Iterable attachTitleToIssues = ((GetIssuesValue) response.body()).attachTitleToIssues(fragment.magazine);
                     ArrayList availableIssues = null;
                     if (attachTitleToIssues != null) {
                         availableIssues = new ArrayList();
@@ -47,8 +50,8 @@ public final class IssueListCallback implements ResponseCallback {
                 fragment.showIssues(null);
                 return;
             default:
-                if (response.rawResponse.successful && response.body != null) {
-                    issues = (ArrayList) response.body;
+                if (response.isSuccessful() && response.body() != null) {
+                    issues = (ArrayList) response.body();
                     fragment.magazines = issues;
                     fragment.showIssues(issues);
                     return;
@@ -59,7 +62,7 @@ public final class IssueListCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(RequestContext call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         byte mode = this.mode;
         IssueListFragment fragment = this.target;
         switch (mode) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import com.dorvavo.models.BaseIssueTitle;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.v5.PurchaseIssueResponse;
@@ -17,7 +20,7 @@ public final class IssuePurchaseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(RequestContext requestContext, ApiResponse apiResponse) {
+    public final void onResponse(Call requestContext, Response apiResponse) {
         PurchaseHandler purchaseHandler = this.presenter;
         // Loading is dismissed before anything else on every path, so the spinner never outlives
         // the request.
@@ -71,7 +74,7 @@ public final class IssuePurchaseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(RequestContext requestContext, Throwable th) {
+    public final void onFailure(Call requestContext, Throwable th) {
         PurchaseHandler purchaseHandler = this.presenter;
         // Transport or parsing failures end the same way as an empty reply.
         purchaseHandler.dismissLoading();

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.Response
+
 import com.dorvavo.models.Issue
 import com.dorvavo.pocketmagsplus.model.IssueUrl
 
@@ -86,7 +88,7 @@ class IssueRepository(
         // deadline.
         val timeout = clock() + 11500
 
-        var response: ApiResponse<IssueGuidUrlViewModel>
+        var response: Response<IssueGuidUrlViewModel>
 
         do {
             response = try {
@@ -98,18 +100,18 @@ class IssueRepository(
                 return null
             }
 
-            if (response.raw.code == 409 && clock() < timeout) {
+            if (response.code() == 409 && clock() < timeout) {
                 delay(1500)
             } else {
                 break
             }
         } while (true)
 
-        val body = response.body
+        val body = response.body()
 
         // A response counts only when both guid and url are non-empty. Only then is it stored and
         // the time recorded.
-        if (response.raw.isSuccessful && !body?.issueGuid.isNullOrEmpty() && !body?.issueUrl.isNullOrEmpty()) {
+        if (response.isSuccessful && !body?.issueGuid.isNullOrEmpty() && !body?.issueUrl.isNullOrEmpty()) {
             lastRequestTime = clock()
 
             val url = IssueUrl(

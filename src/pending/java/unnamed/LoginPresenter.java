@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+
 import com.dorvavo.core.AccountData;
 
 import android.content.res.Resources;
@@ -437,10 +439,10 @@ public class LoginPresenter extends BasePresenter {
     }
 
     /** Returns the error text of the response, falling back to its HTTP code when there is no body */
-    public static String errorMessage(ApiResponse response) {
-        ApiEnvelope body = (ApiEnvelope) response.body;
+    public static String errorMessage(Response response) {
+        ApiEnvelope body = (ApiEnvelope) response.body();
         if (body == null) {
-            return TextUtil.withPrefix(response.raw.code, "HTTP ");
+            return TextUtil.withPrefix(response.code(), "HTTP ");
         }
         // The error text is preferred, then the message. If both are null, the literal
         // "success=false" is returned.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import com.dorvavo.core.api.utils.ApiEnvelope;
 
 /**
@@ -16,12 +19,12 @@ public final class LoginResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(RequestContext call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         LoginView view = (LoginView) presenter.view;
         if (view != null) view.hideLoading();
-        ApiEnvelope body = (ApiEnvelope) response.body;
+        ApiEnvelope body = (ApiEnvelope) response.body();
         if (kind == 0) {
-            if (!response.raw.successful || body == null) {
+            if (!response.isSuccessful() || body == null) {
                 presenter.showLoginError();
             } else if (body.getSuccess()) {
                 presenter.showLoginForm();
@@ -37,7 +40,7 @@ public final class LoginResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(RequestContext call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         presenter.showLoginError();
         LoginPresenter.reportError(kind == 0 ? "Check email" : "Login", error);
     }

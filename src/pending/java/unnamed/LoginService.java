@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Call;
+
 import com.dorvavo.core.api.utils.ApiEnvelope;
 import com.dorvavo.models.Login;
 import com.dorvavo.models.UserDetails;
@@ -12,33 +14,33 @@ public interface LoginService {
 
     /** Whether an account exists for the e-mail address (success = registered). */
     @POST("account/CheckEmail")
-    RequestContext<ApiEnvelope> checkAccountEmail(@Query("email") String email);
+    Call<ApiEnvelope> checkAccountEmail(@Query("email") String email);
 
     /** Checks e-mail and password and ties the session token to that account. */
     @POST("account/Login")
-    RequestContext<ApiEnvelope> login(@Query("storeid") int storeId, @Query("token") String token,
+    Call<ApiEnvelope> login(@Query("storeid") int storeId, @Query("token") String token,
             @Query("email") String email, @Query("password") String password);
 
     @POST("account/Register")
-    RequestContext<ApiEnvelope> register(@Query("storeid") int storeId, @Query("token") String token,
+    Call<ApiEnvelope> register(@Query("storeid") int storeId, @Query("token") String token,
             @Query("email") String email, @Query("password") String password,
             @Query("marketing") boolean marketing, @Query("titlemarketing") boolean titleMarketing);
 
     /** The account the session token is logged in to. */
     @POST("account/LoginWithToken")
-    RequestContext<Login> refreshLogin(@Query("storeid") int storeId, @Query("token") String token);
+    Call<Login> refreshLogin(@Query("storeid") int storeId, @Query("token") String token);
 
     /** The details of the account the session token is logged in to. */
     @POST("account/GetUserDetails")
-    RequestContext<UserDetails> loadUser(@Query("token") String token);
+    Call<UserDetails> loadUser(@Query("token") String token);
 
     @POST("account/ResetPassword")
-    RequestContext<ApiEnvelope> requestPasswordReset(@Query("email") String email);
+    Call<ApiEnvelope> requestPasswordReset(@Query("email") String email);
 
     /** Redeems a gift code for the account the session token is logged in to. */
     @POST("account/ActivateGift")
-    RequestContext<ApiEnvelope> activateGift(@Query("code") String code, @Query("token") String token);
+    Call<ApiEnvelope> activateGift(@Query("code") String code, @Query("token") String token);
 
     @POST("account/ValidateReceipt")
-    RequestContext<ApiEnvelope> validateReceipt(@Query("receipt") String receiptData);
+    Call<ApiEnvelope> validateReceipt(@Query("receipt") String receiptData);
 }

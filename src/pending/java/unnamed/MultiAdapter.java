@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -169,7 +172,7 @@ public final class MultiAdapter implements TypefaceProvider, ResourceResolver, V
     }
 
     @Override
-    public final void onResponse(RequestContext pair, ApiResponse response) {
+    public final void onResponse(Call pair, Response response) {
     }
 
     @Override
@@ -200,6 +203,6 @@ public final class MultiAdapter implements TypefaceProvider, ResourceResolver, V
     }
 
     @Override
-    public final void onFailure(RequestContext pair, Throwable error) {
+    public final void onFailure(Call pair, Throwable error) {
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import android.app.Activity;
 import android.os.LocaleList;
 import android.util.Log;
@@ -130,12 +133,12 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
     }
 
     @Override
-    public final void onResponse(final RequestContext requestContext, final ApiResponse apiResponse) {
+    public final void onResponse(final Call requestContext, final Response apiResponse) {
         // Only modes 14 and 0 are named; any other mode treats delegate as an
         // UpdatedTermsPresenter.
         switch (this.mode) {
             default: {
-                final boolean successful = apiResponse.raw.successful;
+                final boolean successful = apiResponse.isSuccessful();
                 final UpdatedTermsPresenter updatedTermsPresenter = (UpdatedTermsPresenter)this.delegate;
                 // A failed terms update refreshes the presenter and leaves the activity open.
                 if (successful) {
@@ -175,8 +178,8 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                 final IssueHomeController issueHomeController = (IssueHomeController)this.delegate;
                 // A failed response or empty body still reaches the viewReady step below, so the
                 // screen is never left waiting.
-                if (apiResponse.raw.successful) {
-                    final Object body = apiResponse.body;
+                if (apiResponse.isSuccessful()) {
+                    final Object body = apiResponse.body();
                     if (body != null) {
                         final GetIssuesValue getIssuesValue = (GetIssuesValue)body;
                         issueHomeController.hasPrintSub = getIssuesValue.isTitleAllowSearch();
@@ -255,7 +258,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                 return;
             }
             case 0: {
-                final GetIssuesValue getIssuesValue2 = (GetIssuesValue)apiResponse.body;
+                final GetIssuesValue getIssuesValue2 = (GetIssuesValue)apiResponse.body();
                 final SearchTitlePresenter searchTitlePresenter = (SearchTitlePresenter)this.delegate;
                 // Only the body is checked; a non-null body is shown even if the response was not
                 // marked successful.
@@ -505,7 +508,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
     }
 
     @Override
-    public final void onFailure(final RequestContext requestContext, final Throwable t) {
+    public final void onFailure(final Call requestContext, final Throwable t) {
         switch (this.mode) {
             default: {
                 ((UpdatedTermsPresenter)this.delegate).refresh();

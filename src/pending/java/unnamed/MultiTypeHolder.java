@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -132,7 +135,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
       return distance;
    }
 
-   private final void ignoreFailure(ApiCall call, Throwable error) {
+   private final void ignoreFailure(Call call, Throwable error) {
    }
 
    /**
@@ -328,7 +331,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
     * Kind 15 ignores failures. Other kinds show a null list.
     */
    @Override
-   public final void onFailure(ApiCall call, Throwable error) {
+   public final void onFailure(Call call, Throwable error) {
       switch(this.kind) {
       case 15:
          return;
@@ -343,12 +346,12 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
     * shows null and leaves items as it was.
     */
    @Override
-   public final void onResponse(ApiCall call, ApiResponse response) {
+   public final void onResponse(Call call, Response response) {
       switch(this.kind) {
       case 15:
          HomeFeedView feed = (HomeFeedView)this.target;
          if (feed.isAttached()) {
-            ArrayList collections = (ArrayList)response.body;
+            ArrayList collections = (ArrayList)response.body();
             if (collections != null && !collections.isEmpty()) {
                feed.addHomeItem(new HomeViewItem(1000, 9, feed.getStringRes(R.string.pm_feature_view_collections), collections));
                return;
@@ -358,8 +361,8 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
          break;
       default:
          ItemListScreen screen = (ItemListScreen)this.target;
-         if (response.raw.successful) {
-            Object body = response.body;
+         if (response.isSuccessful()) {
+            Object body = response.body();
             if (body != null) {
                screen.showItems(screen.items = (ArrayList)body);
                return;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import retrofit2.Call;
+
 import com.dorvavo.core.api.utils.ApiAck;
 import com.dorvavo.models.v5.PurchaseIssueResponse;
 
 /**
- * POST endpoints sending form fields. Each call returns a Deferred holding the parsed response.
+ * POST endpoints sending form fields. Each call returns a Call holding the parsed response.
  */
 public interface PurchaseApi {
 
@@ -13,14 +15,14 @@ public interface PurchaseApi {
      * signature.
      */
     @ApiPost("AndroidPurchase/IssuePurchase")
-    Deferred<PurchaseIssueResponse.IssueResponse> purchaseIssue(
+    Call<PurchaseIssueResponse.IssueResponse> purchaseIssue(
             @FormField("issueid") int issueId,
             @FormField("jsondata") String jsonPurchaseData,
             @FormField("signature") String purchaseSignature
     );
 
     @ApiPost(value = "SubscriptionCreditPurchase/SubscriptionCreditPurchase")
-    Deferred<PurchaseIssueResponse.IssueResponse> purchaseSubscriptionCredit(
+    Call<PurchaseIssueResponse.IssueResponse> purchaseSubscriptionCredit(
             @FormField("issueid") int issueId
     );
 
@@ -28,7 +30,7 @@ public interface PurchaseApi {
      * Five form fields are posted. The result is only an acknowledgement, not an issue response.
      */
     @ApiPost("createsubscription/CreateAndroidAutoRenewableSubscription2")
-    Deferred<ApiAck> createSubscription(
+    Call<ApiAck> createSubscription(
             @FormField("titleSubscriptionId") int titleSubscriptionId,
             @FormField("packageName") String packageName,
             @FormField("subtoken") String subscriptionToken,
@@ -37,7 +39,7 @@ public interface PurchaseApi {
     );
 
     @ApiPost("Purchase/CreateFreeAppleUserPurchase")
-    Deferred<PurchaseIssueResponse.IssueResponse> createFreeApplePurchase(
+    Call<PurchaseIssueResponse.IssueResponse> createFreeApplePurchase(
             @FormField("issueid") int issueId
     );
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Call;
+
 import com.dorvavo.models.Issue;
 import com.dorvavo.oblenex.views.PmHomepageCardBase;
 
@@ -12,5 +14,5 @@ public final class RegisterCardPresenter {
     public PmHomepageCardBase.CardListener listener;
     public boolean started;
     public int requestCount;
-    public RequestContext<ArrayList<Issue>> request;
+    public Call<ArrayList<Issue>> request;
 }

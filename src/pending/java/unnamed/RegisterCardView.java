@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Call;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,7 +125,7 @@ public final class RegisterCardView extends PmHomepageCardBase implements Compon
         // A pending issue request is cancelled and dropped on detach. started is not reset, so a
         // later setListener does not request again.
         RegisterCardPresenter mPresenter = getMPresenter();
-        RequestContext<ArrayList<Issue>> requestContext = mPresenter.request;
+        Call<ArrayList<Issue>> requestContext = mPresenter.request;
         if (requestContext != null) {
             requestContext.cancel();
         }
@@ -188,7 +190,7 @@ public final class RegisterCardView extends PmHomepageCardBase implements Compon
             Checks.throwUninitialized("mCategoryService");
             throw null;
         }
-        RequestContext<ArrayList<Issue>> request = categoryService.requestIssues();
+        Call<ArrayList<Issue>> request = categoryService.requestIssues();
         mPresenter.request = request;
         // requestIssues may return null, and then no callback is attached.
         if (request != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import android.content.SharedPreferences;
 
 import com.dorvavo.models.GetSubscriptionsValue;
@@ -21,7 +24,7 @@ public final class SettingsLoadCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(RequestContext context, Throwable throwable) {
+    public final void onFailure(Call context, Throwable throwable) {
         byte selector = this.kind;
         IssueHomeController controller = this.owner;
         switch (selector) {
@@ -41,13 +44,13 @@ public final class SettingsLoadCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(RequestContext context, ApiResponse response) {
+    public final void onResponse(Call context, Response response) {
         byte selector = this.kind;
         IssueHomeController issueHomeController = this.owner;
         switch (selector) {
             case 0: {
                 Object body;
-                if (response.status.success && (body = response.body) != null) {
+                if (response.isSuccessful() && (body = response.body()) != null) {
                     HomeLayout layout = (HomeLayout)body;
                     issueHomeController.homeLayout = layout;
                     ServerAppInfo serverAppInfo = issueHomeController.serverAppInfo;
@@ -99,7 +102,7 @@ public final class SettingsLoadCallback implements ResponseCallback {
             }
             default: {
                 Object body;
-                if (response.status.success && (body = response.body) != null) {
+                if (response.isSuccessful() && (body = response.body()) != null) {
                     GetSubscriptionsValue subscriptions = (GetSubscriptionsValue)body;
                     issueHomeController.subscriptions = subscriptions;
                     IssueHomeFragment homeFragment = issueHomeController.homeFragment;

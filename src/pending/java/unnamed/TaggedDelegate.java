@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Region;
@@ -170,7 +173,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
       this.target = elements;
    }
 
-   private void logFailure(RequestContext requestContext, Throwable throwable) {
+   private void logFailure(Call requestContext, Throwable throwable) {
    }
 
    @Override
@@ -328,11 +331,11 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
    }
 
    @Override
-   public void onResponse(RequestContext requestContext, ApiResponse apiResponse) {
+   public void onResponse(Call requestContext, Response apiResponse) {
       switch (this.type) {
          // Type 5. The article index changes only when the body is non-null.
          case 5: {
-            HomeLayout layout = (HomeLayout) apiResponse.body;
+            HomeLayout layout = (HomeLayout) apiResponse.body();
             if (layout != null) {
                ((EpubReaderPresenter) this.target).articleIndex = layout.getIndex();
             }
@@ -342,7 +345,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
          // SearchResults are all present. Any missing piece shows the no-results state.
          case 10: {
             SettingsRepository presenter = (SettingsRepository) this.target;
-            SearchIssueResults results = (SearchIssueResults) apiResponse.body;
+            SearchIssueResults results = (SearchIssueResults) apiResponse.body();
             SearchIssue payload;
             if (results != null) {
                payload = results.payload;
@@ -375,7 +378,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
          // state.
          case 11: {
             SearchTitlePresenter presenter = (SearchTitlePresenter) this.target;
-            SearchTitleResults results = (SearchTitleResults) apiResponse.body;
+            SearchTitleResults results = (SearchTitleResults) apiResponse.body();
             SearchTitle payload;
             if (results != null) {
                payload = results.payload;
@@ -463,7 +466,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
    }
 
    @Override
-   public void onFailure(RequestContext requestContext, Throwable throwable) {
+   public void onFailure(Call requestContext, Throwable throwable) {
       // Type 5 ignores failures; every other type reloads through refresh.
       switch(this.type){
          case 5:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Typeface;
@@ -137,13 +140,13 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
     }
 
     @Override
-    public final void onResponse(Deferred call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 0: {
                 CardsLoader cardsHelper = (CardsLoader) this.delegate;
                 // The pending call is cleared on every response, whether or not it had content.
                 cardsHelper.pendingCall = null;
-                ArrayList images = (ArrayList) response.body;
+                ArrayList images = (ArrayList) response.body();
                 if (images == null || images.isEmpty()) {
                     CardsCallbacks callbacks = cardsHelper.callbacks;
                     if (callbacks != null) {
@@ -164,7 +167,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
                 if (config.activity != null) {
                     Assertions.onRequestFinished();
                 }
-                boolean successful = response.raw.successful;
+                boolean successful = response.isSuccessful();
                 BaseToolbarActivity baseActivity = config.activity;
                 if (successful) {
                     if (baseActivity != null) {
@@ -179,7 +182,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
     }
 
     @Override
-    public final void onFailure(Deferred call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         switch (this.kind) {
             case 0: {
                 CardsLoader cardsHelper = (CardsLoader) this.delegate;

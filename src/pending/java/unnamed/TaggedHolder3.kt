@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.awaitResponse
+
 import com.dorvavo.pocketmagsplus.user.PlusUser
 
 import androidx.fragment.app.FragmentActivity
@@ -160,13 +164,13 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
         }
     }
 
-    private fun reportFailureOne(call: ApiCall, e: Throwable) {
+    private fun reportFailureOne(call: Call<*>, e: Throwable) {
     }
 
-    private fun reportFailureTwo(call: ApiCall, e: Throwable) {
+    private fun reportFailureTwo(call: Call<*>, e: Throwable) {
     }
 
-    private fun reportFailureThree(call: ApiCall, e: Throwable) {
+    private fun reportFailureThree(call: Call<*>, e: Throwable) {
     }
 
     fun notifyListeners(action: ApiResult) {
@@ -225,7 +229,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
         val backend = first as ResponseCallback
         val kDelegate = second as ProbeHost
 
-        var apiProbeResponse: ApiResponse
+        var apiProbeResponse: Response<*>
         try {
             // A parse failure goes to onFailure and returns, so onResponse never sees a partial
             // result.
@@ -560,15 +564,15 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
         }
     }
 
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: Call<*>, response: Response<*>) {
         when (this.kind.toInt()) {
             20 -> {
                 val subscriptionListener = first as SubscriptionListener
 
                 val userPackageSubscriptionAppData =
-                    response.body as UserPackageSubscriptionAppData?
+                    response.body() as UserPackageSubscriptionAppData?
 
-                if (response.raw.isSuccessful && userPackageSubscriptionAppData != null) {
+                if (response.isSuccessful && userPackageSubscriptionAppData != null) {
                     val pl = second as PlusUser
                     pl.saveSubscription(userPackageSubscriptionAppData)
                     subscriptionListener.onResult(userPackageSubscriptionAppData)
@@ -578,7 +582,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
             }
 
             21 -> {
-                if (response.raw.isSuccessful) {
+                if (response.isSuccessful) {
                     val plusReadTime = (first as PlusReadRepo).plusReadTime
                     val readTimes = second as List<*>
                     val dispatcher = DispatcherProvider.io
@@ -591,7 +595,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
                 val activity = first as ReaderCustomActivity
 
                 // A null or empty list leaves the cache and the screen unchanged.
-                val hyperlinks: ArrayList<ReaderHyperlink>? = response.body as ArrayList<ReaderHyperlink>?
+                val hyperlinks: ArrayList<ReaderHyperlink>? = response.body() as ArrayList<ReaderHyperlink>?
                 if (hyperlinks != null && hyperlinks.isNotEmpty()) {
                     // The custom reader stores with true and the print reader below with false.
                     activity.mHyperlinksLocalCache.store(second as Issue, true, hyperlinks)
@@ -602,7 +606,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
             else -> {
                 val activity = first as ReaderPrintActivity
 
-                val hyperlinks: ArrayList<ReaderHyperlink>? = response.body as ArrayList<ReaderHyperlink>?
+                val hyperlinks: ArrayList<ReaderHyperlink>? = response.body() as ArrayList<ReaderHyperlink>?
                 if (hyperlinks != null && hyperlinks.isNotEmpty()) {
                     activity.mHyperlinksLocalCache.store(second as Issue, false, hyperlinks)
                     activity.hyperlinks = hyperlinks
@@ -750,7 +754,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
         }
     }
 
-    override fun onFailure(call: ApiCall, e: Throwable) {
+    override fun onFailure(call: Call<*>, e: Throwable) {
         when (this.kind.toInt()) {
             20 -> {
                 val subscriptionListener = first as SubscriptionListener
@@ -820,11 +824,11 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
 
     suspend fun loadSubscription(factory: CallFactory): Any {
         try {
-            val call = factory.create() as ApiCall
-            val response = CallAwait.awaitResponse(call) as ApiResponse
-            val raw = response.raw
+            val call = factory.create() as Call<*>
+            val response = call.awaitResponse() as Response<*>
+            val raw = response.raw()
             if (raw.isSuccessful) {
-                val body = response.body as UserPackageSubscriptionAppData?
+                val body = response.body() as UserPackageSubscriptionAppData?
                 if (body != null) {
                     (second as PlusUser).saveSubscription(body)
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -153,8 +156,8 @@ public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefacePro
     }
 
     @Override
-    public final void onResponse(final RequestContext requestContext,
-                                 final ApiResponse apiResponse) {
+    public final void onResponse(final Call requestContext,
+                                 final Response apiResponse) {
     }
 
     /**
@@ -235,7 +238,7 @@ public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefacePro
     }
 
     @Override
-    public final void onFailure(final RequestContext requestContext,
+    public final void onFailure(final Call requestContext,
                                 final Throwable throwable) {
     }
 

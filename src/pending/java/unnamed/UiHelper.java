@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -625,7 +628,7 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
     }
 
     @Override
-    public final void onResponse(RequestContext request, ApiResponse apiResponse) {
+    public final void onResponse(Call request, Response apiResponse) {
     }
 
     @Override
@@ -666,6 +669,6 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
      * Failures are swallowed; nothing is reported.
      */
     @Override
-    public final void onFailure(RequestContext pipelineContext, Throwable e) {
+    public final void onFailure(Call pipelineContext, Throwable e) {
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 import com.dorvavo.models.UserDetails;
 
 /** Kind 1: the account details after a login; they are stored and the login screen closes with its result. */
@@ -13,9 +16,9 @@ public final class UserLoadCallback implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(RequestContext call, ApiResponse response) {
-        UserDetails details = (UserDetails) response.body;
-        if (!response.raw.successful || details == null) {
+    public void onResponse(Call call, Response response) {
+        UserDetails details = (UserDetails) response.body();
+        if (!response.isSuccessful() || details == null) {
             presenter.showLoginError();
             LoginPresenter.reportError("Load user", new Throwable(LoginPresenter.errorMessage(response)));
             return;
@@ -26,7 +29,7 @@ public final class UserLoadCallback implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(RequestContext call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         presenter.showLoginError();
         LoginPresenter.reportError("Load user", error);
     }

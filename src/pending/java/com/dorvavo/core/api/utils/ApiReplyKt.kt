@@ -1,13 +1,14 @@
 package com.dorvavo.core.api.utils
 
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.awaitResponse
+
 import java.io.IOException
 import java.util.concurrent.CancellationException
-import unnamed.ApiCall
-import unnamed.ApiResponse
-import unnamed.await
 
-suspend inline fun <T> ApiCall<T>.reply(): ApiReply<ApiResponse<T>> = try {
-  ApiReply.Answered(await())
+suspend inline fun <T> Call<T>.reply(): ApiReply<Response<T>> = try {
+  ApiReply.Answered(awaitResponse())
 } catch (e: CancellationException) {
   // Cancellation must be rethrown before the RuntimeException branch, which would otherwise turn
   // it into a Rejected reply.
