@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -59,7 +61,7 @@ public final class MultiModeHandler implements AnalyticsSink, TimeSource, Result
     */
    public static MultiModeHandler bind(View view) {
       Toolbar toolbar = (Toolbar)view;
-      ImageView toolbarLogo = (ImageView)ViewBinder.findChildView(view, R.id.toolbar_logo);
+      ImageView toolbarLogo = (ImageView)ViewBindings.findChildViewById(view, R.id.toolbar_logo);
       if (toolbarLogo == null) {
          String resourceName = view.getResources().getResourceName(R.id.toolbar_logo);
          Logger2.reportError("Missing required view with ID: ".concat(resourceName));

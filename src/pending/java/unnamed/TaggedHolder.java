@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -269,13 +271,13 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
         // i always holds the id currently being looked up, so the error message names the first
         // missing child.
         int i = R.id.search_item_description;
-        TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.search_item_description);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.search_item_description);
         if (textView != null) {
             i = R.id.search_item_image;
-            ImageViewCropBottom imageViewCropBottom = (ImageViewCropBottom) ViewBinder.findChildViewById(view, R.id.search_item_image);
+            ImageViewCropBottom imageViewCropBottom = (ImageViewCropBottom) ViewBindings.findChildViewById(view, R.id.search_item_image);
             if (imageViewCropBottom != null) {
                 i = R.id.search_item_title;
-                TextView textView2 = (TextView) ViewBinder.findChildViewById(view, R.id.search_item_title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.search_item_title);
                 if (textView2 != null) {
                     // The root view must be a CardView, otherwise this cast throws.
                     CardView cardView = (CardView) view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.dorvavo.core.AccountData;
 
 import androidx.appcompat.app.ActionBar;
@@ -247,12 +249,12 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         // then progressbar, then recyclerview. On that path null is returned and binding stays
         // unset, so later getBinding calls throw.
         int id = R.id.empty_view;
-        if ((ListErrorView) ViewBinder.findChildViewById(view, R.id.empty_view) != null) {
+        if ((ListErrorView) ViewBindings.findChildViewById(view, R.id.empty_view) != null) {
             id = R.id.progressbar;
-            ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(view, R.id.progressbar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
             if (progressBar != null) {
                 id = R.id.recyclerview;
-                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.recyclerview);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerview);
                 if (recyclerView != null) {
                     // The layout root must itself be a SwipeRefreshLayout; it is passed both as
                     // the root and as the refresh layout.

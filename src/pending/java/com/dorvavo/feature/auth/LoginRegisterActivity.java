@@ -1,5 +1,7 @@
 package com.dorvavo.feature.auth;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -377,61 +379,61 @@ public final class LoginRegisterActivity extends BaseActivity implements LoginVi
         // the failure message names the first absent view. R.id.loading is checked first, then
         // R.id.login.
         int missingId = R.id.loading;
-        View loadingView = ViewBinder.find(rootView, R.id.loading);
+        View loadingView = ViewBindings.findChildViewById(rootView, R.id.loading);
         if (loadingView != null) {
             FrameLayout loadingLayout = (FrameLayout) loadingView;
             MultiTypeHolder loadingHolder = new MultiTypeHolder(loadingLayout, (byte) 20);
             missingId = R.id.login;
-            View loginView = ViewBinder.find(rootView, R.id.login);
+            View loginView = ViewBindings.findChildViewById(rootView, R.id.login);
             if (loginView != null) {
                 LinearLayout loginLayout = (LinearLayout) loginView;
                 // This second tracker covers lookups inside the login container. The failure below
                 // it names the first child missing from there, including R.id.passwords.
                 int missingLoginId = R.id.login_button_forgotten_password;
-                MaterialButton forgottenPasswordButton = (MaterialButton) ViewBinder.find(loginView, R.id.login_button_forgotten_password);
+                MaterialButton forgottenPasswordButton = (MaterialButton) ViewBindings.findChildViewById(loginView, R.id.login_button_forgotten_password);
                 if (forgottenPasswordButton != null) {
                     missingLoginId = R.id.login_button_nextstep;
-                    MaterialButton nextStepButton = (MaterialButton) ViewBinder.find(loginView, R.id.login_button_nextstep);
+                    MaterialButton nextStepButton = (MaterialButton) ViewBindings.findChildViewById(loginView, R.id.login_button_nextstep);
                     if (nextStepButton != null) {
                         missingLoginId = R.id.login_button_print_sub;
-                        MaterialButton printSubButton = (MaterialButton) ViewBinder.find(loginView, R.id.login_button_print_sub);
+                        MaterialButton printSubButton = (MaterialButton) ViewBindings.findChildViewById(loginView, R.id.login_button_print_sub);
                         if (printSubButton != null) {
                             missingLoginId = R.id.login_radio_existing;
-                            RadioButton existingRadio = (RadioButton) ViewBinder.find(loginView, R.id.login_radio_existing);
+                            RadioButton existingRadio = (RadioButton) ViewBindings.findChildViewById(loginView, R.id.login_radio_existing);
                             if (existingRadio != null) {
                                 missingLoginId = R.id.login_radio_group;
-                                RadioGroup radioGroup = (RadioGroup) ViewBinder.find(loginView, R.id.login_radio_group);
+                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(loginView, R.id.login_radio_group);
                                 if (radioGroup != null) {
                                     missingLoginId = R.id.login_radio_new;
-                                    RadioButton newRadio = (RadioButton) ViewBinder.find(loginView, R.id.login_radio_new);
+                                    RadioButton newRadio = (RadioButton) ViewBindings.findChildViewById(loginView, R.id.login_radio_new);
                                     if (newRadio != null) {
                                         missingLoginId = R.id.login_radio_title;
-                                        TextView radioTitle = (TextView) ViewBinder.find(loginView, R.id.login_radio_title);
+                                        TextView radioTitle = (TextView) ViewBindings.findChildViewById(loginView, R.id.login_radio_title);
                                         if (radioTitle != null) {
                                             missingLoginId = R.id.login_textinput_email;
-                                            TextInputEditText emailInput = (TextInputEditText) ViewBinder.find(loginView, R.id.login_textinput_email);
+                                            TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(loginView, R.id.login_textinput_email);
                                             if (emailInput != null) {
                                                 missingLoginId = R.id.login_textinputlayout_email;
-                                                TextInputLayout emailLayout = (TextInputLayout) ViewBinder.find(loginView, R.id.login_textinputlayout_email);
+                                                TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(loginView, R.id.login_textinputlayout_email);
                                                 if (emailLayout != null) {
                                                     missingLoginId = R.id.passwords;
-                                                    View passwordsRoot = ViewBinder.find(loginView, R.id.passwords);
+                                                    View passwordsRoot = ViewBindings.findChildViewById(loginView, R.id.passwords);
                                                     if (passwordsRoot != null) {
                                                         // The nested passwords block is bound by its own
                                                         // helper rather than by the lookup chain here.
                                                         LoginFormViews passwordsViews = LoginFormViews.bind(passwordsRoot);
                                                         LoginFormViews loginForm = new LoginFormViews(forgottenPasswordButton, nextStepButton, printSubButton, existingRadio, radioGroup, newRadio, radioTitle, emailInput, emailLayout, passwordsViews, (byte) 2);
                                                         missingId = R.id.login_back_bar;
-                                                        LinearLayout backBar = (LinearLayout) ViewBinder.find(rootView, R.id.login_back_bar);
+                                                        LinearLayout backBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.login_back_bar);
                                                         if (backBar != null) {
                                                             missingId = R.id.login_back_bar_title;
-                                                            TextView backBarTitle = (TextView) ViewBinder.find(rootView, R.id.login_back_bar_title);
+                                                            TextView backBarTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.login_back_bar_title);
                                                             if (backBarTitle != null) {
                                                                 missingId = R.id.login_back_button;
-                                                                ImageButton backButton = (ImageButton) ViewBinder.find(rootView, R.id.login_back_button);
+                                                                ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.login_back_button);
                                                                 if (backButton != null) {
                                                                     missingId = R.id.login_scrollview;
-                                                                    ScrollView scrollView = (ScrollView) ViewBinder.find(rootView, R.id.login_scrollview);
+                                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.login_scrollview);
                                                                     if (scrollView != null) {
                                                                         // binding is assigned only here, after every
                                                                         // required view was found. Every view accessor in
