@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.dorvavo.core.api.IssueTitleService;
+import retrofit2.Call;
+import retrofit2.Response;
+
 import com.dorvavo.models.BaseIssueTitle;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.v5.PurchaseIssueResponse;
@@ -18,7 +21,7 @@ public final class IssuePurchaseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onResponse(RequestContext requestContext, ApiResponse apiResponse) {
+    public final void onResponse(Call requestContext, Response apiResponse) {
         PurchaseHandler purchaseHandler = this.presenter;
         // Loading is dismissed before anything else on every path, so the spinner never outlives
         // the request.
@@ -72,7 +75,7 @@ public final class IssuePurchaseCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(RequestContext requestContext, Throwable th) {
+    public final void onFailure(Call requestContext, Throwable th) {
         PurchaseHandler purchaseHandler = this.presenter;
         // Transport or parsing failures end the same way as an empty reply.
         purchaseHandler.dismissLoading();
