@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.core.AccountData;
+
 import androidx.appcompat.app.ActionBar;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -425,7 +427,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
       Preconditions.throwUninitialized("accountData");
       throw null;
     }
-    readerHolder.trackReadingTime(issue, i / 1000, activePageIndex, accountData.getAccount().getId());
+    readerHolder.trackReadingTime(issue, i / 1000, activePageIndex, accountData.getUser().getId());
     ((ReaderView) tracking.view).getClass();
     // The page clock restarts here, so the next call measures only the following page.
     tracking.pageStart = System.currentTimeMillis();
@@ -1005,7 +1007,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     HelpState helpStateInitialValue = new HelpState(null, null, null);
     HelpStateHolder helpState = SnapshotStateKt.mutableStateOf(helpStateInitialValue);
     ComposeView view = new ComposeView(this, null, 6);
-    view.setContent(new ComposeLambda(26265580, true, new ReaderOverlayContent(z2, helpState, this, (byte) 0)));
+    view.setContent(new ContentFunction(26265580, true, new ReaderOverlayContent(z2, helpState, this, (byte) 0)));
     ((ViewGroup) findViewById(android.R.id.content)).addView(view, -1, -1);
     PreDrawCallback preDrawCallback =
         new PreDrawCallback(helpState, this, view);

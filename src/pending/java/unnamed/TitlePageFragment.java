@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvavo.core.AccountData;
+
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
@@ -24,6 +28,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.core.graphics.ColorUtils;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorvavo.feature.auth.LoginRegisterActivity;
@@ -139,7 +145,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         for (int i = 0, size = menu.size(); i < size; i++) {
             Drawable drawable = menu.getItem(i).getIcon();
             if (drawable != null) {
-                double d = ColorUtil.calculateLuminance(toolbarColour);
+                double d = ColorUtils.calculateLuminance(toolbarColour);
                 drawable.setTint(d > 0.6 ? Color.BLACK : Color.WHITE);
             }
         }
@@ -235,22 +241,18 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = this.mLayoutInflater;
-        if (layoutInflater == null) {
-            layoutInflater = S0(null);
-            this.mLayoutInflater = layoutInflater;
-        }
+        LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.fragment_generic_recycler, container, false);
         // id tracks the view being checked, so the log names the first one missing: empty_view,
         // then progressbar, then recyclerview. On that path null is returned and binding stays
         // unset, so later getBinding calls throw.
         int id = R.id.empty_view;
-        if ((ListErrorView) ViewBinder.findChildViewById(view, R.id.empty_view) != null) {
+        if ((ListErrorView) ViewBindings.findChildViewById(view, R.id.empty_view) != null) {
             id = R.id.progressbar;
-            ProgressBar progressBar = (ProgressBar) ViewBinder.findChildViewById(view, R.id.progressbar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
             if (progressBar != null) {
                 id = R.id.recyclerview;
-                RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.recyclerview);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerview);
                 if (recyclerView != null) {
                     // The layout root must itself be a SwipeRefreshLayout; it is passed both as
                     // the root and as the refresh layout.
@@ -341,13 +343,13 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         layoutManager.setSpanSizeLookup(new SpanLookup(this, layoutManager, (byte) 2));
         ((RecyclerView) getBinding().recyclerView).setLayoutManager(layoutManager);
         ((RecyclerView) getBinding().recyclerView).addItemDecoration(new SpacingDecoration());
-        qc6 itemAnimator = ((RecyclerView) getBinding().recyclerView).getItemAnimator();
-        co1 simpleItemAnimator = null;
-        if (itemAnimator instanceof co1) {
-            simpleItemAnimator = (co1) itemAnimator;
+        RecyclerView.ItemAnimator itemAnimator = ((RecyclerView) getBinding().recyclerView).getItemAnimator();
+        SimpleItemAnimator simpleItemAnimator = null;
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            simpleItemAnimator = (SimpleItemAnimator) itemAnimator;
         }
         if (simpleItemAnimator != null) {
-            simpleItemAnimator.g = false;
+            simpleItemAnimator.setSupportsChangeAnimations(false);
         }
 
         ((SwipeRefreshLayout) getBinding().swipeRefreshLayout).setOnRefreshListener(new RefreshCallback(this, (byte) 1));
@@ -356,7 +358,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         // throws a NullPointerException when it is absent. Single-title apps take it from the app
         // info.
         if (getAppInfo().isMultiTitle()) {
-            Bundle arguments = mArguments;
+            Bundle arguments = getArguments();
             magazine = arguments != null ? (Magazine) arguments.getParcelable("magazine") : null;
             Objects.requireNonNull(magazine);
         } else {
