@@ -421,9 +421,9 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
      */
     public final AccountHelper accountHelper() {
         AccountHelper accountHelper = new AccountHelper(0);
-        accountHelper.preferencesStore = (AppPreferences) preferencesStoreProvider.get();
+        accountHelper.preferencesStore = (AppPreferences) preferencesProvider.get();
         accountHelper.userSession = (UserSession) userSessionProvider.get();
-        accountHelper.purchaseValidator = (PurchaseValidator) purchaseValidatorProvider.get();
+        accountHelper.purchaseValidator = (PurchaseValidator) provider95.get();
         accountHelper.appConfig = (AppInfo2) appConfigProvider.get();
         return accountHelper;
     }
@@ -432,7 +432,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
      * A new helper on every call, built from the provided notification manager and config.
      */
     public final NotificationHelper notificationHelper() {
-        return new NotificationHelper((NotificationManager) notificationManagerProvider.get(), (AppInfo2) appConfigProvider.get());
+        return new NotificationHelper((NotificationManager) notificationManager.get(), (AppInfo2) appConfigProvider.get());
     }
 
     /**
@@ -475,7 +475,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         // the same object only if that provider returns one instance each time.
         CachedProvider preferencesProvider = sharedPreferencesProvider;
         controller.preferences = (SharedPreferences) preferencesProvider.get();
-        controller.preferencesStore = (AppPreferences) preferencesStoreProvider.get();
+        controller.preferencesStore = (AppPreferences) preferencesProvider.get();
         PreferenceBundle bundle = new PreferenceBundle((byte) 7);
         bundle.preferences = (SharedPreferences) preferencesProvider.get();
         bundle.holder = new ValueHolder((ArticleDao) articleDaoProvider.get());
