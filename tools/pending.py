@@ -141,6 +141,7 @@ def main():
                     own = owner.get(w)
                     if own and not (own & cand) and f not in own and any(uses(f, w, g) for g in own):
                         cand.discard(f); changed = True
+                        report.write(f'== {os.path.relpath(f, ROOT)}\n   waits for {w} of {os.path.relpath(min(own), ROOT)}\n')
                         break
     else:
         cand = set()
