@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class LinkedSetUtils extends SetOperationsBase {
     /**
@@ -11,7 +13,7 @@ public abstract class LinkedSetUtils extends SetOperationsBase {
      */
     public static LinkedHashSet plusElement(Set set, Integer num) {
         set.getClass();
-        LinkedHashSet linkedHashSet = new LinkedHashSet(HashCapacity.mapCapacity(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
         linkedHashSet.addAll(set);
         linkedHashSet.add(num);
         return linkedHashSet;
@@ -22,7 +24,7 @@ public abstract class LinkedSetUtils extends SetOperationsBase {
      */
     public static LinkedHashSet removeFirstOccurrence(Set set, Integer num) {
         set.getClass();
-        LinkedHashSet linkedHashSet = new LinkedHashSet(HashCapacity.mapCapacity(set.size()));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
         boolean z = false;
         for (Object obj : set) {
             boolean z2 = true;
@@ -39,10 +41,10 @@ public abstract class LinkedSetUtils extends SetOperationsBase {
 
     public static Set subtract(Set set, Iterable iterable) {
         set.getClass();
-        Collection collection = iterable instanceof Collection ? (Collection) iterable : IterableUtils.toList(iterable);
+        Collection collection = iterable instanceof Collection ? (Collection) iterable : CollectionsKt.toList(iterable);
         // An empty collection yields a copy of the set.
         if (collection.isEmpty()) {
-            return IterableUtils.toSet((Iterable) set);
+            return CollectionsKt.toSet((Iterable) set);
         }
         // When the other collection is a set, contains is checked per element. Otherwise removeAll
         // is used on a copy.
@@ -72,9 +74,9 @@ public abstract class LinkedSetUtils extends SetOperationsBase {
         } else {
             size = set.size() * 2;
         }
-        LinkedHashSet linkedHashSet = new LinkedHashSet(HashCapacity.mapCapacity(size));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(size));
         linkedHashSet.addAll(set);
-        CollectionAppend.addAll(iterable, linkedHashSet);
+        CollectionsKt.addAll(linkedHashSet, iterable);
         return linkedHashSet;
     }
 }
