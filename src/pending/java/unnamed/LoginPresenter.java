@@ -442,7 +442,7 @@ public class LoginPresenter extends BasePresenter {
     public static String errorMessage(Response response) {
         ApiEnvelope body = (ApiEnvelope) response.body();
         if (body == null) {
-            return TextUtil.withPrefix(response.code(), "HTTP ");
+            return TextUtil.prefix(response.code(), "HTTP ");
         }
         // The error text is preferred, then the message. If both are null, the literal
         // "success=false" is returned.
