@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 import java.util.ArrayList
 
 class BookmarkCache(
-    val database: ProfileRepository,
+    val database: RoomDatabase,
 ) {
     val readContext = ContextHolder(0)
     val writeContext = ContextHolder(1)

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class ContextHolder {
-  public final ProfileRepository owner;
+  public final RoomDatabase owner;
   public final ModeDispatcher buffer;
 
-  public ContextHolder(ProfileRepository profileService) {
+  public ContextHolder(RoomDatabase profileService) {
     super();
     this.owner = profileService;
     // Every holder builds its own dispatcher; none is shared.

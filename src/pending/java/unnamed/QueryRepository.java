@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import java.util.List;
 
 public final class QueryRepository {
-    public final ProfileRepository source;
+    public final RoomDatabase source;
     public final ContextHolder dispatcher;
 
-    public QueryRepository(ProfileRepository profileRepository) {
+    public QueryRepository(RoomDatabase profileRepository) {
         this.source = profileRepository;
         this.dispatcher = new ContextHolder((byte) 2);
     }

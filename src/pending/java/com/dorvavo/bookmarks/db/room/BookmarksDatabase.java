@@ -3,9 +3,9 @@ package com.dorvavo.bookmarks.db.room;
 import unnamed.BookmarkCache;
 import unnamed.BookmarkRepository2;
 import unnamed.MigrationStep;
-import unnamed.ProfileRepository;
+import androidx.room.RoomDatabase;
 
-public abstract class BookmarksDatabase extends ProfileRepository {
+public abstract class BookmarksDatabase extends RoomDatabase {
     public abstract BookmarkCache cachedBookmarksDao();
 
     public abstract BookmarkRepository2 pendingBookmarksDao();

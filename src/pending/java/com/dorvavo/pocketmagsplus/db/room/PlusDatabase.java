@@ -4,12 +4,12 @@ import unnamed.BookmarkDao;
 import unnamed.PlusHistoryDao;
 import unnamed.PlusIssueDao;
 import unnamed.PlusUserDao;
-import unnamed.ProfileRepository;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract database exposing four DAO accessors; PlusDatabase_Impl supplies each one.
  */
-public abstract class PlusDatabase extends ProfileRepository {
+public abstract class PlusDatabase extends RoomDatabase {
     public abstract PlusHistoryDao getIssueUrlDao();
 
     public abstract PlusUserDao getReadIssueDao();
