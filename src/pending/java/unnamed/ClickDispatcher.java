@@ -43,7 +43,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 // Completes a pending in-app update. A click with no update session does nothing.
                 AuthSession authSession = (AuthSession) this.target;
-                UpdateSession updateSession = (UpdateSession) authSession.updateSession;
+                UpdateSession updateSession = (UpdateSession) authSession.appUpdateManager;
                 if (updateSession != null) {
                     UpdateManager updateManager = updateSession.manager;
                     String packageName = updateSession.context.getPackageName();

@@ -38,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 AuthSession authSession = (AuthSession) obj;
                 authSession.reset();
-                ViewHost viewHost = (ViewHost) authSession.view;
+                ViewHost viewHost = (ViewHost) authSession.host;
                 if (viewHost != null) {
                     viewHost.onRetry();
                 }
