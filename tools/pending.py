@@ -80,7 +80,7 @@ def parse(text, pat):
     return errs
 
 
-DECL = re.compile(r'^\s*(?:(?:public|private|protected|internal|abstract|final|open|sealed|data|enum|annotation|inline|value|static|fun)\s+)*(?:class|interface|object|enum|@interface|typealias)\s+([A-Z]\w*)', re.M)
+DECL = re.compile(r'^(?:(?:public|private|protected|internal|abstract|final|open|sealed|data|enum|annotation|inline|value|static|fun)\s+)*(?:class|interface|object|enum|@interface|typealias)\s+([A-Z]\w*)', re.M)
 TOPFUN = re.compile(r'^(?:(?:public|internal|inline|suspend|private)\s+)*fun\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?(\w+)\s*\(', re.M)
 
 
@@ -109,11 +109,14 @@ def main():
         for n in names:
             owner[n].add(f)
     text = {f: open(f, encoding='utf-8', errors='replace').read() for f in cand}
-    words = {f: set(re.findall(r'\b[A-Za-z_]\w*\b', text[f])) for f in cand}
+    code = {f: re.sub(r'/\*.*?\*/|//[^\n]*|"(?:\\.|[^"\\\n])*"', ' ', text[f], flags=re.S) for f in cand}
+    words = {f: set(re.findall(r'\b[A-Za-z_]\w*\b', code[f])) for f in cand}
 
     def uses(f, w, g):  # f can name g's w: same package, or an import of it or of g's package
         p = decl[g][0]
-        return p == decl[f][0] or (p and (f'{p}.{w}' in text[f] or f'{p}.*' in text[f]))
+        if p and (f'{p}.{w}' in text[f] or f'{p}.*' in text[f]):
+            return True
+        return p == decl[f][0] and not re.search(rf'^import\s+[\w.]+\.{w}\b', text[f], re.M)
     report = open(os.path.join(T, 'errors.txt'), 'w')
     for rnd in range(6):
         kout, jout = os.path.join(T, 'kt-out'), os.path.join(T, 'java-out')
@@ -138,6 +141,7 @@ def main():
                     own = owner.get(w)
                     if own and not (own & cand) and f not in own and any(uses(f, w, g) for g in own):
                         cand.discard(f); changed = True
+                        report.write(f'== {os.path.relpath(f, ROOT)}\n   waits for {w} of {os.path.relpath(min(own), ROOT)}\n')
                         break
     else:
         cand = set()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.core.api.IssueTitleService;
 import com.dorvavo.core.AccountData;
 
 import androidx.appcompat.app.ActionBar;

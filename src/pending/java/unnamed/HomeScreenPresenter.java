@@ -1,4 +1,5 @@
 package unnamed;
+import com.dorvavo.core.api.IssueTitleService;
 
 import com.dorvavo.core.AccountData;
 import kotlin.Unit;

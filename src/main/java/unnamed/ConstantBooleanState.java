@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Every call returns the constructor's value passed through SnapshotStateKt.mutableStateOf, and that
+ * value never changes.
+ */
+public final class ConstantBooleanState implements ActionRunnable {
+    public final boolean value;
+
+    public ConstantBooleanState(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        return SnapshotStateKt.mutableStateOf(this.value);
+    }
+}
