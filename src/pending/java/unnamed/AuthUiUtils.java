@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.content.Intent;
@@ -488,7 +489,7 @@ public abstract class AuthUiUtils {
 
     /**
      * Wraps the selection and each item in an ItemHolder, keeps one ScreenState per slot, and
-     * rebuilds the SwitchingTask effect when either holder argument or z52.a changed.
+     * rebuilds the SwitchingTask effect when either holder argument or EmptyList.INSTANCE changed.
      */
     public static final ScreenState rememberScreenState(ListState selection, px2 composer) {
         ItemHolder selectedHolder = new ItemHolder(selection.c);
@@ -512,7 +513,7 @@ public abstract class AuthUiUtils {
 
         ScreenState screenState = (ScreenState) remembered;
         // Non-short-circuit | is used so that all three composer.h calls run on every call.
-        boolean changed = composer.h(selectedHolder) | composer.h(anchorHolders) | composer.h(z52.a);
+        boolean changed = composer.h(selectedHolder) | composer.h(anchorHolders) | composer.h(EmptyList.INSTANCE);
         Object effect = composer.L();
         if(changed || effect == empty) {
             effect = new SwitchingTask(screenState, selectedHolder, anchorHolders, (byte) 15);

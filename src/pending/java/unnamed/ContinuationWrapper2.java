@@ -6,8 +6,8 @@ public final class ContinuationWrapper2 extends ContinuationBase {
     public final SuspendHandler owner;
 
     public ContinuationWrapper2(SuspendHandler owner, CoroutineContinuation cont) {
-        this.owner = owner;
         super(cont);
+        this.owner = owner;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.KSerializer;
 
-@wx6
+@Serializable
 public final class FeaturedTag implements tk5 {
     public static final FeaturedTag INSTANCE = new FeaturedTag();
     public static final tw3 cachedSerializer = q98.U(tz3.PUBLICATION, new bu4((byte) 17));

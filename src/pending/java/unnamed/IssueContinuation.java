@@ -10,8 +10,8 @@ public final class IssueContinuation extends ContinuationBase {
     public final IssuePageLoader outer;
 
     public IssueContinuation(IssuePageLoader issuePageLoader, ContinuationBase continuation) {
-        this.outer = issuePageLoader;
         super(continuation);
+        this.outer = issuePageLoader;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,22 +62,22 @@ public final class PlusAllMagazinesUiState {
 	   {@code isLoading} on. */
 	public PlusAllMagazinesUiState(PlusMode mode, ArrayList newTitles, List plusCats, ArrayList siteTitles,
 			TitleCountValue titleCount, PlusProduct product, int defaults) {
-		// Bits follow parameter order: 1 gives mode UNSUBSCRIBED, 0x10, 0x40 and 0x400 give z52.a
+		// Bits follow parameter order: 1 gives mode UNSUBSCRIBED, 0x10, 0x40 and 0x400 give EmptyList.INSTANCE
 		// lists, and 0x800 and 0x1000 give nulls. Without bit 2, isLoading is false. For example,
-		// 0x11 gives UNSUBSCRIBED with z52.a titles and the remaining arguments as passed. The
+		// 0x11 gives UNSUBSCRIBED with EmptyList.INSTANCE titles and the remaining arguments as passed. The
 		// category map, query, slug, sort and remaining flags are fixed whatever is passed.
 		this(
 				(defaults & 1) != 0 ? PlusMode.UNSUBSCRIBED : mode,
 				(defaults & 2) != 0,
 				false,
 				false,
-				(defaults & 0x10) != 0 ? z52.a : newTitles,
+				(defaults & 0x10) != 0 ? EmptyList.INSTANCE : newTitles,
 				a62.a,
-				(defaults & 0x40) != 0 ? z52.a : plusCats,   /* categories */
+				(defaults & 0x40) != 0 ? EmptyList.INSTANCE : plusCats,   /* categories */
 				"",         /* query */
 				null,       /* selectedCategorySlug */
 				SortOrder.POPULARITY,
-				(defaults & 0x400) != 0 ? z52.a : siteTitles, /* displayedTitles */
+				(defaults & 0x400) != 0 ? EmptyList.INSTANCE : siteTitles, /* displayedTitles */
 				(defaults & 0x800) != 0 ? null : titleCount,
 				(defaults & 0x1000) != 0 ? null : product, /* product */
 				false, /* isSellSheetOpen */

@@ -6,7 +6,7 @@ public final class ResultContinuation7 extends ContinuationBase {
     public int label;
 
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label and keeps the lower bits, then re-enters runSuspending with
         // this frame.

@@ -7,12 +7,12 @@ public final class ResumableCall extends ContinuationBase {
     public int resumeState;
 
     public ResumableCall(final SuspendOperation machine, final ContinuationBase continuationBase) {
-        this.machine = machine;
         super(continuationBase);
+        this.machine = machine;
     }
 
     @Override
-    public final Object resumeWith(final Object input) {
+    public final Object invokeSuspend(final Object input) {
         this.input = input;
         // The sign bit tells execute that this call resumes this continuation rather than starting
         // a new one.

@@ -9,8 +9,8 @@ public final class SearchContinuation extends ContinuationBase {
     public final SearchFlow flow;
 
     public SearchContinuation(SearchFlow searchFlow, Continuation continuation) {
-        this.flow = searchFlow;
         super(continuation);
+        this.flow = searchFlow;
     }
 
     @Override

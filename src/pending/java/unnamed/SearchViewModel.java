@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -43,9 +44,9 @@ public final class SearchViewModel extends rj8 {
 
     public we7 loadJob;
 
-    public List sourceGroups = z52.a;
+    public List sourceGroups = EmptyList.INSTANCE;
 
-    public List groupItems = z52.a;
+    public List groupItems = EmptyList.INSTANCE;
 
     /**
      * Holds the keys of the last result; search compares the current selection against them to
@@ -54,8 +55,8 @@ public final class SearchViewModel extends rj8 {
     public Set lastResultKeys;
 
     public SearchViewModel(SavedStateHandle savedStateHandle1) {
-        ListState listState = new ListState(true, false, "", z52.a, 0, false);
-        z52 emptyList = z52.a;
+        ListState listState = new ListState(true, false, "", EmptyList.INSTANCE, 0, false);
+        EmptyList emptyList = EmptyList.INSTANCE;
         LoadState loadState = new LoadState(true, false, false, emptyList, 0);
         // Two FilterState values are derived from the current year at construction and are not
         // refreshed later.
@@ -123,7 +124,7 @@ public final class SearchViewModel extends rj8 {
             if (job != null) {
                 job.b(null);
             }
-            z52 emptyList = (z52) (this.groupItems = z52.a);
+            EmptyList emptyList = (EmptyList) (this.groupItems = EmptyList.INSTANCE);
             this.lastResultKeys = f62.a;
             Object current;
             UiState a;

@@ -12,8 +12,8 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public final SuspendOwner owner;
 
     public SuspendContinuation3(SuspendOwner owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

@@ -1,26 +1,25 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.Logger4;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.lv6;
-import unnamed.od0;
-import unnamed.qk6;
-import unnamed.rh3;
-import unnamed.ss1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ty2;
-import unnamed.wx6;
-import unnamed.x01;
-import unnamed.zg9;
 
 /**
  * Request body with one required flag. The bitmask constructor is the one the serializer below
  * calls; the plain constructor bypasses the bit check.
  */
-@wx6
+@Serializable
 public final class PlusHideAdultTitlesRequest {
     public final boolean hide;
 
@@ -34,7 +33,7 @@ public final class PlusHideAdultTitlesRequest {
      */
     public PlusHideAdultTitlesRequest(int seen1, boolean hide) {
         if ((seen1 & 1) == 0) {
-            qk6.n0(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // Even if the call above returns, throw null raises NullPointerException, so no
             // instance with an unread flag escapes.
             throw null;
@@ -65,8 +64,8 @@ public final class PlusHideAdultTitlesRequest {
     }
 
 
-    @ss1
-    public static final class $serializer implements ty2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -80,7 +79,7 @@ public final class PlusHideAdultTitlesRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{od0.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -89,22 +88,22 @@ public final class PlusHideAdultTitlesRequest {
             // opened.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            x01 decoder2 = decoder.beginStructure(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             boolean flag = true;
             int seen = 0;
             boolean hide = false;
 
             // Keys may arrive in any order. Index 0 sets bit 1 in seen, and -1 ends the loop.
             while (flag) {
-                int index = decoder2.s(descriptor);
+                int index = decoder2.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        hide = decoder2.o(descriptor, 0);
+                        hide = decoder2.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
                     } else {
                         // The descriptor declares one element, so any other index yields no
                         // object.
-                        lv6.h(index);
+                        Logger4.unknownField(index);
                         return null;
                     }
                 } else {
@@ -115,7 +114,7 @@ public final class PlusHideAdultTitlesRequest {
 
             // The structure is closed before construction, so a missing hide is caught only after
             // the whole input has been read.
-            decoder2.g(descriptor);
+            decoder2.endStructure(descriptor);
             return new PlusHideAdultTitlesRequest(seen, hide);
         }
 
@@ -128,15 +127,15 @@ public final class PlusHideAdultTitlesRequest {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            rh3 formatEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder formatEncoder = encoder.beginStructure(descriptor);
             // hide is always written because it has no default to compare against.
-            formatEncoder.E(descriptor, 0, value.hide);
-            formatEncoder.M(descriptor);
+            formatEncoder.encodeBooleanElement(descriptor, 0, value.hide);
+            formatEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zg9.V;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

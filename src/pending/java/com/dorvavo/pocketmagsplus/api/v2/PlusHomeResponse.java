@@ -1,4 +1,11 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.EmptyList;
+import unnamed.Logger4;
 
 import java.util.List;
 
@@ -8,25 +15,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClientConfig;
-import unnamed.lv6;
 import unnamed.q98;
 import unnamed.qk3;
-import unnamed.rh3;
-import unnamed.ss1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
-import unnamed.ty2;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.wx6;
-import unnamed.x01;
-import unnamed.z52;
-import unnamed.zg9;
 
 /**
  * Home feed response with two lists. Either may be absent from the input and then falls back to
- * z52.a.
+ * EmptyList.INSTANCE.
  */
-@wx6
+@Serializable
 public final class PlusHomeResponse {
 
     public final List newIssues;
@@ -34,10 +33,10 @@ public final class PlusHomeResponse {
 
     /**
      * seen1 bits: 1 is newIssues, 2 is moreLikeFavourites. Example: seen1 = 2 keeps the decoded
-     * moreLikeFavourites and sets newIssues to z52.a.
+     * moreLikeFavourites and sets newIssues to EmptyList.INSTANCE.
      */
     public PlusHomeResponse(int seen1, List newIssues, List moreLikeFavourites) {
-        List empty = z52.a;
+        List empty = EmptyList.INSTANCE;
         if ((seen1 & 1) == 0) {
             this.newIssues = empty;
         } else {
@@ -80,8 +79,8 @@ public final class PlusHomeResponse {
         return "PlusHomeResponse(newIssues=" + this.newIssues + ", moreLikeFavourites=" + this.moreLikeFavourites + ")";
     }
 
-    @ss1
-    public static final class $serializer implements ty2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -105,7 +104,7 @@ public final class PlusHomeResponse {
         public final PlusHomeResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            x01 decoder2 = decoder.beginStructure(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             Lazy[] lazies = serializers;
             boolean flag = true;
             int seen = 0;
@@ -117,18 +116,18 @@ public final class PlusHomeResponse {
             while (flag) {
                 // -1 ends the loop. Index 0 sets bit 1 and index 1 sets bit 2; any other index
                 // yields no object.
-                int index = decoder2.s(descriptor);
+                int index = decoder2.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            moreLikeFavourites = (List)decoder2.y(descriptor, 1, (KSerializer)lazies[1].getValue(), moreLikeFavourites);
+                            moreLikeFavourites = (List)decoder2.decodeSerializableElement(descriptor, 1, (KSerializer)lazies[1].getValue(), moreLikeFavourites);
                             seen |= 2;
                         } else {
-                            lv6.h(index);
+                            Logger4.unknownField(index);
                             return null;
                         }
                     } else {
-                        newIssues = (List)decoder2.y(descriptor, 0, (KSerializer)lazies[0].getValue(), newIssues);
+                        newIssues = (List)decoder2.decodeSerializableElement(descriptor, 0, (KSerializer)lazies[0].getValue(), newIssues);
                         seen |= 1;
                     }
                 } else {
@@ -136,7 +135,7 @@ public final class PlusHomeResponse {
                 }
             }
 
-            decoder2.g(descriptor);
+            decoder2.endStructure(descriptor);
             return new PlusHomeResponse(seen, newIssues, moreLikeFavourites);
         }
 
@@ -151,26 +150,26 @@ public final class PlusHomeResponse {
             List moreLikeFavourites = value.moreLikeFavourites;
             List newIssues = value.newIssues;
             SerialDescriptor descriptor = $serializer.descriptor;
-            rh3 formatEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder formatEncoder = encoder.beginStructure(descriptor);
             Lazy[] lazies = serializers;
-            // A list equal to z52.a is left out unless encodeDefaults is true. An omitted key
-            // decodes back to the same z52.a through the constructor.
-            boolean encodeDefaults = formatEncoder.o0(descriptor);
-            List empty = z52.a;
+            // A list equal to EmptyList.INSTANCE is left out unless encodeDefaults is true. An omitted key
+            // decodes back to the same EmptyList.INSTANCE through the constructor.
+            boolean encodeDefaults = formatEncoder.shouldEncodeElementDefault(descriptor, 0);
+            List empty = EmptyList.INSTANCE;
             if (encodeDefaults || !qk3.t(newIssues, empty)) {
-                formatEncoder.K(descriptor, 0, (KSerializer)lazies[0].getValue(), newIssues);
+                formatEncoder.encodeSerializableElement(descriptor, 0, (KSerializer)lazies[0].getValue(), newIssues);
             }
 
-            if (formatEncoder.o0(descriptor) || !qk3.t(moreLikeFavourites, empty)) {
-                formatEncoder.K(descriptor, 1, (KSerializer)lazies[1].getValue(), moreLikeFavourites);
+            if (formatEncoder.shouldEncodeElementDefault(descriptor, 1) || !qk3.t(moreLikeFavourites, empty)) {
+                formatEncoder.encodeSerializableElement(descriptor, 1, (KSerializer)lazies[1].getValue(), moreLikeFavourites);
             }
 
-            formatEncoder.M(descriptor);
+            formatEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zg9.V;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -1,4 +1,11 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.EmptyList;
+import unnamed.Logger4;
 
 import java.util.List;
 
@@ -8,35 +15,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClientConfig;
-import unnamed.lv6;
 import unnamed.q98;
 import unnamed.qk3;
-import unnamed.rh3;
-import unnamed.ss1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
-import unnamed.ty2;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.wx6;
-import unnamed.x01;
-import unnamed.z52;
-import unnamed.zg9;
 
 /**
- * Response with a single titles list. A body without the key yields z52.a rather than null.
+ * Response with a single titles list. A body without the key yields EmptyList.INSTANCE rather than null.
  */
-@wx6
+@Serializable
 public final class PlusLibraryTitlesResponse {
 
     public final List titles;
 
     /**
-     * Bit 1 of seen1 marks titles as read. With seen1 = 0 the field is z52.a, so an empty object
+     * Bit 1 of seen1 marks titles as read. With seen1 = 0 the field is EmptyList.INSTANCE, so an empty object
      * still builds a response.
      */
     public PlusLibraryTitlesResponse(int seen1, List titles) {
         if ((seen1 & 1) == 0) {
-            this.titles = z52.a;
+            this.titles = EmptyList.INSTANCE;
         } else {
             this.titles = titles;
         }
@@ -66,8 +65,8 @@ public final class PlusLibraryTitlesResponse {
         return "PlusLibraryTitlesResponse(titles=" + this.titles + ")";
     }
 
-    @ss1
-    public static final class $serializer implements ty2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -89,7 +88,7 @@ public final class PlusLibraryTitlesResponse {
         public final PlusLibraryTitlesResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            x01 decoder2 = decoder.beginStructure(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             Lazy[] lazies = serializers;
             boolean flag = true;
             int seen = 0;
@@ -97,13 +96,13 @@ public final class PlusLibraryTitlesResponse {
 
             // -1 ends the loop. Only index 0 is declared, and any other index yields no object.
             while (flag) {
-                int index = decoder2.s(descriptor);
+                int index = decoder2.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        titles = (List)decoder2.y(descriptor, 0, (KSerializer)lazies[0].getValue(), titles);
+                        titles = (List)decoder2.decodeSerializableElement(descriptor, 0, (KSerializer)lazies[0].getValue(), titles);
                         seen |= 1;
                     } else {
-                        lv6.h(index);
+                        Logger4.unknownField(index);
                         return null;
                     }
                 } else {
@@ -111,7 +110,7 @@ public final class PlusLibraryTitlesResponse {
                 }
             }
 
-            decoder2.g(descriptor);
+            decoder2.endStructure(descriptor);
             return new PlusLibraryTitlesResponse(seen, titles);
         }
 
@@ -125,22 +124,22 @@ public final class PlusLibraryTitlesResponse {
             value.getClass();
             List titles = value.titles;
             SerialDescriptor descriptor = $serializer.descriptor;
-            rh3 formatEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder formatEncoder = encoder.beginStructure(descriptor);
             Lazy[] lazies = serializers;
-            // titles is written only when encodeDefaults is true or it differs from z52.a.
-            // Skipping it is lossless because the constructor restores z52.a.
-            boolean encodeDefaults = formatEncoder.o0(descriptor);
-            List empty = z52.a;
+            // titles is written only when encodeDefaults is true or it differs from EmptyList.INSTANCE.
+            // Skipping it is lossless because the constructor restores EmptyList.INSTANCE.
+            boolean encodeDefaults = formatEncoder.shouldEncodeElementDefault(descriptor, 0);
+            List empty = EmptyList.INSTANCE;
             if (encodeDefaults || !qk3.t(titles, empty)) {
-                formatEncoder.K(descriptor, 0, (KSerializer)lazies[0].getValue(), titles);
+                formatEncoder.encodeSerializableElement(descriptor, 0, (KSerializer)lazies[0].getValue(), titles);
             }
 
-            formatEncoder.M(descriptor);
+            formatEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zg9.V;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -1,4 +1,11 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.EmptyList;
+import unnamed.Logger4;
 
 import java.util.List;
 
@@ -8,35 +15,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClientConfig;
-import unnamed.lv6;
 import unnamed.q98;
 import unnamed.qk3;
-import unnamed.rh3;
-import unnamed.ss1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
-import unnamed.ty2;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.wx6;
-import unnamed.x01;
-import unnamed.z52;
-import unnamed.zg9;
 
 /**
- * Response with one groups list. A missing key falls back to z52.a instead of null.
+ * Response with one groups list. A missing key falls back to EmptyList.INSTANCE instead of null.
  */
-@wx6
+@Serializable
 public final class PlusMagazinesByTagsResponse {
 
     public final List groups;
 
     /**
-     * Bit 1 of seen1 marks groups as read. When the bit is clear, z52.a is stored, so hashCode and
+     * Bit 1 of seen1 marks groups as read. When the bit is clear, EmptyList.INSTANCE is stored, so hashCode and
      * toString never see a null from an unread key.
      */
     public PlusMagazinesByTagsResponse(int seen1, List groups) {
         if ((seen1 & 1) == 0) {
-            this.groups = z52.a;
+            this.groups = EmptyList.INSTANCE;
         } else {
             this.groups = groups;
         }
@@ -64,8 +63,8 @@ public final class PlusMagazinesByTagsResponse {
         return "PlusMagazinesByTagsResponse(groups=" + this.groups + ")";
     }
 
-    @ss1
-    public static final class $serializer implements ty2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -88,7 +87,7 @@ public final class PlusMagazinesByTagsResponse {
         public final PlusMagazinesByTagsResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            x01 decoder2 = decoder.beginStructure(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             Lazy[] lazies = serializers;
             boolean flag = true;
             int seen = 0;
@@ -96,14 +95,14 @@ public final class PlusMagazinesByTagsResponse {
 
             // -1 ends the loop. Index 0 sets bit 1; any other index yields no object.
             while (flag) {
-                int index = decoder2.s(descriptor);
+                int index = decoder2.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // The previously read value is passed back in alongside the element index.
-                        groups = (List)decoder2.y(descriptor, 0, (KSerializer)lazies[0].getValue(), groups);
+                        groups = (List)decoder2.decodeSerializableElement(descriptor, 0, (KSerializer)lazies[0].getValue(), groups);
                         seen |= 1;
                     } else {
-                        lv6.h(index);
+                        Logger4.unknownField(index);
                         return null;
                     }
                 } else {
@@ -111,7 +110,7 @@ public final class PlusMagazinesByTagsResponse {
                 }
             }
 
-            decoder2.g(descriptor);
+            decoder2.endStructure(descriptor);
             return new PlusMagazinesByTagsResponse(seen, groups);
         }
 
@@ -125,22 +124,22 @@ public final class PlusMagazinesByTagsResponse {
             value.getClass();
             List groups = value.groups;
             SerialDescriptor descriptor = $serializer.descriptor;
-            rh3 formatEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder formatEncoder = encoder.beginStructure(descriptor);
             Lazy[] lazies = serializers;
-            boolean encodeDefaults = formatEncoder.o0(descriptor);
-            List empty = z52.a;
-            // groups is omitted when it equals z52.a and encodeDefaults is false. Decoding that
+            boolean encodeDefaults = formatEncoder.shouldEncodeElementDefault(descriptor, 0);
+            List empty = EmptyList.INSTANCE;
+            // groups is omitted when it equals EmptyList.INSTANCE and encodeDefaults is false. Decoding that
             // output restores the same value through the constructor default.
             if (encodeDefaults || !qk3.t(groups, empty)) {
-                formatEncoder.K(descriptor, 0, (KSerializer)lazies[0].getValue(), groups);
+                formatEncoder.encodeSerializableElement(descriptor, 0, (KSerializer)lazies[0].getValue(), groups);
             }
 
-            formatEncoder.M(descriptor);
+            formatEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zg9.V;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

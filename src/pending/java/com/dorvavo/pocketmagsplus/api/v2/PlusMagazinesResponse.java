@@ -1,4 +1,12 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.collections.EmptyList;
+import unnamed.Logger4;
 
 import java.util.List;
 
@@ -9,25 +17,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClientConfig;
 import unnamed.FormatUtil;
-import unnamed.lv6;
 import unnamed.q98;
 import unnamed.qk3;
-import unnamed.rh3;
-import unnamed.ss1;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
-import unnamed.ty2;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ui3;
-import unnamed.wx6;
-import unnamed.x01;
-import unnamed.z52;
-import unnamed.zg9;
 
 /**
  * Paged list response: titles plus the totalCount, page and pageSize counters.
  */
-@wx6
+@Serializable
 public final class PlusMagazinesResponse {
     public final List titles;
     public final int totalCount;
@@ -40,7 +39,7 @@ public final class PlusMagazinesResponse {
      */
     public PlusMagazinesResponse(int seen1, List titles, int totalCount, int page, int pageSize) {
         if ((seen1 & 1) == 0) {
-            titles = z52.a;
+            titles = EmptyList.INSTANCE;
         }
 
         this.titles = titles;
@@ -100,8 +99,8 @@ public final class PlusMagazinesResponse {
         return "PlusMagazinesResponse(titles=" + this.titles + ", totalCount=" + this.totalCount + ", page=" + this.page + ", pageSize=" + this.pageSize + ")";
     }
 
-    @ss1
-    public static final class $serializer implements ty2 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -116,16 +115,16 @@ public final class PlusMagazinesResponse {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazies = serializers;
-            // The three int elements take ui3.a instead of an entry from serializers. Positions
+            // The three int elements take IntSerializer.INSTANCE instead of an entry from serializers. Positions
             // follow element indices 0–3.
-            return new KSerializer[]{(KSerializer)lazies[0].getValue(), ui3.a, ui3.a, ui3.a};
+            return new KSerializer[]{(KSerializer)lazies[0].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public final PlusMagazinesResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            x01 decoder2 = decoder.beginStructure(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             Lazy[] lazies = serializers;
             boolean flag = true;
             int seen = 0;
@@ -140,28 +139,28 @@ public final class PlusMagazinesResponse {
             while (flag) {
                 // Indices 0 to 3 each set one bit (1, 2, 4, 8). -1 ends the loop, and any other
                 // index yields no object.
-                int index = decoder2.s(descriptor);
+                int index = decoder2.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index == 3) {
-                                    pageSize = decoder2.j(descriptor, 3);
+                                    pageSize = decoder2.decodeIntElement(descriptor, 3);
                                     seen |= 8;
                                 } else {
-                                    lv6.h(index);
+                                    Logger4.unknownField(index);
                                     return null;
                                 }
                             } else {
-                                page = decoder2.j(descriptor, 2);
+                                page = decoder2.decodeIntElement(descriptor, 2);
                                 seen |= 4;
                             }
                         } else {
-                            totalCount = decoder2.j(descriptor, 1);
+                            totalCount = decoder2.decodeIntElement(descriptor, 1);
                             seen |= 2;
                         }
                     } else {
-                        titles = (List)decoder2.y(descriptor, 0, (KSerializer)lazies[0].getValue(), titles);
+                        titles = (List)decoder2.decodeSerializableElement(descriptor, 0, (KSerializer)lazies[0].getValue(), titles);
                         seen |= 1;
                     }
                 } else {
@@ -169,7 +168,7 @@ public final class PlusMagazinesResponse {
                 }
             }
 
-            decoder2.g(descriptor);
+            decoder2.endStructure(descriptor);
             return new PlusMagazinesResponse(seen, titles, totalCount, page, pageSize);
         }
 
@@ -186,36 +185,36 @@ public final class PlusMagazinesResponse {
             int totalCount = value.totalCount;
             List titles = value.titles;
             SerialDescriptor descriptor = $serializer.descriptor;
-            rh3 formatEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder formatEncoder = encoder.beginStructure(descriptor);
             Lazy[] lazies = serializers;
             // Each field is written when encodeDefaults is true or it differs from its constructor
-            // default (z52.a, 0, 1, 0). Example: page 1 with totalCount 40 writes totalCount but
+            // default (EmptyList.INSTANCE, 0, 1, 0). Example: page 1 with totalCount 40 writes totalCount but
             // not page.
-            boolean encodeDefaults = formatEncoder.o0(descriptor);
-            List empty = z52.a;
+            boolean encodeDefaults = formatEncoder.shouldEncodeElementDefault(descriptor, 0);
+            List empty = EmptyList.INSTANCE;
             if (encodeDefaults || !qk3.t(titles, empty)) {
-                formatEncoder.K(descriptor, 0, (KSerializer)lazies[0].getValue(), titles);
+                formatEncoder.encodeSerializableElement(descriptor, 0, (KSerializer)lazies[0].getValue(), titles);
             }
 
-            if (formatEncoder.o0(descriptor) || totalCount != 0) {
-                formatEncoder.H(1, totalCount, descriptor);
+            if (formatEncoder.shouldEncodeElementDefault(descriptor, 1) || totalCount != 0) {
+                formatEncoder.encodeIntElement(descriptor, 1, totalCount);
             }
 
             // Comparing with 1 mirrors the constructor default, so a page of 0 is written.
-            if (formatEncoder.o0(descriptor) || page != 1) {
-                formatEncoder.H(2, page, descriptor);
+            if (formatEncoder.shouldEncodeElementDefault(descriptor, 2) || page != 1) {
+                formatEncoder.encodeIntElement(descriptor, 2, page);
             }
 
-            if (formatEncoder.o0(descriptor) || pageSize != 0) {
-                formatEncoder.H(3, pageSize, descriptor);
+            if (formatEncoder.shouldEncodeElementDefault(descriptor, 3) || pageSize != 0) {
+                formatEncoder.encodeIntElement(descriptor, 3, pageSize);
             }
 
-            formatEncoder.M(descriptor);
+            formatEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return zg9.V;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

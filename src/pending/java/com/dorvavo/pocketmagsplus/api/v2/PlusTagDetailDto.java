@@ -21,7 +21,7 @@ import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.Logger4;
-import unnamed.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -52,7 +52,7 @@ public final class PlusTagDetailDto {
         // throwMissingFieldException with the descriptor, and the constructor never continues past
         // this branch.
         if (3 != (seenMask & 3)) {
-            MissingFieldErrors.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = slug;

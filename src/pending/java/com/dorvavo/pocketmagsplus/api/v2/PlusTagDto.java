@@ -16,7 +16,7 @@ import unnamed.HashCodes;
 import unnamed.IdentityHashUtil;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Logger4;
-import unnamed.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -36,7 +36,7 @@ public final class PlusTagDto {
         // Mask 3 covers bits 1 and 2, slug and name. A missing one is reported through the
         // descriptor, and the constructor stops here.
         if (3 != (seenMask & 3)) {
-            MissingFieldErrors.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = slug;

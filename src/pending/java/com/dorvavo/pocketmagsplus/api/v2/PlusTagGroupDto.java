@@ -21,7 +21,7 @@ import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.Logger4;
-import unnamed.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -52,7 +52,7 @@ public final class PlusTagGroupDto {
         // Mask 3 covers slug and name. A mask of 19 (1 + 2 + 16) passes, keeps slug, name and
         // tags, and leaves emoji and colourHex null.
         if (3 != (seenMask & 3)) {
-            MissingFieldErrors.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = slug;

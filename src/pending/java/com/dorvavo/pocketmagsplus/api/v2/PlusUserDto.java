@@ -1,4 +1,14 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.collections.EmptyList;
+import unnamed.Logger4;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import java.util.List;
 
@@ -7,35 +17,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.g91;
-import unnamed.lj7;
-import unnamed.lv6;
 import unnamed.nc1;
 import unnamed.nr7;
-import unnamed.od0;
 import unnamed.q98;
 import unnamed.qk3;
-import unnamed.qk6;
-import unnamed.rh3;
-import unnamed.ss1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
-import unnamed.ty2;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.ui3;
 import unnamed.v23;
-import unnamed.wx6;
-import unnamed.x01;
 import unnamed.yk1;
 import unnamed.yn5;
-import unnamed.z52;
-import unnamed.zg9;
 
 /**
  * One user record from the v2 API. Only userId and userGuid are required; every other field falls
  * back to null, an empty list or false when absent.
  */
-@wx6
+@Serializable
 public final class PlusUserDto {
    /**
     * Static entry point through which callers reach the generated serializer for this class.
@@ -81,7 +79,7 @@ public final class PlusUserDto {
          // missing. The call is expected to throw. If it returns, throw null still ends
          // construction with a NullPointerException, so no object is built without its required
          // fields.
-         qk6.n0(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.userId = userId;
@@ -154,9 +152,9 @@ public final class PlusUserDto {
       } else {
          this.businessAccount = businessAccount;
       }
-      // Absent lists get the shared z52.a value, never null. serialize compares against this same
+      // Absent lists get the shared EmptyList.INSTANCE value, never null. serialize compares against this same
       // value to leave empty lists out, so the two must stay in step.
-      z52 emptyList = z52.a;
+      EmptyList emptyList = EmptyList.INSTANCE;
       if ((seen & 32768) == 0) {
          this.followedTitleIds = emptyList;
       } else {
@@ -313,15 +311,15 @@ public final class PlusUserDto {
       builder.append(contentTags);
       builder.append(", onboardingCompletedAt=");
       nc1.w(builder, onboardingCompletedAt, ", onboardingSkippedAt=", onboardingSkippedAt, ", hideAdultTitles=");
-      return g91.m(builder, hideAdultTitles, ")");
+      return builder.append(hideAdultTitles).append(")").toString();
    }
 
    /**
     * Reads and writes PlusUserDto by descriptor index. The same index drives the descriptor, the
     * constructor bits, $childSerializers and the childSerializers array.
     */
-   @ss1
-   public static final class $serializer implements ty2 {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer {
       public static final PlusUserDto.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -370,7 +368,7 @@ public final class PlusUserDto {
          // Fields can arrive in any order. Each decoded index sets bit 1 << index in seen, and the
          // constructor uses those bits to pick value or default.
          SerialDescriptor descriptor = getDescriptor();
-         x01 input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          Lazy[] childSerializers = PlusUserDto.$childSerializers;
          int seen = 0;
          int userId = 0;
@@ -397,109 +395,109 @@ public final class PlusUserDto {
          boolean done = false;
          while(!done) {
             // -1 ends the object. Indexes outside 0 to 20 go to the default branch.
-            int index = input.s(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                done = true;
                break;
             case 0:
-               userId = input.j(descriptor, 0);
+               userId = input.decodeIntElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               userGuid = input.p(descriptor, 1);
+               userGuid = input.decodeStringElement(descriptor, 1);
                seen |= 2;
                break;
             case 2:
                // The current value is passed in as the previous value, so when a field repeats,
                // the decoder sees what was read before it.
-               name = (String) input.v(descriptor, 2, lj7.a, name);
+               name = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
                seen |= 4;
                break;
             case 3:
-               firstName = (String) input.v(descriptor, 3, lj7.a, firstName);
+               firstName = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, firstName);
                seen |= 8;
                break;
             case 4:
-               lastName = (String) input.v(descriptor, 4, lj7.a, lastName);
+               lastName = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, lastName);
                seen |= 16;
                break;
             case 5:
-               email = (String) input.v(descriptor, 5, lj7.a, email);
+               email = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, email);
                seen |= 32;
                break;
             case 6:
-               emailMD5 = (String) input.v(descriptor, 6, lj7.a, emailMD5);
+               emailMD5 = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, emailMD5);
                seen |= 64;
                break;
             case 7:
-               suggestedRegion = (String) input.v(descriptor, 7, lj7.a, suggestedRegion);
+               suggestedRegion = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, suggestedRegion);
                seen |= 128;
                break;
             case 8:
-               memberSince = (String) input.v(descriptor, 8, lj7.a, memberSince);
+               memberSince = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, memberSince);
                seen |= 256;
                break;
             case 9:
-               dobYear = (Integer) input.v(descriptor, 9, ui3.a, dobYear);
+               dobYear = (Integer) input.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, dobYear);
                seen |= 512;
                break;
             case 10:
-               dobMonth = (Integer) input.v(descriptor, 10, ui3.a, dobMonth);
+               dobMonth = (Integer) input.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, dobMonth);
                seen |= 1024;
                break;
             case 11:
-               dobDay = (Integer) input.v(descriptor, 11, ui3.a, dobDay);
+               dobDay = (Integer) input.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, dobDay);
                seen |= 2048;
                break;
             case 12:
-               gender = (String) input.v(descriptor, 12, lj7.a, gender);
+               gender = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, gender);
                seen |= 4096;
                break;
             case 13:
-               subscription = (PlusSubscriptionDto) input.v(descriptor, 13, PlusSubscriptionDto.$serializer.INSTANCE, subscription);
+               subscription = (PlusSubscriptionDto) input.decodeNullableSerializableElement(descriptor, 13, PlusSubscriptionDto.$serializer.INSTANCE, subscription);
                seen |= 8192;
                break;
             case 14:
-               businessAccount = (PlusBusinessAccountDto) input.v(descriptor, 14, PlusBusinessAccountDto.$serializer.INSTANCE, businessAccount);
+               businessAccount = (PlusBusinessAccountDto) input.decodeNullableSerializableElement(descriptor, 14, PlusBusinessAccountDto.$serializer.INSTANCE, businessAccount);
                seen |= 16384;
                break;
             case 15:
                // List fields use y with the lazily built serializer at the same index.
-               followedTitleIds = (List) input.y(descriptor, 15, (KSerializer) childSerializers[15].getValue(), followedTitleIds);
+               followedTitleIds = (List) input.decodeSerializableElement(descriptor, 15, (KSerializer) childSerializers[15].getValue(), followedTitleIds);
                seen |= 32768;
                break;
             case 16:
-               interestTags = (List) input.y(descriptor, 16, (KSerializer) childSerializers[16].getValue(), interestTags);
+               interestTags = (List) input.decodeSerializableElement(descriptor, 16, (KSerializer) childSerializers[16].getValue(), interestTags);
                seen |= 65536;
                break;
             case 17:
-               contentTags = (List) input.y(descriptor, 17, (KSerializer) childSerializers[17].getValue(), contentTags);
+               contentTags = (List) input.decodeSerializableElement(descriptor, 17, (KSerializer) childSerializers[17].getValue(), contentTags);
                seen |= 131072;
                break;
             case 18:
-               onboardingCompletedAt = (String) input.v(descriptor, 18, lj7.a, onboardingCompletedAt);
+               onboardingCompletedAt = (String) input.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, onboardingCompletedAt);
                seen |= 262144;
                break;
             case 19:
-               onboardingSkippedAt = (String) input.v(descriptor, 19, lj7.a, onboardingSkippedAt);
+               onboardingSkippedAt = (String) input.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, onboardingSkippedAt);
                seen |= 524288;
                break;
             case 20:
-               hideAdultTitles = input.o(descriptor, 20);
+               hideAdultTitles = input.decodeBooleanElement(descriptor, 20);
                seen |= 1048576;
                break;
             // An unknown index is handed to lv6.h, and the method returns null without building an
             // object.
             default:
-               lv6.h(index);
+               Logger4.unknownField(index);
                return null;
             }
          }
 
          // Ends the structure before construction, so a missing required field is reported only
          // after the whole input has been read.
-         input.g(descriptor);
+         input.endStructure(descriptor);
          return new PlusUserDto(seen, userId, userGuid, name, firstName, lastName, email, emailMD5, suggestedRegion, memberSince, dobYear, dobMonth, dobDay, gender, subscription, businessAccount, followedTitleIds, interestTags, contentTags, onboardingCompletedAt, onboardingSkippedAt, hideAdultTitles);
       }
 
@@ -510,100 +508,100 @@ public final class PlusUserDto {
        */
       public final void serialize(Encoder encoder, PlusUserDto value) {
          SerialDescriptor serialDesc = getDescriptor();
-         rh3 output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          Lazy[] childSerializers = PlusUserDto.$childSerializers;
-         output.H(0, value.userId, serialDesc);
-         output.L(serialDesc, 1, value.userGuid);
-         if (output.o0(serialDesc) || value.name != null) {
-            output.J(serialDesc, 2, lj7.a, value.name);
+         output.encodeIntElement(serialDesc, 0, value.userId);
+         output.encodeStringElement(serialDesc, 1, value.userGuid);
+         if (output.shouldEncodeElementDefault(serialDesc, 2) || value.name != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.name);
          }
 
-         if (output.o0(serialDesc) || value.firstName != null) {
-            output.J(serialDesc, 3, lj7.a, value.firstName);
+         if (output.shouldEncodeElementDefault(serialDesc, 3) || value.firstName != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.firstName);
          }
 
-         if (output.o0(serialDesc) || value.lastName != null) {
-            output.J(serialDesc, 4, lj7.a, value.lastName);
+         if (output.shouldEncodeElementDefault(serialDesc, 4) || value.lastName != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.lastName);
          }
 
-         if (output.o0(serialDesc) || value.email != null) {
-            output.J(serialDesc, 5, lj7.a, value.email);
+         if (output.shouldEncodeElementDefault(serialDesc, 5) || value.email != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.email);
          }
 
-         if (output.o0(serialDesc) || value.emailMD5 != null) {
-            output.J(serialDesc, 6, lj7.a, value.emailMD5);
+         if (output.shouldEncodeElementDefault(serialDesc, 6) || value.emailMD5 != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.emailMD5);
          }
 
-         if (output.o0(serialDesc) || value.suggestedRegion != null) {
-            output.J(serialDesc, 7, lj7.a, value.suggestedRegion);
+         if (output.shouldEncodeElementDefault(serialDesc, 7) || value.suggestedRegion != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.suggestedRegion);
          }
 
-         if (output.o0(serialDesc) || value.memberSince != null) {
-            output.J(serialDesc, 8, lj7.a, value.memberSince);
+         if (output.shouldEncodeElementDefault(serialDesc, 8) || value.memberSince != null) {
+            output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.memberSince);
          }
 
-         if (output.o0(serialDesc) || value.dobYear != null) {
-            output.J(serialDesc, 9, ui3.a, value.dobYear);
+         if (output.shouldEncodeElementDefault(serialDesc, 9) || value.dobYear != null) {
+            output.encodeNullableSerializableElement(serialDesc, 9, IntSerializer.INSTANCE, value.dobYear);
          }
 
-         if (output.o0(serialDesc) || value.dobMonth != null) {
-            output.J(serialDesc, 10, ui3.a, value.dobMonth);
+         if (output.shouldEncodeElementDefault(serialDesc, 10) || value.dobMonth != null) {
+            output.encodeNullableSerializableElement(serialDesc, 10, IntSerializer.INSTANCE, value.dobMonth);
          }
 
-         if (output.o0(serialDesc) || value.dobDay != null) {
-            output.J(serialDesc, 11, ui3.a, value.dobDay);
+         if (output.shouldEncodeElementDefault(serialDesc, 11) || value.dobDay != null) {
+            output.encodeNullableSerializableElement(serialDesc, 11, IntSerializer.INSTANCE, value.dobDay);
          }
 
-         if (output.o0(serialDesc) || value.gender != null) {
-            output.J(serialDesc, 12, lj7.a, value.gender);
+         if (output.shouldEncodeElementDefault(serialDesc, 12) || value.gender != null) {
+            output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, value.gender);
          }
 
-         if (output.o0(serialDesc) || value.subscription != null) {
-            output.J(serialDesc, 13, PlusSubscriptionDto.$serializer.INSTANCE, value.subscription);
+         if (output.shouldEncodeElementDefault(serialDesc, 13) || value.subscription != null) {
+            output.encodeNullableSerializableElement(serialDesc, 13, PlusSubscriptionDto.$serializer.INSTANCE, value.subscription);
          }
 
-         if (output.o0(serialDesc) || value.businessAccount != null) {
-            output.J(serialDesc, 14, PlusBusinessAccountDto.$serializer.INSTANCE, value.businessAccount);
+         if (output.shouldEncodeElementDefault(serialDesc, 14) || value.businessAccount != null) {
+            output.encodeNullableSerializableElement(serialDesc, 14, PlusBusinessAccountDto.$serializer.INSTANCE, value.businessAccount);
          }
 
-         z52 emptyList = z52.a;
-         // An empty list is left out when qk3.t matches it to z52.a, the value the constructor
+         EmptyList emptyList = EmptyList.INSTANCE;
+         // An empty list is left out when qk3.t matches it to EmptyList.INSTANCE, the value the constructor
          // substitutes when the field is absent.
-         if (output.o0(serialDesc) || !qk3.t(value.followedTitleIds, emptyList)) {
-            output.K(serialDesc, 15, (KSerializer) childSerializers[15].getValue(), value.followedTitleIds);
+         if (output.shouldEncodeElementDefault(serialDesc, 15) || !qk3.t(value.followedTitleIds, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 15, (KSerializer) childSerializers[15].getValue(), value.followedTitleIds);
          }
 
-         if (output.o0(serialDesc) || !qk3.t(value.interestTags, emptyList)) {
-            output.K(serialDesc, 16, (KSerializer) childSerializers[16].getValue(), value.interestTags);
+         if (output.shouldEncodeElementDefault(serialDesc, 16) || !qk3.t(value.interestTags, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 16, (KSerializer) childSerializers[16].getValue(), value.interestTags);
          }
 
-         if (output.o0(serialDesc) || !qk3.t(value.contentTags, emptyList)) {
-            output.K(serialDesc, 17, (KSerializer) childSerializers[17].getValue(), value.contentTags);
+         if (output.shouldEncodeElementDefault(serialDesc, 17) || !qk3.t(value.contentTags, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 17, (KSerializer) childSerializers[17].getValue(), value.contentTags);
          }
 
-         if (output.o0(serialDesc) || value.onboardingCompletedAt != null) {
-            output.J(serialDesc, 18, lj7.a, value.onboardingCompletedAt);
+         if (output.shouldEncodeElementDefault(serialDesc, 18) || value.onboardingCompletedAt != null) {
+            output.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, value.onboardingCompletedAt);
          }
 
-         if (output.o0(serialDesc) || value.onboardingSkippedAt != null) {
-            output.J(serialDesc, 19, lj7.a, value.onboardingSkippedAt);
+         if (output.shouldEncodeElementDefault(serialDesc, 19) || value.onboardingSkippedAt != null) {
+            output.encodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE, value.onboardingSkippedAt);
          }
 
          // false is left out because the constructor restores false when the field is absent.
-         if (output.o0(serialDesc) || value.hideAdultTitles) {
-            output.E(serialDesc, 20, value.hideAdultTitles);
+         if (output.shouldEncodeElementDefault(serialDesc, 20) || value.hideAdultTitles) {
+            output.encodeBooleanElement(serialDesc, 20, value.hideAdultTitles);
          }
 
          // Closes the structure opened by encoder.b above.
-         output.M(serialDesc);
+         output.endStructure(serialDesc);
       }
 
       @Override
       public final KSerializer[] childSerializers() {
          Lazy[] childSerializers = PlusUserDto.$childSerializers;
          Object[] serializers = new KSerializer[21];
-         ui3 intSerializer = ui3.a;
-         lj7 stringSerializer = lj7.a;
+         IntSerializer intSerializer = IntSerializer.INSTANCE;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          serializers[0] = intSerializer;
          serializers[1] = stringSerializer;
          serializers[2] = yk1.x(stringSerializer);
@@ -625,7 +623,7 @@ public final class PlusUserDto {
          serializers[17] = childSerializers[17].getValue();
          serializers[18] = yk1.x(stringSerializer);
          serializers[19] = yk1.x(stringSerializer);
-         serializers[20] = od0.a;
+         serializers[20] = BooleanSerializer.INSTANCE;
          return (KSerializer[]) serializers;
       }
 
@@ -636,7 +634,7 @@ public final class PlusUserDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return zg9.V;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 }
