@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
 @SerializableType
@@ -33,6 +34,6 @@ public final class Profile implements SerializableObject
         final SerializerFactory factory = new SerializerFactory((byte)1);
         // Publication mode may build the serializer more than once on concurrent first calls, but
         // only one value is kept.
-        serializerLazy = NodeNameUtil.lazy(LazyMode.PUBLICATION, factory);
+        serializerLazy = NodeNameUtil.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/**
+ * Stands in for an R8-merged class (EditingOps); its runtime members: kotlinx Channel(...) with default-argument mask,
+ * a not-null check, and Material's MotionUtils.resolveThemeDuration.
+ */
+public final class EditingOps {
+    private EditingOps() {}
+
+    public static Channel createChannel(int capacity, int defaults, kotlin.jvm.functions.Function1 onUndelivered) {
+        return ChannelKt.Channel((defaults & 1) != 0 ? Channel.RENDEZVOUS : capacity, BufferOverflow.SUSPEND, (defaults & 4) != 0 ? null : onUndelivered);
+    }
+    public static Channel channel(int capacity, int defaults, kotlin.jvm.functions.Function1 onUndelivered) { return createChannel(capacity, defaults, onUndelivered); }
+    public static <T> T checkNotNull(T value) { return java.util.Objects.requireNonNull(value); }
+    public static int resolveDuration(android.content.Context context, int attr, int fallback) {
+        return com.google.android.material.motion.MotionUtils.resolveThemeDuration(context, attr, fallback);
+    }
+}

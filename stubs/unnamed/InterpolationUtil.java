@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands in for an R8-merged class (InterpolationUtil); its runtime members are R8's outlined StringBuilder endings of
+ * Kotlin/Java toString code, Kotlin's error(...) and Float.compare.
+ */
+public final class InterpolationUtil {
+    private InterpolationUtil() {}
+
+    public static String finish(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
+    public static String finishString(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
+    public static String concat(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
+    public static String appendAndClose(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
+    public static String appendAndBuild(StringBuilder sb, String a, Object b, String c) { return sb.append(a).append(b).append(c).toString(); }
+    public static String appendAll(StringBuilder sb, String a, Object b, String c) { return sb.append(a).append(b).append(c).toString(); }
+    public static IllegalStateException illegalState(String message) { return new IllegalStateException(message); }
+    public static int compare(float a, float b) { return Float.compare(a, b); }
+}
