@@ -55,6 +55,14 @@ public class CategoryAppData implements Parcelable, Serializable {
         return subCategories;
     }
 
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;
