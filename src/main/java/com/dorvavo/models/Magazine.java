@@ -72,4 +72,9 @@ public class Magazine extends BaseIssueTitle {
     public ArrayList getSubscriptions() {
         return Subscriptions;
     }
+
+    /** The low-resolution cover of the title. */
+    public String getLowCoverUrl() {
+        return com.dorvavo.models.utils.ImagePathBuilder.buildImagePath(this, com.dorvavo.models.utils.PathBuilderBase.FOLDER.LOW);
+    }
 }
