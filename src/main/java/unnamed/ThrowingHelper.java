@@ -32,22 +32,6 @@ public final class ThrowingHelper implements DependencyProvider {
         }
     }
 
-    public static void throwUninitialized(String name) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
-    public static void fail(String message) {
-        throw new NullPointerException(message);
-    }
-
-    public static void raise(String message) {
-        throw new NullPointerException(message);
-    }
-
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }
