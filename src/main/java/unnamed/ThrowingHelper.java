@@ -32,6 +32,22 @@ public final class ThrowingHelper implements DependencyProvider {
         }
     }
 
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void raise(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }
@@ -75,23 +91,6 @@ public final class ThrowingHelper implements DependencyProvider {
 
     public static void throwSecondError(String message) throws StreamIoException {
         throw new StreamIoException(message);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
-
-    /** A view binding that misses a required view. */
-    public static void fail(String message) {
-        throw new NullPointerException(message);
-    }
-
-    public static void raise(String message) {
-        throw new NullPointerException(message);
     }
 
     // Rethrows a checked throwable without declaring it.
