@@ -93,23 +93,6 @@ public final class ThrowingHelper implements DependencyProvider {
         throw new StreamIoException(message);
     }
 
-    public static void throwUninitialized(String propertyName) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
-    }
-
-    /** A view binding that misses a required view. */
-    public static void fail(String message) {
-        throw new NullPointerException(message);
-    }
-
-    public static void raise(String message) {
-        throw new NullPointerException(message);
-    }
-
     // Rethrows a checked throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
