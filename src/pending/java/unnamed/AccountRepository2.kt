@@ -24,8 +24,8 @@ class AccountRepository2(
 
         // Unknown means no answer or a non-success HTTP status; Invalid needs a successful reply
         // without success set.
-        return if (response != null && response.headers.isSuccessful) {
-            val isValid = (response.body?.success == true)
+        return if (response != null && response.isSuccessful) {
+            val isValid = (response.body()?.success == true)
             if (isValid) SubscriptionValid else SubscriptionInvalid
         } else {
             SubscriptionUnknown
@@ -36,7 +36,7 @@ class AccountRepository2(
         cachedGdpr?.let { return it }
         val did = deviceInfo.deviceId
         val reply = reply(gdprApi.getUserPreferences(did))
-        val gdpr = (reply as? ApiReply.Answered)?.run { response.body }
+        val gdpr = (reply as? ApiReply.Answered)?.run { response.body() }
 
         return if (gdpr != null) {
             cachedGdpr = gdpr
@@ -62,9 +62,9 @@ class AccountRepository2(
                 // A body with success logs in at once, without GDPR changes from the caller; a
                 // failed HTTP status is LoginFailed; a successful status without success is
                 // RegistrationFailed.
-                if (reply.response.body?.success == true) {
+                if (reply.response.body()?.success == true) {
                     performLogin(false)
-                } else if(!reply.response.headers.isSuccessful) {
+                } else if(!reply.response.isSuccessful) {
                     LoginFailed
                 } else {
                     RegistrationFailed
@@ -91,7 +91,7 @@ class AccountRepository2(
 
         return when (reply) {
             is ApiReply.Answered -> {
-                if (reply.response.body?.success == true) {
+                if (reply.response.body()?.success == true) {
                     performLogin(updateGdprConsents)
                 } else {
                     LoginFailed
@@ -119,7 +119,7 @@ class AccountRepository2(
 
     override suspend fun isEmailRegistered(email: String): Boolean {
         val reply = reply(api.checkAccountEmail(email))
-        val response = (reply as? ApiReply.Answered)?.run { response.body }
+        val response = (reply as? ApiReply.Answered)?.run { response.body() }
         // False for a rejected or unreachable reply or a missing body.
         return response?.success == true
     }
@@ -129,7 +129,7 @@ class AccountRepository2(
             is ApiReply.Unreachable -> NetworkError
 
             is ApiReply.Answered -> {
-                val login = reply.response.body ?: return LoginFailed
+                val login = reply.response.body() ?: return LoginFailed
                 userSession.saveLogin(login)
                 // Every successful login clears the stored last-read issue.
                 issueDownloadManager.preferences.remove("LastReadIssue")

@@ -31,9 +31,9 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
         userState = appInfo;
         session = accountData;
         remoteConfig = analyticsWrapper;
-        // XOR with true negates isLoggedOut, so this is "true" while a session is logged in.
+        // "true" while a session is logged in.
         String loggedIn = String.valueOf(
-                session.isLoggedOut() ^ true
+                session.isLoggedIn()
         );
         analytics.setUserProperty("IsLoggedIn", loggedIn);
         RemoteConfig config = remoteConfig.config;
@@ -69,7 +69,7 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
         // While userState is disabled nothing is sent, not even the user id.
         if(!userState.isEnabled())
             return;
-        String userId = session.getUser().getUserId();
+        String userId = session.getUser().getUserGuid();
         // The user id is sent before every event. A null id skips that step, but the event is
         // still logged.
         if(userId != null)
