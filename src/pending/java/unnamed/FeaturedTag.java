@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@wx6
-public final class FeaturedTag implements tk5 {
+@Serializable
+public final class FeaturedTag implements NavKey {
     public static final FeaturedTag INSTANCE = new FeaturedTag();
-    public static final tw3 cachedSerializer = q98.U(tz3.PUBLICATION, new bu4((byte) 17));
+    public static final kotlin.Lazy cachedSerializer = q98.U(kotlin.LazyThreadSafetyMode.PUBLICATION, new bu4((byte) 17));
 
     public final KSerializer serializer() {
         return (KSerializer) cachedSerializer.getValue();

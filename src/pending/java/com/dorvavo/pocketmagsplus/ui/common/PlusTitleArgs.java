@@ -12,20 +12,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.FormatUtil;
 import unnamed.StringFormatter;
 import unnamed.lj7;
-import unnamed.lv6;
+import unnamed.SerializerErrors;
 import unnamed.qk3;
-import unnamed.qk6;
-import unnamed.rh3;
-import unnamed.ss1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.InternalApi;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ty2;
-import unnamed.ui3;
-import unnamed.wx6;
-import unnamed.x01;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.yk1;
-import unnamed.zg9;
+import unnamed.SerializerArrays;
 
-@wx6
+@Serializable
 public final class PlusTitleArgs {
 
 	public static final PlusTitleArgsMapper Companion = new PlusTitleArgsMapper();
@@ -60,8 +60,8 @@ public final class PlusTitleArgs {
 		this.logoUrl = logoUrl;
 	}
 
-	@ss1
-	public static final class $serializer implements ty2 {
+	@InternalApi
+	public static final class $serializer implements GeneratedSerializer {
 
 		public static final int $stable = 0;
 		public static final $serializer INSTANCE = new $serializer();
@@ -95,7 +95,7 @@ public final class PlusTitleArgs {
 
 		@Override
 		public final KSerializer[] childSerializers() {
-			lj7 stringSerializer = lj7.a;
+			KSerializer stringSerializer = lj7.a;
 			KSerializer nullableString1 = yk1.x(stringSerializer);
 			KSerializer nullableString2 = yk1.x(stringSerializer);
 			KSerializer nullableString3 = yk1.x(stringSerializer);
@@ -108,7 +108,7 @@ public final class PlusTitleArgs {
 			// Slots 0, 7 and 10 hold the int fields, and every other slot holds a nullable string,
 			// matching the descriptor order.
 			KSerializer[] serializers = new KSerializer[12];
-			ui3 intSerializer = ui3.a;
+			IntSerializer intSerializer = IntSerializer.INSTANCE;
 			serializers[0] = intSerializer;
 			serializers[1] = nullableString1;
 			serializers[2] = nullableString2;
@@ -128,7 +128,7 @@ public final class PlusTitleArgs {
 		public final PlusTitleArgs deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			x01 composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = decoder.beginStructure(descriptor);
 			String logoUrl = null;
 			String languageCode = null;
 			int keepGoing = 1;
@@ -144,7 +144,7 @@ public final class PlusTitleArgs {
 			String clientName = null;
 			int seenBits = 0;
 			while (keepGoing != 0) {
-				int index = composite.s(descriptor);
+				int index = composite.decodeElementIndex(descriptor);
 				// Fields may arrive in any order. Each case sets bit 1 << index for its field, so
 				// categoryId at index 10 sets 1024.
 				switch (index) {
@@ -152,60 +152,60 @@ public final class PlusTitleArgs {
 						keepGoing = 0;
 						break;
 					case 0:
-						titleId = composite.j(descriptor, 0);
+						titleId = composite.decodeIntElement(descriptor, 0);
 						seenBits |= 1;
 						break;
 					case 1:
-						name = (String) composite.v(descriptor, 1, lj7.a, name);
+						name = (String) composite.decodeNullableSerializableElement(descriptor, 1, lj7.a, name);
 						seenBits |= 2;
 						break;
 					case 2:
-						guid = (String) composite.v(descriptor, 2, lj7.a, guid);
+						guid = (String) composite.decodeNullableSerializableElement(descriptor, 2, lj7.a, guid);
 						seenBits |= 4;
 						break;
 					case 3:
-						titleSynopsis = (String) composite.v(descriptor, 3, lj7.a, titleSynopsis);
+						titleSynopsis = (String) composite.decodeNullableSerializableElement(descriptor, 3, lj7.a, titleSynopsis);
 						seenBits |= 8;
 						break;
 					case 4:
-						thumbnailUrl = (String) composite.v(descriptor, 4, lj7.a, thumbnailUrl);
+						thumbnailUrl = (String) composite.decodeNullableSerializableElement(descriptor, 4, lj7.a, thumbnailUrl);
 						seenBits |= 16;
 						break;
 					case 5:
-						clientGuid = (String) composite.v(descriptor, 5, lj7.a, clientGuid);
+						clientGuid = (String) composite.decodeNullableSerializableElement(descriptor, 5, lj7.a, clientGuid);
 						seenBits |= 32;
 						break;
 					case 6:
-						clientName = (String) composite.v(descriptor, 6, lj7.a, clientName);
+						clientName = (String) composite.decodeNullableSerializableElement(descriptor, 6, lj7.a, clientName);
 						seenBits |= 64;
 						break;
 					case 7:
-						subsRemaining = composite.j(descriptor, 7);
+						subsRemaining = composite.decodeIntElement(descriptor, 7);
 						seenBits |= 128;
 						break;
 					case 8:
-						countryCode = (String) composite.v(descriptor, 8, lj7.a, countryCode);
+						countryCode = (String) composite.decodeNullableSerializableElement(descriptor, 8, lj7.a, countryCode);
 						seenBits |= 256;
 						break;
 					case 9:
-						languageCode = (String) composite.v(descriptor, 9, lj7.a, languageCode);
+						languageCode = (String) composite.decodeNullableSerializableElement(descriptor, 9, lj7.a, languageCode);
 						seenBits |= 512;
 						break;
 					case 10:
-						categoryId = composite.j(descriptor, 10);
+						categoryId = composite.decodeIntElement(descriptor, 10);
 						seenBits |= 1024;
 						break;
 					case 11:
-						logoUrl = (String) composite.v(descriptor, 11, lj7.a, logoUrl);
+						logoUrl = (String) composite.decodeNullableSerializableElement(descriptor, 11, lj7.a, logoUrl);
 						seenBits |= 2048;
 						break;
 					// An index outside 0..11 matches no field, and the result is null.
 					default:
-						lv6.h(index);
+						SerializerErrors.unknownField(index);
 						return null;
 				}
 			}
-			composite.g(descriptor);
+			composite.endStructure(descriptor);
 			// Ints that never arrived are still 0 at this point. Only the bitmask tells the
 			// constructor they were missing.
 			return new PlusTitleArgs(seenBits, titleId, name, guid, titleSynopsis, thumbnailUrl, clientGuid, clientName, subsRemaining, countryCode, languageCode, categoryId, logoUrl);
@@ -220,28 +220,28 @@ public final class PlusTitleArgs {
 			encoder.getClass();
 			args.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			rh3 composite = encoder.beginStructure(descriptor);
+			CompositeEncoder composite = encoder.beginStructure(descriptor);
 			// All twelve fields are written unconditionally in index order. The reader needs every
 			// index, because its constructor requires all twelve bits.
-			composite.H(0, args.titleId, descriptor);
-			lj7 stringSerializer = lj7.a;
-			composite.J(descriptor, 1, stringSerializer, args.name);
-			composite.J(descriptor, 2, stringSerializer, args.guid);
-			composite.J(descriptor, 3, stringSerializer, args.titleSynopsis);
-			composite.J(descriptor, 4, stringSerializer, args.thumbnailUrl);
-			composite.J(descriptor, 5, stringSerializer, args.clientGuid);
-			composite.J(descriptor, 6, stringSerializer, args.clientName);
-			composite.H(7, args.subsRemaining, descriptor);
-			composite.J(descriptor, 8, stringSerializer, args.countryCode);
-			composite.J(descriptor, 9, stringSerializer, args.languageCode);
-			composite.H(10, args.categoryId, descriptor);
-			composite.J(descriptor, 11, stringSerializer, args.logoUrl);
-			composite.M(descriptor);
+			composite.encodeIntElement(descriptor, 0, args.titleId);
+			KSerializer stringSerializer = lj7.a;
+			composite.encodeNullableSerializableElement(descriptor, 1, stringSerializer, args.name);
+			composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, args.guid);
+			composite.encodeNullableSerializableElement(descriptor, 3, stringSerializer, args.titleSynopsis);
+			composite.encodeNullableSerializableElement(descriptor, 4, stringSerializer, args.thumbnailUrl);
+			composite.encodeNullableSerializableElement(descriptor, 5, stringSerializer, args.clientGuid);
+			composite.encodeNullableSerializableElement(descriptor, 6, stringSerializer, args.clientName);
+			composite.encodeIntElement(descriptor, 7, args.subsRemaining);
+			composite.encodeNullableSerializableElement(descriptor, 8, stringSerializer, args.countryCode);
+			composite.encodeNullableSerializableElement(descriptor, 9, stringSerializer, args.languageCode);
+			composite.encodeIntElement(descriptor, 10, args.categoryId);
+			composite.encodeNullableSerializableElement(descriptor, 11, stringSerializer, args.logoUrl);
+			composite.endStructure(descriptor);
 		}
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return zg9.V;
+			return SerializerArrays.EMPTY;
 		}
 	}
 
@@ -257,7 +257,7 @@ public final class PlusTitleArgs {
 		// 4095 is twelve set bits, 0 through 11, one per field. If only logoUrl is missing,
 		// seenBits is 2047, and 2047 & 4095 is not 4095.
 		if (4095 != (seenBits & 4095)) {
-			qk6.n0(seenBits, 4095, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seenBits, 4095, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.titleId = titleId;

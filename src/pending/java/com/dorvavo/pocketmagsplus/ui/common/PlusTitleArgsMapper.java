@@ -4,7 +4,7 @@ import io.swagger.client.models.TitleAppData;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.yj7;
+import kotlin.text.StringsKt;
 
 /**
  * Companion that supplies the serializer and builds PlusTitleArgs from API data.
@@ -19,7 +19,7 @@ public final class PlusTitleArgsMapper {
 	public static PlusTitleArgs fromTitleAppData(TitleAppData data) {
 		Integer titleId;
 		String it = data.getTitleId();
-		if (it == null || (titleId = yj7.x(it)) == null) {
+		if (it == null || (titleId = StringsKt.toIntOrNull(it)) == null) {
 			return null;
 		}
 		int titleIdValue = titleId.intValue();

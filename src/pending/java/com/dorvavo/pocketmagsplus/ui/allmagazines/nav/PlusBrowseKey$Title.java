@@ -8,18 +8,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BrowseKey;
-import unnamed.lv6;
+import unnamed.SerializerErrors;
 import unnamed.qk3;
-import unnamed.qk6;
-import unnamed.rh3;
-import unnamed.ss1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.InternalApi;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ty2;
-import unnamed.wx6;
-import unnamed.x01;
-import unnamed.zg9;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.SerializerArrays;
 
-@wx6
+@Serializable
 public final class PlusBrowseKey$Title implements BrowseKey {
 
 	public static final PlusBrowseKeyCompanion Companion = new PlusBrowseKeyCompanion();
@@ -29,8 +29,8 @@ public final class PlusBrowseKey$Title implements BrowseKey {
 		this.args = args;
 	}
 
-	@ss1
-	public static final class $serializer implements ty2 {
+	@InternalApi
+	public static final class $serializer implements GeneratedSerializer {
 
 		public static final int $stable = 0;
 		public static final $serializer INSTANCE = new $serializer();
@@ -60,26 +60,26 @@ public final class PlusBrowseKey$Title implements BrowseKey {
 		public final PlusBrowseKey$Title deserialize(Decoder decoder) {
 			decoder.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			x01 composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = decoder.beginStructure(descriptor);
 			int keepGoing = 1;
 			PlusTitleArgs args = null;
 			int seenBits = 0;
 			while (keepGoing != 0) {
-				int index = composite.s(descriptor);
+				int index = composite.decodeElementIndex(descriptor);
 				if (index != -1) {
 					if (index == 0) {
-						args = (PlusTitleArgs) composite.y(descriptor, 0, PlusTitleArgs.$serializer.INSTANCE, args);
+						args = (PlusTitleArgs) composite.decodeSerializableElement(descriptor, 0, PlusTitleArgs.$serializer.INSTANCE, args);
 						seenBits = 1;
 						continue;
 					}
 					// Any index other than 0 or -1 matches no field of this one-field descriptor,
 					// and the result is null.
-					lv6.h(index);
+					SerializerErrors.unknownField(index);
 					return null;
 				}
 				keepGoing = 0;
 			}
-			composite.g(descriptor);
+			composite.endStructure(descriptor);
 			// seenBits is 1 only when args was read. If args never arrived it stays 0, and the
 			// constructor rejects it.
 			return new PlusBrowseKey$Title(seenBits, args);
@@ -94,14 +94,14 @@ public final class PlusBrowseKey$Title implements BrowseKey {
 			encoder.getClass();
 			title.getClass();
 			SerialDescriptor descriptor = $serializer.descriptor;
-			rh3 composite = encoder.beginStructure(descriptor);
-			composite.K(descriptor, 0, PlusTitleArgs.$serializer.INSTANCE, title.args);
-			composite.M(descriptor);
+			CompositeEncoder composite = encoder.beginStructure(descriptor);
+			composite.encodeSerializableElement(descriptor, 0, PlusTitleArgs.$serializer.INSTANCE, title.args);
+			composite.endStructure(descriptor);
 		}
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return zg9.V;
+			return SerializerArrays.EMPTY;
 		}
 	}
 
@@ -110,7 +110,7 @@ public final class PlusBrowseKey$Title implements BrowseKey {
 		// Bit 0 stands for args. For example, seenBits 0 fails here, so no key is ever built
 		// without args.
 		if (1 != (seenBits & 1)) {
-			qk6.n0(seenBits, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seenBits, 1, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.args = args;

@@ -10,20 +10,20 @@ import unnamed.SerializerErrors;
 import unnamed.StringFormatter;
 import unnamed.lj7;
 import unnamed.qk3;
-import unnamed.rh3;
-import unnamed.ss1;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.InternalApi;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ty2;
-import unnamed.wx6;
-import unnamed.x01;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.yk1;
-import unnamed.zg9;
+import unnamed.SerializerArrays;
 
 /**
  * NavKey whose only state is categorySlug. It may be null, and null is also what an absent field
  * decodes to.
  */
-@wx6
+@Serializable
 public final class PlusHubKey$AllMagazines implements NavKey {
     public static final AllMagazinesCompanion Companion = new AllMagazinesCompanion();
     public final String categorySlug;
@@ -41,8 +41,8 @@ public final class PlusHubKey$AllMagazines implements NavKey {
         this.categorySlug = categorySlug2;
     }
 
-    @ss1
-    public static final class $serializer implements ty2 {
+    @InternalApi
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -59,7 +59,7 @@ public final class PlusHubKey$AllMagazines implements NavKey {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return zg9.V;
+            return SerializerArrays.EMPTY;
         }
 
         public KSerializer[] childSerializers() {
@@ -72,37 +72,37 @@ public final class PlusHubKey$AllMagazines implements NavKey {
 
         public PlusHubKey$AllMagazines deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            x01 beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             Object obj = null;
             int i = 0;
             boolean z = true;
             // The loop reads elements until index -1. Each read of element 0 sets bit 0 of i. If
             // element 0 repeats, the earlier obj is passed in and the later value wins.
             while (z) {
-                int decodeElementIndex = beginStructure.s(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex != 0) {
                     SerializerErrors.unknownField(decodeElementIndex);
                     return null;
                 } else {
-                    obj = beginStructure.v(descriptor2, 0, lj7.a, obj);
+                    obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, lj7.a, obj);
                     i |= 1;
                 }
             }
-            beginStructure.g(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new PlusHubKey$AllMagazines(i, (String) obj);
         }
 
         public void serialize(Encoder encoder, PlusHubKey$AllMagazines allMagazines) {
             SerialDescriptor descriptor2 = getDescriptor();
-            rh3 beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // A null slug is written only when o0 returns true. When it is left out, decoding
             // restores null, so the value survives the round trip.
-            if (beginStructure.o0(descriptor2) || allMagazines.categorySlug != null) {
-                beginStructure.J(descriptor2, 0, lj7.a, allMagazines.categorySlug);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || allMagazines.categorySlug != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, lj7.a, allMagazines.categorySlug);
             }
-            beginStructure.M(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         public void serialize(Encoder encoder, Object obj) {

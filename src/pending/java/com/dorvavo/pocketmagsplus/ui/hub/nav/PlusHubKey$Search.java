@@ -10,22 +10,22 @@ import unnamed.NavKey;
 import unnamed.SerializerErrors;
 import unnamed.SerializerInitializer;
 import unnamed.q98;
-import unnamed.rh3;
-import unnamed.ss1;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.InternalApi;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
-import unnamed.ty2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.wx6;
-import unnamed.x01;
-import unnamed.zg9;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.SerializerArrays;
 
 /**
  * NavKey holding the search scope as a ContentPage. ALL is the default in two places, the bitmask
  * constructor and the check in serialize. They must agree, or an ALL scope would not survive
  * encoding and decoding.
  */
-@wx6
+@Serializable
 public final class PlusHubKey$Search implements NavKey {
     public static final SearchCompanion Companion = new SearchCompanion();
     public static final Lazy[] scopeSerializers;
@@ -49,8 +49,8 @@ public final class PlusHubKey$Search implements NavKey {
         this.scope = contentPage;
     }
 
-    @ss1
-    public static final class $serializer implements ty2 {
+    @InternalApi
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -67,7 +67,7 @@ public final class PlusHubKey$Search implements NavKey {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return zg9.V;
+            return SerializerArrays.EMPTY;
         }
 
         public KSerializer[] childSerializers() {
@@ -80,7 +80,7 @@ public final class PlusHubKey$Search implements NavKey {
 
         public PlusHubKey$Search deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            x01 beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             Lazy[] serializers = PlusHubKey$Search.scopeSerializers;
             Object obj = null;
             int i = 0;
@@ -88,31 +88,31 @@ public final class PlusHubKey$Search implements NavKey {
             // The loop reads until index -1, and each element 0 read sets bit 0 of i. A repeated
             // element 0 overwrites obj.
             while (z) {
-                int decodeElementIndex = beginStructure.s(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex != 0) {
                     SerializerErrors.unknownField(decodeElementIndex);
                     return null;
                 } else {
-                    obj = beginStructure.y(descriptor2, 0, (KSerializer) serializers[0].getValue(), obj);
+                    obj = beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), obj);
                     i |= 1;
                 }
             }
-            beginStructure.g(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new PlusHubKey$Search(i, (ContentPage) obj);
         }
 
         public void serialize(Encoder encoder, PlusHubKey$Search search) {
             SerialDescriptor descriptor2 = getDescriptor();
-            rh3 beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Lazy[] serializers = PlusHubKey$Search.scopeSerializers;
             // An ALL scope is skipped unless o0 returns true. Decoding an absent scope yields ALL
             // again.
-            if (beginStructure.o0(descriptor2) || search.scope != ContentPage.ALL) {
-                beginStructure.K(descriptor2, 0, (KSerializer) serializers[0].getValue(), search.scope);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || search.scope != ContentPage.ALL) {
+                beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), search.scope);
             }
-            beginStructure.M(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
 
         public void serialize(Encoder encoder, Object obj) {

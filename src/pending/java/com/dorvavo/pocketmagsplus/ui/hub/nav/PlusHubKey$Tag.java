@@ -10,19 +10,19 @@ import unnamed.SerializerErrors;
 import unnamed.StringFormatter;
 import unnamed.lj7;
 import unnamed.qk3;
-import unnamed.qk6;
-import unnamed.rh3;
-import unnamed.ss1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.InternalApi;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ty2;
-import unnamed.wx6;
-import unnamed.x01;
-import unnamed.zg9;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.SerializerArrays;
 
 /**
  * NavKey for a tag. Both slug and name are required, and neither has a default.
  */
-@wx6
+@Serializable
 public final class PlusHubKey$Tag implements NavKey {
     public static final TagCompanion Companion = new TagCompanion();
     public final String name;
@@ -42,15 +42,15 @@ public final class PlusHubKey$Tag implements NavKey {
         // Mask 3 covers bit 0 (slug) and bit 1 (name). Example: if only slug was decoded, i = 1
         // and 1 & 3 = 1, so construction never completes.
         if (3 != (i & 3)) {
-            qk6.n0(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = str;
         this.name = str2;
     }
 
-    @ss1
-    public static final class $serializer implements ty2 {
+    @InternalApi
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -68,7 +68,7 @@ public final class PlusHubKey$Tag implements NavKey {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return zg9.V;
+            return SerializerArrays.EMPTY;
         }
 
         public KSerializer[] childSerializers() {
@@ -81,37 +81,37 @@ public final class PlusHubKey$Tag implements NavKey {
 
         public PlusHubKey$Tag deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            x01 beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             Object obj = null;
             boolean z = true;
             Object obj2 = null;
             int i = 0;
             while (z) {
-                int decodeElementIndex = beginStructure.s(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    obj = beginStructure.p(descriptor2, 0);
+                    obj = beginStructure.decodeStringElement(descriptor2, 0);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    obj2 = beginStructure.p(descriptor2, 1);
+                    obj2 = beginStructure.decodeStringElement(descriptor2, 1);
                     i |= 2;
                 } else {
                     SerializerErrors.unknownField(decodeElementIndex);
                     return null;
                 }
             }
-            beginStructure.g(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new PlusHubKey$Tag(i, (String) obj, (String) obj2);
         }
 
         public void serialize(Encoder encoder, PlusHubKey$Tag plusHubKey$Tag) {
             SerialDescriptor descriptor2 = getDescriptor();
-            rh3 beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Both fields are always written in index order, because there is no default to skip.
-            beginStructure.L(descriptor2, 0, plusHubKey$Tag.slug);
-            beginStructure.L(descriptor2, 1, plusHubKey$Tag.name);
-            beginStructure.M(descriptor2);
+            beginStructure.encodeStringElement(descriptor2, 0, plusHubKey$Tag.slug);
+            beginStructure.encodeStringElement(descriptor2, 1, plusHubKey$Tag.name);
+            beginStructure.endStructure(descriptor2);
         }
 
         public void serialize(Encoder encoder, Object obj) {

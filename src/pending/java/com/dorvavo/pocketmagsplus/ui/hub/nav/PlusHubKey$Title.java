@@ -10,19 +10,19 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.NavKey;
 import unnamed.SerializerErrors;
 import unnamed.qk3;
-import unnamed.qk6;
-import unnamed.rh3;
-import unnamed.ss1;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.InternalApi;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ty2;
-import unnamed.wx6;
-import unnamed.x01;
-import unnamed.zg9;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.SerializerArrays;
 
 /**
  * NavKey wrapping a PlusTitleArgs. args is required and has no default value.
  */
-@wx6
+@Serializable
 public final class PlusHubKey$Title implements NavKey {
     public static final TitleCompanion Companion = new TitleCompanion();
     public final PlusTitleArgs args;
@@ -36,14 +36,14 @@ public final class PlusHubKey$Title implements NavKey {
         // Mask 1 checks bit 0. A payload without args leaves i = 0, so construction never
         // completes.
         if (1 != (i & 1)) {
-            qk6.n0(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.args = plusTitleArgs;
     }
 
-    @ss1
-    public static final class $serializer implements ty2 {
+    @InternalApi
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -60,7 +60,7 @@ public final class PlusHubKey$Title implements NavKey {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return zg9.V;
+            return SerializerArrays.EMPTY;
         }
 
         public KSerializer[] childSerializers() {
@@ -73,12 +73,12 @@ public final class PlusHubKey$Title implements NavKey {
 
         public PlusHubKey$Title deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            x01 beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             Object obj = null;
             int i = 0;
             boolean z = true;
             while (z) {
-                int decodeElementIndex = beginStructure.s(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex != 0) {
@@ -87,20 +87,20 @@ public final class PlusHubKey$Title implements NavKey {
                 } else {
                     // args decodes through the PlusTitleArgs serializer. If element 0 repeats, the
                     // earlier obj is passed in and the later value wins.
-                    obj = beginStructure.y(descriptor2, 0, PlusTitleArgs.$serializer.INSTANCE, obj);
+                    obj = beginStructure.decodeSerializableElement(descriptor2, 0, PlusTitleArgs.$serializer.INSTANCE, obj);
                     i |= 1;
                 }
             }
-            beginStructure.g(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new PlusHubKey$Title(i, (PlusTitleArgs) obj);
         }
 
         public void serialize(Encoder encoder, PlusHubKey$Title plusHubKey$Title) {
             SerialDescriptor descriptor2 = getDescriptor();
-            rh3 beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // args is always written, because there is no default to skip.
-            beginStructure.K(descriptor2, 0, PlusTitleArgs.$serializer.INSTANCE, plusHubKey$Title.args);
-            beginStructure.M(descriptor2);
+            beginStructure.encodeSerializableElement(descriptor2, 0, PlusTitleArgs.$serializer.INSTANCE, plusHubKey$Title.args);
+            beginStructure.endStructure(descriptor2);
         }
 
         public void serialize(Encoder encoder, Object obj) {

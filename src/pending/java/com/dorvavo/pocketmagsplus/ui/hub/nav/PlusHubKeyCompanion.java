@@ -6,10 +6,10 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.FeaturedTag;
 import unnamed.NavKey;
-import unnamed.fr6;
-import unnamed.rd6;
-import unnamed.xx4;
-import unnamed.ys0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class PlusHubKeyCompanion {
     public static final PlusHubKeyCompanion INSTANCE = new PlusHubKeyCompanion();
@@ -19,6 +19,6 @@ public final class PlusHubKeyCompanion {
         // Classes and serializers are matched by position across the two arrays, so a new subtype
         // needs an entry at the same index in both. A new serializer object is built on every
         // call.
-        return new fr6("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey", rd6.a(NavKey.class), new ys0[]{rd6.a(PlusHubKey$AllMagazines.class), rd6.a(FeaturedTag.class), rd6.a(PlusHubKey$MyPlus.class), rd6.a(PlusHubKey$Search.class), rd6.a(PlusHubKey$Tag.class), rd6.a(PlusHubKey$Title.class)}, new KSerializer[]{PlusHubKey$AllMagazines.$serializer.INSTANCE, new xx4("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.Featured", FeaturedTag.INSTANCE, new Annotation[0]), PlusHubKey$MyPlus.$serializer.INSTANCE, PlusHubKey$Search.$serializer.INSTANCE, PlusHubKey$Tag.$serializer.INSTANCE, PlusHubKey$Title.$serializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey", Reflection.getOrCreateKotlinClass(NavKey.class), new KClass[]{Reflection.getOrCreateKotlinClass(PlusHubKey$AllMagazines.class), Reflection.getOrCreateKotlinClass(FeaturedTag.class), Reflection.getOrCreateKotlinClass(PlusHubKey$MyPlus.class), Reflection.getOrCreateKotlinClass(PlusHubKey$Search.class), Reflection.getOrCreateKotlinClass(PlusHubKey$Tag.class), Reflection.getOrCreateKotlinClass(PlusHubKey$Title.class)}, new KSerializer[]{PlusHubKey$AllMagazines.$serializer.INSTANCE, new ObjectSerializer("com.dorvavo.pocketmagsplus.ui.hub.nav.PlusHubKey.Featured", FeaturedTag.INSTANCE, new Annotation[0]), PlusHubKey$MyPlus.$serializer.INSTANCE, PlusHubKey$Search.$serializer.INSTANCE, PlusHubKey$Tag.$serializer.INSTANCE, PlusHubKey$Title.$serializer.INSTANCE}, new Annotation[0]);
     }
 }
