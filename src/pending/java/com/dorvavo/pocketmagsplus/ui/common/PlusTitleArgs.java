@@ -23,6 +23,15 @@ import unnamed.qk3;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.yk1;
+import unnamed.lj7;
+import unnamed.SerializerErrors;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.InternalApi;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.SerializerArrays;
 
 @Serializable
 public final class PlusTitleArgs {

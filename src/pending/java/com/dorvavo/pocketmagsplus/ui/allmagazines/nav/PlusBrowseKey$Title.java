@@ -17,6 +17,13 @@ import unnamed.BrowseKey;
 import unnamed.qk3;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerializerErrors;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.InternalApi;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.SerializerArrays;
 
 @Serializable
 public final class PlusBrowseKey$Title implements BrowseKey {

@@ -17,6 +17,12 @@ import unnamed.StringFormatter;
 import unnamed.qk3;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.InternalApi;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.SerializerArrays;
 
 /**
  * NavKey for a tag. Both slug and name are required, and neither has a default.
