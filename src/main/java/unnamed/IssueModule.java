@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Module of the issue download bindings. */
+public final class IssueModule {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Module of the storefront API binding. */
+public final class OblenexModule {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PlusContentRepository {
+    public final PlusContentApi contentApi;
+
+    public PlusContentRepository(PlusContentApi contentApi) {
+        this.contentApi = contentApi;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class ReaderPreferences {
+    public final SharedPreferences preferences;
+
+    public ReaderPreferences(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+}

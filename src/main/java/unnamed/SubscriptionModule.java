@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Module of the subscription bindings. */
+public final class SubscriptionModule {
+}

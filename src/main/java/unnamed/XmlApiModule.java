@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Module of the XML storefront API binding. */
+public final class XmlApiModule {
+}

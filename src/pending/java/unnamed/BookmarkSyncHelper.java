@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.dorvavo.bookmarks.api.BookmarksApi;
+
+public final class BookmarkSyncHelper {
+    public BookmarkRepository bookmarkRepository;
+    public BookmarksApi bookmarksApi;
+    public DeviceInfo deviceInfo;
+}
