@@ -31,10 +31,10 @@ public final class FavouriteTitleUi {
         if (this.titleId != otherElement.titleId) {
             return false;
         }
-        if (!EqualityHelper.areEqual(name, otherElement.name)) {
+        if (!Preconditions.areEqual(name, otherElement.name)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(coverUrl, otherElement.coverUrl)) {
+        if (!Preconditions.areEqual(coverUrl, otherElement.coverUrl)) {
             return false;
         }
         return this.isFollowed == otherElement.isFollowed;

@@ -31,11 +31,11 @@ public final class OnboardingTitle {
 
     @Override
     public final int hashCode() {
-        return this.coverUrl.hashCode() + Strings.combine(Integer.hashCode(this.titleId) * 31, this.name, 31);
+        return this.coverUrl.hashCode() + FormatUtil.hashWith(Integer.hashCode(this.titleId) * 31, 31, this.name);
     }
 
     @Override
     public final String toString() {
-        return MapUtils.append(StringFormatter.format(this.titleId, "OnboardingTitle(titleId=", ", name=", this.name, ", coverUrl="), this.coverUrl, ")");
+        return FormatUtil.finish(StringFormatter.format(this.titleId, "OnboardingTitle(titleId=", ", name=", this.name, ", coverUrl="), this.coverUrl, ")");
     }
 }

@@ -8,12 +8,12 @@ import java.util.Set;
  */
 public final class OnboardingUser {
    public final String firstName;
-   public final NumberRange dateOfBirth;
+   public final BirthDate dateOfBirth;
    public final Gender gender;
    public final Set followedTitleIds;
    public final Set followedTagSlugs;
 
-   public OnboardingUser(String firstName, NumberRange dateOfBirth, Gender gender, Set followedTitleIds, Set followedTagSlugs) {
+   public OnboardingUser(String firstName, BirthDate dateOfBirth, Gender gender, Set followedTitleIds, Set followedTagSlugs) {
       // A null firstName fails here with NullPointerException.
       firstName.getClass();
       this.firstName = firstName;
@@ -33,7 +33,7 @@ public final class OnboardingUser {
       // Uses the 31-multiplier scheme, and a null field contributes 0. When every other hash is 0,
       // the result is firstName.hashCode() * 923521 (31^4).
       int result = this.firstName.hashCode() * 31;
-      NumberRange dateOfBirth = this.dateOfBirth;
+      BirthDate dateOfBirth = this.dateOfBirth;
       int dateHash;
       if (dateOfBirth == null) {
          dateHash = 0;

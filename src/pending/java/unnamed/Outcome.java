@@ -3,8 +3,8 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Holds either a plain value or a Failure2. exceptionOrNull returns the exception only for a
- * Failure2 and null otherwise.
+ * Holds either a plain value or a kotlin.Result.Failure. exceptionOrNull returns the exception only for a
+ * kotlin.Result.Failure and null otherwise.
  */
 public final class Outcome implements Serializable {
     public final Object value;
@@ -14,12 +14,12 @@ public final class Outcome implements Serializable {
     }
 
     public static final Throwable exceptionOrNull(Object result) {
-        return !(result instanceof Failure2) ? null : ((Failure2)result).exception;
+        return !(result instanceof kotlin.Result.Failure) ? null : ((kotlin.Result.Failure)result).exception;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof Outcome && CoreUtils.areEqual(this.value, ((Outcome)other).value);
+        return other instanceof Outcome && Preconditions.areEqual(this.value, ((Outcome)other).value);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class Outcome implements Serializable {
     @Override
     public final String toString() {
         Object value = this.value;
-        return value instanceof Failure2 ? ((Failure2)value).toString() : "Success(" + value + ')';
+        return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure)value).toString() : "Success(" + value + ')';
     }
 }

@@ -31,11 +31,11 @@ public final class PlusCategory {
          return false;
       } else {
          PlusCategory category = (PlusCategory)other;
-         if (!Checks.areEqual(this.slug, category.slug)) {
+         if (!Preconditions.areEqual(this.slug, category.slug)) {
             equal = false;
-         } else if (!Checks.areEqual(this.name, category.name)) {
+         } else if (!Preconditions.areEqual(this.name, category.name)) {
             same = false;
-         } else if (!Checks.areEqual(this.emoji, category.emoji)) {
+         } else if (!Preconditions.areEqual(this.emoji, category.emoji)) {
             same = false;
          } else if (this.position != category.position) {
             same = false;
@@ -52,7 +52,7 @@ public final class PlusCategory {
     */
    @Override
    public final int hashCode() {
-      int hash = HashCombiner.combine(this.slug.hashCode() * 31, this.name, 31);
+      int hash = FormatUtil.hashWith(this.slug.hashCode() * 31, 31, this.name);
       String emoji = this.emoji;
       int emojiHash;
       if (emoji == null) {

@@ -52,7 +52,7 @@ class PlusTagUserLoader(
             } else {
                 null
             },
-            gender = Genders.entries.firstOrNull { gender ->
+            gender = Gender.entries.firstOrNull { gender ->
                 gender.slug.equals(response.gender?.trim(), ignoreCase = true)
             },
             followedProductIds = response.followedProducts.toSet(),
