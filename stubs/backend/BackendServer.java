@@ -73,15 +73,15 @@ public final class BackendServer {
                 if (path.startsWith("files/")) {
                     file(ex, path);
                 } else if (path.equalsIgnoreCase("search/searchv2")) {
-                    send(ex, 200, search(q.getOrDefault("searchtext", "")));
+                    send(ex, 200, ok(search(q.getOrDefault("searchtext", ""))));
                 } else if (path.equalsIgnoreCase("bookmarks/getuserbookmarks")) {
-                    send(ex, 200, bookmarks(q));
+                    send(ex, 200, ok(bookmarks(q)));
                 } else if (path.equalsIgnoreCase("bookmarks/adduserbookmark")) {
-                    send(ex, 200, addBookmark(q));
+                    send(ex, 200, ok(addBookmark(q)));
                 } else if (path.equalsIgnoreCase("bookmarks/deleteuserbookmark")) {
                     deleteBookmark(ex, q);
                 } else if (path.equalsIgnoreCase("GDPR/GetUserPreferences")) {
-                    send(ex, 200, db.getAsJsonObject("gdpr"));
+                    send(ex, 200, ok(db.getAsJsonObject("gdpr")));
                 } else if (path.equalsIgnoreCase("GDPR/SetUserPreferences") && method.equals("POST")) {
                     JsonObject answer = new JsonObject();
                     answer.addProperty("eventid", Integer.parseInt(q.get("eventid")));
@@ -235,6 +235,13 @@ public final class BackendServer {
     private static JsonObject ok() {
         JsonObject o = new JsonObject();
         o.addProperty("success", true);
+        return o;
+    }
+
+    /** The status envelope around a payload, as the app's EnvelopingConverter reads every answer. */
+    private static JsonObject ok(JsonElement data) {
+        JsonObject o = ok();
+        o.add("data", data);
         return o;
     }
 
