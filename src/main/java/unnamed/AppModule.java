@@ -30,4 +30,24 @@ public final class AppModule {
     public static NotificationManager provideNotificationManager(AndroidModule module, Application application) {
         return (NotificationManager) application.getSystemService("notification");
     }
+
+    public static NetworkMonitor provideConnectivity(AppModule module, Application application) {
+        return new NetworkMonitor();
+    }
+
+    public static AppSettings provideUserSettings(AppModule module, AppPreferences preferences) {
+        return new AppSettings(preferences);
+    }
+
+    public static SyncScheduler provideWorkManager(AppModule module, Application application) {
+        return new SyncScheduler(application);
+    }
+
+    public static PushHandler createPushHandler() {
+        return new PushHandler();
+    }
+
+    public static OkHttpClient provideHttpClient(ServiceModule module, OkHttpClient.Builder builder) {
+        return builder.build();
+    }
 }

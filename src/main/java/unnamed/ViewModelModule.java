@@ -12,4 +12,12 @@ public final class ViewModelModule {
     public static DeviceInfo provideMemoryInfo(ViewModelModule module, Application application, ActivityManager activityManager) {
         return new DeviceInfo(application, activityManager);
     }
+
+    public static StorageSettings provideStorageManager(ViewModelModule module, Application application) {
+        return new StorageSettings(application);
+    }
+
+    public static SettingsStore provideLayoutSettings(ViewModelModule module, AppPreferences preferences) {
+        return new SettingsStore(preferences);
+    }
 }
