@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.dorvavo.bookmarks.api.BookmarksApi;
+
+public final class BookmarkSyncer {
+    public final BookmarkCacheDao bookmarkCacheDao;
+    public final BookmarksApi bookmarksApi;
+    public final BookmarkRepository repository;
+    public final AppInfo2 appConfig;
+
+    public BookmarkSyncer(BookmarkCacheDao bookmarkCacheDao, BookmarksApi bookmarksApi, BookmarkRepository repository, AppInfo2 appConfig) {
+        this.bookmarkCacheDao = bookmarkCacheDao;
+        this.bookmarksApi = bookmarksApi;
+        this.repository = repository;
+        this.appConfig = appConfig;
+    }
+}
