@@ -160,11 +160,18 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             subscriptionApi, plusContentRepository, plusContentApi, plusTitleRepository, memoryCache, bookmarkRepository,
             bookmarkDao, bookmarksDatabase, bookmarksApi, readerCache, magazineSearchApi, bookmarkSyncer, bookmarkCacheDao,
             featuredRepository, featuredDao, plusFeaturedDatabase, featuredTitleMapper, plusCategoryRepository, plusSectionRepository,
-            plusIssueRepository, collectionApi, searchApi, searchHistoryDao, searchDatabase;
+            plusIssueRepository, collectionApi, searchApi, searchHistoryDao, searchDatabase, userSession;
     /** ProviderSwitch's modules; stateless, so the component makes its own. */
     public final SystemServicesModule sharedHolder = new SystemServicesModule();
     public final ViewModelModule viewModelModule = new ViewModelModule();
     public final AndroidModule androidModule = new AndroidModule(), remoteConfigModule = new AndroidModule(), imageCacheModule = new AndroidModule();
+    public final BaseModule downloadModule = new BaseModule((byte) 0), libraryModule = new BaseModule((byte) 0),
+            settingsModule = new BaseModule((byte) 0), localeModule = new BaseModule((byte) 0);
+    public final IssueModule issueModule = new IssueModule();
+    public final SubscriptionModule subscriptionModule = new SubscriptionModule();
+    public final PlusModule plusModule = new PlusModule((byte) 0);
+    public final OblenexModule oblenexModule = new OblenexModule();
+    public final XmlApiModule xmlApiModule = new XmlApiModule();
     /** The launcher's names for the same bindings. */
     public final CachedProvider deviceInfoProvider, appInfoProvider, analyticsTrackerProvider;
     /** ProviderSwitch builds no AccountHelper binding: it shares one built here. */
@@ -331,7 +338,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         magazineSearchApi = provider74; bookmarkSyncer = provider77; bookmarkCacheDao = provider78; featuredRepository = provider84;
         featuredDao = provider85; plusFeaturedDatabase = provider86; featuredTitleMapper = provider87; plusCategoryRepository = provider88;
         plusSectionRepository = provider89; plusIssueRepository = provider90; collectionApi = provider94; searchApi = provider106;
-        searchHistoryDao = provider107; searchDatabase = provider108;
+        searchHistoryDao = provider107; searchDatabase = provider108; userSession = userSessionProvider;
         deviceInfoProvider = deviceInfo; appInfoProvider = appConfig; analyticsTrackerProvider = analyticsTracker;
     }
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The app's image cache: the in-memory cache and the loader whose queued requests screens cancel. */
+public final class ImageCacheManager {
+    public final MemoryCache memoryCache;
+    public final ContextModule appContext;
+    public ImageLoader imageLoader;
+
+    public ImageCacheManager(MemoryCache memoryCache, ContextModule appContext) {
+        this.memoryCache = memoryCache;
+        this.appContext = appContext;
+    }
+}
