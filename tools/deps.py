@@ -7,7 +7,8 @@ import os, re, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 REPO = os.path.expanduser('~/.m2/repository')
-SKIP = {'androidx.window:window-core-jvm', 'stax:stax-api', 'stax:stax', 'xpp3:xpp3', 'org.jetbrains.kotlin:kotlin-stdlib-common'}
+SKIP = {'androidx.window:window-core-jvm', 'stax:stax-api', 'stax:stax', 'xpp3:xpp3', 'org.jetbrains.kotlin:kotlin-stdlib-common',
+        'androidx.room:room-ktx'}  # room-ktx 2.6.1 (via work-runtime): its classes live in room-runtime since 2.7
 
 def top():
     out = []
