@@ -4,17 +4,19 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.BookmarkCache;
 import unnamed.BookmarkRepository2;
 import unnamed.DaoProvider;
 import unnamed.EmptyCollections;
-import unnamed.OpenHelper;
 import unnamed.OpenHelperImpl;
 import unnamed.SingletonWrapper;
-import unnamed.TableTracker;
-import unnamed.TypeReferences;
 
 public final class BookmarksDatabase_Impl extends BookmarksDatabase {
     /**
@@ -40,10 +42,10 @@ public final class BookmarksDatabase_Impl extends BookmarksDatabase {
     }
 
     @Override
-    public final TableTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // These table names must match the schema and the list in clearAllTables. A table left out
         // here does not notify observers when it changes.
-        return new TableTracker(
+        return new InvalidationTracker(
             this,
             new LinkedHashMap<>(),
             new LinkedHashMap<>(),
@@ -54,19 +56,19 @@ public final class BookmarksDatabase_Impl extends BookmarksDatabase {
     }
 
     @Override
-    public final OpenHelper createOpenHelper() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new OpenHelperImpl(this);
     }
 
     @Override
-    public final Set requiredMigrationTypes() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         // An empty set and list mean no automatic migrations are used. Upgrades rely on the
         // explicit migration steps alone.
         return new LinkedHashSet();
     }
 
     @Override
-    public final List createAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(final Map autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
@@ -77,12 +79,12 @@ public final class BookmarksDatabase_Impl extends BookmarksDatabase {
     }
 
     @Override
-    public final LinkedHashMap daoDependencies() {
+    public final Map getRequiredTypeConverterClasses() {
         // Both DAOs are registered with no dependencies.
         final LinkedHashMap map = new LinkedHashMap<>();
 
-        map.put(TypeReferences.of(BookmarkCache.class), EmptyCollections.EMPTY);
-        map.put(TypeReferences.of(BookmarkRepository2.class), EmptyCollections.EMPTY);
+        map.put(Reflection.getOrCreateKotlinClass(BookmarkCache.class), EmptyCollections.EMPTY);
+        map.put(Reflection.getOrCreateKotlinClass(BookmarkRepository2.class), EmptyCollections.EMPTY);
 
         return map;
     }

@@ -4,19 +4,21 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.BookmarkDao;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.EmptyCollections;
-import unnamed.OpenDelegate;
 import unnamed.PlusDaoInitializer;
 import unnamed.PlusHistoryDao;
 import unnamed.PlusIssueDao;
 import unnamed.PlusUserDao;
-import unnamed.ReflectionHelper;
 import unnamed.SingletonWrapper;
-import unnamed.TableChangeTracker;
 import unnamed.VersionMigration;
 
 public final class PlusDatabase_Impl extends PlusDatabase {
@@ -33,7 +35,7 @@ public final class PlusDatabase_Impl extends PlusDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List createAutoMigrations(Map linkedHashMap) {
         ArrayList arrayList = new ArrayList();
         // The only declared automatic migration, from schema version 1 to 2.
         arrayList.add(new VersionMigration(1, 2, (byte) 12));
@@ -41,32 +43,32 @@ public final class PlusDatabase_Impl extends PlusDatabase {
     }
 
     @Override
-    public final TableChangeTracker createTableChangeTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         // Tables watched for change notifications; must name the same four tables that
         // clearAllTables empties.
-        return new TableChangeTracker(this, linkedHashMap, linkedHashMap2, "read_time_events", "read_issues", "title_data", "issue_urls");
+        return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "read_time_events", "read_issues", "title_data", "issue_urls");
     }
 
     @Override
-    public final OpenDelegate createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new DatabaseOpenDelegate(this);
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap getTypeConverterClasses() {
+    public final Map getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Each DAO maps to an empty list, so none of them needs a type converter.
-        linkedHashMap.put(ReflectionHelper.kotlinClass(PlusIssueDao.class), EmptyCollections.EMPTY_LIST);
-        linkedHashMap.put(ReflectionHelper.kotlinClass(PlusUserDao.class), EmptyCollections.EMPTY_LIST);
-        linkedHashMap.put(ReflectionHelper.kotlinClass(BookmarkDao.class), EmptyCollections.EMPTY_LIST);
-        linkedHashMap.put(ReflectionHelper.kotlinClass(PlusHistoryDao.class), EmptyCollections.EMPTY_LIST);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(PlusIssueDao.class), EmptyCollections.EMPTY_LIST);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(PlusUserDao.class), EmptyCollections.EMPTY_LIST);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(BookmarkDao.class), EmptyCollections.EMPTY_LIST);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(PlusHistoryDao.class), EmptyCollections.EMPTY_LIST);
         return linkedHashMap;
     }
 

@@ -4,16 +4,18 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.DatabaseOpenDelegate;
 import unnamed.EmptyCollections;
 import unnamed.FeaturedDao;
 import unnamed.IndexedInitializer;
-import unnamed.OpenDelegate;
-import unnamed.ReflectionHelper;
 import unnamed.SingletonWrapper;
-import unnamed.TableChangeTracker;
 
 public final class PlusFeaturedDatabase_Impl extends PlusFeaturedDatabase {
     public final SingletonWrapper featuredDaoHolder;
@@ -26,33 +28,33 @@ public final class PlusFeaturedDatabase_Impl extends PlusFeaturedDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List createAutoMigrations(Map linkedHashMap) {
         // No automatic migrations are declared, so a fresh empty list is returned each call.
         return new ArrayList();
     }
 
     @Override
-    public final TableChangeTracker createTableChangeTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        return new TableChangeTracker(this, linkedHashMap, linkedHashMap2, "plus_cached_titles", "plus_cached_categories", "plus_cached_tag_rails", "plus_title_meta");
+        return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "plus_cached_titles", "plus_cached_categories", "plus_cached_tag_rails", "plus_title_meta");
     }
 
     @Override
-    public final OpenDelegate createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new DatabaseOpenDelegate(this);
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap getTypeConverterClasses() {
+    public final Map getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The one DAO maps to an empty list, so it needs no type converters.
-        linkedHashMap.put(ReflectionHelper.kotlinClass(FeaturedDao.class), EmptyCollections.EMPTY_LIST);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(FeaturedDao.class), EmptyCollections.EMPTY_LIST);
         return linkedHashMap;
     }
 
