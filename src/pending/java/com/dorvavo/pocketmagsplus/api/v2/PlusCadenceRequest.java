@@ -1,4 +1,5 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -7,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FlowCallKt;
-import unnamed.FormatEncoder;
 import unnamed.GeneratedCode;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Logger4;
@@ -122,7 +122,7 @@ public final class PlusCadenceRequest {
 
         public final void serialize(Encoder output, PlusCadenceRequest plusCadenceRequest) {
             SerialDescriptor serialDescriptor = descriptor;
-            FormatEncoder objectOutput = output.beginStructure(serialDescriptor);
+            CompositeEncoder objectOutput = output.beginStructure(serialDescriptor);
             // Always written, with no default check, because the element is required.
             objectOutput.encodeStringElement(serialDescriptor, 0, plusCadenceRequest.cadence);
             objectOutput.endStructure(serialDescriptor);

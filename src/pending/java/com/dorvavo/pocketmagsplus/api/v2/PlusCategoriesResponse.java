@@ -1,4 +1,6 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -8,11 +10,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClientConfig;
-import unnamed.ContentType;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyCollections;
 import unnamed.FlowCallKt;
-import unnamed.FormatEncoder;
 import unnamed.GeneratedCode;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
@@ -129,7 +129,7 @@ public final class PlusCategoriesResponse {
         public final void serialize(Encoder output, PlusCategoriesResponse plusCategoriesResponse) {
             List categories = plusCategoriesResponse.categories;
             SerialDescriptor descriptor2 = descriptor;
-            FormatEncoder composite = output.beginStructure(descriptor2);
+            CompositeEncoder composite = output.beginStructure(descriptor2);
             Lazy[] lazySerializerArr = PlusCategoriesResponse.CHILD_SERIALIZERS;
             // A list equal to EMPTY_LIST is omitted unless the format asks for defaults. On decode
             // it comes back as EMPTY_LIST.
@@ -152,7 +152,7 @@ public final class PlusCategoriesResponse {
         Companion = new PlusCategoriesResponseSerializerHolder();
         Lazy[] lazySerializerArr;
         ClientConfig config = new ClientConfig((byte) 11);
-        lazySerializerArr = new Lazy[]{NodeNameUtil.create(ContentType.PUBLICATION, config)};
+        lazySerializerArr = new Lazy[]{NodeNameUtil.lazy(LazyThreadSafetyMode.PUBLICATION, config)};
         CHILD_SERIALIZERS = lazySerializerArr;
     }
 }

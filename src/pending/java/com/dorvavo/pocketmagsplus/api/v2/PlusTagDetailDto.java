@@ -1,4 +1,6 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -8,7 +10,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.Cursors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.EmptyList;
@@ -17,7 +18,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FormatUtil;
 import unnamed.HashCodes;
 import unnamed.IdentityHashUtil;
-import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.Logger4;
@@ -43,7 +43,7 @@ public final class PlusTagDetailDto {
         // SERIALIZERS is indexed like the descriptor. Only relatedTags at index 3 has an entry,
         // built on first use; the other slots stay null and must not be read.
         SerializerInitializer initializer = new SerializerInitializer((byte) 8);
-        SERIALIZERS = new Lazy[]{null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+        SERIALIZERS = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     // Each bit of seenMask marks a property that was present when decoding; slug and name are required.
@@ -187,7 +187,7 @@ public final class PlusTagDetailDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Cursors.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, PlusTagDetailDto value) {

@@ -1,4 +1,6 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -8,7 +10,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.Cursors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.EmptyList;
@@ -17,7 +18,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FormatUtil;
 import unnamed.HashCodes;
 import unnamed.IdentityHashUtil;
-import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.Logger4;
@@ -44,7 +44,7 @@ public final class PlusTagGroupDto {
         // SERIALIZERS is indexed like the descriptor. Only tags at index 4 has an entry, built on
         // first use; slots 0 to 3 stay null.
         SerializerInitializer initializer = new SerializerInitializer((byte) 9);
-        SERIALIZERS = new Lazy[]{null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+        SERIALIZERS = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     // Each bit of seenMask marks a property that was present when decoding; slug and name are required.
@@ -206,7 +206,7 @@ public final class PlusTagGroupDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Cursors.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, PlusTagGroupDto value) {

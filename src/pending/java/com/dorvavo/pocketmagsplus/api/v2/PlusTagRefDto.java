@@ -1,11 +1,11 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Cursors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -13,7 +13,6 @@ import unnamed.Logger4;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableClass;
 import kotlinx.serialization.Serializable;
 import unnamed.StringFormatter;
 import kotlinx.serialization.internal.StringSerializer;
@@ -21,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Tag reference with a slug and a name, both required in serialized form.
  */
-@SerializableClass
+@Serializable
 public final class PlusTagRefDto {
     public static final PlusTagRefDtoCompanion Companion = new PlusTagRefDtoCompanion();
     public final String slug;
@@ -155,7 +154,7 @@ public final class PlusTagRefDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Cursors.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,4 +1,5 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -7,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Cursors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyCollections;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,7 +18,6 @@ import unnamed.Logger4;
 import unnamed.NodeNameUtil;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableClass;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 
@@ -26,7 +25,7 @@ import unnamed.SerializerInitializer;
  * Result of a tag search. Tags are optional in serialized form, and an absent key yields the
  * shared empty list.
  */
-@SerializableClass
+@Serializable
 public final class PlusTagSearchResponse {
     public static final PlusTagSearchResponseCompanion Companion;
     /**
@@ -155,7 +154,7 @@ public final class PlusTagSearchResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Cursors.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

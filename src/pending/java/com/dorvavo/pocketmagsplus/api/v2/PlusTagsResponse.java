@@ -1,4 +1,5 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -7,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Cursors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyCollections;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,7 +18,6 @@ import unnamed.Logger4;
 import unnamed.NodeNameUtil;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableClass;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 
@@ -26,7 +25,7 @@ import unnamed.SerializerInitializer;
  * Response holding tag groups. The groups key is optional, and when it is absent the shared empty
  * list is used.
  */
-@SerializableClass
+@Serializable
 public final class PlusTagsResponse {
     public static final PlusTagsResponseCompanion Companion;
     /**
@@ -155,7 +154,7 @@ public final class PlusTagsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Cursors.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

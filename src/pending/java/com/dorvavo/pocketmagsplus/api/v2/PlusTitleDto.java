@@ -1,11 +1,11 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Cursors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FormatUtil;
@@ -17,7 +17,6 @@ import unnamed.Logger4;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableClass;
 import kotlinx.serialization.Serializable;
 import unnamed.StringFormatter;
 import kotlinx.serialization.internal.StringSerializer;
@@ -26,7 +25,7 @@ import unnamed.StringUtil;
 /**
  * Title summary with a required titleId and name, plus seven optional fields that default to null.
  */
-@SerializableClass
+@Serializable
 public final class PlusTitleDto {
     public static final PlusTitleDtoCompanion Companion = new PlusTitleDtoCompanion();
     public final int titleId;
@@ -332,7 +331,7 @@ public final class PlusTitleDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Cursors.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

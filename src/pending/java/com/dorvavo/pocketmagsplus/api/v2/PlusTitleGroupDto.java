@@ -1,4 +1,10 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -9,26 +15,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Logger4;
 import unnamed.StringUtil;
-import unnamed.NodeNameUtil;
 import unnamed.Preconditions;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.InternalSerializerApi;
-import unnamed.GeneratedSerialDescriptor;
 import kotlin.Lazy;
-import unnamed.PluginGeneratedSerializer;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.IntSerializers;
-import unnamed.SerializableType;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ListTypeMarker;
 import unnamed.EmptyCollections;
-import unnamed.Cursors;
 
 /**
  * A [PlusTagRefDto] together with a list of titles and a total count.
  */
-@SerializableType
+@Serializable
 public final class PlusTitleGroupDto {
 
 	public static final PlusTitleGroupDtoCompanion Companion = new PlusTitleGroupDtoCompanion();
@@ -106,14 +105,14 @@ public final class PlusTitleGroupDto {
 		// Only the titles slot needs a lazily built serializer. Slots 0 and 2 stay null because
 		// childSerializers supplies those serializers directly.
 		$childSerializers = new Lazy[] {
-				null, NodeNameUtil.lazyOf(LazyThreadSafetyMode.PUBLICATION, titlesSerializerFactory), null
+				null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, titlesSerializerFactory), null
 		};
 	}
 
 
 
-	@InternalSerializerApi
-	public static final class $serializer implements PluginGeneratedSerializer {
+	@Deprecated
+	public static final class $serializer implements GeneratedSerializer {
 
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
@@ -132,7 +131,7 @@ public final class PlusTitleGroupDto {
 
 			return new kotlinx.serialization.KSerializer[] {
 					PlusTagRefDto.$serializer.INSTANCE,
-					(KSerializer) lazySerializers[1].getValue(), IntSerializers.INT
+					(KSerializer) lazySerializers[1].getValue(), IntSerializer.INSTANCE
 			};
 		}
 
@@ -192,7 +191,7 @@ public final class PlusTitleGroupDto {
 
 		@Override
 		public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-			return Cursors.EMPTY_SERIALIZERS;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public final void serialize(Encoder encoder, PlusTitleGroupDto value) {
@@ -226,7 +225,7 @@ public final class PlusTitleGroupDto {
 		static {
 			INSTANCE = new $serializer();
 
-			GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTitleGroupDto", INSTANCE, 3);
+			PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.dorvavo.pocketmagsplus.api.v2.PlusTitleGroupDto", INSTANCE, 3);
 			// This order fixes the indices 0, 1 and 2 that deserialize and serialize use. The flag
 			// marks which elements may be absent, matching the bit checks in the constructor.
 			serialDescriptor.addElement("tag", false);

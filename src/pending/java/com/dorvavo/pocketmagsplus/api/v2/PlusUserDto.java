@@ -38,7 +38,7 @@ public final class PlusUserDto {
    /**
     * Static entry point through which callers reach the generated serializer for this class.
     */
-   public static final PlusUserDtoSerializerHolder Companion = new PlusUserDtoSerializerHolder();
+   public static final PlusUserDtoCompanion Companion = new PlusUserDtoCompanion();
    // Lazily created serializers for the list fields (indexes 15 to 17).
    public static final Lazy[] $childSerializers;
    public final int userId;
