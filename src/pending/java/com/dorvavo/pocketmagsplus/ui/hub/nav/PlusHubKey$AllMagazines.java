@@ -17,6 +17,12 @@ import unnamed.StringFormatter;
 import unnamed.qk3;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.yk1;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.InternalApi;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.SerializerArrays;
 
 /**
  * NavKey whose only state is categorySlug. It may be null, and null is also what an absent field

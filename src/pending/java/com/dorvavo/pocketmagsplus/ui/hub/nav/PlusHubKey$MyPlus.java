@@ -18,6 +18,12 @@ import unnamed.q98;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.InternalApi;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.SerializerArrays;
 
 /**
  * NavKey holding the selected MyPlusTab. LATEST is the default in three places: the no-arg
