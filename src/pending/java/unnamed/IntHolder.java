@@ -11,7 +11,7 @@ public final class IntHolder {
     public final String toString() {
         int value = this.value;
         int hashCode = this.hashCode();
-        CommonUtils.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         // The hash code is printed in hexadecimal, so 255 shows as ff.
         return "IntRef(element = " + value + ")@" + Integer.toString(hashCode, 16);
     }

@@ -21,7 +21,7 @@ import unnamed.OnboardingLambda;
 import unnamed.OnboardingSupplier;
 import unnamed.RangeUtils;
 import unnamed.SearchViewModel;
-import unnamed.ViewModelState;
+import unnamed.SerializableObject;
 
 /**
  * Hosts the Plus onboarding flow. The intent extra {@code extra_start_at_interests} makes the
@@ -57,7 +57,7 @@ public final class PlusOnboardingActivity extends BaseActivity implements Compon
                 new OnboardingCoroutine(this, null, (byte) 1), 3);
         String str = "extra_start_at_interests";
         // If the extra is absent, the default is false, so the flow starts at DefaultStart.
-        ViewModelState initialStart = getIntent().getBooleanExtra(str, false)
+        SerializableObject initialStart = getIntent().getBooleanExtra(str, false)
                 ? InterestsStart.INSTANCE
                 : DefaultStart.INSTANCE;
         // The chosen start state is passed once into the Compose content. Changing the intent
