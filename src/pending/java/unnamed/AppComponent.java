@@ -451,6 +451,14 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         return new ApiService(apiClient);
     }
 
+    public final JobRunner jobRunner() {
+        return new JobRunner();
+    }
+
+    public final DownloadNotifier downloadNotifier() {
+        return new DownloadNotifier();
+    }
+
     public final ContentLoader contentLoader() {
         return new ContentLoader((ContentStore) contentStoreProvider.get(), (ContentCache) contentCacheProvider.get());
     }
