@@ -3,11 +3,11 @@ package unnamed;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 /**
- * BasePendingResult subclass bound to the given ApiClient, with no behaviour of its own.
+ * BasePendingResult subclass bound to the given GoogleApiClient, with no behaviour of its own.
  */
 public final class PendingResultWrapper extends BasePendingResult {
 
-    public PendingResultWrapper(ApiClient client) {
+    public PendingResultWrapper(com.google.android.gms.common.api.GoogleApiClient client) {
         super(client);
     }
 }
