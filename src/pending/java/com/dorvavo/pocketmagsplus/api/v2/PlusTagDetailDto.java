@@ -1,4 +1,6 @@
 package com.dorvavo.pocketmagsplus.api.v2;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -8,7 +10,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.Cursors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.EmptyList;
@@ -17,11 +18,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FormatUtil;
 import unnamed.HashCodes;
 import unnamed.IdentityHashUtil;
-import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.Logger4;
-import unnamed.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -43,7 +43,7 @@ public final class PlusTagDetailDto {
         // SERIALIZERS is indexed like the descriptor. Only relatedTags at index 3 has an entry,
         // built on first use; the other slots stay null and must not be read.
         SerializerInitializer initializer = new SerializerInitializer((byte) 8);
-        SERIALIZERS = new Lazy[]{null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+        SERIALIZERS = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     // Each bit of seenMask marks a property that was present when decoding; slug and name are required.
@@ -52,7 +52,7 @@ public final class PlusTagDetailDto {
         // throwMissingFieldException with the descriptor, and the constructor never continues past
         // this branch.
         if (3 != (seenMask & 3)) {
-            MissingFieldErrors.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = slug;
@@ -187,7 +187,7 @@ public final class PlusTagDetailDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Cursors.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, PlusTagDetailDto value) {
