@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.EmptyCollections;
 import unnamed.FeaturedDao;
-import unnamed.IndexedInitializer;
+import unnamed.ActionTask;
 import unnamed.SingletonWrapper;
 
 public final class PlusFeaturedDatabase_Impl extends PlusFeaturedDatabase {
@@ -65,6 +65,6 @@ public final class PlusFeaturedDatabase_Impl extends PlusFeaturedDatabase {
 
     public PlusFeaturedDatabase_Impl() {
         // Assigned once here, so getFeaturedDao never reads a null field.
-        this.featuredDaoHolder = new SingletonWrapper(new IndexedInitializer(this, (byte) 27));
+        this.featuredDaoHolder = new SingletonWrapper(new ActionTask(this, (byte) 27));
     }
 }
