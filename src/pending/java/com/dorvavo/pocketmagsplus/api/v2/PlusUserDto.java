@@ -487,7 +487,7 @@ public final class PlusUserDto {
                hideAdultTitles = input.decodeBooleanElement(descriptor, 20);
                seen |= 1048576;
                break;
-            // An unknown index is handed to lv6.h, and the method returns null without building an
+            // An unknown index is handed to Logger4.unknownField, and the method returns null without building an
             // object.
             default:
                Logger4.unknownField(index);
@@ -502,7 +502,7 @@ public final class PlusUserDto {
       }
 
       /**
-       * userId and userGuid are always written. Every other field is written only when o0 returns
+       * userId and userGuid are always written. Every other field is written only when shouldEncodeElementDefault returns
        * true or the value differs from its constructor default, so a value left out reads back as
        * that same default.
        */

@@ -102,7 +102,7 @@ public final class PlusHubKey$AllMagazines implements NavKey {
         public void serialize(Encoder encoder, PlusHubKey$AllMagazines allMagazines) {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            // A null slug is written only when o0 returns true. When it is left out, decoding
+            // A null slug is written only when shouldEncodeElementDefault returns true. When it is left out, decoding
             // restores null, so the value survives the round trip.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || allMagazines.categorySlug != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, allMagazines.categorySlug);

@@ -116,7 +116,7 @@ public final class PlusHubKey$MyPlus implements NavKey {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Lazy[] serializers = PlusHubKey$MyPlus.tabSerializers;
-            // A LATEST tab is skipped unless o0 returns true. Decoding an absent tab yields LATEST
+            // A LATEST tab is skipped unless shouldEncodeElementDefault returns true. Decoding an absent tab yields LATEST
             // again.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || myPlus.tab != MyPlusTab.LATEST) {
                 beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), myPlus.tab);

@@ -112,7 +112,7 @@ public final class PlusHubKey$Search implements NavKey {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Lazy[] serializers = PlusHubKey$Search.scopeSerializers;
-            // An ALL scope is skipped unless o0 returns true. Decoding an absent scope yields ALL
+            // An ALL scope is skipped unless shouldEncodeElementDefault returns true. Decoding an absent scope yields ALL
             // again.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || search.scope != ContentPage.ALL) {
                 beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), search.scope);
