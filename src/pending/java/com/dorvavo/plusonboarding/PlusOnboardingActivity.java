@@ -3,14 +3,14 @@ package com.dorvavo.plusonboarding;
 import android.os.Bundle;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityContext;
-import unnamed.AwaitKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.BaseActivity;
-import unnamed.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComponentOwner;
 import unnamed.ComposeHost;
 import unnamed.ContentFunction;
-import unnamed.ContentBinding;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ContextWrapperHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultStart;
@@ -18,8 +18,8 @@ import unnamed.InterestsStart;
 import unnamed.OnboardingCoroutine;
 import unnamed.OnboardingExt;
 import unnamed.OnboardingLambda;
-import unnamed.OnboardingSupplier;
-import unnamed.RangeUtils;
+import unnamed.OnboardingSupplier2;
+import androidx.activity.EdgeToEdge;
 import unnamed.SearchViewModel;
 import unnamed.SerializableObject;
 
@@ -30,7 +30,7 @@ import unnamed.SerializableObject;
 public final class PlusOnboardingActivity extends BaseActivity implements ComponentOwner {
 
     public static final int $stable = 0;
-    public final ContentBinding viewModelDelegate$delegate;
+    public final ViewModelLazy viewModelDelegate$delegate;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -39,9 +39,9 @@ public final class PlusOnboardingActivity extends BaseActivity implements Compon
         this.componentManagerLock = new Object();
         this.injected = false;
         addOnContextAvailableListener(new OnboardingExt(this, (byte) 15));
-        OnboardingSupplier kind0 = new OnboardingSupplier(this, (byte) 0);
-        this.viewModelDelegate$delegate = new ContentBinding(ClassRefs.of(SearchViewModel.class),
-                new OnboardingSupplier(this, (byte) 1), kind0, new OnboardingSupplier(this, (byte) 2));
+        OnboardingSupplier2 kind0 = new OnboardingSupplier2(this, (byte) 0);
+        this.viewModelDelegate$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class),
+                new OnboardingSupplier2(this, (byte) 1), kind0, new OnboardingSupplier2(this, (byte) 2));
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class PlusOnboardingActivity extends BaseActivity implements Compon
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         initOnCreate(savedInstanceState);
-        RangeUtils.configure(this);
-        CoroutineLauncher.launch(AwaitKt.scopeOf(this), null, null,
+        EdgeToEdge.enable(this);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new OnboardingCoroutine(this, null, (byte) 1), 3);
         String str = "extra_start_at_interests";
         // If the extra is absent, the default is false, so the flow starts at DefaultStart.
@@ -76,7 +76,7 @@ public final class PlusOnboardingActivity extends BaseActivity implements Compon
     }
 
     @Override
-    public final ActivityContext getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ContextWrapperHelper.wrap(this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -97,11 +97,11 @@ public final class PlusOnboardingActivity extends BaseActivity implements Compon
     }
 
     /**
-     * super.onCreate must run before prepare(). onCreate calls this first, so the component
+     * super.onCreate must run before onActivityCreated(). onCreate calls this first, so the component
      * manager is prepared before the coroutine launch and setContent.
      */
     public final void initOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.componentManager().prepare();
+        this.componentManager().onActivityCreated();
     }
 }
