@@ -7,4 +7,9 @@ public class AppInfo2 extends HostApp {
   public AppInfo2(Context context) {
     super(context);
   }
+
+  /** Which of the two backends the search and bookmarks clients use; read once when each is created. */
+  public boolean usesPrimaryBackend() {
+    return true;
+  }
 }
