@@ -11,6 +11,8 @@ import com.dorvavo.core.api.utils.DefaultParamsInterceptor;
 import java.util.Locale;
 import java.util.Objects;
 
+import retrofit2.Retrofit;
+
 /**
  * Holds the modules and one provider per index. The methods below build a new object on every
  * call, so two callers never share one. Objects read through a provider field are whatever that
@@ -164,7 +166,8 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     /** ProviderSwitch's modules; stateless, so the component makes its own. */
     public final SystemServicesModule sharedHolder = new SystemServicesModule();
     public final ViewModelModule viewModelModule = new ViewModelModule();
-    public final AndroidModule androidModule = new AndroidModule(), remoteConfigModule = new AndroidModule(), imageCacheModule = new AndroidModule();
+    public final AndroidModule androidModule = new AndroidModule(), remoteConfigModule = new AndroidModule(), imageCacheModule = new AndroidModule(), imageModule = new AndroidModule();
+    public final ServiceModule subscriptionCheckModule = new ServiceModule();
     public final BaseModule downloadModule = new BaseModule((byte) 0), libraryModule = new BaseModule((byte) 0),
             settingsModule = new BaseModule((byte) 0), localeModule = new BaseModule((byte) 0);
     public final IssueModule issueModule = new IssueModule();
@@ -176,6 +179,11 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     public final CachedProvider deviceInfoProvider, appInfoProvider, analyticsTrackerProvider;
     /** ProviderSwitch builds no AccountHelper binding: it shares one built here. */
     public final CachedProvider accountHelper = CachedProvider.of(this::accountHelper);
+    /** Bindings ProviderSwitch reads that no case of it builds: one instance each, made on first use. */
+    public final CachedProvider tracker = CachedProvider.of(Tracker::new), appLifecycle = CachedProvider.of(AppLifecycle::new),
+            purchaseManager = CachedProvider.of(PurchaseManager::new), fileManager = CachedProvider.of(FileManager::new),
+            localLibrary = CachedProvider.of(LocalLibrary::new), imageLoader = CachedProvider.of(ImageLoader::new),
+            eventLogger = CachedProvider.of(EventLogger::new);
 
     /**
      * The parameter order differs from the field order. Several parameters share a type (five
@@ -453,6 +461,19 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
 
     public final JobRunner jobRunner() {
         return new JobRunner();
+    }
+
+    /** Every Retrofit.Builder handed out starts empty; each caller sets its own base URL and converters. */
+    public final Retrofit.Builder serviceBuilder() {
+        return new Retrofit.Builder();
+    }
+
+    public final BillingHelper billingHelper() {
+        return new BillingHelper();
+    }
+
+    /** PushHandler has no injected members yet. */
+    public final void injectPushHandler(PushHandler pushHandler) {
     }
 
     public final DownloadNotifier downloadNotifier() {
