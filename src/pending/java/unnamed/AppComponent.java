@@ -468,6 +468,22 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         return new Retrofit.Builder();
     }
 
+    /** The user guid is read from the preferences on every request, so a new login applies from the next call. */
+    public final HeaderInterceptor headerInterceptor() {
+        AppInfo2 appConfig = (AppInfo2) appConfigProvider.get();
+        SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
+        return new HeaderInterceptor(appConfig.getPlatform(), ContextHelper.requireContext(contextModule.applicationContext).getPackageName(),
+                () -> () -> preferences.getString("userguid", ""));
+    }
+
+    public final StorageHelper storageHelper() {
+        return new StorageHelper(ContextHelper.requireContext(contextModule.applicationContext));
+    }
+
+    public final NotificationChannels notificationChannels() {
+        return new NotificationChannels();
+    }
+
     public final BillingHelper billingHelper() {
         return new BillingHelper();
     }
