@@ -73,10 +73,12 @@ def run_javac(java, out, extra_cp=''):
 
 def parse(text, pat):
     errs = collections.defaultdict(list)
-    for line in text.splitlines():
+    lines = text.splitlines()
+    for i, line in enumerate(lines):
         m = pat.match(line.strip())
         if m:
-            errs[os.path.realpath(os.path.join(ROOT, m.group(1)))].append(f'{m.group(2)}: {m.groups()[-1]}')
+            sym = next((l.strip() for l in lines[i + 1:i + 5] if l.strip().startswith('symbol:')), '')
+            errs[os.path.realpath(os.path.join(ROOT, m.group(1)))].append(f'{m.group(2)}: {m.groups()[-1]}' + (f' ({sym})' if sym else ''))
     return errs
 
 
