@@ -381,7 +381,7 @@ public final class ProviderSwitch implements Provider2 {
             }
             case 34: {
                 PlusDatabase database = (PlusDatabase) ComponentData.plusDatabase.get();
-                PlusUserDao dao = database.userDao();
+                PlusUserDao dao = database.getReadIssueDao();
                 Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
@@ -397,7 +397,7 @@ public final class ProviderSwitch implements Provider2 {
             }
             case 37: {
                 PlusDatabase database = (PlusDatabase) ComponentData.plusDatabase.get();
-                PlusIssueDao dao = database.issueDao();
+                PlusIssueDao dao = database.getReadTimeEventDao();
                 Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
@@ -706,7 +706,7 @@ public final class ProviderSwitch implements Provider2 {
                 // The migrations let an existing bookmarks_cache.db be stepped up to the current
                 // schema. This builder sets no destructive fallback, so a schema version with no
                 // matching migration is not covered by anything here.
-                builder.addMigrations(BookmarksDatabase.MIGRATION_FIRST, BookmarksDatabase.MIGRATION_SECOND);
+                builder.addMigrations(BookmarksDatabase.MIGRATION_1_2, BookmarksDatabase.MIGRATION_2_3);
                 return (BookmarksDatabase) builder.build();
             }
             default:
@@ -799,7 +799,7 @@ public final class ProviderSwitch implements Provider2 {
             }
             case 78: {
                 BookmarksDatabase database = (BookmarksDatabase) ComponentData.bookmarksDatabase.get();
-                BookmarkCacheDao dao = database.bookmarkCacheDao();
+                BookmarkCacheDao dao = database.cachedBookmarksDao();
                 Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
