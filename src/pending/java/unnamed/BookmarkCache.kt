@@ -6,7 +6,7 @@ import java.util.ArrayList
 
 class BookmarkCache(
     val database: RoomDatabase,
-) {
+) : BookmarkCacheDao {
     val readContext = ContextHolder(0)
     val writeContext = ContextHolder(1)
 
