@@ -247,7 +247,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     CoroutineScope2 blockingScope = (CoroutineScope2) this.argument;
                     KotlinChecks.throwOnFailure(obj);
                     // The blocking call is bound to the job of this coroutine's context.
-                    Modifier2 coroutineContext = blockingScope.getCoroutineContext();
+                    kotlin.coroutines.CoroutineContext coroutineContext = blockingScope.getCoroutineContext();
                     Callable2 callable2 = (Callable2) this.captured;
                     try {
                         if (false) {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * An empty coroutine context.
  */
-public final class EmptyContext implements Modifier2, Serializable {
+public final class EmptyContext implements kotlin.coroutines.CoroutineContext, Serializable {
 
     public static final EmptyContext INSTANCE = new EmptyContext();
 
@@ -15,22 +15,22 @@ public final class EmptyContext implements Modifier2, Serializable {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         return null;
     }
 
     @Override
-    public final Object foldIn(BinaryAction operation, Object initial) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return initial;
     }
 
     @Override
-    public final Modifier2 withScope(ContextKey key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         return this;
     }
 
     @Override
-    public final Modifier2 then(Modifier2 context) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         return context;
     }
 

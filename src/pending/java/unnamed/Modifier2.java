@@ -1,12 +1,13 @@
 package unnamed;
 
-public interface Modifier2 {
+// Compose's Modifier under a decompiled name: a plain stand-in modifier (see cl4); INSTANCE is the empty one.
+public interface Modifier2 extends UiModifier {
+    Modifier2 INSTANCE = new Modifier2() {};
 
-    Modifier2 then(Modifier2 other);
-
-    public ContextElement create(ContextKey scope);
-
-    public Object foldIn(ObjectBiFunction operation, Object initial);
-
-    public Modifier2 withScope(ContextKey scope);
+    default Modifier2 then(Modifier2 other) {
+        Modifier2 self = this;
+        return other == INSTANCE ? this : this == INSTANCE ? other : new Modifier2() {
+            @Override public void applyTo(android.view.View v) { self.applyTo(v); other.applyTo(v); }
+        };
+    }
 }

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ScopeProvider implements CoroutineScope2, ScreenActions {
   public final ScopeProvider lock;
-  public final Modifier2 context;
-  public volatile Modifier2 cachedContext = null;
+  public final kotlin.coroutines.CoroutineContext context;
+  public volatile kotlin.coroutines.CoroutineContext cachedContext = null;
 
   public static final Sentinel UNINITIALIZED = new Sentinel((byte) 0);
 
-  public ScopeProvider(Modifier2 context) {
+  public ScopeProvider(kotlin.coroutines.CoroutineContext context) {
     this.lock = this;
     this.context = context;
   }
@@ -20,11 +20,11 @@ public final class ScopeProvider implements CoroutineScope2, ScreenActions {
    * A volatile read serves the fast path, and the value is checked again under the lock. A handler
    * built outside the lock is dropped if another thread stored a context first.
    */
-  @Override public final Modifier2 getCoroutineContext() {
-    Modifier2 context = this.cachedContext;
+  @Override public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+    kotlin.coroutines.CoroutineContext context = this.cachedContext;
     if (context == null || context == UNINITIALIZED) {
       DispatcherKey key = (DispatcherKey) this.context.create(DispatcherKey.KEY);
-      Modifier2 createHandler;
+      kotlin.coroutines.CoroutineContext createHandler;
       if (key != null) {
         createHandler = new DispatcherWrapper(key, this);
       } else {
@@ -33,13 +33,13 @@ public final class ScopeProvider implements CoroutineScope2, ScreenActions {
       synchronized (this.lock) {
         context = this.cachedContext;
         if (context == null) {
-          Modifier2 modifier2EmptyContext = this.context;
+          kotlin.coroutines.CoroutineContext modifier2EmptyContext = this.context;
           Job job = (Job) modifier2EmptyContext.create(JobKey.KEY);
           CompletionHandle completionHandler = new CompletionHandle(job);
           context = modifier2EmptyContext.then(completionHandler).then(EmptyContext.INSTANCE).then(createHandler);
         } else if (context == UNINITIALIZED) {
           // Cancelled before first use: the new context's job is cancelled right away.
-          Modifier2 modifier2EmptyContext = this.context;
+          kotlin.coroutines.CoroutineContext modifier2EmptyContext = this.context;
           Job job = (Job) modifier2EmptyContext.create(JobKey.KEY);
           JobBase completionHandler = new CompletionHandle(job);
           completionHandler.invokeOnCompletion(new CancelAction((byte) 0));
@@ -59,7 +59,7 @@ public final class ScopeProvider implements CoroutineScope2, ScreenActions {
    */
   public final void cancel() {
     synchronized (this.lock) {
-      Modifier2 context = this.cachedContext;
+      kotlin.coroutines.CoroutineContext context = this.cachedContext;
       if (context == null) {
         this.cachedContext = UNINITIALIZED;
       } else {

@@ -11,7 +11,7 @@ public final class StateFlowAdapter implements ValueProvider, FlowCollector2, Fl
     }
 
     @Override
-    public final FlowCollector2 createFlow(Modifier2 context, int capacity, BufferOverflowPolicy onBufferOverflow) {
+    public final FlowCollector2 createFlow(kotlin.coroutines.CoroutineContext context, int capacity, BufferOverflowPolicy onBufferOverflow) {
         return (capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != BufferOverflowPolicy.DROP_OLDEST
                 ? FlowFusion.fuseFlow(this, context, capacity, onBufferOverflow)
                 : this;

@@ -5,7 +5,7 @@ public final class SuspendBlockRunner extends Continuation2 {
     public final rw2 block;
     public final kotlin.coroutines.Continuation receiver;
 
-    public SuspendBlockRunner(kotlin.coroutines.Continuation continuation, Modifier2 coroutineContext, rw2 function2, kotlin.coroutines.Continuation continuation2) {
+    public SuspendBlockRunner(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext coroutineContext, rw2 function2, kotlin.coroutines.Continuation continuation2) {
         super(continuation, coroutineContext);
         block = function2;
         receiver = continuation2;

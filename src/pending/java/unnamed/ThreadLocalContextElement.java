@@ -14,7 +14,7 @@ public final class ThreadLocalContextElement extends ResumableBase {
         this.restoreThreadLocal();
         final Object result2 = Cursors.recoverResult(result);
         final kotlin.coroutines.Continuation completion = this.continuation;
-        final Modifier2 context = completion.p();
+        final kotlin.coroutines.CoroutineContext context = completion.p();
         ThreadLocalContextElement threadLocalContext = null;
         final Object updateThreadState = ky7.c(context, null);
         // Later restoring is needed only when the context actually changed thread state.
@@ -50,13 +50,13 @@ public final class ThreadLocalContextElement extends ResumableBase {
         if (this.threadLocalIsSet) {
             final Pair2 pair2 = (Pair2)this.threadLocal.get();
             if (pair2 != null) {
-                ky7.a((Modifier2)pair2.first, pair2.second);
+                ky7.a((kotlin.coroutines.CoroutineContext)pair2.first, pair2.second);
             }
             this.threadLocal.remove();
         }
     }
 
-    public ThreadLocalContextElement(final kotlin.coroutines.Continuation continuation, final Modifier2 modifier2) {
+    public ThreadLocalContextElement(final kotlin.coroutines.Continuation continuation, final kotlin.coroutines.CoroutineContext modifier2) {
         // The marker is added only when absent, so the context carries it exactly once.
         super(continuation, modifier2.get(UndispatchedMarker.INSTANCE) == null ? modifier2.plus(UndispatchedMarker.INSTANCE) : modifier2);
         // Without an m91 interceptor, the state is updated and restored at once, and the old state
@@ -73,7 +73,7 @@ public final class ThreadLocalContextElement extends ResumableBase {
         this.restoreThreadLocal();
     }
 
-    public final void saveThreadLocal(Modifier2 context, Object oldState) {
+    public final void saveThreadLocal(kotlin.coroutines.CoroutineContext context, Object oldState) {
         this.threadLocalIsSet = true;
         this.threadLocal.set(new Pair2(context, oldState));
     }
