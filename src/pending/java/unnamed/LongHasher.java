@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+// R8-merged class; its Compose members stand in for Modifier.padding(...) overloads (masked ones take the
+// decompiled defaults of 0 as passed). Masks are the R8 default-argument bits.
+public final class LongHasher {
+    private LongHasher() {}
+
+    static Modifier2 padAll(cl4 m, float start, float top, float end, float bottom) {
+        cl4 p = PlainModifier.padding(zk4.a, start, top, end, bottom);
+        return new Modifier2() {
+            @Override public void applyTo(View v) { m.applyTo(v); p.applyTo(v); }
+        };
+    }
+
+    public static Modifier2 padding(cl4 m, float s, float t, float e, float b, int mask) { return padAll(m, s, t, e, b); }
+    public static Modifier2 paddingEach(cl4 m, float s, float t, float e, float b, int mask) { return padAll(m, s, t, e, b); }
+    public static Modifier2 paddingDp(cl4 m, float s, float t, float e, float b, int mask) { return padAll(m, s, t, e, b); }
+    public static Modifier2 paddingSides(cl4 m, float s, float t, float e, float b, int mask) { return padAll(m, s, t, e, b); }
+    public static Modifier2 paddingSides(cl4 m, float s, float t, float e, float b) { return padAll(m, s, t, e, b); }
+    public static Modifier2 paddingAllSides(cl4 m, float s, float t, float e, float b) { return padAll(m, s, t, e, b); }
+    public static Modifier2 padding(cl4 m, float s, float t, float e, float b) { return padAll(m, s, t, e, b); }
+    public static Modifier2 paddingAll(cl4 m, float all) { return padAll(m, all, all, all, all); }
+    public static Modifier2 paddingSymmetric(cl4 m, float h, float v) { return padAll(m, h, v, h, v); }
+    public static Modifier2 padding(cl4 m, float h, float v) { return padAll(m, h, v, h, v); }
+    public static Modifier2 padding(cl4 m, float h, float v, int mask) { return padAll(m, h, v, h, v); }
+    public static Modifier2 paddingSymmetricDefault(cl4 m, float h, float v, int mask) { return padAll(m, h, v, h, v); }
+    public static Modifier2 symmetricPadding(cl4 m, float h, float v, int mask) { return padAll(m, h, v, h, v); }
+    public static Modifier2 paddingBy(cl4 m, float h, float v, int mask) { return padAll(m, h, v, h, v); }
+    public static Modifier2 pad(cl4 m, float h, float v, int mask) { return padAll(m, h, v, h, v); }
+    public static Modifier2 createModifier(cl4 m, float h, float v, int mask) { return padAll(m, h, v, h, v); }
+}
