@@ -135,7 +135,7 @@ public final class AuthErrorContent implements ComposeFunction3 {
                     c.beginNode();
 
                     if (c.inserting) {
-                        c.createNode(TaskRecord.FACTORY);
+                        c.createNode(TaskRecord.CONSTRUCTOR);
                     } else {
                         c.reuseNode();
                     }

@@ -63,7 +63,7 @@ public abstract class FreeIssuePage {
             // then apply policy, locals, key hash and modifier to it.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(TaskRecord.nodeFactory);
+                composer.createNode(TaskRecord.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -188,7 +188,7 @@ public abstract class FreeIssuePage {
             Modifier2 rcBg = CoroutineLauncher.materializeModifier(composer, ureHeader);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(TaskRecord.nodeFactory);
+                composer.createNode(TaskRecord.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -267,7 +267,7 @@ public abstract class FreeIssuePage {
             Modifier2 rcBg = CoroutineLauncher.materializeModifier(composer, pressScale);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(TaskRecord.nodeFactory);
+                composer.createNode(TaskRecord.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -307,7 +307,7 @@ public abstract class FreeIssuePage {
             Modifier2 ureBg = CoroutineLauncher.materializeModifier(composer, idle);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(TaskRecord.nodeFactory);
+                composer.createNode(TaskRecord.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

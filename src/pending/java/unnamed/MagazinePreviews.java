@@ -118,7 +118,7 @@ public abstract class MagazinePreviews {
          Defaults3.defaultSpec.getClass();
          composer.c0();
          if (composer.S) {
-            composer.k(TaskRecord.nodeFactory);
+            composer.k(TaskRecord.CONSTRUCTOR);
          } else {
             composer.l0();
          }

@@ -77,7 +77,7 @@ public final class OnboardingLambda implements Function2 {
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused, and its properties are set again below.
                 if (composer3.inserting) {
-                    composer3.createNode(TaskRecord.NODE_CONSTRUCTOR);
+                    composer3.createNode(TaskRecord.CONSTRUCTOR);
                 }
                 else {
                     composer3.useNode();

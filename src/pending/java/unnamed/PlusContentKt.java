@@ -374,7 +374,7 @@ public abstract class PlusContentKt {
 			composer.startNode();
 
 			if (composer.inserting) {
-				composer.createNode(TaskRecord.NODE_CONSTRUCTOR);
+				composer.createNode(TaskRecord.CONSTRUCTOR);
 			} else {
 				composer.useNode();
 			}
@@ -670,7 +670,7 @@ public abstract class PlusContentKt {
 			composer.startNode();
 
 			if (composer.inserting) {
-				composer.createNode(TaskRecord.NODE_CONSTRUCTOR);
+				composer.createNode(TaskRecord.CONSTRUCTOR);
 			} else {
 				composer.useNode();
 			}
@@ -843,7 +843,7 @@ public abstract class PlusContentKt {
 				composer.startNode();
 
 				if (composer.inserting) {
-					composer.createNode(TaskRecord.NODE_CONSTRUCTOR);
+					composer.createNode(TaskRecord.CONSTRUCTOR);
 				} else {
 					composer.useNode();
 				}
@@ -950,7 +950,7 @@ public abstract class PlusContentKt {
 
 			boolean inserting = composer.inserting;
 
-			NodeFactory nodeConstructor = TaskRecord.NODE_CONSTRUCTOR;
+			kotlin.jvm.functions.Function0 nodeConstructor = TaskRecord.CONSTRUCTOR;
 
 			if (inserting) {
 				composer.createNode(nodeConstructor);

@@ -60,7 +60,7 @@ public abstract class PlusHubScreens2 {
             final Modifier2 g = CoroutineLauncher.materialize(composer, t);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(TaskRecord.NODE_CONSTRUCTOR);
+                composer.createNode(TaskRecord.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -125,7 +125,7 @@ public abstract class PlusHubScreens2 {
             final Modifier2 g = CoroutineLauncher.materialize(composer, p5);
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final NodeConstructor constructor = TaskRecord.NODE_CONSTRUCTOR;
+            final kotlin.jvm.functions.Function0 constructor = TaskRecord.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             }
@@ -277,7 +277,7 @@ public abstract class PlusHubScreens2 {
             final Modifier2 g2 = CoroutineLauncher.materialize(composer, u);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(TaskRecord.NODE_CONSTRUCTOR);
+                composer.createNode(TaskRecord.CONSTRUCTOR);
             }
             else {
                 composer.useNode();

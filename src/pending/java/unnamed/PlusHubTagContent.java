@@ -41,7 +41,7 @@ public final class PlusHubTagContent implements CarouselItemSource {
                     // closes it.
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(TaskRecord.nodeFactory);
+                        composer.createNode(TaskRecord.CONSTRUCTOR);
                     } else {
                         composer.reuseNode();
                     }
@@ -83,7 +83,7 @@ public final class PlusHubTagContent implements CarouselItemSource {
                     Defaults3.defaultSpec.getClass();
                     c.startNode();
                     if (c.inserting) {
-                        c.createNode(TaskRecord.nodeFactory);
+                        c.createNode(TaskRecord.CONSTRUCTOR);
                     } else {
                         c.reuseNode();
                     }
