@@ -26,4 +26,6 @@ public final class NodeNameUtil {
     private static int ch(int f, int g, int sh, float fa, float ga, float a) {
         return Math.round((((f >> sh) & 255) * fa + ((g >> sh) & 255) * ga * (1 - fa)) / a) & 255;
     }
+    /** Compose's Color(argb: Long): the packed sRGB colour. */
+    public static long colorOf(long argb) { return (argb & 0xFFFFFFFFL) << 32; }
 }

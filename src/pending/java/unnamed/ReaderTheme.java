@@ -17,7 +17,7 @@ public abstract class ReaderTheme {
         long highlight = ReaderPalette.highlight;
         long surface = ReaderPalette.surface;
         long border = ReaderPalette.border;
-        colors = ThemeColorsFactory.create(brand, onBrand, brand, onBrand, brand, onBrand, text, container, accent, onBrand, highlight, container, highlight, container, text, surface, NodeNameUtil.toColor(4291782265L), BaseColors.contrast, border, border, text, border, 859314192);
+        colors = ThemeColorsFactory.create(brand, onBrand, brand, onBrand, brand, onBrand, text, container, accent, onBrand, highlight, container, highlight, container, text, surface, NodeNameUtil.colorOf(4291782265L), BaseColors.contrast, border, border, text, border, 859314192);
     }
 
     public static final void provide(ContentFunction content, RenderContext composer, int flags) {
