@@ -6,6 +6,9 @@ import android.app.NotificationManager;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
+import com.dorvavo.core.api.utils.DefaultParamsInterceptor;
+import com.google.gson.Gson;
+
 import okhttp3.OkHttpClient;
 
 /** Module of the app component for application-wide bindings; it holds no state, its bindings are built by ProviderSwitch. */
@@ -49,5 +52,43 @@ public final class AppModule {
 
     public static OkHttpClient provideHttpClient(ServiceModule module, OkHttpClient.Builder builder) {
         return builder.build();
+    }
+
+    public static SessionManager provideSessionManager(AppModule module, Application application, NetworkMonitor networkMonitor, Tracker tracker, UserSession userSession, NetworkStateListener listener) {
+        return new SessionManager(application, networkMonitor, tracker, userSession, listener);
+    }
+
+    public static UserManager provideDownloadService(BaseModule module, Application application, Gson gson, DeviceInfo deviceInfo, AppSettings appSettings,
+            LibraryStore libraryStore, DownloadController downloadController, StorageSettings storageSettings, JobRunner jobRunner, StorageHelper storageHelper,
+            PushHandler pushHandler, NetworkMonitor networkMonitor, UserSession userSession, FileManager fileManager,
+            SyncScheduler syncScheduler, NotificationManager notificationManager, NotificationChannels channels) {
+        return new UserManager();
+    }
+
+    public static DownloadController provideDownloadScheduler(IssueModule module, StorageSettings storageSettings, LibraryStore libraryStore, JobRunner jobRunner,
+            FileManager fileManager, LocalLibrary localLibrary, Gson gson, NetworkMonitor networkMonitor, UserSession userSession) {
+        return new DownloadManager();
+    }
+
+    public static ImageSettings provideImageSettings(AndroidModule module, AppPreferences preferences) {
+        return new ImageSettings(preferences);
+    }
+
+    public static CrashReporter provideCrashReporter(SystemServicesModule module, Application application) {
+        return new CrashReporter(application);
+    }
+
+    public static ReaderSettings provideReaderSettings(AppModule module, AppPreferences preferences) {
+        return new ReaderSettings(preferences);
+    }
+
+    public static LoginService provideAccountService(ServiceModule module, ApiFactory apiFactory) {
+        return apiFactory.create(LoginService.class);
+    }
+
+    /** The backend from the app config; the system property "oblenex.api.url" points it elsewhere (e.g. a local server). */
+    public static ApiFactory provideApiFactory(ServiceModule module, DefaultParamsInterceptor interceptor, AppInfo2 appConfig, OkHttpClient.Builder builder, DeviceInfo deviceInfo, Application application) {
+        String url = System.getProperty("oblenex.api.url", appConfig.usesPrimaryBackend() ? "https://backend-one.example" : "https://backend-two.example");
+        return new ApiFactory(url, builder.addInterceptor(interceptor).build());
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The issue download manager, bound once in the app component. */
-public final class DownloadManager {
+public final class DownloadManager extends DownloadController {
 }
