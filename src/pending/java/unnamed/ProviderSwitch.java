@@ -330,7 +330,7 @@ public final class ProviderSwitch implements Provider2 {
                 if (appConfig.context.getResources().getBoolean(R.bool.is_firebase_enabled)) {
                     // The default app holder is consulted only on this branch. With the flag off,
                     // it is never looked up.
-                    RemoteConfigClient remoteConfig = ((RemoteConfigRegistry) FirebaseAppHolder.getDefault().get(RemoteConfigRegistry.class)).forNamespace("firebase");
+                    RemoteConfigClient remoteConfig = ((RemoteConfigRegistry) com.google.firebase.FirebaseApp.getInstance().get(RemoteConfigRegistry.class)).forNamespace("firebase");
                     remoteConfigWrapper = new RemoteConfigWrapper(remoteConfig, appConfig);
                 } else {
                     // A wrapper is returned either way. With the flag off it holds a null client,
