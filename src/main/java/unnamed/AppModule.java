@@ -91,4 +91,8 @@ public final class AppModule {
         String url = System.getProperty("oblenex.api.url", appConfig.usesPrimaryBackend() ? "https://backend-one.example" : "https://backend-two.example");
         return new ApiFactory(url, builder.addInterceptor(interceptor).build());
     }
+
+    public static EventTracker provideEventTracker(AppModule module, Tracker tracker) {
+        return new EventTracker(tracker.analytics);
+    }
 }
