@@ -402,7 +402,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
      * calls do not share a client.
      */
     public final LibraryRepository libraryRepository() {
-        LibraryStore libraryStore = (LibraryStore) libraryStoreProvider.get();
+        LibraryStore libraryStore = (LibraryStore) this.libraryStore.get();
         ContextModule module = applicationContextModule();
         ApiService apiService = apiService();
         Application application = ContextHelper.requireContext(contextModule.applicationContext);
