@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -64,7 +66,7 @@ public final class ByteSwitchFunction implements ObjectFunction {
                 break;
             case 10:
                 StatementFactory statementFactory = (StatementFactory) obj;
-                Statement statement = statementFactory.prepare("DELETE FROM cached_issue_bookmarks WHERE issueId NOT IN (SELECT DISTINCT issueId FROM cached_bookmarks)");
+                SQLiteStatement statement = statementFactory.prepare("DELETE FROM cached_issue_bookmarks WHERE issueId NOT IN (SELECT DISTINCT issueId FROM cached_bookmarks)");
                 try {
                     statement.execute();
                     break;
@@ -73,7 +75,7 @@ public final class ByteSwitchFunction implements ObjectFunction {
                 }
             case 11:
                 StatementFactory statementFactory2 = (StatementFactory) obj;
-                Statement statement2 = statementFactory2.prepare("DELETE FROM cached_issue_bookmarks");
+                SQLiteStatement statement2 = statementFactory2.prepare("DELETE FROM cached_issue_bookmarks");
                 try {
                     statement2.execute();
                     break;

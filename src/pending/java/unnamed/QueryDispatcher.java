@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -209,7 +211,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
             factory.getClass();
             // Columns are looked up by name once, before stepping, so the column order of SELECT *
             // does not matter. A missing column throws instead of yielding null.
-            Statement statement = factory.createStatement("SELECT * FROM pending_bookmarks");
+            SQLiteStatement statement = factory.createStatement("SELECT * FROM pending_bookmarks");
             ArrayList bookmarks;
             try {
                int keyColumn = Cursors.getColumnIndexOrThrow(statement, "key");
@@ -265,7 +267,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
          case 20: {
             StatementFactory factory = (StatementFactory)arg;
             factory.getClass();
-            Statement statement = factory.createStatement("SELECT titleId FROM plus_title_meta WHERE minAge >= ?");
+            SQLiteStatement statement = factory.createStatement("SELECT titleId FROM plus_title_meta WHERE minAge >= ?");
             ArrayList titleIds;
             try {
                // The single placeholder gets 18, so only titles whose minAge is 18 or more are
@@ -288,7 +290,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
             factory.getClass();
             // The pattern is the bound text followed by '%'. With "tag:" this deletes every row
             // whose sectionKey starts with that prefix.
-            Statement statement = factory.createStatement("DELETE FROM plus_cached_titles WHERE sectionKey LIKE ? || '%'");
+            SQLiteStatement statement = factory.createStatement("DELETE FROM plus_cached_titles WHERE sectionKey LIKE ? || '%'");
             try {
                statement.bindText(1, "tag:");
                // One step runs the DELETE, which produces no rows.
@@ -304,7 +306,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
             factory.getClass();
             // This uses the same prefix as opcode 21 but written inline. Rows are returned in
             // ascending position.
-            Statement statement = factory.createStatement("SELECT * FROM plus_cached_titles WHERE sectionKey LIKE 'tag:%' ORDER BY position ASC");
+            SQLiteStatement statement = factory.createStatement("SELECT * FROM plus_cached_titles WHERE sectionKey LIKE 'tag:%' ORDER BY position ASC");
             ArrayList items;
             try {
                int sectionKeyColumn = Cursors.getColumnIndexOrThrow(statement, "sectionKey");
@@ -374,7 +376,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
          case 23: {
             StatementFactory factory = (StatementFactory)arg;
             factory.getClass();
-            Statement statement = factory.createStatement("SELECT * FROM plus_cached_tag_rails ORDER BY position ASC");
+            SQLiteStatement statement = factory.createStatement("SELECT * FROM plus_cached_tag_rails ORDER BY position ASC");
             ArrayList rails;
             try {
                int slugColumn = Cursors.getColumnIndexOrThrow(statement, "slug");
@@ -397,7 +399,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
          case 24: {
             StatementFactory factory = (StatementFactory)arg;
             factory.getClass();
-            Statement statement = factory.createStatement("DELETE FROM plus_cached_categories");
+            SQLiteStatement statement = factory.createStatement("DELETE FROM plus_cached_categories");
             try {
                statement.step();
             } finally {
@@ -409,7 +411,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
          case 25: {
             StatementFactory factory = (StatementFactory)arg;
             factory.getClass();
-            Statement statement = factory.createStatement("SELECT * FROM plus_title_meta");
+            SQLiteStatement statement = factory.createStatement("SELECT * FROM plus_title_meta");
             ArrayList metas;
             try {
                int titleIdColumn = Cursors.getColumnIndexOrThrow(statement, "titleId");
@@ -432,7 +434,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
          case 26: {
             StatementFactory factory = (StatementFactory)arg;
             factory.getClass();
-            Statement statement = factory.createStatement("SELECT * FROM plus_cached_categories ORDER BY position ASC");
+            SQLiteStatement statement = factory.createStatement("SELECT * FROM plus_cached_categories ORDER BY position ASC");
             ArrayList categories;
             try {
                int slugColumn = Cursors.getColumnIndexOrThrow(statement, "slug");
@@ -458,7 +460,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
          case 27: {
             StatementFactory factory = (StatementFactory)arg;
             factory.getClass();
-            Statement statement = factory.createStatement("DELETE FROM plus_title_meta");
+            SQLiteStatement statement = factory.createStatement("DELETE FROM plus_title_meta");
             try {
                statement.step();
             } finally {
@@ -470,7 +472,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
          case 28: {
             StatementFactory factory = (StatementFactory)arg;
             factory.getClass();
-            Statement statement = factory.createStatement("DELETE FROM plus_cached_tag_rails");
+            SQLiteStatement statement = factory.createStatement("DELETE FROM plus_cached_tag_rails");
             try {
                statement.step();
             } finally {
@@ -482,7 +484,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
          default: {
             StatementFactory factory = (StatementFactory)arg;
             factory.getClass();
-            Statement statement = factory.createStatement("SELECT COUNT(*) FROM plus_title_meta");
+            SQLiteStatement statement = factory.createStatement("SELECT COUNT(*) FROM plus_title_meta");
             int count;
             try {
                // COUNT(*) yields exactly one row, so the 0 fallback only applies if stepping

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import java.io.IOException;
 import java.util.Locale;
 
@@ -16,7 +18,7 @@ public final class StatementFactory implements AutoCloseable {
      * skipping leading whitespace and comments. The statements receive the sql exactly as passed
      * in.
      */
-    public final Statement createStatement(String sql) {
+    public final SQLiteStatement createStatement(String sql) {
         TransactionKind transactionKind;
         sql.getClass();
         DbConnection conn = this.connection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import com.dorvavo.pocketmagsplus.model.TitleData;
 
 import java.util.List;
@@ -104,7 +106,7 @@ public final class ValueConverter implements dw2 {
             }
             case 15 -> {
                 StatementFactory statementFactory = (StatementFactory) value;
-                final Statement statement = statementFactory.createStatement("SELECT * FROM title_data WHERE packageId = ?");
+                final SQLiteStatement statement = statementFactory.createStatement("SELECT * FROM title_data WHERE packageId = ?");
 
                 try {
                     statement.bindLong(1, 1L);
@@ -133,7 +135,7 @@ public final class ValueConverter implements dw2 {
             }
             case 16 -> {
                 StatementFactory statementFactory = (StatementFactory) value;
-                final Statement statement = statementFactory.createStatement("SELECT * FROM title_data WHERE packageId = ?");
+                final SQLiteStatement statement = statementFactory.createStatement("SELECT * FROM title_data WHERE packageId = ?");
 
                 try {
                     statement.bindLong(1, 1L);
@@ -162,7 +164,7 @@ public final class ValueConverter implements dw2 {
             }
             case 17 -> {
                 StatementFactory _driver = (StatementFactory) value;
-                final Statement statement = _driver.createStatement("SELECT titleId FROM title_data WHERE packageId = ?");
+                final SQLiteStatement statement = _driver.createStatement("SELECT titleId FROM title_data WHERE packageId = ?");
 
                 try {
                     statement.bindLong(1, 1L);
@@ -194,7 +196,7 @@ public final class ValueConverter implements dw2 {
                 return zb8.a;
             }
             case 21 -> {
-                Statement statement = (Statement) value;
+                SQLiteStatement statement = (SQLiteStatement) value;
                 return statement.step();
             }
             case 22 -> {
@@ -223,7 +225,7 @@ public final class ValueConverter implements dw2 {
                 return zb8.a;
             }
             case 23 -> {
-                Statement statement = (Statement) value;
+                SQLiteStatement statement = (SQLiteStatement) value;
                 final rz6 outList = new rz6();
                 while (statement.step()) {
                     outList.add((int) statement.getLong(0));
