@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 
 import java.util.ArrayList
 
@@ -15,7 +16,7 @@ class BookmarkCache(
      * keys are read in one query; larger maps are split into chunks.
      */
     fun loadBookmarksForIssues(
-        connection: DbConnection,
+        connection: SQLiteConnection,
         issues: LongKeyedArray<ArrayList<CachedBookmark>>,
     ) {
         // An empty map runs no query and leaves nothing changed.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteStatement;
 
 import java.io.IOException;
 import java.util.Locale;
 
 public final class StatementFactory implements AutoCloseable {
-    public final DbConnection connection;
+    public final SQLiteDatabase connection;
 
-    public StatementFactory(DbConnection connection) {
+    public StatementFactory(SQLiteDatabase connection) {
         connection.getClass();
         this.connection = connection;
     }
@@ -21,10 +23,10 @@ public final class StatementFactory implements AutoCloseable {
     public final SQLiteStatement createStatement(String sql) {
         TransactionKind transactionKind;
         sql.getClass();
-        DbConnection conn = this.connection;
+        SQLiteDatabase conn = this.connection;
         // A closed connection never yields a statement; this branch always ends in a throw.
         if (!conn.isOpen()) {
-            CertificateCleaner.fail(21, "connection is closed");
+            SQLite.throwSQLiteException(21, "connection is closed");
             throw null;
         }
         String name = StringUtils.trim(sql).toString();
