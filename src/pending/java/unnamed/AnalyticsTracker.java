@@ -148,7 +148,7 @@ public final class AnalyticsTracker implements AnalyticsListener {
       if (stored != null) {
          existing = stored;
       } else {
-         existing = (Collection) EmptyMap.INSTANCE;
+         existing = java.util.Collections.emptySet();
       }
 
       // The set returned by getStringSet must not be modified in place, so a new copy is written.
