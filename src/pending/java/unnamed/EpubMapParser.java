@@ -631,7 +631,7 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
             } finally {
                 fileInputStream.close();
             }
-            ePub.pages = ePub.pageMap = pages;
+            ePub.pages = pages;
             return ePub;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

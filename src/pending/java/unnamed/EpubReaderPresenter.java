@@ -91,7 +91,7 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
       if((issueView != null ? ((ReaderPrintActivity)issueView).getIssue() : null) != null
             && (epubView = (ReaderView)this.view) != null
             && ((ReaderPrintActivity)epubView).getIssue().HasEPub && (epub = this.epub) != null) {
-         TreeMap pageMap = epub.pageMap;
+         TreeMap pageMap = epub.pages;
          // A null page map leaves articleGuid null and articleVisible false.
          if(pageMap != null) {
             ReaderView pagesView = (ReaderView)this.view;
@@ -493,7 +493,7 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
             ArrayList second = new ArrayList<>();
             Collection articleValues = loaded.articleMap.values();
             ArticleListBuilder.addArticles(first, second, articleValues);
-            TreeMap pageMap = loaded.pageMap;
+            TreeMap pageMap = loaded.pages;
             Collection pageValues = null;
             if(pageMap != null) {
                pageValues = pageMap.values();

@@ -32,7 +32,6 @@ public class EPub implements Parcelable, Serializable {
     public TreeMap sortedMap = new TreeMap();
     public Map<String, EpubArticle> articleMap = new LinkedHashMap<>();
     public TreeMap pages = new TreeMap();
-    public TreeMap pageMap = pages;
 
     public EPub() {
     }
