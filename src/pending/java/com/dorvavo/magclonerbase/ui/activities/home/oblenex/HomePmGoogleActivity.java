@@ -38,7 +38,7 @@ import unnamed.AppCoroutineScope;
 import unnamed.AppInfo2;
 import unnamed.AppPreferences;
 import unnamed.BackgroundDispatcher;
-import unnamed.BlockingRunner;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.BundleHelper;
 import com.dorvavo.ui.oblenex.category.CategoryFragment;
 import unnamed.ClickListener2;
@@ -52,7 +52,7 @@ import unnamed.DeviceInfo;
 import unnamed.DialogClickListener;
 import unnamed.DispatchAdapter;
 import unnamed.DispatcherHolder;
-import unnamed.EmptyContextHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ExpiredIssuesLoader;
 import unnamed.HomeActivity;
 import unnamed.HomeActivityInjector;
@@ -66,7 +66,7 @@ import unnamed.IssueOpener;
 import unnamed.IssueTitleService;
 import unnamed.ItemListFragment;
 import unnamed.LibraryFragment;
-import unnamed.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.Lists;
 import unnamed.LoadIssueAction;
 import unnamed.MagazineCoroutine;
@@ -85,7 +85,7 @@ import com.dorvavo.pocketmagsplus.user.PlusUser;
 import unnamed.ObleNexComponent;
 import unnamed.Preconditions;
 import unnamed.RemoteConfigClient;
-import unnamed.RemoteConfigImpl;
+import unnamed.RemoteConfigWrapper;
 import unnamed.ReviewPrompter;
 import unnamed.ScreenOptions;
 import unnamed.SearchFragment;
@@ -96,8 +96,9 @@ import unnamed.TimeProvider;
 import unnamed.TitleCallback;
 import unnamed.TitlePageFragment;
 import unnamed.TitleRepository;
-import unnamed.ToolbarAnimatorListener;
-import unnamed.ToolbarUpdateListener;
+import unnamed.AnimatorEndListener;
+import unnamed.ToolbarColorAction;
+import unnamed.ToolbarColorUpdater;
 import unnamed.ViewHost;
 
 /**
@@ -154,7 +155,7 @@ public final class HomePmGoogleActivity
     @Override
     public final void updateToolbarColor()
     {
-        Toolbar toolbar = toolbar;
+        Toolbar toolbar = this.toolbar;
         int mColor = getResources().getColor(R.color.toolbar_color);
         toolbarColour = mColor;
         invalidateOptionsMenu();
@@ -169,8 +170,8 @@ public final class HomePmGoogleActivity
                 if (mColor != 0)
                 {
                     ValueAnimator valueAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), currentColor, mColor);
-                    valueAnimator.addUpdateListener(new ToolbarUpdateListener(toolbar, (byte) 4));
-                    valueAnimator.addListener(new ToolbarAnimatorListener(null, (byte) 1));
+                    valueAnimator.addUpdateListener(new ToolbarColorUpdater(toolbar, (byte) 4));
+                    valueAnimator.addListener(new AnimatorEndListener(new ToolbarColorAction(this, (byte) 8), (byte) 1));
                     valueAnimator.start();
                 }
             }
@@ -394,7 +395,7 @@ public final class HomePmGoogleActivity
         }
         else
         {
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new MagazineCoroutine(this, magazine, null, (byte) 29), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MagazineCoroutine(this, magazine, null, (byte) 29), 3);
         }
     }
 
@@ -453,7 +454,7 @@ public final class HomePmGoogleActivity
 
             if (plusUser.isActive())
             {
-                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new LoadIssueAction(this, magazine.TitleId, null, (byte) 0), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadIssueAction(this, magazine.TitleId, null, (byte) 0), 3);
             }
             else
             {
@@ -761,7 +762,7 @@ public final class HomePmGoogleActivity
         // cache time stays 0.
         if (numberOfSavedPlusTitles != 0)
         {
-            RemoteConfigImpl remoteConfigImpl = (RemoteConfigImpl) manager.remoteConfigImpl;
+            RemoteConfigWrapper remoteConfigImpl = (RemoteConfigWrapper) manager.remoteConfigImpl;
             if (remoteConfigImpl == null)
             {
                 Preconditions.throwUninitialized("remoteConfigImpl");
@@ -921,7 +922,7 @@ public final class HomePmGoogleActivity
             BackgroundDispatcher dispatcher = DispatcherHolder.dispatcher;
             // The result is iterated straight away, so loading ends here before the delete
             // coroutine is launched.
-            Iterable expiredIssues = (Iterable) BlockingRunner.run(EmptyContextHolder.context, new ExpiredIssuesLoader(plusLibrary, cutoffTime, null, (byte) 0));
+            Iterable expiredIssues = (Iterable) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ExpiredIssuesLoader(plusLibrary, cutoffTime, null, (byte) 0));
             ArrayList issuesToDelete = new ArrayList<>(Lists.sizeOrDefault(expiredIssues, 10));
             for (ReadIssue issue : (Iterable<ReadIssue>) expiredIssues)
             {
