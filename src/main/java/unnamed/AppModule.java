@@ -3,9 +3,11 @@ package unnamed;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.preference.PreferenceManager;
 
+import com.dorvavo.core.AccountData;
 import com.dorvavo.core.api.utils.DefaultParamsInterceptor;
 import com.google.gson.Gson;
 
@@ -88,8 +90,28 @@ public final class AppModule {
 
     /** The backend from the app config; the system property "oblenex.api.url" points it elsewhere (e.g. a local server). */
     public static ApiFactory provideApiFactory(ServiceModule module, DefaultParamsInterceptor interceptor, AppInfo2 appConfig, OkHttpClient.Builder builder, DeviceInfo deviceInfo, Application application) {
-        String url = System.getProperty("oblenex.api.url", appConfig.usesPrimaryBackend() ? "https://backend-one.example" : "https://backend-two.example");
-        return new ApiFactory(url, builder.addInterceptor(interceptor).build());
+        return new ApiFactory(apiUrl(appConfig), builder.addInterceptor(interceptor).build());
+    }
+
+    static String apiUrl(AppInfo2 appConfig) {
+        return System.getProperty("oblenex.api.url", appConfig.usesPrimaryBackend() ? "https://backend-one.example" : "https://backend-two.example");
+    }
+
+    /** The app's own event log: events are stored in the default preferences and sent to the backend later. */
+    public static AnalyticsTracker provideAnalyticsDispatcher(AppModule module, AppLifecycle lifecycle, Tracker tracker, AppInfo2 appInfo) {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(appInfo.context);
+        return new AnalyticsTracker(appInfo, new AccountData(preferences), appInfo.context.getResources().getConfiguration(), preferences,
+                new ThemeSettings(new OkHttpClient(), apiUrl(appInfo)), null);
+    }
+
+    public static NetworkMonitor provideNetworkStatus(AppModule module, NetworkMonitor networkMonitor) {
+        return networkMonitor;
+    }
+
+    public static AppConfigRepository provideAppConfigRepository(AndroidModule module, Application application, AppInfo2 appInfo, AccountHelper accountHelper,
+            PurchaseManager purchaseManager, ImageLoader imageLoader, Resources resources, SharedPreferences preferences, EventLogger eventLogger,
+            RemoteConfigWrapper remoteConfig) {
+        return new AppConfigRepository(appInfo, remoteConfig, preferences);
     }
 
     public static EventTracker provideEventTracker(AppModule module, Tracker tracker) {

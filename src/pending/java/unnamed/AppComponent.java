@@ -9,6 +9,7 @@ import com.dorvavo.base.di.modules.ActivityModule;
 import com.dorvavo.core.api.utils.DefaultParamsInterceptor;
 
 import java.util.Locale;
+import kotlin.LazyKt;
 import java.util.Objects;
 
 import retrofit2.Retrofit;
@@ -514,14 +515,14 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
 
     /**
      * The subscription helper here is a fresh one and is not shared with other callers. The issue,
-     * bookmark and article DAOs are each wrapped in a new ValueHolder.
+     * bookmark and article DAOs are each wrapped in a new Lazy.
      */
     public final LibraryController libraryController() {
         LibraryController controller = new LibraryController();
         controller.subscriptionHelper = subscriptionHelper();
-        controller.issueDao = new ValueHolder((IssueDao) issueDaoProvider.get());
+        controller.issueDao = LazyKt.lazyOf((IssueDao) issueDaoProvider.get());
         controller.subscriptionRepository = (SubscriptionRepository) subscriptionRepositoryProvider.get();
-        controller.bookmarkDao = new ValueHolder((BookmarkDao) bookmarkDaoProvider.get());
+        controller.bookmarkDao = LazyKt.lazyOf((BookmarkDao) bookmarkDaoProvider.get());
         controller.shopRepository = (ShopRepository) shopRepositoryProvider.get();
         // The same provider is read twice below. controller.preferences and bundle.preferences are
         // the same object only if that provider returns one instance each time.
@@ -530,7 +531,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         controller.preferencesStore = (AppPreferences) preferencesProvider.get();
         PreferenceBundle bundle = new PreferenceBundle((byte) 7);
         bundle.preferences = (SharedPreferences) preferencesProvider.get();
-        bundle.holder = new ValueHolder((ArticleDao) articleDaoProvider.get());
+        bundle.holder = LazyKt.lazyOf((ArticleDao) articleDaoProvider.get());
         // Taken from userManagerProvider, which is created with index 10.
         bundle.userManager = userManager();
         controller.preferenceBundle = bundle;

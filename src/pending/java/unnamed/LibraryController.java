@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 /** The library screen's controller; the app component sets its fields. */
 public final class LibraryController {
     public SubscriptionHelper subscriptionHelper;
-    public ValueHolder issueDao;
+    public kotlin.Lazy issueDao;
     public SubscriptionRepository subscriptionRepository;
-    public ValueHolder bookmarkDao;
+    public kotlin.Lazy bookmarkDao;
     public ShopRepository shopRepository;
     public SharedPreferences preferences;
     public AppPreferences preferencesStore;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public final class PreferenceBundle {
     public final byte kind;
     public SharedPreferences preferences;
-    public ValueHolder holder;
+    public kotlin.Lazy holder;
     public UserManager userManager;
 
     public PreferenceBundle(byte kind) {

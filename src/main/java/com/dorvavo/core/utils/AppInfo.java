@@ -36,8 +36,9 @@ public class AppInfo {
     return null;
   }
 
-  public String getTitleId() {
-    return getTitleGuid();
+  /** A single-title app's own title id; 0 in the multi-title app. */
+  public int getTitleId() {
+    return 0;
   }
 
   public boolean isClientMultiTitleApp() {
