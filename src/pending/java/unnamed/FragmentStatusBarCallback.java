@@ -1,12 +1,12 @@
 package unnamed;
 
-import android.os.Build;
+import androidx.core.view.WindowCompat;
 import android.view.View;
 import android.view.Window;
 
 import com.triactivemedia.oblenex.R;
 
-public final class FragmentStatusBarCallback extends FragmentLifecycleCallbacks {
+public final class FragmentStatusBarCallback extends androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks {
     public final HomeActivity fragment;
 
     public FragmentStatusBarCallback(HomeActivity fragment) {
@@ -32,17 +32,12 @@ public final class FragmentStatusBarCallback extends FragmentLifecycleCallbacks 
             }
 
             // null leaves the status bar appearance unchanged.
-            Boolean invoked = fragment.getLightStatusBars();
+            Boolean invoked = fragment.isLightToolbar();
             if (invoked != null) {
                 boolean appearance = invoked;
                 Window window = fragment.getWindow();
                 View decor = fragment.getWindow().getDecorView();
-                TaggedDelegate delegate = new TaggedDelegate(decor);
-                // The insets controller is chosen by API level: 35 and up, 30 to 34, or older.
-                int sdk = Build.VERSION.SDK_INT;
-                (sdk >= 35 ? new InsetsControllerImpl35(window, delegate)
-                        : sdk >= 30 ? new InsetsControllerImpl30(window, delegate)
-                        : new InsetsControllerLegacyImpl(window, delegate)).setAppearanceLightStatusBars(appearance);
+                WindowCompat.getInsetsController(window, decor).setAppearanceLightStatusBars(appearance);
             }
         }
     }

@@ -24,6 +24,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.amazon.device.iap.PurchasingService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import android.content.BroadcastReceiver;
 import com.dorvavo.feature.auth.GiftActivationActivity;
 import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.dorvavo.feature.settings.ui.settings.SettingsActivity;
@@ -39,8 +42,8 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
 
     StartupView,
     FragmentManager.OnBackStackChangedListener,
-    NavigationItemSelectedListener,
-    NavigationItemReselectedListener {
+    NavigationBarView.OnItemSelectedListener,
+    NavigationBarView.OnItemReselectedListener {
 
     public static final int defaultFlag = 0;
 
@@ -59,6 +62,8 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
     public AmazonIapHelper amazonIapHelper;
 
     public boolean finishOnBack;
+
+    public View navigationView;
 
     public PurchaseHandler purchaseGoogle;
 
@@ -84,14 +89,14 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
         return backHandlingFragment != null ? backHandlingFragment.handleBackPress() : super.isLightToolbar();
     }
 
-    public BookmarkDependencies binding;
+    public ActivityMainHomepageBinding binding;
 
     /**
      * Fails instead of returning null if read before onCreate assigns the binding. The same rule
      * holds for the other guarded getters below.
      */
-    public final BookmarkDependencies getBinding() {
-        BookmarkDependencies deps = binding;
+    public final ActivityMainHomepageBinding getBinding() {
+        ActivityMainHomepageBinding deps = binding;
         if (deps == null) {
             Preconditions.throwUninitialized("binding");
             throw null;
@@ -108,7 +113,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
         return presenter;
     }
 
-    public final PlusActiveFragmentFactory getHomeNavigator() {
+    public final PlusActiveFragmentFactory getFragmentFactory() {
         FragmentFactoryImpl navigator = homeNavigator;
         if (navigator == null) {
             Preconditions.throwUninitialized("homeNavigator");
@@ -313,7 +318,8 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
             missingViewId = R.id.content_frame;
             FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(root, R.id.content_frame);
             if (contentFrame != null) {
-                this.binding = new BookmarkDependencies((LinearLayout) root, bottomNavigation, contentFrame);
+                this.binding = new ActivityMainHomepageBinding((LinearLayout) root, bottomNavigation, contentFrame);
+                this.navigationView = bottomNavigation;
                 // The binding is assigned first because setupToolbar and every later step read it
                 // through getBinding.
                 this.setContentView((LinearLayout) getBinding().root);
@@ -521,8 +527,8 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 }
 
                 ((BottomNavigationView) this.getBinding().bottomNavigation).setLabelVisibilityMode(1);
-                ((BottomNavigationView) this.getBinding().bottomNavigation).setOnItemSelectedListener((NavigationItemSelectedListener) this);
-                ((BottomNavigationView) this.getBinding().bottomNavigation).setOnItemReselectedListener((NavigationItemReselectedListener) this);
+                ((BottomNavigationView) this.getBinding().bottomNavigation).setOnItemSelectedListener((NavigationBarView.OnItemSelectedListener) this);
+                ((BottomNavigationView) this.getBinding().bottomNavigation).setOnItemReselectedListener((NavigationBarView.OnItemReselectedListener) this);
                 // If purchaseGoogle was not assigned before onCreate, it falls back to the
                 // subclass's articleCache. The cast means the subclass must be
                 // HomePmGoogleActivity here.
@@ -568,41 +574,15 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
         presenter.startupInProgress = false;
         presenter.waitingForResult = false;
         PlusLibrary hubReceiver = this.broadcastReceiver;
-        ContentBinding registry = ContentBinding.getInstance(this);
-        HubReceiver receiver = (HubReceiver) hubReceiver.receiver;
-        // Unregister the receiver from the local broadcast registry and mark its records dead
-        synchronized ((HashMap) registry.receivers) {
-            ArrayList records = (ArrayList) ((HashMap) registry.receivers).remove(receiver);
-            if (records != null) {
-                for (int i = records.size() - 1; i >= 0; i--) {
-                    ReceiverRecord record = (ReceiverRecord) records.get(i);
-                    record.dead = true;
-                    for (int j = 0; j < record.filter.countActions(); j++) {
-                        String action = record.filter.getAction(j);
-                        ArrayList actionRecords = (ArrayList) ((HashMap) registry.actions).get(action);
-                        if (actionRecords != null) {
-                            for (int k = actionRecords.size() - 1; k >= 0; k--) {
-                                ReceiverRecord actionRecord = (ReceiverRecord) actionRecords.get(k);
-                                if (actionRecord.receiver == receiver) {
-                                    actionRecord.dead = true;
-                                    actionRecords.remove(k);
-                                }
-                            }
-                            if (actionRecords.size() <= 0) {
-                                ((HashMap) registry.actions).remove(action);
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        // Unregister the receiver from the local broadcast registry
+        LocalBroadcastManager.getInstance(this).unregisterReceiver((BroadcastReceiver) hubReceiver.receiver);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_settings) {
             // Called only for its check: it fails if homeNavigator was never injected.
-            this.getHomeNavigator();
+            this.getFragmentFactory();
             Intent intent = new Intent(this, SettingsActivity.class);
             // Request code 102 pairs with the settings branch in onActivityResult.
             this.startActivityForResult(intent, 102);

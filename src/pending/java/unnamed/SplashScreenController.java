@@ -13,7 +13,7 @@ import android.window.SplashScreenView;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.triactivemedia.oblenex.R;
 
-public final class SplashScreenController extends ClickListener2 {
+public final class SplashScreenController extends SplashScreenImpl {
     public SplashPreDrawListener pendingPreDrawListener;
     public final SplashHierarchyListener hierarchyListener;
 
@@ -28,7 +28,7 @@ public final class SplashScreenController extends ClickListener2 {
      */
     public static void applyWindowInsets(SplashScreenView splashScreenView) {
         splashScreenView.getClass();
-        WindowInsets windowInsets = InsetsBuilders.newBuilder().build();
+        WindowInsets windowInsets = new WindowInsets.Builder().build();
         windowInsets.getClass();
         Rect rect = new Rect(-2147483648, -2147483648, 2147483647, 2147483647);
         WindowInsets computedInsets = splashScreenView.getRootView().computeSystemWindowInsets(windowInsets, rect);
@@ -38,7 +38,7 @@ public final class SplashScreenController extends ClickListener2 {
     }
 
     @Override
-    public final void attach(final DispatchAdapter callback) {
+    public final void attach(final KeepOnScreenCondition callback) {
         this.listener = callback;
         final View rootView = ((HomePmGoogleActivity)this.activity).findViewById(android.R.id.content);
         final ViewTreeObserver viewTreeObserver = rootView.getViewTreeObserver();

@@ -41,7 +41,7 @@ import unnamed.BackgroundDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.BundleHelper;
 import com.dorvavo.ui.oblenex.category.CategoryFragment;
-import unnamed.ClickListener2;
+import unnamed.SplashScreenImpl;
 import unnamed.ComposeFragment;
 import unnamed.ConfigParameterHandler;
 import unnamed.ConfigSnapshot;
@@ -708,9 +708,9 @@ public final class HomePmGoogleActivity
         // Without the postSplashScreenTheme attribute, no splash handling is installed. From API
         // 31 on, SplashScreenController is used.
         if(hasValue){
-        ClickListener2 splash = (Build.VERSION.SDK_INT >= 31)
+        SplashScreenImpl splash = (Build.VERSION.SDK_INT >= 31)
                 ? new SplashScreenController(this)
-                : new ClickListener2(this);
+                : new SplashScreenImpl(this);
         splash.install();
         splash.setKeepOnScreenCondition(new DispatchAdapter(this, (byte) 10));}
         super.onCreate(savedInstanceState);
