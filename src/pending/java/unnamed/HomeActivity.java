@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dorvavo.core.api.IssueTitleService;
 import com.dorvavo.core.AccountData;
+import com.dorvavo.base.application.BaseApplication;
+import com.dorvavo.base.di.modules.ActivityModule;
 
 import androidx.appcompat.app.ActionBar;
 import android.content.Context;
@@ -65,6 +67,26 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
 
     public View navigationView;
 
+    public ActivityComponent activityComponent;
+
+    /** The screen's component, made once from the app component and this activity. */
+    public final Object generatedComponent() {
+        if (activityComponent == null) {
+            activityComponent = new ActivityComponent(((BaseApplication) getApplication()).getAppComponent(), new ActivityModule(this));
+        }
+        return activityComponent;
+    }
+
+    public abstract void inject();
+
+    public abstract void updateToolbarColor();
+
+    /** After the update check's retry: the start-up checks run again. */
+    @Override
+    public final void onRetry() {
+        getHomeBasePresenter().performStartupChecks();
+    }
+
     public PurchaseHandler purchaseGoogle;
 
     @Override
@@ -113,7 +135,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
         return presenter;
     }
 
-    public final PlusActiveFragmentFactory getFragmentFactory() {
+    public final FragmentFactoryImpl getFragmentFactory() {
         FragmentFactoryImpl navigator = homeNavigator;
         if (navigator == null) {
             Preconditions.throwUninitialized("homeNavigator");
@@ -341,7 +363,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 ViewHost host = (ViewHost) presenter.view;
                 updateSystem.host = host;
                 if (host != null) {
-                    Context context = host.getHostContext();
+                    Context context = host.getContext();
                     if (context != null) {
                         AppUpdateComponent component;
                         // Lazily create the shared update component once per process

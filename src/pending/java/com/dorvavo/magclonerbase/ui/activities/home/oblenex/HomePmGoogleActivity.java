@@ -34,10 +34,10 @@ import unnamed.ActivityComponent;
 import unnamed.ActivityDelegate;
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AppInfo2;
 import unnamed.AppPreferences;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.BundleHelper;
 import com.dorvavo.ui.oblenex.category.CategoryFragment;
@@ -51,7 +51,7 @@ import unnamed.DeleteIssuesCoroutine;
 import unnamed.DeviceInfo;
 import unnamed.DialogClickListener;
 import unnamed.DispatchAdapter;
-import unnamed.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ExpiredIssuesLoader;
 import unnamed.HomeActivity;
@@ -441,7 +441,7 @@ public final class HomePmGoogleActivity
         // plusUser was never set.
         if (!deviceInfo.isOnline())
         {
-            this.showDialog(R.string.pm_dialog_no_internt_title, R.string.pm_dialog_no_internet_store_message, R.string.no_internet_view_library, R.string.dismiss, new DialogClickListener(this, (byte) 6));
+            this.showConfirmDialog(R.string.pm_dialog_no_internt_title, R.string.pm_dialog_no_internet_store_message, R.string.no_internet_view_library, R.string.dismiss, new DialogClickListener(this, (byte) 6));
         }
         else
         {
@@ -919,7 +919,7 @@ public final class HomePmGoogleActivity
                 throw null;
             }
 
-            BackgroundDispatcher dispatcher = DispatcherHolder.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // The result is iterated straight away, so loading ends here before the delete
             // coroutine is launched.
             Iterable expiredIssues = (Iterable) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ExpiredIssuesLoader(plusLibrary, cutoffTime, null, (byte) 0));
@@ -928,7 +928,7 @@ public final class HomePmGoogleActivity
             {
                 issuesToDelete.add(issue.withId(issue.getId()));
             }
-            CoroutineLauncher.launch((AppCoroutineScope) plusAutoDelete.scope, null, null, new DeleteIssuesCoroutine(issuesToDelete, plusAutoDelete, null, (byte) 9), 3);
+            CoroutineLauncher.launch((CoroutineScope) plusAutoDelete.scope, null, null, new DeleteIssuesCoroutine(issuesToDelete, plusAutoDelete, null, (byte) 9), 3);
         }
 
         AppInfo2 x = presenter.appInfo;
@@ -960,7 +960,7 @@ public final class HomePmGoogleActivity
         // The opener's host and the presenter's view both point to this activity before the start
         // intent is handled.
         ViewHost home = (ViewHost) this;
-        z.host = home;
+        z.setDialogHostOrVelocity(home);
         HomePresenter adView = this.getPresenter();
         Intent D = this.getIntent();
         adView.handleStartIntent(D, false);
