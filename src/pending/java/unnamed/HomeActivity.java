@@ -393,7 +393,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 }
                 // The update check runs only while connected and only once per AuthSession.
                 // onDestroy clears updateInitiated, so a recreated activity checks again.
-                if (updateDeviceInfo.isConnected() && !checkSystem.updateInitiated) {
+                if (updateDeviceInfo.isNetworkValidated() && !checkSystem.updateInitiated) {
                     checkSystem.updateInitiated = true;
                     AppService appService = (AppService) checkSystem.appService;
                     if (appService == null) {
@@ -417,21 +417,21 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     }
                     // Marketing preferences are requested at most once per service, only when
                     // connected, and only for a non-anonymous account with a non-empty email.
-                    if (preferencesDeviceInfo.isConnected() && !preferencesService.requested) {
+                    if (preferencesDeviceInfo.isNetworkValidated() && !preferencesService.requested) {
                         AccountData account = (AccountData) preferencesService.accountData;
                         if (account == null) {
                             Preconditions.throwUninitialized("accountData");
                             throw null;
                         }
 
-                        if (!account.isAnonymous()) {
+                        if (!account.isUserAnon()) {
                             AccountData profileAccount = (AccountData) preferencesService.accountData;
                             if (profileAccount == null) {
                                 Preconditions.throwUninitialized("accountData");
                                 throw null;
                             }
 
-                            String email = profileAccount.getProfile().getEmail();
+                            String email = profileAccount.getUser().getEmail();
                             if (email != null && email.length() != 0) {
                                 preferencesService.requested = true;
                                 AccountApi userService = (AccountApi) preferencesService.userService;
@@ -444,7 +444,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                                     Preconditions.throwUninitialized("appInfo");
                                     throw null;
                                 }
-                                userService.fetchMarketingPreferences(appInfo.getAppKey()).addOnCompleteListener(new UserPreferencesCallback(preferencesService, activityView, (byte) 28));
+                                userService.getUserPreferences(appInfo.getAppKey()).enqueue(new UserPreferencesCallback(preferencesService, activityView, (byte) 28));
                             }
                         }
                     }
@@ -496,7 +496,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                         throw null;
                     }
                     String email = presenter.getAccountData().getUser().getEmail();
-                    issueTitleService.fetchIssueTitle(email).addOnCompleteListener(new IssueTitleCallback(presenter));
+                    issueTitleService.getPrintSubscriptions(email).enqueue(new IssueTitleCallback(presenter));
                 }
 
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
@@ -706,6 +706,16 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
         super.onSaveInstanceState(outState);
         // Read back under the same key in onCreate.
         outState.putBoolean("loggedin", this.getHomeBasePresenter().loginInProgress);
+    }
+
+    /** The up arrow and the settings item follow the back stack. */
+    @Override
+    public final void onBackStackChanged() {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(getSupportFragmentManager().getBackStackEntryCount() > 0);
+        }
+        invalidateOptionsMenu();
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -125,6 +126,13 @@ public final class HomePmGoogleActivity
     public IssueOpener mStartReadMagazineUtil;
     public DeviceInfo deviceInfo;
     public boolean injected;
+    public ScreenOptions mScreenOptions;
+    public ActivityDelegate mActivityDelegate;
+    public AnalyticsTracker mAnalyticsTracker;
+    public ShareHelper mShareHelper;
+    public HomeMenuHandler mMenuHandler;
+    public HomeTabHandler mTabHandler;
+    public Object mSessionTracker;
 
     public HomePmGoogleActivity()
     {
@@ -132,6 +140,46 @@ public final class HomePmGoogleActivity
         addOnContextAvailableListener(new HomeContextListener(this, (byte) 0));
         injected = false;
         addOnContextAvailableListener(new HomeContextListener(this, (byte) 1));
+    }
+
+    /**
+     * A tab change: the search tab keeps its back stack when left; any other content is popped and removed, and
+     * the chosen tab's content is shown.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item)
+    {
+        int id = item.getItemId();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (((BottomNavigationView) this.getBinding().bottomNavigation).getSelectedItemId() == R.id.nav_search)
+        {
+            restoreSearch();
+        }
+        else
+        {
+            fragmentManager.popBackStackImmediate(null, 1);
+            Fragment current = fragmentManager.findFragmentById(R.id.content_frame);
+            if (current != null)
+            {
+                fragmentManager.beginTransaction().remove(current).commitNow();
+            }
+        }
+        ((BottomNavigationView) this.getBinding().bottomNavigation).setBackgroundResource(id == R.id.nav_plus ? R.color.toolbar_colour_plus : R.color.nav_bar_background);
+        if (id == R.id.nav_home) showHomeContent(false, false);
+        else if (id == R.id.nav_search) showSearch();
+        else if (id == R.id.nav_plus) navigateToTab("PLUS");
+        else if (id == R.id.nav_library) navigateToTab("LIBRARY");
+        else return false;
+        invalidateOptionsMenu();
+        return true;
+    }
+
+    /** The chosen tab again: search opens afresh, any other tab goes back to its first page. */
+    @Override
+    public final void onNavigationItemReselected(MenuItem item)
+    {
+        if (item.getItemId() == R.id.nav_search) openSearch();
+        else getSupportFragmentManager().popBackStackImmediate(null, 1);
     }
 
     /**
@@ -439,7 +487,7 @@ public final class HomePmGoogleActivity
 
         // Connectivity is checked before plusUser, so offline users only see the dialog, even when
         // plusUser was never set.
-        if (!deviceInfo.isOnline())
+        if (!deviceInfo.isNetworkValidated())
         {
             this.showConfirmDialog(R.string.pm_dialog_no_internt_title, R.string.pm_dialog_no_internet_store_message, R.string.no_internet_view_library, R.string.dismiss, new DialogClickListener(this, (byte) 6));
         }
@@ -926,7 +974,7 @@ public final class HomePmGoogleActivity
             ArrayList issuesToDelete = new ArrayList<>(Lists.sizeOrDefault(expiredIssues, 10));
             for (ReadIssue issue : (Iterable<ReadIssue>) expiredIssues)
             {
-                issuesToDelete.add(issue.withId(issue.getId()));
+                issuesToDelete.add(Integer.valueOf(issue.getIssueId()));
             }
             CoroutineLauncher.launch((CoroutineScope) plusAutoDelete.scope, null, null, new DeleteIssuesCoroutine(issuesToDelete, plusAutoDelete, null, (byte) 9), 3);
         }
