@@ -19,11 +19,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.dorvavo.models.Issue;
 import com.dorvavo.models.Magazine;
 import com.dorvavo.pocketmagsplus.model.ReadIssue;
 import com.triactivemedia.oblenex.R;
 
 import io.swagger.client.models.CategoryAppData;
+import io.swagger.client.models.SubCategoryAppData;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -108,7 +110,7 @@ import unnamed.ViewHost;
  */
 public final class HomePmGoogleActivity
         extends HomeActivity
-        implements ViewHost
+        implements ViewHost, HomePmBaseActivity
 {
     public static final int DEFAULT_MODE = 0;
     public AppPreferences preferences;
@@ -687,6 +689,76 @@ public final class HomePmGoogleActivity
 
             this.searchBackStack = null;
         }
+    }
+
+    /* The store fragments (FragmentPmBase and its screens) reach the home through HomePmBaseActivity. */
+    @Override
+    public final void gotoLibrary()
+    {
+        finishLoading();
+    }
+
+    @Override
+    public final void loadFragmentCategory(CategoryAppData category)
+    {
+        openCategory(category);
+    }
+
+    /** A sub-category opens the category screen for its own id and name. */
+    @Override
+    public final void loadFragmentSubCategory(SubCategoryAppData subCategory)
+    {
+        openCategory(new CategoryAppData(subCategory.getId(), subCategory.getName(), null, null, null, null, null, 0, null));
+    }
+
+    @Override
+    public final void loadFragmentTitleStorePage(Magazine magazine)
+    {
+        openMagazine(magazine);
+    }
+
+    /** An issue's store page is the title page of its magazine. */
+    @Override
+    public final void loadFragmentTitleStorePage(Issue issue)
+    {
+        openMagazineDetail(new Magazine(issue));
+    }
+
+    @Override
+    public final void loadFragmentTitlesList(int type, ArrayList<Magazine> magazines, String title)
+    {
+        openItemList(title, magazines);
+    }
+
+    /** The user's subscriptions are kept in the library. */
+    @Override
+    public final void loadFragmentMySubscriptions()
+    {
+        finishLoading();
+    }
+
+    /** Like openItemList, with the list type the store screen asks for. */
+    @Override
+    public final void loadFragmentIssuesList(int type, ArrayList<Issue> issues, String title)
+    {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(title);
+        if (fragment == null)
+        {
+            this.getFragmentFactory();
+            fragment = new ItemListFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", type);
+            bundle.putParcelableArrayList("items", issues);
+            bundle.putString("activitytitle", title);
+            fragment.setArguments(bundle);
+        }
+        this.showFragment(true, fragment, title, false);
+    }
+
+    @Override
+    public final void replaceFragment(boolean addToBackStack, Fragment fragment, String tag)
+    {
+        showFragment(addToBackStack, fragment, tag, false);
     }
 
     public final void openMagazineDetail(Magazine magazine)
