@@ -365,18 +365,8 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 if (host != null) {
                     Context context = host.getContext();
                     if (context != null) {
-                        AppUpdateComponent component;
-                        // Lazily create the shared update component once per process
-                        synchronized (ActionBarWrapper.class) {
-                            component = ActionBarWrapper.appUpdateComponent;
-                            if (component == null) {
-                                Context applicationContext;
-                                ContextHolder contextHolder = new ContextHolder((applicationContext = context.getApplicationContext()) != null
-                                        ? applicationContext : context, (byte) 9, false);
-                                component = ActionBarWrapper.appUpdateComponent = new AppUpdateComponent(contextHolder);
-                            }
-                        }
-                        AppUpdateManager appUpdateManager = (AppUpdateManager) component.managerProvider.get();
+                        Context applicationContext = context.getApplicationContext();
+                        AppUpdateManager appUpdateManager = new AppUpdateManager(applicationContext != null ? applicationContext : context);
                         updateSystem.appUpdateManager = appUpdateManager;
                     }
                 }
