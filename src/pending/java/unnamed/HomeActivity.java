@@ -53,7 +53,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
 
     public AccountData accountData;
 
-    public PurchaseClickObserver mPurchaseClickObserver;
+    public AmazonPurchaseListener mPurchaseClickObserver;
 
     public StartupPresenter homeBasePresenter;
 
@@ -451,15 +451,15 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     if (loggedInView != null) {
                         SubscriptionListener subscriptionListener = new SubscriptionListener(presenter);
                         HomeActivity activity = (HomeActivity) loggedInView;
-                        PurchaseClickObserver observer = activity.mPurchaseClickObserver;
+                        AmazonPurchaseListener observer = activity.mPurchaseClickObserver;
                         if (observer == null) {
                             Preconditions.throwUninitialized("mPurchaseClickObserver");
                             throw null;
                         }
-                        observer.host = activity;
-                        observer.listener = subscriptionListener;
+                        observer.dialogHost = activity;
+                        observer.subscriptionListener = subscriptionListener;
                         Context applicationContext = activity.getApplicationContext();
-                        PurchaseClickObserver clickObserver = activity.mPurchaseClickObserver;
+                        AmazonPurchaseListener clickObserver = activity.mPurchaseClickObserver;
                         if (clickObserver == null) {
                             Preconditions.throwUninitialized("mPurchaseClickObserver");
                             throw null;

@@ -11,6 +11,7 @@ import com.amazon.device.iap.model.RequestId;
 import com.dorvavo.magclonerbase.analytics.InstallReferrer;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.dorvavo.models.UserDetails;
+import com.dorvavo.pocketmagsplus.user.PlusUser;
 import com.dorvavo.models.v5.GetPrintSubs;
 import com.dorvavo.oblenex.activities.ActivityPmRegisterIssueSelect;
 import com.triactivemedia.oblenex.R;
@@ -21,7 +22,7 @@ import com.triactivemedia.oblenex.R;
 public final class StartupPresenter extends BasePresenter {
     public AnalyticsSuite analytics;
     public DeviceInfo deviceInfo;
-    public ActivityUpdatedTermsBinding loginController;
+    public LoginController loginController;
     public InstallReferrer installReferrer;
     public ContentResolver contentResolver;
     public ProcessHelper amazonPurchasing;
@@ -149,23 +150,23 @@ public final class StartupPresenter extends BasePresenter {
             StartupView selectedView2 = (StartupView) this.view;
             if (selectedView2 != null) {
                 HomePmGoogleActivity activity = (HomePmGoogleActivity) selectedView2;
-                if (activity.refreshOnLogin) {
-                    // refreshOnLogin is cleared before the refresh, so one request triggers at
+                if (activity.isActive) {
+                    // isActive is cleared before the refresh, so one request triggers at
                     // most one refresh.
-                    activity.refreshOnLogin = false;
+                    activity.isActive = false;
                     AppPreferences preferences = activity.preferences;
                     if (preferences == null) {
                         Preconditions.reportMissing("preferences");
                         throw null;
                     }
                     preferences.update();
-                    AccountData mAccountData = activity.mAccountData;
+                    AccountData mAccountData = activity.accountData;
                     if (mAccountData == null) {
                         Preconditions.reportMissing("mAccountData");
                         throw null;
                     }
                     if (!mAccountData.isLoggedIn()) {
-                        activity.awaitingLogin = false;
+                        activity.welcomeAwaitingLogin = false;
                     } else {
                         activity.launchAction(new ActivityTask(activity, (byte) 6));
                     }
@@ -179,8 +180,8 @@ public final class StartupPresenter extends BasePresenter {
                 this.waitingForRegistration = showSignInMessage;
                 StartupView selectedView1 = (StartupView) this.view;
                 if (selectedView1 != null) {
-                    BaseHomeActivity homeActivity = (BaseHomeActivity)selectedView1;
-                    homeActivity.getHomeNavigator();
+                    HomeActivity homeActivity = (HomeActivity)selectedView1;
+                    homeActivity.getFragmentFactory();
                     Intent registerIssueSelectIntent = new Intent(homeActivity, ActivityPmRegisterIssueSelect.class);
                     homeActivity.startActivityForResult(registerIssueSelectIntent, 101);
                 }
@@ -188,7 +189,7 @@ public final class StartupPresenter extends BasePresenter {
                 StartupView selectedView = (StartupView) this.view;
                 if (selectedView != null) {
                     PresenterTask signInTask = new PresenterTask(this, showSignInMessage, (byte) 4);
-                    ((BaseHomeActivity)selectedView).launchAction(signInTask);
+                    ((HomeActivity)selectedView).launchAction(signInTask);
                 }
             }
         } else {
@@ -213,7 +214,7 @@ public final class StartupPresenter extends BasePresenter {
      * An empty id calls signInWithoutCredentials.
      */
     public final void signIn(boolean msisdnAttempt, boolean updatePreviousUsers) {
-        ActivityUpdatedTermsBinding activityUpdatedTermsBinding = this.loginController;
+        LoginController activityUpdatedTermsBinding = this.loginController;
         if (activityUpdatedTermsBinding != null) {
             if (activityUpdatedTermsBinding.getAppInfo().isAmazonStore()) {
                 activityUpdatedTermsBinding.signInAmazon(updatePreviousUsers);

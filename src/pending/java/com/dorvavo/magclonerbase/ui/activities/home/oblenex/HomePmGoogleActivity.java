@@ -87,6 +87,7 @@ import unnamed.PlusSubscriptionStore;
 import com.dorvavo.pocketmagsplus.user.PlusUser;
 import unnamed.ObleNexComponent;
 import unnamed.Preconditions;
+import unnamed.PurchaseHandler;
 import unnamed.RemoteConfigClient;
 import unnamed.RemoteConfigWrapper;
 import unnamed.ReviewPrompter;
@@ -135,6 +136,7 @@ public final class HomePmGoogleActivity
     public HomeMenuHandler mMenuHandler;
     public HomeTabHandler mTabHandler;
     public Object mSessionTracker;
+    public PurchaseHandler articleCache;
 
     public HomePmGoogleActivity()
     {
