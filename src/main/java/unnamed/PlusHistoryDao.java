@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.dorvavo.pocketmagsplus.model.IssueUrl;
 
 /** DAO of issue_urls. */
-public final class PlusHistoryDao {
+public final class PlusHistoryDao implements PlusLibraryDao {
     public final RoomDatabase database;
     public final InsertAdapter<IssueUrl> insertAdapter = new InsertAdapter<IssueUrl>(
             "INSERT OR REPLACE INTO `issue_urls` (`issueId`,`issueGuid`,`issueUrl`) VALUES (?,?,?)") {

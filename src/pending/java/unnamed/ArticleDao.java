@@ -28,7 +28,7 @@ public final class ArticleDao {
       SQLiteDatabase db = this.database;
       // Calling this before database is set throws instead of querying.
       if (db == null) {
-        CheckUtils.throwUninitialized("db");
+        Preconditions.throwUninitialized("db");
         throw null;
       }
 

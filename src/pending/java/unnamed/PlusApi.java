@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import retrofit2.http.*;
 
 import com.dorvavo.pocketmagsplus.api.v2.PlusCadenceRequest;
 import com.dorvavo.pocketmagsplus.api.v2.PlusCategoriesResponse;
@@ -43,7 +44,7 @@ public interface PlusApi {
     /**
      * Calls typed Unit ignore any response body.
      */
-    @f45("user/profile")
+    @PUT("user/profile")
     Object
     updateProfile(@Body PlusProfileRequest request, Continuation<? super Unit> continuation);
 
@@ -100,7 +101,7 @@ public interface PlusApi {
     Object
     addUserTitle(@Path("titleId") int titleId, Continuation<? super Unit> continuation);
 
-    @a45("user/titles/{titleId}/cadence")
+    @PATCH("user/titles/{titleId}/cadence")
     Object
     updateCadence(@Path("titleId") int titleId, @Body PlusCadenceRequest request, Continuation<? super Unit> continuation);
 
@@ -116,7 +117,7 @@ public interface PlusApi {
     Object
     getPlusHome(@Header("Cache-Control") String cacheControl, Continuation<? super PlusHomeResponse> continuation);
 
-    @f45("user/hide-adult-titles")
+    @PUT("user/hide-adult-titles")
     Object
     updateHideAdultTitles(@Body PlusHideAdultTitlesRequest request, Continuation<? super Unit> continuation);
 

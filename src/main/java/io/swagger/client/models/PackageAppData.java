@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 /** A Plus package: how many titles it holds and the titles (swagger model). */
 public class PackageAppData implements Serializable {
+    private Integer id;
     private Integer titleCount;
     private TitleAppData[] datas;
 
@@ -18,6 +19,15 @@ public class PackageAppData implements Serializable {
     }
 
     public TitleAppData[] getDatas() {
+        return datas;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    /** The package's titles (Kotlin callers read them as `titles`). */
+    public TitleAppData[] getTitles() {
         return datas;
     }
 }

@@ -3,6 +3,8 @@ package com.dorvavo.pocketmagsplus.db.room;
 import unnamed.BookmarkDao;
 import unnamed.PlusHistoryDao;
 import unnamed.PlusIssueDao;
+import unnamed.PlusLibraryDao;
+import unnamed.PlusTitleDao;
 import unnamed.PlusUserDao;
 import androidx.room.RoomDatabase;
 
@@ -17,4 +19,8 @@ public abstract class PlusDatabase extends RoomDatabase {
     public abstract PlusIssueDao getReadTimeEventDao();
 
     public abstract BookmarkDao getTitleDataDao();
+
+    public abstract PlusTitleDao titleDao();
+
+    public abstract PlusLibraryDao libraryDao();
 }

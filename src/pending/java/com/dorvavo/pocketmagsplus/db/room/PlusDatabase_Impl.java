@@ -17,6 +17,8 @@ import unnamed.EmptyCollections;
 import unnamed.PlusDaoInitializer;
 import unnamed.PlusHistoryDao;
 import unnamed.PlusIssueDao;
+import unnamed.PlusLibraryDao;
+import unnamed.PlusTitleDao;
 import unnamed.PlusUserDao;
 import unnamed.SingletonWrapper;
 import unnamed.VersionMigration;
@@ -90,6 +92,16 @@ public final class PlusDatabase_Impl extends PlusDatabase {
     @Override
     public final BookmarkDao getTitleDataDao() {
         return (BookmarkDao) this.titleDataDaoHolder.getValue();
+    }
+
+    @Override
+    public final PlusTitleDao titleDao() {
+        return getTitleDataDao();
+    }
+
+    @Override
+    public final PlusLibraryDao libraryDao() {
+        return getIssueUrlDao();
     }
 
     /**

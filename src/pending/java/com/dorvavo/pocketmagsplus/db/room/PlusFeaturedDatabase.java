@@ -8,4 +8,6 @@ import androidx.room.RoomDatabase;
  */
 public abstract class PlusFeaturedDatabase extends RoomDatabase {
     public abstract FeaturedDao getFeaturedDao();
+
+    public abstract FeaturedDao featuredDao();
 }

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.EmptyCollections;
 import unnamed.FeaturedDao;
-import unnamed.ActionTask;
 import unnamed.SingletonWrapper;
 
 public final class PlusFeaturedDatabase_Impl extends PlusFeaturedDatabase {
@@ -63,8 +62,13 @@ public final class PlusFeaturedDatabase_Impl extends PlusFeaturedDatabase {
         return (FeaturedDao) this.featuredDaoHolder.getValue();
     }
 
+    @Override
+    public final FeaturedDao featuredDao() {
+        return getFeaturedDao();
+    }
+
     public PlusFeaturedDatabase_Impl() {
         // Assigned once here, so getFeaturedDao never reads a null field.
-        this.featuredDaoHolder = new SingletonWrapper(new ActionTask(this, (byte) 27));
+        this.featuredDaoHolder = new SingletonWrapper(() -> new FeaturedDao(this));
     }
 }
