@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
+import com.dorvavo.models.Issue;
 import com.dorvavo.pocketmagsplus.model.ReadIssue;
+import com.google.gson.Gson;
 
 /** DAO of read_issues. */
-public final class PlusUserDao {
+public final class PlusUserDao implements IssueDao {
     public final RoomDatabase database;
     public final InsertAdapter<ReadIssue> insertAdapter = new InsertAdapter<ReadIssue>(
             "INSERT OR REPLACE INTO `read_issues` (`issueId`,`issueData`,`titleId`,`readDate`,`packageId`) VALUES (?,?,?,?,?)") {
@@ -21,5 +24,19 @@ public final class PlusUserDao {
 
     public PlusUserDao(RoomDatabase database) {
         this.database = database;
+    }
+
+    @Override
+    public Issue get(int issueId) {
+        String issueData = DBUtil.performBlocking(database, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT issueData FROM read_issues WHERE issueId = ?");
+            try {
+                statement.bindLong(1, issueId);
+                return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
+            } finally {
+                statement.close();
+            }
+        });
+        return issueData == null ? null : new Gson().fromJson(issueData, Issue.class);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.collection.LongSparseArray as LongKeyedArray
 import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex as columnIndexOf
+import androidx.room.util.performSuspending as runInDatabase
 import androidx.sqlite.SQLiteConnection
 
 import java.util.ArrayList
@@ -8,8 +12,8 @@ import java.util.ArrayList
 class BookmarkCache(
     val database: RoomDatabase,
 ) : BookmarkCacheDao {
-    val readContext = ContextHolder(0)
-    val writeContext = ContextHolder(1)
+    val readContext = BookmarkInsertAdapter(0)
+    val writeContext = BookmarkInsertAdapter(1)
 
     /**
      * Adds to each list in issues the cached rows whose issueId equals that list's key. Up to 999
@@ -28,7 +32,7 @@ class BookmarkCache(
             val queryString =
                 StringBuilder().apply {
                     append("SELECT `bookmarkId`,`issueId`,`createdAtEpochDate`,`pageNumber`,`notes`,`isPlus`,`collectionName`,`annotation`,`thumbnailUrl`,`mediaTypeId`,`issueUrl`,`mediaType`,`isArticle`,`articleUrl`,`articleId` FROM `cached_bookmarks` WHERE `issueId` IN (")
-                    PlaceholderUtil.appendPlaceholders(/* stringBuilder = */ this, /* i = */ issues.size())
+                    appendPlaceholders(/* stringBuilder = */ this, /* i = */ issues.size())
                     append(")")
                 }.toString()
 
@@ -102,13 +106,21 @@ class BookmarkCache(
         }
     }
 
+    /** Stores the issues and their bookmarks as fetched from the server. */
+    suspend fun saveBookmarks(issues: List<CachedIssueBookmark>, bookmarks: List<CachedBookmark>) {
+        runInDatabase(database, false, true) { connection ->
+            readContext.insert(connection, issues)
+            writeContext.insert(connection, bookmarks)
+        }
+    }
+
     companion object {
         @JvmStatic
         suspend fun deleteByIds(dao: BookmarkCache, ids: ArrayList<Long?>) {
             val queryString =
                 StringBuilder().apply {
                     append("DELETE FROM cached_bookmarks WHERE bookmarkId IN (")
-                    PlaceholderUtil.appendPlaceholders(/* stringBuilder = */ this, /* i = */ ids.size)
+                    appendPlaceholders(/* stringBuilder = */ this, /* i = */ ids.size)
                     append(")")
                 }.toString()
 

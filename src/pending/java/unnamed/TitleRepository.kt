@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending as withTransaction
 import com.dorvavo.pocketmagsplus.model.TitleData
 import io.swagger.client.models.PackageAppData
 import io.swagger.client.models.TitleAppData
@@ -74,7 +76,7 @@ class TitleRepository(private val dataSource: BookmarkDao) {
 
         // All pairs are stored inside one transaction.
         withTransaction(dataSource.db, false, true) {
-            dataSource.store(list)
+            dataSource.store(it, list)
         }
     }
 }
