@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import androidx.room.withTransaction
 import com.dorvavo.bookmarks.model.IssueBookmark
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import java.io.Serializable
@@ -9,14 +11,14 @@ import java.io.Serializable
 class BookmarkRepository(
     private val database: BookmarkCache,
     private val api: BookmarkApi,
-    private val settings: BookmarkManager,
+    val settings: BookmarkManager,
     private val network: HostApp,
 ) {
 
-    fun observeBookmarks() : FlowCollector2 {
+    fun observeBookmarks() : Flow<List<IssueBookmark>> {
         val cache = database
 
-        val raw = CoroutineLauncher.t(
+        val raw = createFlow(
             cache.database, true,
             arrayOf("cached_bookmarks", "cached_issue_bookmarks"),
             CacheQueryCallable(cache, 15),
@@ -29,7 +31,7 @@ class BookmarkRepository(
     suspend fun fetchBookmarks(): Serializable {
 
         val bookmarks = suspendCancellableCoroutine<ArrayList<IssueBookmark>?> { continuation ->
-            val call = if (network.isOnline) api.getAllBookmarks() else api.getBookmarksByIssue(network.issueId)
+            val call = if (network.isOblenexApp) api.getAllBookmarks() else api.getBookmarksByTitle(network.titleGuid)
             // Registered before enqueue, so cancelling during the request reaches the call's
             // handler.
             continuation.invokeOnCancellation(CallCancelHandler(call, 0))

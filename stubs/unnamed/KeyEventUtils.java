@@ -1,0 +1,11 @@
+// Stands in for kotlinx.coroutines.flow.FlowKt under an R8-merged name; i(flow) is distinctUntilChanged.
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class KeyEventUtils {
+    private KeyEventUtils() {}
+
+    public static <T> Flow<T> i(Flow<? extends T> flow) { return (Flow<T>) FlowKt.distinctUntilChanged(flow); }
+}
