@@ -92,6 +92,8 @@ public final class BackendServer {
                     send(ex, 200, ok());
                 } else if (path.equalsIgnoreCase("account/DeletionRequest") && method.equals("POST")) {
                     deletionRequest(ex, q);
+                } else if (path.toLowerCase(Locale.ROOT).startsWith("account/") && method.equals("POST")) {
+                    account(ex, path.substring(8).toLowerCase(Locale.ROOT), q);
                 } else {
                     send(ex, 404, error("Not found: " + path));
                 }
@@ -185,6 +187,112 @@ public final class BackendServer {
             }
         }
         send(ex, 404, error("No account " + userGuid));
+    }
+
+    /** Log-in, register, session and gift endpoints: accounts and gift codes from the store, sessions by the app's token. */
+    private void account(HttpExchange ex, String op, Map<String, String> q) throws IOException {
+        String email = q.getOrDefault("email", "").trim();
+        JsonObject account = byEmail(email);
+        JsonObject sessions = db.has("sessions") ? db.getAsJsonObject("sessions") : new JsonObject();
+        db.add("sessions", sessions);
+        String token = q.get("token");
+        JsonObject user = token != null && sessions.has(token) ? byGuid(sessions.get(token).getAsString()) : null;
+        switch (op) {
+            case "checkemail":
+                send(ex, 200, ok(status(account != null, account != null ? null : "No account for " + email)));
+                break;
+            case "login":
+                boolean match = account != null && account.get("Password").getAsString().equals(q.get("password")) && token != null;
+                if (match) {
+                    sessions.addProperty(token, account.get("UserGuid").getAsString());
+                    save();
+                }
+                send(ex, 200, ok(status(match, match ? null : "Wrong e-mail or password")));
+                break;
+            case "register":
+                String password = q.getOrDefault("password", "");
+                String refusal = account != null ? "An account exists for " + email
+                        : !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? "Not a valid e-mail address"
+                        : password.isEmpty() ? "No password" : null;
+                if (refusal == null) {
+                    JsonObject created = new JsonObject();
+                    created.addProperty("UserGuid", "u-" + (array("accounts").size() + 1) + "-" + Integer.toHexString(email.hashCode()));
+                    created.addProperty("Email", email);
+                    created.addProperty("Password", password);
+                    created.addProperty("AccountLabel", email.substring(0, email.indexOf('@')));
+                    created.addProperty("Marketing", Boolean.parseBoolean(q.get("marketing")));
+                    created.addProperty("TitleMarketing", Boolean.parseBoolean(q.get("titlemarketing")));
+                    array("accounts").add(created);
+                    save();
+                }
+                send(ex, 200, ok(status(refusal == null, refusal)));
+                break;
+            case "loginwithtoken":
+                if (user == null) {
+                    send(ex, 401, error("Not logged in"));
+                    break;
+                }
+                JsonObject login = new JsonObject();
+                login.addProperty("token", token);
+                login.addProperty("userGuid", user.get("UserGuid").getAsString());
+                login.addProperty("username", user.get("Email").getAsString());
+                send(ex, 200, ok(login));
+                break;
+            case "getuserdetails":
+                if (user == null) {
+                    send(ex, 401, error("Not logged in"));
+                    break;
+                }
+                JsonObject details = new JsonObject();
+                details.addProperty("LoginId", user.get("UserGuid").getAsString());
+                details.addProperty("Email", user.get("Email").getAsString());
+                details.addProperty("AccountLabel", user.get("AccountLabel").getAsString());
+                details.addProperty("IsAnonymous", false);
+                send(ex, 200, ok(details));
+                break;
+            case "resetpassword":
+                if (account != null) {
+                    JsonObject reset = new JsonObject();
+                    reset.addProperty("Email", account.get("Email").getAsString());
+                    reset.addProperty("RequestedAt", System.currentTimeMillis() / 1000);
+                    array("passwordResets").add(reset);
+                    save();
+                }
+                send(ex, 200, ok(status(account != null, account != null ? null : "No account for " + email)));
+                break;
+            case "activategift":
+                String code = q.getOrDefault("code", "").trim();
+                JsonObject gift = null;
+                for (JsonElement g : array("gifts")) if (g.getAsJsonObject().get("Code").getAsString().equalsIgnoreCase(code)) gift = g.getAsJsonObject();
+                String reason = user == null ? "Not logged in" : gift == null ? "Unknown gift code"
+                        : gift.has("RedeemedBy") ? "This gift code has already been used" : null;
+                if (reason == null) {
+                    gift.addProperty("RedeemedBy", user.get("UserGuid").getAsString());
+                    save();
+                }
+                send(ex, 200, ok(status(reason == null, reason)));
+                break;
+            default:
+                send(ex, 404, error("Not found: account/" + op));
+        }
+    }
+
+    private JsonObject byEmail(String email) {
+        for (JsonElement a : array("accounts")) if (a.getAsJsonObject().get("Email").getAsString().equalsIgnoreCase(email)) return a.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject byGuid(String guid) {
+        for (JsonElement a : array("accounts")) if (a.getAsJsonObject().get("UserGuid").getAsString().equals(guid)) return a.getAsJsonObject();
+        return null;
+    }
+
+    /** The app's ApiEnvelope as a payload: whether the request was granted, and why not. */
+    private static JsonObject status(boolean success, String errorMessage) {
+        JsonObject o = new JsonObject();
+        o.addProperty("success", success);
+        if (errorMessage != null) o.addProperty("errormessage", errorMessage);
+        return o;
     }
 
     /** Page and cover images: files/<title guid>/<issue id>/<size>/<page>.jpg, or .bin with the first two bytes hidden. */
