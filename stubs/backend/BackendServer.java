@@ -270,7 +270,8 @@ public final class BackendServer {
                     gift.addProperty("RedeemedBy", user.get("UserGuid").getAsString());
                     save();
                 }
-                send(ex, 200, ok(status(reason == null, reason)));
+                // A refused code is a rejected request: the gift screen shows the envelope's error message.
+                send(ex, 200, reason == null ? ok(status(true, null)) : error(reason));
                 break;
             default:
                 send(ex, 404, error("Not found: account/" + op));

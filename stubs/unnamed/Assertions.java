@@ -43,6 +43,8 @@ public final class Assertions {
     public static void checkState(boolean expression) { if (!expression) throw new IllegalStateException(); }
     public static void checkIndex(int index, int size) { if (index < 0 || index > size) throw new IndexOutOfBoundsException("index " + index + " out of [0, " + size + "]"); }
     public static void fail(String message) { throw new IllegalArgumentException(message); }
+    /** Kotlin's TODO(): an operation the caller does not implement. */
+    public static void fail() { throw new kotlin.NotImplementedError(); }
     public static boolean areEqual(Object a, Object b) { return Preconditions.areEqual(a, b); }
     public static int checkRadix(int radix) {
         if (radix < 2 || radix > 36) throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");

@@ -32,6 +32,10 @@ public abstract class BaseActivity extends HostFragment {
         }
     }
 
+    /** Where a screen sets its views' listeners once its content is bound; subclasses add theirs after these. */
+    public void bindListeners() {
+    }
+
     /** Colours the toolbar with the "toolbarcolour" extra the opener passed, if any. */
     public void applyToolbarStyle() {
         int colour = getIntent().getIntExtra("toolbarcolour", 0);

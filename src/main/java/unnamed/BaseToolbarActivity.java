@@ -70,6 +70,10 @@ public abstract class BaseToolbarActivity extends HostFragment implements ViewHo
     public void finishLoading() {
     }
 
+    @Override
+    public void onRetry() {
+    }
+
     /**
      * These getters throw when the field was never set, rather than returning null.
      */

@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 import com.dorvavo.feature.auth.GiftActivationActivity;
 import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity;
@@ -25,13 +23,8 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
       switch(this.kind) {
       case 0:
-         Chip chip = (Chip)this.target;
-         Rect bounds = Chip.w;
-         // The change is forwarded only when the chip has a listener set; otherwise it is dropped.
-         CompoundButton.OnCheckedChangeListener listener = chip.i;
-         if (listener != null) {
-            listener.onCheckedChanged(button, checked);
-         }
+         // Material Chip's own relay to its private listener: the served Chip installs its own, and no app code
+         // builds kind 0.
          break;
       case 1:
          int giftFlag = GiftActivationActivity.NONE;

@@ -422,7 +422,7 @@ public class LoginPresenter extends BasePresenter {
         // The toast appears before the request is queued and does not depend on its outcome.
         if (view != null) view.showToast(R.string.login_forgotten_password_sent, 0);
 
-        getLoginService().requestPasswordReset(getEmail()).enqueue(new ResultCallback((byte) 20));
+        getLoginService().requestPasswordReset(getEmail()).enqueue(new LoginResponseCallback(this, (byte) 20));
 
     }
 

@@ -38,7 +38,7 @@ import unnamed.Preconditions;
 import unnamed.ContextWrapperHelper;
 import unnamed.CheckedChangeDispatcher;
 import unnamed.ThrowingHelper;
-import unnamed.MultiModeHandler;
+import unnamed.ToolbarLayoutBinding;
 import unnamed.ScrollToViewRunnable;
 
 /**
@@ -119,7 +119,7 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
                                                         id = R.id.toolbar;
                                                         View toolbarView = ViewFinder.findChildViewById(view, id);
                                                         if(toolbarView != null) {
-                                                            MultiModeHandler.bind(toolbarView);
+                                                            ToolbarLayoutBinding.bind(toolbarView);
                                                             // The binding must be assigned before setContentView
                                                             // and setupToolbar, because both read it through
                                                             // getBinding().

@@ -27,7 +27,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.triactivemedia.oblenex.R;
 
-import unnamed.ActionRunnable;
 import unnamed.ActivityComponentManager;
 import unnamed.BaseActivity;
 import unnamed.CheckedChangeDispatcher;
@@ -137,7 +136,7 @@ public final class LoginRegisterActivity extends BaseActivity implements LoginVi
      */
     @Override
     public final void focusEmail() {
-        ((TextInputEditText) ((LoginFormViews) getBinding().loginForm).emailInputOrConfirmLayout).post(new ActionRunnable(this, (byte) 1));
+        ((TextInputEditText) ((LoginFormViews) getBinding().loginForm).emailInputOrConfirmLayout).post(new ScrollRunnable(this, (byte) 1));
     }
 
     @Override
@@ -274,7 +273,7 @@ public final class LoginRegisterActivity extends BaseActivity implements LoginVi
      */
     @Override
     public final void focusConfirmPassword() {
-        ((TextInputEditText) ((LoginFormViews) ((LoginFormViews) getBinding().loginForm).passwordsOrTermsLink).newRadioOrConfirmInput).post(new ActionRunnable(this, (byte) 2));
+        ((TextInputEditText) ((LoginFormViews) ((LoginFormViews) getBinding().loginForm).passwordsOrTermsLink).newRadioOrConfirmInput).post(new ScrollRunnable(this, (byte) 2));
     }
 
     @Override
@@ -365,7 +364,7 @@ public final class LoginRegisterActivity extends BaseActivity implements LoginVi
      */
     @Override
     public final void focusPassword() {
-        ((TextInputEditText) ((LoginFormViews) ((LoginFormViews) getBinding().loginForm).passwordsOrTermsLink).radioGroupOrPasswordInput).post(new ActionRunnable(this, (byte) 0));
+        ((TextInputEditText) ((LoginFormViews) ((LoginFormViews) getBinding().loginForm).passwordsOrTermsLink).radioGroupOrPasswordInput).post(new ScrollRunnable(this, (byte) 0));
     }
 
     @Override
@@ -445,12 +444,12 @@ public final class LoginRegisterActivity extends BaseActivity implements LoginVi
                                                                         // at once, yet setup still continues below. The back
                                                                         // button is then hidden (8 = GONE) and shown (0 =
                                                                         // VISIBLE) otherwise.
-                                                                        if (this.getSession().isActive()) {
-                                                                            this.navigateAfterLogin();
+                                                                        if (this.getPresenter().getAccountData().isLoggedIn()) {
+                                                                            this.finishWithResult();
                                                                         }
 
                                                                         ((TextView) this.getBinding().title).setText(this.getTitle());
-                                                                        ((ImageButton) this.getBinding().backButton).setVisibility(this.getSession().isActive() ? 8 : 0);
+                                                                        ((ImageButton) this.getBinding().backButton).setVisibility(this.getPresenter().getAccountData().isLoggedIn() ? 8 : 0);
                                                                         ((ImageButton) this.getBinding().backButton).setOnClickListener(new ClickListener(this, (byte) 5));
                                                                         ViewBinder.applyInsetsListener((LinearLayout) this.getBinding().backBar, 21);
                                                                         ViewBinder.applyInsetsListener((ScrollView) this.getBinding().scrollView, 15);
@@ -518,7 +517,7 @@ public final class LoginRegisterActivity extends BaseActivity implements LoginVi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getComponent().release();
+        this.getComponent().onActivityDestroyed();
     }
 
     /**
