@@ -39,7 +39,7 @@ import unnamed.ErrorHelper;
 import unnamed.LoginFormViews;
 import unnamed.LoginPresenter;
 import unnamed.LoginView;
-import unnamed.MultiTypeHolder;
+import unnamed.LoadingHolder;
 import unnamed.PropertyChecks;
 import unnamed.ScrollRunnable;
 import unnamed.SessionController;
@@ -244,7 +244,7 @@ public final class LoginRegisterActivity extends BaseActivity implements LoginVi
 
     @Override
     public final void showLoading() {
-        ((FrameLayout) ((MultiTypeHolder) getBinding().loadingHolder).payload).setVisibility(0);
+        ((FrameLayout) ((LoadingHolder) getBinding().loadingHolder).payload).setVisibility(0);
     }
 
     /**
@@ -381,7 +381,7 @@ public final class LoginRegisterActivity extends BaseActivity implements LoginVi
         View loadingView = ViewBindings.findChildViewById(rootView, R.id.loading);
         if (loadingView != null) {
             FrameLayout loadingLayout = (FrameLayout) loadingView;
-            MultiTypeHolder loadingHolder = new MultiTypeHolder(loadingLayout, (byte) 20);
+            LoadingHolder loadingHolder = new LoadingHolder(loadingLayout, (byte) 20);
             missingId = R.id.login;
             View loginView = ViewBindings.findChildViewById(rootView, R.id.login);
             if (loginView != null) {
@@ -532,7 +532,7 @@ public final class LoginRegisterActivity extends BaseActivity implements LoginVi
 
     @Override
     public final void hideLoading() {
-        ((FrameLayout) ((MultiTypeHolder) getBinding().loadingHolder).payload).setVisibility(8);
+        ((FrameLayout) ((LoadingHolder) getBinding().loadingHolder).payload).setVisibility(8);
     }
 
     /**
