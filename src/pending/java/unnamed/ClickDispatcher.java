@@ -101,8 +101,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 3:
-                ModalDialogFragment dialogFragment = (BaseDialogFragment) this.target;
-                Dialog dialog = dialogFragment.dialog;
+                androidx.fragment.app.DialogFragment dialogFragment = (BaseDialogFragment) this.target;
+                Dialog dialog = dialogFragment.getDialog();
                 if (dialog instanceof SheetDialog) {
                     SheetDialog sheetDialog = (SheetDialog) dialog;
                     // The behavior is created lazily, so it is made here before its field is read.
@@ -111,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     boolean hideable = sheetDialog.behavior.hideable;
                 }
-                dialogFragment.dismissInternal(false, false);
+                dialogFragment.dismiss();
                 return;
             case 4:
                 obj = this.target;
