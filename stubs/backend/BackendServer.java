@@ -88,6 +88,11 @@ public final class BackendServer {
                     answer.addProperty("accept", Boolean.parseBoolean(q.get("eventuseraction")));
                     answer.addProperty("titleguid", q.get("titleguid"));
                     array("gdprAnswers").add(answer);
+                    // An answered event is not asked again.
+                    for (Map.Entry<String, JsonElement> e : db.getAsJsonObject("gdpr").entrySet()) {
+                        JsonObject event = e.getValue().getAsJsonObject();
+                        if (event.get("eventId").getAsInt() == answer.get("eventid").getAsInt()) event.addProperty("ask", false);
+                    }
                     save();
                     send(ex, 200, ok());
                 } else if (path.equalsIgnoreCase("account/DeletionRequest") && method.equals("POST")) {
