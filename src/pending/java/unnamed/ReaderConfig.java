@@ -27,7 +27,7 @@ public final class ReaderConfig extends LoginPresenter {
             if (view != null) view.showCodeError(R.string.gift_error_missing_code);
             return;
         }
-        if (!getAccountData().getUser().isLoggedIn()) {
+        if (!getAccountData().isLoggedIn()) {
             if (view != null) view.showToast(R.string.gift_login_first, 1);
             return;
         }

@@ -30,7 +30,8 @@ public class AccountData {
         public String getId() { return id; }
         public String getUserGuid() { return userGuid; }
         public String getEmail() { return email; }
-        public boolean isLoggedIn() { return !userGuid.isEmpty(); }
+        /** The device has its session with the backend (the login and gift screens start from it). */
+        public boolean isLoggedIn() { return !id.isEmpty(); }
     }
 
     /** Reads the session again from the preferences; a device without one gets a new session token. */
@@ -45,7 +46,7 @@ public class AccountData {
 
     public User getUser() { return user; }
 
-    public boolean isLoggedIn() { return user.isLoggedIn(); }
+    public boolean isLoggedIn() { return !user.getUserGuid().isEmpty(); }
 
     public boolean isUserAnon() { return !isLoggedIn(); }
 
