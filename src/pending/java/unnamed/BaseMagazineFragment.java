@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.dorvavo.core.utils.DeviceInfo;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.Magazine;
@@ -51,7 +52,7 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
      */
     public final HomePmGoogleActivity getHomeActivity(){
         if (activity == null) {
-            KotlinIntrinsics.throwUninitializedProperty("mActivityPmHome");
+            Preconditions.throwUninitializedProperty("mActivityPmHome");
             throw null;
         }
         return activity;
@@ -63,7 +64,7 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
      */
     public final boolean checkInternetAndWarn(){
         if( deviceInfo == null){
-            KotlinIntrinsics.throwUninitializedProperty("mDeviceInfo");
+            Preconditions.throwUninitializedProperty("mDeviceInfo");
             throw null;
         }
 
@@ -88,13 +89,13 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
         if(issue.isOwned()) {
             try {
                 if (startReadMagazineUtil == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("startReadMagazineUtil");
+                    Preconditions.throwUninitializedProperty("startReadMagazineUtil");
                     throw null;
                 }
                 startReadMagazineUtil.startReading(issue, ViewUtils.wrapCover(imgCover), fragmentActivity, -1, 0, false);
             } catch (NullPointerException ex) {
                 if (startReadMagazineUtil == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("startReadMagazineUtil");
+                    Preconditions.throwUninitializedProperty("startReadMagazineUtil");
                     throw null;
                 }
 
@@ -102,7 +103,7 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
                 startReadMagazineUtil.dialogHost = this;
                 try {
                     if (startReadMagazineUtil == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("startReadMagazineUtil");
+                        Preconditions.throwUninitializedProperty("startReadMagazineUtil");
                         throw null;
                     }
 

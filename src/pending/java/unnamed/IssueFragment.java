@@ -71,11 +71,10 @@ public final class IssueFragment extends LibraryFragment2<IssueFragment, Issue> 
       } else {
          presenter.type = type;
          // Gives the presenter a back-reference to this fragment.
-         this.getPresenter().fragment = this;
+         this.getPresenter().view = this;
       }
    }
 
-   @Override
    public final void openActivateSubscription() {
       // Only acts when hosted by a HomeActivity. Under any other host the call does nothing.
       Object activity = this.getActivity();
@@ -153,7 +152,7 @@ public final class IssueFragment extends LibraryFragment2<IssueFragment, Issue> 
       // Stored before super.onViewCreated so that setupPresenter finds it if it is reached from there.
       this.issueType = (IssueListType)type;
       super.onViewCreated(view, savedInstanceState);
-      HostFragment host = this.y0;
+      HostFragment host = this.parentFragment;
       if (host != null) {
          ActionBar actionBar = host.getActionBarWrapper();
          if (actionBar != null) {
@@ -162,6 +161,6 @@ public final class IssueFragment extends LibraryFragment2<IssueFragment, Issue> 
          }
       }
 
-      ((LinearLayout)this.getBinding().linearLayout).setVisibility(8);
+      ((LinearLayout)this.getBinding().header).setVisibility(8);
    }
 }

@@ -31,7 +31,7 @@ public final class IssueListCallback implements ResponseCallback {
                 // Only issues whose isAvailable is true are kept. If attaching the title yields
                 // null, both the stored list and the shown list are null.
                 if (response.isSuccessful() && response.body() != null) {
-                    Iterable attachTitleToIssues = ((GetIssuesValue) response.body()).attachTitleToIssues(fragment.magazine);
+                    Iterable attachTitleToIssues = ((GetIssuesValue) response.body()).getListIssueAppData(fragment.magazine);
                     ArrayList availableIssues = null;
                     if (attachTitleToIssues != null) {
                         availableIssues = new ArrayList();

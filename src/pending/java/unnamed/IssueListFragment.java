@@ -6,6 +6,7 @@ import com.dorvavo.core.AccountData;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvavo.models.BaseIssueTitle;
@@ -19,6 +20,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.GlobalScope;
+
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 
 /**
  * Fragment that lists issues for one list type and shows them as sections of a shared adapter. The
@@ -30,6 +34,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
     public Magazine magazine;
     public HomeLayout homeLayout;
     public IssueListType type;
+    public AccountData accountData;
 
     public ServerAppInfo serverAppInfo;
     public DeviceInfo deviceInfo;
@@ -98,7 +103,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
             return;
         }
 
-        hi0.C(AppScope.INSTANCE, null, null, new EpubDownloadCoroutine2(this, null, (byte) 2), 3);
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new EpubDownloadCoroutine2(this, null, (byte) 2), 3);
     }
 
     @Override
@@ -123,7 +128,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
         // The on-device list reloads through the same coroutine that loadIssues starts for ordinal
         // 2.
         if (getType() == IssueListType.ON_DEVICE) {
-            hi0.C(AppScope.INSTANCE, null, null, new EpubDownloadCoroutine2(this, null, (byte) 2), 3);
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new EpubDownloadCoroutine2(this, null, (byte) 2), 3);
         }
     }
 
@@ -166,9 +171,9 @@ public final class IssueListFragment extends IssueSelectionFragment {
             if (fragment != null) {
                 final Magazine model = magazine;
                 final String name = model != null ? model.getName() : null;
-                final HostActivity activity = fragment.hostActivity;
+                final HostFragment activity = fragment.parentFragment;
                 if (activity != null) {
-                    final TitleBar titleBar = activity.getTitleBar();
+                    final ActionBar titleBar = activity.getActionBarWrapper();
                     if (titleBar != null) {
                         titleBar.setTitle(name);
                     }
@@ -272,7 +277,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     final LibraryFragment2 fragment = (LibraryFragment2) this.view;
                     final ArchiveStore hiddenItems = getHiddenItems();
-                    final AccountData presenter = this.presenter;
+                    final AccountData presenter = this.accountData;
                     if (presenter == null) {
                         Preconditions.throwUninitialized("accountData");
                         throw null;
@@ -310,7 +315,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
         } else {
             final LibraryFragment2 fragment2 = (LibraryFragment2) this.view;
             final ArchiveStore hiddenItems2 = getHiddenItems();
-            AccountData presenter = this.presenter;
+            AccountData presenter = this.accountData;
             if (presenter == null) {
                 Preconditions.throwUninitialized("accountData");
                 throw null;
@@ -363,8 +368,8 @@ public final class IssueListFragment extends IssueSelectionFragment {
         // The adapter is reattached on every call, but only while the view is present.
         final IssueFragment fragment3 = (IssueFragment) this.view;
         if (fragment3 != null) {
-            final SectionedAdapter adapter = getAdapter();
-            ((RecyclerView) ((ContentBinding) fragment3.getBinding().content).list).setAdapter(adapter);
+            final SectionedRecyclerViewAdapter adapter = getAdapter();
+            ((RecyclerView) ((ContentBinding) fragment3.getBinding().content).recycler).setAdapter(adapter);
         }
         final IssueFragment fragment4 = (IssueFragment) this.view;
         if (fragment4 != null) {
@@ -387,7 +392,6 @@ public final class IssueListFragment extends IssueSelectionFragment {
         }
     }
 
-    @Override
     public final void refresh() {
         // Redraws from the current magazines without fetching.
         showIssues(magazines);

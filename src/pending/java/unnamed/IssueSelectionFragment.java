@@ -3,6 +3,9 @@ package unnamed;
 import com.dorvavo.core.api.IssueTitleService;
 import com.dorvavo.pocketmagsplus.user.PlusUser;
 
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
@@ -26,7 +29,7 @@ extends BasePresenter
 implements IssueListener {
     public AppInfo2 appInfo;
     public Resources resources;
-    public ItemAdapter adapter;
+    public SectionedRecyclerViewAdapter adapter;
     public AppConfig appConfig;
     public IssueTitleService issueTitleService;
     public IssueEventManager issueEvents;
@@ -42,7 +45,7 @@ implements IssueListener {
      */
     public final void clearSelection() {
         this.selectedItems.clear();
-        this.getAdapter().refresh();
+        this.getAdapter().notifyDataSetChanged();
         this.updateToolbar();
     }
 
@@ -53,7 +56,7 @@ implements IssueListener {
             // without a view or an activity.
             int message = this.selectedItems.size() > 1 ? R.string.dialog_delete_message_multi : R.string.dialog_delete_message;
             DialogClickListener it = new DialogClickListener(this, (byte)7);
-            BaseToolbarActivity active = fragment.activity;
+            BaseToolbarActivity active = fragment.getToolbarHost();
             if (active != null) {
                 active.showConfirmDialog(R.string.dialog_delete, message, R.string.ok, R.string.cancel, it);
             }
@@ -71,14 +74,14 @@ implements IssueListener {
             LibraryFragment2 fragment = (LibraryFragment2)((ViewHost)this.view);
             if (fragment == null) return;
             String title = this.getLibraryTitle();
-            HostFragment host = fragment.host;
+            HostFragment host = fragment.parentFragment;
             if (host != null) {
                 ActionBar actionBar = host.getActionBarWrapper();
                 if (actionBar != null) {
                     actionBar.setTitle(title);
                 }
             }
-            FragmentActivity contextHost = fragment.getContextHost();
+            FragmentActivity contextHost = fragment.getActivity();
             BaseToolbarActivity activity = contextHost instanceof HomeActivity ? (HomeActivity)contextHost : null;
             int savedColour = fragment.columnCount;
             // Restores the colour saved in columnCount when selection mode started. columnCount is
@@ -93,11 +96,11 @@ implements IssueListener {
                 if (activity != null) {
                     String logo = fragment.title;
                     activity.toolbarColour = colour;
-                    activity.setToolbarColour(activity.toolbarStyle, true);
+                    activity.tintToolbar(activity.toolbar, true);
                     activity.loadLogo(logo);
                 }
                 androidx.fragment.app.Fragment parent = fragment.getParentFragment();
-                TabFragment tabFragment = parent instanceof TabFragment ? (TabFragment)parent : null;
+                TabbedFragment tabFragment = parent instanceof TabbedFragment ? (TabbedFragment)parent : null;
                 if (tabFragment != null) {
                     tabFragment.updateTabColors(fragment.activeColour);
                 }
@@ -105,11 +108,11 @@ implements IssueListener {
                 if (activity != null) {
                     String logo = fragment.title;
                     activity.toolbarColour = activeColour;
-                    activity.setToolbarColour(activity.toolbarStyle, true);
+                    activity.tintToolbar(activity.toolbar, true);
                     activity.loadLogo(logo);
                 }
                 androidx.fragment.app.Fragment parent = fragment.getParentFragment();
-                TabFragment tabFragment = parent instanceof TabFragment ? (TabFragment)parent : null;
+                TabbedFragment tabFragment = parent instanceof TabbedFragment ? (TabbedFragment)parent : null;
                 if (tabFragment != null) {
                     tabFragment.updateTabColors(fragment.activeColour);
                 }
@@ -146,11 +149,11 @@ implements IssueListener {
             if (clearItem != null) {
                 clearItem.setVisible(false);
             }
-            host = fragment.host;
+            host = fragment.parentFragment;
             if (host != null) {
                 ActionBar actionBar = host.getActionBarWrapper();
                 if (actionBar != null) {
-                    FragmentActivity hostContext = fragment.host;
+                    FragmentActivity hostContext = fragment.parentFragment;
                     // Home is enabled only when the host state count is above 0; with no host the
                     // count is 0.
                     int count = hostContext != null ? hostContext.getSupportFragmentManager().getBackStackEntryCount() : 0;
@@ -162,7 +165,7 @@ implements IssueListener {
         LibraryFragment2 fragment = (LibraryFragment2)((ViewHost)this.view);
         if (fragment == null) return;
         int numSelected = this.selectedItems.size();
-        HostFragment host = fragment.host;
+        HostFragment host = fragment.parentFragment;
         if (host != null) {
             ActionBar actionBar = host.getActionBarWrapper();
             if (actionBar != null) {
@@ -177,14 +180,14 @@ implements IssueListener {
             fragment.columnCount = activeColour;
         }
         fragment.activeColour = selectionColour;
-        FragmentActivity contextHost = fragment.getContextHost();
+        FragmentActivity contextHost = fragment.getActivity();
         BaseToolbarActivity activity = contextHost instanceof HomeActivity ? (HomeActivity)contextHost : null;
         if (activity != null) {
             activity.toolbarColour = fragment.activeColour;
-            activity.setToolbarColour(activity.toolbarStyle, true);
+            activity.tintToolbar(activity.toolbar, true);
         }
         androidx.fragment.app.Fragment parent = fragment.getParentFragment();
-        TabFragment tabFragment = parent instanceof TabFragment ? (TabFragment)parent : null;
+        TabbedFragment tabFragment = parent instanceof TabbedFragment ? (TabbedFragment)parent : null;
         if (tabFragment != null) {
             tabFragment.updateTabColors(fragment.activeColour);
         }
@@ -213,7 +216,7 @@ implements IssueListener {
         if (clearItem != null) {
             clearItem.setVisible(true);
         }
-        host = fragment.host;
+        host = fragment.parentFragment;
         if (host != null) {
             ActionBar actionBar = host.getActionBarWrapper();
             if (actionBar != null) {
@@ -246,8 +249,8 @@ implements IssueListener {
         throw null;
     }
 
-    public final ItemAdapter getAdapter() {
-        ItemAdapter itemAdapter = this.adapter;
+    public final SectionedRecyclerViewAdapter getAdapter() {
+        SectionedRecyclerViewAdapter itemAdapter = this.adapter;
         if (itemAdapter != null) {
             return itemAdapter;
         }
@@ -256,7 +259,7 @@ implements IssueListener {
     }
 
     public void refreshAdapter() {
-        this.getAdapter().refresh();
+        this.getAdapter().notifyDataSetChanged();
     }
 
     public void onResume() {
@@ -276,7 +279,7 @@ implements IssueListener {
             // The login bar is shown (0) only when plusUser is active and the app is premium;
             // otherwise it is gone (8).
             int showLoginBar = !plusUser.isActive() || !this.getAppInfo().isPremium() ? 0 : visible;
-            ((LinearLayout) fragment1.getBinding().loginBar).setVisibility(showLoginBar == 0 ? 8 : 0);
+            ((LinearLayout) fragment1.getBinding().header).setVisibility(showLoginBar == 0 ? 8 : 0);
         }
     }
 
@@ -305,11 +308,9 @@ implements IssueListener {
      * nothing changes.
      */
     public final void removeIssueById(int issueId) {
-        ItemList items = this.getAdapter().items;
-        ItemList copy = new ItemList(items);
-        Iterator iterator = new ItemListView(copy).iterator();
-        while (((BaseIterator) iterator).delegate.hasNext()) {
-            AdapterBase item = (AdapterBase) ((ItemIterator) iterator).next();
+        Iterator iterator = this.getAdapter().getCopyOfSectionsMap().values().iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
             IssueListAdapter2 issueAdapter = item instanceof IssueListAdapter2 ? (IssueListAdapter2) item : null;
             int magazineIndex = 0;
             if (issueAdapter != null) {
@@ -332,7 +333,7 @@ implements IssueListener {
                     issueIndex++;
                 }
                 if (issueIndex > -1) {
-                    this.getAdapter().refresh();
+                    this.getAdapter().notifyDataSetChanged();
                     return;
                 }
             }
@@ -354,7 +355,7 @@ implements IssueListener {
                     magazineIndex++;
                 }
                 if (magazineIndex > -1) {
-                    this.getAdapter().refresh();
+                    this.getAdapter().notifyDataSetChanged();
                     return;
                 }
             }

@@ -13,14 +13,18 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.triactivemedia.oblenex.R;
 
 import java.util.ArrayList;
 
-public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends ActivityView implements ItemSelectionListener, DialogHost {
+public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends ActivityView implements ItemSelectionListener, ViewHost {
     public int columnCount;
+    public int activeColour;
+    public String title;
     public MenuItem allAccessItem;
     public LibraryBinding binding;
     public MenuItem clearItem;
@@ -85,10 +89,10 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
         View inflate = layoutInflater.inflate(R.layout.fragment_library, viewGroup, false);
         // i holds the ID being looked up, so the error names the first missing view.
         int i = R.id.plus_active_header;
-        LinearLayout linearLayout = (LinearLayout) fo7.d(inflate, R.id.plus_active_header);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.plus_active_header);
         if (linearLayout != null) {
             i = R.id.recycler;
-            View findView = fo7.d(inflate, R.id.recycler);
+            View findView = ViewBindings.findChildViewById(inflate, R.id.recycler);
             if (findView != null) {
                 ContentBinding bind = ContentBinding.bind(findView);
                 this.binding = new LibraryBinding((byte) 12, (LinearLayout) inflate, linearLayout, bind, false);
@@ -97,8 +101,7 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
             }
         }
         int i2 = i;
-        Logger2.error("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
-        // A missing child view leaves binding unset and returns no view.
+        ThrowingHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
         return null;
     }
 
@@ -172,14 +175,14 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
         // The span count comes from resources, so it can differ per configuration.
         int integer = resources.getInteger(R.integer.titlepage_span);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), integer);
-        gridLayoutManager.setSpanSizeLookup(new ScrollListener(this, gridLayoutManager, (byte) 1));
+        gridLayoutManager.setSpanSizeLookup(new SpanLookup(this, gridLayoutManager, (byte) 1));
         ((RecyclerView) ((ContentBinding) getBinding().content).recycler).setLayoutManager(gridLayoutManager);
         ((RecyclerView) ((ContentBinding) getBinding().content).recycler).addItemDecoration(new SpacingDecoration());
         RecyclerView.ItemAnimator itemAnimator = ((RecyclerView) ((ContentBinding) getBinding().content).recycler).getItemAnimator();
         // Only an animator of this type gets its flag changed; any other is left as is.
-        co1 animator = itemAnimator instanceof co1 ? (co1) itemAnimator : null;
+        SimpleItemAnimator animator = itemAnimator instanceof SimpleItemAnimator ? (SimpleItemAnimator) itemAnimator : null;
         if (animator != null) {
-            animator.g = false;
+            animator.setSupportsChangeAnimations(false);
         }
         ((SwipeRefreshLayout) ((ContentBinding) getBinding().content).refreshLayout).setOnRefreshListener(new DispatchAdapter(this, (byte) 12));
         ((LinearLayout) getBinding().header).setOnClickListener(new ClickListener(this, (byte) 5));

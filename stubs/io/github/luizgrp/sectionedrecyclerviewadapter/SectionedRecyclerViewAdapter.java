@@ -47,6 +47,8 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
     public void removeAllSections() { sections.clear(); }
 
+    public Map<String, Section> getCopyOfSectionsMap() { return new LinkedHashMap<>(sections); }
+
     @Override
     public int getItemCount() {
         int n = 0;

@@ -65,7 +65,7 @@ import unnamed.IssueDownloadManager;
 import unnamed.IssueOpener;
 import unnamed.IssueTitleService;
 import unnamed.ItemListFragment;
-import unnamed.LibraryFragment;
+import com.dorvavo.magclonerbase.ui.fragments.library.oblenex.PmLibraryContainerFragment;
 import unnamed.LifecycleScopes;
 import unnamed.Lists;
 import unnamed.LoadIssueAction;
@@ -349,7 +349,7 @@ public final class HomePmGoogleActivity
             if (tag.equals("LIBRARY"))
             {
                 getFragmentFactory();
-                libraryFragment = new LibraryFragment();
+                libraryFragment = new PmLibraryContainerFragment();
             }
             // Runs for every tag that reaches this point, not only LIBRARY.
             fragmentManager.popBackStackImmediate(null, 1);
