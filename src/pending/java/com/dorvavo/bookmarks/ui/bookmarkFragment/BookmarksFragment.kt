@@ -17,7 +17,7 @@ import com.dorvavo.core.reader.StartReadMagazineUtil
 import com.dorvavo.core.ui.BaseFragment
 import com.dorvavo.magclonerbase.databinding.FragmentGenericRecyclerBinding
 import com.dorvavo.models.Issue
-import com.dorvavo.models.extensions.toIssueAppData
+import com.dorvavo.models.extensions.IssueAppDataExtensionKt
 import com.dorvavo.pocketmagsplus.main.PmPlusCallback
 import com.dorvavo.pocketmagsplus.main.OblenexPlus
 import com.triactivemedia.oblenex.R
@@ -118,7 +118,7 @@ class BookmarksFragment : BaseFragment(), BookmarksPresenter.View {
         // Does nothing when the fragment is detached or the bookmark has no issue.
         activity?.also { activity ->
             uiIssueBookmark.issue?.apply {
-                oblenexPlus.readIssue(toIssueAppData(), uiIssueBookmark.issueBookmark.titleName, object : OblenexPlus.IssueReadCallback {
+                oblenexPlus.readIssue(IssueAppDataExtensionKt.toIssueAppData(this), uiIssueBookmark.issueBookmark.titleName, object : OblenexPlus.IssueReadCallback {
                     override fun readIssue(issue: Issue) {
                         // Plus issues always open with a black toolbar instead of the app's
                         // toolbar colour.

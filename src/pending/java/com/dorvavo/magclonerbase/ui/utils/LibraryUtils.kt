@@ -1,0 +1,34 @@
+package com.dorvavo.magclonerbase.ui.utils
+
+import com.dorvavo.models.Issue
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import unnamed.IssueDownloadManager
+import unnamed.StorageVolumeManager
+
+/** Lists the issues downloaded to the device, read from the issue.bin of each issue folder (root/title/issue). */
+class LibraryUtils @Inject constructor(
+    private val storage: StorageVolumeManager,
+    private val fileTools: IssueDownloadManager,
+) {
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    fun loadOnDeviceByFiles(includePlus: Boolean, includeCustom: Boolean): List<Issue>? {
+        val issues = ArrayList<Issue>()
+        for (root in storage.getRoots()) {
+            (root as File).listFiles()?.filter { it.isDirectory }?.forEach { title ->
+                title.listFiles()?.forEach { folder ->
+                    val bin = File(folder, "issue.bin")
+                    val issue = if (bin.isFile) fileTools.readIssueFile(bin) else null
+                    if (issue != null && (includePlus || !issue.IsPlusIssue) && (includeCustom || !issue.IsCustom) &&
+                        issues.none { it.Id == issue.Id }) {
+                        issues.add(issue)
+                    }
+                }
+            }
+        }
+        return issues
+    }
+}
