@@ -5,6 +5,7 @@ import com.dorvavo.models.Picker
 import com.dorvavo.models.custombuild.CustomIssue
 import com.dorvavo.models.utils.PathBuilderBase
 import com.dorvavo.models.v5.IssueGalleryImage
+import com.dorvavo.temp.FileTools
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ class IssueDownloadManager(
         private val gson: FieldSetter,
         private val storageLocations: StorageVolumeManager,
         private val fileSystem: RefCounter
-) {
+) : FileTools {
     /**
      * File listing and deletion are blocking, so issue tasks run on the IO dispatcher.
      */
@@ -52,7 +53,7 @@ class IssueDownloadManager(
      * Deletes an issue's download state, picker data and local files, keeping
      * magazine.bin files. Returns false if an issue folder could not be removed.
      */
-    fun deleteIssue(issue: Issue): Boolean {
+    override fun deleteIssue(issue: Issue): Boolean {
         var success = true
         // The flag is also cleared with true when the issue has an alternate layout.
         issueStore.setDownloadState(0, issue, false)
@@ -227,8 +228,18 @@ class IssueDownloadManager(
         }
     }
 
+    /** Saves an issue as issue.bin in its folder, where the on-device listing reads it. */
+    override fun saveIssue(issue: Issue) {
+        val binFile = File(pathBuilder.issueFolder(issue), "issue.bin")
+        binFile.parentFile?.mkdirs()
+        binFile.writeText(gson.toJson(issue))
+    }
+
+    override fun getLastReadIssue(): Issue? =
+        jsonStore.read("LastReadIssue")?.let { gson.fromJson(it, JsonType(Issue::class.java)) as Issue? }
+
     /** Saves the last-read issue. */
-    fun saveLastReadIssue(issue: Issue?) {
+    override fun saveLastReadIssue(issue: Issue?) {
         // Preview issues are never stored as the last-read issue.
         if (issue != null && !issue.isPreview()) {
             val jsonData = gson.toJson(issue)

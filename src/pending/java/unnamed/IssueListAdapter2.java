@@ -14,6 +14,9 @@ import com.dorvavo.magclonerbase.views.MagazineTypeIcon;
 import com.dorvavo.models.Issue;
 import com.triactivemedia.oblenex.R;
 
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -21,14 +24,14 @@ import java.util.Objects;
  * Adapter that shows issues as cards, with section header, title, empty, error and footer rows
  * taken from the layouts set in the constructor.
  */
-public final class IssueListAdapter2 extends AdapterBase {
+public final class IssueListAdapter2 extends Section {
     public final IssueListFragment selection;
     public final String title;
     public final boolean showCovers;
     public final boolean showProgress;
     public final boolean useHardwareLayer;
     public final IssueDownloadManager imageLoader;
-    public final IssueArchive archivePath;
+    public final ArchiveStore archivePath;
     public final boolean showTitles;
     public final int errorIconRes;
     public final LibraryFragment2 sectionStyle;
@@ -37,7 +40,7 @@ public final class IssueListAdapter2 extends AdapterBase {
     public final boolean showBadges;
 
     @Override
-    public final int getContentItemCount() {
+    public final int getContentItemsTotal() {
         List<Issue> list = this.issues;
         // issues has no initial value; it must be assigned before the adapter is queried, since a
         // null list throws here.
@@ -50,7 +53,7 @@ public final class IssueListAdapter2 extends AdapterBase {
             LibraryFragment2 sectionStyle,
             int errorIconRes,
             int progressColour,
-            IssueArchive archivePath,
+            ArchiveStore archivePath,
             boolean showCovers,
             boolean showTitles,
             boolean showProgress,
@@ -58,13 +61,9 @@ public final class IssueListAdapter2 extends AdapterBase {
             IssueDownloadManager imageLoader,
             boolean useHardwareLayer
     ) {
-        AdapterLayoutConfig config = new AdapterLayoutConfig();
-        config.sectionHeaderLayout = R.layout.view_section_header;
-        config.itemLayout = R.layout.card_generic;
-        config.emptyLayout = R.layout.view_empty_library;
-        config.errorLayout = R.layout.view_error;
-        config.footerLayout = R.layout.view_pm_library_latest_footer;
-        super(new AdapterLayoutConfig(config));
+        super(SectionParameters.builder().headerResourceId(R.layout.view_section_header).itemResourceId(R.layout.card_generic)
+                .emptyResourceId(R.layout.view_empty_library).failedResourceId(R.layout.view_error)
+                .footerResourceId(R.layout.view_pm_library_latest_footer).build());
         this.selection = selection;
         this.title = title;
         this.sectionStyle = sectionStyle;
@@ -80,33 +79,33 @@ public final class IssueListAdapter2 extends AdapterBase {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createCustomSectionHeaderHolder(View view) {
+    public final RecyclerView.ViewHolder getFooterViewHolder(View view) {
         // A null view fails at once with NullPointerException instead of inside the holder.
         return new SectionHeaderHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final RecyclerView.ViewHolder createCustomErrorHolder(View view) {
+    public final RecyclerView.ViewHolder getFailedViewHolder(View view) {
         return new ErrorHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final RecyclerView.ViewHolder createCustomEmptyHolder(View view) {
+    public final RecyclerView.ViewHolder getEmptyViewHolder(View view) {
         return new EmptyHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final RecyclerView.ViewHolder createCustomTitleHolder(View view) {
+    public final RecyclerView.ViewHolder getHeaderViewHolder(View view) {
         return new TitleHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final RecyclerView.ViewHolder createIssueHolder(View view) {
+    public final RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new IssueHolder(Objects.requireNonNull(view), this.imageLoader);
     }
 
     @Override
-    public final void bindCustomSectionHeader(RecyclerView.ViewHolder holder) {
+    public final void onBindFooterViewHolder(RecyclerView.ViewHolder holder) {
         // A holder of another type is ignored, and nothing is bound.
         SectionHeaderHolder headerHolder = holder instanceof SectionHeaderHolder ? (SectionHeaderHolder)holder : null;
         if (headerHolder != null) {
@@ -117,7 +116,7 @@ public final class IssueListAdapter2 extends AdapterBase {
     }
 
     @Override
-    public final void bindCustomErrorHolder(RecyclerView.ViewHolder holder) {
+    public final void onBindFailedViewHolder(RecyclerView.ViewHolder holder) {
         ErrorHolder errorHolder = holder instanceof ErrorHolder ? (ErrorHolder)holder : null;
         // The error row shows errorIconRes and the loading error text, and its button is always
         // hidden (8 is GONE).
@@ -130,7 +129,7 @@ public final class IssueListAdapter2 extends AdapterBase {
     }
 
     @Override
-    public final void bindCustomTitleHolder(RecyclerView.ViewHolder holder) {
+    public final void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         TitleHolder titleHolder = holder instanceof TitleHolder ? (TitleHolder)holder : null;
         if (titleHolder != null) {
             String string = this.title;
@@ -147,7 +146,7 @@ public final class IssueListAdapter2 extends AdapterBase {
      * Binds the ViewHolder for the issue at the given position
      */
     @Override
-    public final void bindIssueHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         var issueHolder = holder instanceof IssueHolder ? (IssueHolder)holder : null;
 

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.GlobalScope;
 
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 
 /**
@@ -303,12 +304,12 @@ public final class IssueListFragment extends IssueSelectionFragment {
                     Object value = entry.getKey();
                     final IssueListAdapter2 section = new IssueListAdapter2(this, (String) value, fragment, drawable, color, hiddenItems, b2, hasAccess, onDevice, hasResolution, fileTools, b3);
                     // Always true here, since this branch requires SINGLE_TITLE.
-                    section.showHeader = (getType() == IssueListType.SINGLE_TITLE);
-                    section.isLatest = false;
+                    section.setHasHeader(getType() == IssueListType.SINGLE_TITLE);
+                    section.setHasFooter(false);
                     value = entry.getValue();
                     value.getClass();
                     section.issues = (List<Issue>) value;
-                    section.setState(2);
+                    section.setState(Section.State.LOADED);
                     getAdapter().addSection(section);
                 }
             }
@@ -341,25 +342,25 @@ public final class IssueListFragment extends IssueSelectionFragment {
                 } else {
                     final boolean b5 = !serverAppInfo2.isRestricted();
                     final IssueListAdapter2 section2 = new IssueListAdapter2(this, null, fragment2, drawable, color, hiddenItems2, b4, hasAccess2, onDevice2, hasResolution2, fileTools2, b5);
-                    section2.showHeader = false;
-                    section2.isLatest = (getType() == IssueListType.LATEST);
+                    section2.setHasHeader(false);
+                    section2.setHasFooter(getType() == IssueListType.LATEST);
 
-                    // A null list sets state 3, an empty list sets state 4, and any other list is
-                    // assigned with state 2.
+                    // A null list sets the failed state, an empty list the empty state, and any other list is
+                    // assigned in the loaded state.
                     Label_0526:
                     {
                         if (list2 == null) {
-                            section2.setState(3);
+                            section2.setState(Section.State.FAILED);
                             break Label_0526;
                         } else {
                             if (list2.isEmpty()) {
-                                section2.setState(4);
+                                section2.setState(Section.State.EMPTY);
                                 break Label_0526;
                             }
                         }
                         List<Issue> list5 = list2;
                         section2.issues = list5;
-                        section2.setState(2);
+                        section2.setState(Section.State.LOADED);
                     }
                     getAdapter().addSection(section2);
                 }

@@ -2,6 +2,7 @@ package com.dorvavo.core.mvp
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import androidx.fragment.app.Fragment
 
@@ -17,6 +18,8 @@ interface BaseView {
     fun goToIntent(intent: Intent) {
         activityContext?.startActivity(intent)
     }
+
+    fun showDialog(title: Int, message: Int, positive: Int, negative: Int, listener: DialogInterface.OnClickListener?)
 }
 
 /** Holds the attached view while the screen shows; the screen attaches it, then calls start(). */

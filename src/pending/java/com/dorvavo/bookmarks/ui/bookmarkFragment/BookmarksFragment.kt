@@ -45,7 +45,7 @@ class BookmarksFragment : BaseFragment(), BookmarksPresenter.View {
 
     private fun setupRecyclerView() {
 
-        val layoutManager = GridLayoutManager(context, presenter.spanCount)
+        val layoutManager = GridLayoutManager(context, presenter.getSpanCount())
         // Span widths come from the presenter for each position, so items can fill a different
         // number of columns.
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
