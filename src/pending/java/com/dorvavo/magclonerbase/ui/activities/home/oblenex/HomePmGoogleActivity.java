@@ -68,8 +68,8 @@ import unnamed.IssueDownloadManager;
 import unnamed.IssueOpener;
 import unnamed.IssueTitleService;
 import unnamed.ItemListFragment;
-import unnamed.LibraryFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import com.dorvavo.magclonerbase.ui.fragments.library.oblenex.PmLibraryContainerFragment;
 import unnamed.Lists;
 import unnamed.LoadIssueAction;
 import unnamed.MagazineCoroutine;
@@ -400,7 +400,7 @@ public final class HomePmGoogleActivity
             if (tag.equals("LIBRARY"))
             {
                 getFragmentFactory();
-                libraryFragment = new LibraryFragment();
+                libraryFragment = new PmLibraryContainerFragment();
             }
             // Runs for every tag that reaches this point, not only LIBRARY.
             fragmentManager.popBackStackImmediate(null, 1);
