@@ -63,8 +63,8 @@ class CategoryFragment : FragmentPmBase(), CategoryPresenter.View{
         presenter.attachView(this)
         // A missing category argument throws NullPointerException here.
         arguments?.getParcelable<CategoryAppData>(keyCategory)!!.let {
-            presenter.setCategory(it)
-            presenter.setCallback(this)
+            presenter.category = it
+            presenter.callback = this
             presenter.start()
 
             (activity as? BaseActivity)?.setToolbarImage(null)
@@ -86,7 +86,7 @@ class CategoryFragment : FragmentPmBase(), CategoryPresenter.View{
 
         super.onDetach()
         presenter.detachView()
-        presenter.setCallback(null)
+        presenter.callback = null
     }
 
     private fun initUi(){

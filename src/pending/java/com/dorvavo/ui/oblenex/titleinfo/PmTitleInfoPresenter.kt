@@ -107,7 +107,7 @@ class PmTitleInfoPresenter @Inject constructor() :
         // Check magazine object isn't null
         if (mMagazine == null) return
         mAppRequests.getMoreFromPublisher(
-            mMagazine?.getTitleGuid(),
+            mMagazine?.getGuid(),
             { titles: GetPublisherTitles? -> this.onMoreFromPublisherLoaded(titles) },
             { error: VolleyError -> this.onMoreFromPublisherError(error) }
         )

@@ -2,7 +2,7 @@ package com.dorvavo.ui.oblenex.search.ui.search
 
 import android.content.res.Resources
 import android.os.Handler
-import com.dorvavo.core.firebase.RemoteConfigImpl
+import unnamed.RemoteConfigWrapper as RemoteConfigImpl
 import com.dorvavo.core.mvp.BasePresenter
 import com.dorvavo.core.mvp.BaseView
 import com.dorvavo.models.Magazine
@@ -52,6 +52,8 @@ class SearchPresenter @Inject constructor() : BasePresenter<SearchPresenter.View
 	lateinit var plusApi: PlusApi
 
 	private var searchHandler: Handler? = null
+
+	private fun getMView(): View? = mView
 
 	private var sectionHistory: MyRecentSearchesSection? = null
 	private var sectionSearch: SearchMagazineSection? = null
@@ -250,7 +252,7 @@ class SearchPresenter @Inject constructor() : BasePresenter<SearchPresenter.View
 	}
 
 	fun showSearchHistory() {
-		val list = searchHistory.searchHistory
+		val list = searchHistory.getSearchHistory()
 		// With empty history nothing is added or made visible.
 		if (list.size > 0) {
 			if (sectionHistory == null) {

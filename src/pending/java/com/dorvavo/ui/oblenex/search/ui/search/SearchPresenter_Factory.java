@@ -2,7 +2,7 @@ package com.dorvavo.ui.oblenex.search.ui.search;
 
 import android.content.res.Resources;
 
-import com.dorvavo.core.firebase.RemoteConfigImpl;
+import unnamed.RemoteConfigWrapper;
 import com.dorvavo.pocketmagsplus.api.client.PlusApi;
 import com.dorvavo.pocketmagsplus.database.PlusTitles;
 import com.dorvavo.pocketmagsplus.user.PlusUser;
@@ -32,7 +32,7 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
     private final Provider<SectionedRecyclerViewAdapter> adapterProvider;
     private final Provider<PlusTitles> plusTitlesProvider;
     private final Provider<PlusUser> plusUserProvider;
-    private final Provider<RemoteConfigImpl> remoteConfigProvider;
+    private final Provider<RemoteConfigWrapper> remoteConfigProvider;
     private final Provider<Resources> resourcesProvider;
     private final Provider<SearchHistory> searchHistoryProvider;
 
@@ -40,7 +40,7 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
         Provider<PlusApi> plusApiProvider,
         Provider<SectionedRecyclerViewAdapter> adapterProvider,
         Provider<PlusTitles> plusTitlesProvider, Provider<PlusUser> plusUserProvider,
-        Provider<RemoteConfigImpl> remoteConfigProvider, Provider<Resources> resourcesProvider,
+        Provider<RemoteConfigWrapper> remoteConfigProvider, Provider<Resources> resourcesProvider,
         Provider<SearchHistory> searchHistoryProvider) {
         this.searchApiProvider = searchApiProvider;
         this.plusApiProvider = plusApiProvider;
@@ -75,7 +75,7 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
         Provider<PlusApi> plusApiProvider,
         Provider<SectionedRecyclerViewAdapter> adapterProvider,
         Provider<PlusTitles> plusTitlesProvider, Provider<PlusUser> plusUserProvider,
-        Provider<RemoteConfigImpl> remoteConfigProvider, Provider<Resources> resourcesProvider,
+        Provider<RemoteConfigWrapper> remoteConfigProvider, Provider<Resources> resourcesProvider,
         Provider<SearchHistory> searchHistoryProvider) {
         return new SearchPresenter_Factory(searchApiProvider, plusApiProvider, adapterProvider, plusTitlesProvider, plusUserProvider, remoteConfigProvider, resourcesProvider, searchHistoryProvider);
     }

@@ -2,7 +2,7 @@ package com.dorvavo.ui.oblenex.search.ui.search;
 
 import android.content.res.Resources;
 
-import com.dorvavo.core.firebase.RemoteConfigImpl;
+import unnamed.RemoteConfigWrapper;
 import com.dorvavo.pocketmagsplus.api.client.PlusApi;
 import com.dorvavo.pocketmagsplus.database.PlusTitles;
 import com.dorvavo.pocketmagsplus.user.PlusUser;
@@ -30,7 +30,7 @@ public final class SearchPresenter_MembersInjector implements MembersInjector<Se
     private final Provider<SectionedRecyclerViewAdapter> adapterProvider;
     private final Provider<PlusTitles> plusTitlesProvider;
     private final Provider<PlusUser> plusUserProvider;
-    private final Provider<RemoteConfigImpl> remoteConfigProvider;
+    private final Provider<RemoteConfigWrapper> remoteConfigProvider;
     private final Provider<Resources> resourcesProvider;
     private final Provider<SearchHistory> searchHistoryProvider;
 
@@ -42,7 +42,7 @@ public final class SearchPresenter_MembersInjector implements MembersInjector<Se
         Provider<PlusApi> plusApiProvider,
         Provider<SectionedRecyclerViewAdapter> adapterProvider,
         Provider<PlusTitles> plusTitlesProvider, Provider<PlusUser> plusUserProvider,
-        Provider<RemoteConfigImpl> remoteConfigProvider, Provider<Resources> resourcesProvider,
+        Provider<RemoteConfigWrapper> remoteConfigProvider, Provider<Resources> resourcesProvider,
         Provider<SearchHistory> searchHistoryProvider) {
         this.searchApiProvider = searchApiProvider;
         this.plusApiProvider = plusApiProvider;
@@ -58,7 +58,7 @@ public final class SearchPresenter_MembersInjector implements MembersInjector<Se
         Provider<PlusApi> plusApiProvider,
         Provider<SectionedRecyclerViewAdapter> adapterProvider,
         Provider<PlusTitles> plusTitlesProvider, Provider<PlusUser> plusUserProvider,
-        Provider<RemoteConfigImpl> remoteConfigProvider, Provider<Resources> resourcesProvider,
+        Provider<RemoteConfigWrapper> remoteConfigProvider, Provider<Resources> resourcesProvider,
         Provider<SearchHistory> searchHistoryProvider) {
         return new SearchPresenter_MembersInjector(searchApiProvider, plusApiProvider, adapterProvider, plusTitlesProvider, plusUserProvider, remoteConfigProvider, resourcesProvider, searchHistoryProvider);
     }
@@ -110,7 +110,7 @@ public final class SearchPresenter_MembersInjector implements MembersInjector<Se
     }
 
     @InjectedFieldSignature("com.dorvavo.ui.oblenex.search.ui.search.SearchPresenter.remoteConfig")
-    public static void injectRemoteConfig(SearchPresenter instance, RemoteConfigImpl remoteConfig) {
+    public static void injectRemoteConfig(SearchPresenter instance, RemoteConfigWrapper remoteConfig) {
         instance.remoteConfig = remoteConfig;
     }
 

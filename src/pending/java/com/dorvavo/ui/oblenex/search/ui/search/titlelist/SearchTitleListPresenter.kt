@@ -1,7 +1,7 @@
 package com.dorvavo.ui.oblenex.search.ui.search.titlelist
 
 import android.content.res.Resources
-import com.dorvavo.core.firebase.RemoteConfigImpl
+import unnamed.RemoteConfigWrapper as RemoteConfigImpl
 import com.dorvavo.core.mvp.BasePresenter
 import com.dorvavo.core.ui.recycler.BaseRecyclerView
 import com.dorvavo.models.Magazine

@@ -2,7 +2,7 @@ package com.dorvavo.ui.oblenex.search.ui.search.titlelist;
 
 import android.content.res.Resources;
 
-import com.dorvavo.core.firebase.RemoteConfigImpl;
+import unnamed.RemoteConfigWrapper;
 import com.dorvavo.pocketmagsplus.database.PlusTitles;
 import com.dorvavo.pocketmagsplus.user.PlusUser;
 
@@ -26,14 +26,14 @@ public final class SearchTitleListPresenter_Factory implements Factory<SearchTit
 
   private final Provider<SearchTitleListAdapter> adapterProvider;
 
-  private final Provider<RemoteConfigImpl> remoteConfigProvider;
+  private final Provider<RemoteConfigWrapper> remoteConfigProvider;
 
   private final Provider<Resources> resourcesProvider;
 
   // Holds providers only, and no dependency is resolved until get().
   private SearchTitleListPresenter_Factory(Provider<PlusUser> plusUserProvider,
       Provider<PlusTitles> plusTitlesProvider, Provider<SearchTitleListAdapter> adapterProvider,
-      Provider<RemoteConfigImpl> remoteConfigProvider, Provider<Resources> resourcesProvider) {
+      Provider<RemoteConfigWrapper> remoteConfigProvider, Provider<Resources> resourcesProvider) {
     this.plusUserProvider = plusUserProvider;
     this.plusTitlesProvider = plusTitlesProvider;
     this.adapterProvider = adapterProvider;
@@ -58,7 +58,7 @@ public final class SearchTitleListPresenter_Factory implements Factory<SearchTit
 
   public static SearchTitleListPresenter_Factory create(Provider<PlusUser> plusUserProvider,
       Provider<PlusTitles> plusTitlesProvider, Provider<SearchTitleListAdapter> adapterProvider,
-      Provider<RemoteConfigImpl> remoteConfigProvider, Provider<Resources> resourcesProvider) {
+      Provider<RemoteConfigWrapper> remoteConfigProvider, Provider<Resources> resourcesProvider) {
     return new SearchTitleListPresenter_Factory(plusUserProvider, plusTitlesProvider, adapterProvider, remoteConfigProvider, resourcesProvider);
   }
 

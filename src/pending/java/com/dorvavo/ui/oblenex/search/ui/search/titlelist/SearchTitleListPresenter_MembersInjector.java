@@ -2,7 +2,7 @@ package com.dorvavo.ui.oblenex.search.ui.search.titlelist;
 
 import android.content.res.Resources;
 
-import com.dorvavo.core.firebase.RemoteConfigImpl;
+import unnamed.RemoteConfigWrapper;
 import com.dorvavo.pocketmagsplus.database.PlusTitles;
 import com.dorvavo.pocketmagsplus.user.PlusUser;
 
@@ -25,14 +25,14 @@ public final class SearchTitleListPresenter_MembersInjector implements MembersIn
 
   private final Provider<SearchTitleListAdapter> adapterProvider;
 
-  private final Provider<RemoteConfigImpl> remoteConfigProvider;
+  private final Provider<RemoteConfigWrapper> remoteConfigProvider;
 
   private final Provider<Resources> resourcesProvider;
 
   // Providers are kept, not called. Values are looked up afresh on each injectMembers call.
   private SearchTitleListPresenter_MembersInjector(Provider<PlusUser> plusUserProvider,
       Provider<PlusTitles> plusTitlesProvider, Provider<SearchTitleListAdapter> adapterProvider,
-      Provider<RemoteConfigImpl> remoteConfigProvider, Provider<Resources> resourcesProvider) {
+      Provider<RemoteConfigWrapper> remoteConfigProvider, Provider<Resources> resourcesProvider) {
     this.plusUserProvider = plusUserProvider;
     this.plusTitlesProvider = plusTitlesProvider;
     this.adapterProvider = adapterProvider;
@@ -44,7 +44,7 @@ public final class SearchTitleListPresenter_MembersInjector implements MembersIn
   public static MembersInjector<SearchTitleListPresenter> create(
       Provider<PlusUser> plusUserProvider, Provider<PlusTitles> plusTitlesProvider,
       Provider<SearchTitleListAdapter> adapterProvider,
-      Provider<RemoteConfigImpl> remoteConfigProvider, Provider<Resources> resourcesProvider) {
+      Provider<RemoteConfigWrapper> remoteConfigProvider, Provider<Resources> resourcesProvider) {
     return new SearchTitleListPresenter_MembersInjector(plusUserProvider, plusTitlesProvider, adapterProvider, remoteConfigProvider, resourcesProvider);
   }
 
@@ -82,7 +82,7 @@ public final class SearchTitleListPresenter_MembersInjector implements MembersIn
 
   @InjectedFieldSignature("com.dorvavo.ui.oblenex.search.ui.search.titlelist.SearchTitleListPresenter.remoteConfig")
   public static void injectRemoteConfig(SearchTitleListPresenter instance,
-      RemoteConfigImpl remoteConfig) {
+      RemoteConfigWrapper remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }
 
