@@ -29,6 +29,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,7 +75,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
   public IssueReadSyncer readerUtils;
   public IssuePathBuilder readerSession;
   public LayoutResolver orientationUtil;
-  public PreferenceRepository readerPreferences;
+  public AppPreferences readerPreferences;
   public Animation bottomInAnimation;
   public Animation slideInAnimation;
   public Animation slideOutAnimation;
@@ -88,7 +93,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
   public int savedPosition;
 
   // Bounds of the child relative to the parent, or null when it is hidden or not fully inside vertically.
-  public static FloatRect getVisibleBounds(View child, View parent) {
+  public static Rect getVisibleBounds(View child, View parent) {
     // Returns null for a hidden or zero-sized child. Horizontal overflow is not checked, only
     // vertical. For example, with a parent 1000 tall, a child at y 950 with height 100 ends at
     // 1050 and gives null.
@@ -104,7 +109,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     if (y < 0 || y + child.getHeight() > parent.getHeight()) {
       return null;
     }
-    return new FloatRect(x, y, x + child.getWidth(), y + child.getHeight());
+    return new Rect(x, y, x + child.getWidth(), y + child.getHeight());
   }
 
   // Flag bits 2 and 4 turn off the two inset options of applyWindowInsets.
@@ -185,20 +190,12 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     super.setupViews();
     final Window window = getWindow();
     View decorView = getWindow().getDecorView();
-    TaggedDelegate tagged = new TaggedDelegate(decorView);
-    ThemeValidator controller;
-    if (Build.VERSION.SDK_INT >= 35) {
-      controller = new InsetsControllerApi35(window, tagged);
-    } else if (Build.VERSION.SDK_INT >= 30) {
-      controller = new InsetsControllerApi30(window, tagged);
-    } else {
-      controller = new InsetsControllerLegacy(window, tagged);
-    }
-    controller.setLightStatusBars(false);
+    WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+    controller.setAppearanceLightStatusBars(false);
     if (toolbar != null) {
       applySystemInsets(this, toolbar, 4);
     }
-    applySystemInsets(this, (LinearLayout) ((PlusAutoDelete) getBinding().controls).bottomContainer, 2);
+    applySystemInsets(this, (LinearLayout) getBinding().controls.bottomContainer, 2);
     SidePanelBinding sidePanel = getSidePanel();
     if (sidePanel != null) {
       View root = (LinearLayout) sidePanel.panel;
@@ -221,21 +218,21 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     ((CustomViewPager) getBinding().viewPager).getViewTreeObserver()
         .addOnGlobalLayoutListener(new ReaderLayoutListener(this, (byte) 4));
     ViewGroup.LayoutParams layoutParams = ((RecyclerView) (
-                                               (PlusAutoDelete)
+                                               
                                                    getBinding()
                                                        .controls).thumbnails)
         .getLayoutParams();
     int thumbnailHeight = getThumbnailHeight();
 
     layoutParams.height = thumbnailHeight;
-    ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setLayoutParams(layoutParams);
-    ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setHasFixedSize(true);
+    ((RecyclerView) getBinding().controls.thumbnails).setLayoutParams(layoutParams);
+    ((RecyclerView) getBinding().controls.thumbnails).setHasFixedSize(true);
     thumbnailLayoutManager = new LinearLayoutManager(this);
     thumbnailLayoutManager.setOrientation(0);
     // The argument is true only for non-custom issues marked Arabic.
     thumbnailLayoutManager.setReverseLayout(customIssue == null && getIssue().IsArabic);
-    ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setLayoutManager(thumbnailLayoutManager);
-    ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).setOnScrollListener(
+    ((RecyclerView) getBinding().controls.thumbnails).setLayoutManager(thumbnailLayoutManager);
+    ((RecyclerView) getBinding().controls.thumbnails).setOnScrollListener(
         new ReaderScrollListener(this));
 
     bottomInAnimation = AnimationUtils.loadAnimation(this, R.anim.in_from_bottom);
@@ -244,7 +241,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     Animation loadAnimation2 = AnimationUtils.loadAnimation(this, R.anim.out_to_left);
     slideOutAnimation = loadAnimation2;
 
-    ((ReversibleSeekBar) ((PlusAutoDelete) getBinding().controls).seekBar).setOnSeekBarChangeListener(
+    ((ReversibleSeekBar) getBinding().controls.seekBar).setOnSeekBarChangeListener(
         new SeekBarChangeHandler(this, (byte) 2));
     // The reader starts with the controls hidden.
     hideControls();
@@ -316,7 +313,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
   }
 
   public void showControls() {
-    if (((View) ((PlusAutoDelete) getBinding().controls).overlay).getVisibility() == 0) {
+    if (((View) getBinding().controls.overlay).getVisibility() == 0) {
       return;
     }
     showToolbar();
@@ -329,7 +326,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     }
     // The reveal is posted 100 ms later with the clamped page index, not run immediately.
     new Handler().postDelayed(new ControlsRevealRunnable(this, adjustedIndex, (byte) 3), 100L);
-    ((ReversibleSeekBar) ((PlusAutoDelete) getBinding().controls).seekBar).setProgress(
+    ((ReversibleSeekBar) getBinding().controls.seekBar).setProgress(
         getIssue().getProgressForPage(adjustedIndex));
     ReaderHolder readerHolder = oblenexPlus;
     if (readerHolder != null) {
@@ -339,14 +336,14 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     if (pageViewController != null) {
       pageViewController.dismiss();
     }
-    ((View) ((PlusAutoDelete) getBinding().controls).overlay).setVisibility(0);
+    ((View) getBinding().controls.overlay).setVisibility(0);
     ObjectAnimator objectAnimatorOfFloat =
-        ObjectAnimator.ofFloat((View) ((PlusAutoDelete) getBinding().controls).overlay, "alpha", 0.0f, 1.0f);
+        ObjectAnimator.ofFloat((View) getBinding().controls.overlay, "alpha", 0.0f, 1.0f);
     objectAnimatorOfFloat.getClass();
     objectAnimatorOfFloat.setDuration(250L);
     objectAnimatorOfFloat.start();
-    ((RelativeLayout) ((PlusAutoDelete) getBinding().controls).bottomBar).setVisibility(0);
-    ((RelativeLayout) ((PlusAutoDelete) getBinding().controls).bottomBar).startAnimation(bottomInAnimation);
+    ((RelativeLayout) getBinding().controls.bottomBar).setVisibility(0);
+    ((RelativeLayout) getBinding().controls.bottomBar).startAnimation(bottomInAnimation);
   }
 
   public void showToolbar() {
@@ -452,17 +449,17 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     hideToolbar();
     // If the overlay is already gone, the fade and slide-out are skipped, but the system UI and
     // toolbar are still reset.
-    if (((View) ((PlusAutoDelete) getBinding().controls).overlay).getVisibility() == 8) {
+    if (((View) getBinding().controls.overlay).getVisibility() == 8) {
       return;
     }
     ObjectAnimator objectAnimatorOfFloat =
-        ObjectAnimator.ofFloat((View) ((PlusAutoDelete) getBinding().controls).overlay, "alpha", 1.0f, 0.0f);
+        ObjectAnimator.ofFloat((View) getBinding().controls.overlay, "alpha", 1.0f, 0.0f);
     objectAnimatorOfFloat.getClass();
     objectAnimatorOfFloat.setDuration(250L);
     objectAnimatorOfFloat.addListener(new OverlayHideListener(this, (byte) 2));
     objectAnimatorOfFloat.start();
-    View view = (RelativeLayout) ((PlusAutoDelete) getBinding().controls).bottomBar;
-    RelativeLayout relativeLayout = (RelativeLayout) ((PlusAutoDelete) getBinding().controls).bottomBar;
+    View view = (RelativeLayout) getBinding().controls.bottomBar;
+    RelativeLayout relativeLayout = (RelativeLayout) getBinding().controls.bottomBar;
     Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.out_to_bottom);
     loadAnimation.getClass();
     loadAnimation.setAnimationListener(new ControlsHideAnimationListener(relativeLayout, (byte) 2));
@@ -489,7 +486,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
   }
 
   public final boolean isControlsVisible() {
-    return ((View) ((PlusAutoDelete) getBinding().controls).overlay).getVisibility() == 0;
+    return ((View) getBinding().controls.overlay).getVisibility() == 0;
   }
 
   public final IssueDownloadManager getFileTools() {
@@ -682,8 +679,8 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     return getBitmapProvider().getBitmap(ImageQuality.LOW, pageNumber, 0);
   }
 
-  public final PreferenceRepository getReaderPreferences() {
-    PreferenceRepository readerPreferences = this.readerPreferences;
+  public final AppPreferences getReaderPreferences() {
+    AppPreferences readerPreferences = this.readerPreferences;
     if (readerPreferences != null) {
       return readerPreferences;
     }
@@ -826,7 +823,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
       setProgressState(2);
     }
     RecyclerView.Adapter adapter =
-        ((RecyclerView) ((PlusAutoDelete) getBinding().controls).thumbnails).getAdapter();
+        ((RecyclerView) getBinding().controls.thumbnails).getAdapter();
     if (adapter != null) {
       adapter.notifyDataSetChanged();
     }
@@ -888,17 +885,13 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     int paddingTop = view.getPaddingTop();
     int paddingRight = view.getPaddingRight();
     int paddingBottom = view.getPaddingBottom();
-    InsetsListener insetsListener =
-        new InsetsListener(
-            this,
-            paddingLeft,
-            paddingTop,
-            z,
-            paddingRight,
-            paddingBottom,
-            z2);
-    WeakHashMap weakHashMap = ViewCompatState.views;
-    ViewInsetsHelper.setOnApplyWindowInsetsListener(view, insetsListener);
+    // The system bars pad the view's sides always, its top when z and its bottom when z2.
+    ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+      Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+      v.setPadding(paddingLeft + bars.left, paddingTop + (z ? bars.top : 0),
+          paddingRight + bars.right, paddingBottom + (z2 ? bars.bottom : 0));
+      return insets;
+    });
   }
 
   public final void setupAudioPlayer(ArrayList allMedia) {
@@ -984,11 +977,11 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     String str = z2 ? "seenhowtoreadcustom" : "seenhowtoread";
     // With z false, the overlay shows only until it has been seen once. With z true, as from the
     // help menu item, it shows again regardless.
-    if (!z && getReaderPreferences().preferences.getBoolean(str, false)) {
+    if (!z && getReaderPreferences().prefs.getBoolean(str, false)) {
       return;
     }
     SharedPreferences.Editor editor =
-        getReaderPreferences().preferences.edit();
+        getReaderPreferences().prefs.edit();
     editor.getClass();
     // The seen flag is written before the overlay appears, so it counts as seen even if it is
     // closed at once.
@@ -1005,7 +998,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
       hideControls();
     }
     HelpState helpStateInitialValue = new HelpState(null, null, null);
-    HelpStateHolder helpState = SnapshotStateKt.mutableStateOf(helpStateInitialValue);
+    MutableValueImpl helpState = SnapshotStateKt.mutableStateOf(helpStateInitialValue);
     ComposeView view = new ComposeView(this, null, 6);
     view.setContent(new ContentFunction(26265580, true, new ReaderOverlayContent(z2, helpState, this, (byte) 0)));
     ((ViewGroup) findViewById(android.R.id.content)).addView(view, -1, -1);
@@ -1023,7 +1016,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
    * hideControls, which sets a different value.
    */
   public final void toggleControls() {
-    if (((View) ((PlusAutoDelete) getBinding().controls).overlay).getVisibility() == 8) {
+    if (((View) getBinding().controls.overlay).getVisibility() == 8) {
       showControls();
       if (decorView != null) {
         decorView.setSystemUiVisibility(1792);

@@ -72,16 +72,16 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
       // and lastPage stays 5, covering both pages of the spread.
       this.lastPage = this.currentPage = page + 1;
       ReaderView layoutView = (ReaderView)this.view;
-      PageLayout layout;
+      Orientation2 layout;
       if(layoutView != null) {
-         ReaderHost host = (ReaderPrintActivity)layoutView;
-         layout = host.getLayoutHelper().resolveLayout(host, host.getIssue());
+         ReaderPrintActivity host = (ReaderPrintActivity)layoutView;
+         layout = host.getOrientationUtil().resolveActivityLayout(host, host.getIssue());
       } else {
          layout = null;
       }
 
       // In double-page landscape the left page is the one before the current item.
-      if(layout == PageLayout.LANDSCAPE_DOUBLE_PAGE) {
+      if(layout == Orientation2.LANDSCAPE_DOUBLE_PAGE) {
          this.currentPage = page;
       }
 
@@ -95,17 +95,17 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
          // A null page map leaves articleGuid null and articleVisible false.
          if(pageMap != null) {
             ReaderView pagesView = (ReaderView)this.view;
-            PageLayout pagesLayout;
+            Orientation2 pagesLayout;
             if(pagesView != null) {
-               ReaderHost host = (ReaderPrintActivity)pagesView;
-               pagesLayout = host.getLayoutHelper().resolveLayout(host, host.getIssue());
+               ReaderPrintActivity host = (ReaderPrintActivity)pagesView;
+               pagesLayout = host.getOrientationUtil().resolveActivityLayout(host, host.getIssue());
             } else {
                pagesLayout = null;
             }
 
             // The epub page map is looked up with the zero-based index. On page 0 a double spread
             // also asks for key -1, which finds no page and is skipped.
-            Iterable pages = pagesLayout == PageLayout.LANDSCAPE_DOUBLE_PAGE
+            Iterable pages = pagesLayout == Orientation2.LANDSCAPE_DOUBLE_PAGE
                   ? CollectionsKt2.listOf(new Integer[]{Integer.valueOf(page - 1), Integer.valueOf(page)})
                   : CollectionsKt2.listOfOne(Integer.valueOf(page));
             ArrayList articleIds = new ArrayList<>();
@@ -440,7 +440,7 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
             } else {
                ReaderView current = (ReaderView)this.view;
                this.updateCurrentPage(current != null
-                     ? ((CustomViewPager)((ReaderContentBinding)((ReaderPrintActivity)current).getBinding().content).viewPager).getCurrentItem()
+                     ? ((CustomViewPager)((ReaderPrintActivity)current).getBinding().viewPager).getCurrentItem()
                      : 0);
             }
          }
@@ -478,7 +478,7 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
       this.epub = epub;
       ReaderView view = (ReaderView)this.view;
       this.updateCurrentPage(view != null
-            ? ((CustomViewPager)((ReaderContentBinding)((ReaderPrintActivity)view).getBinding().content).viewPager).getCurrentItem()
+            ? ((CustomViewPager)((ReaderPrintActivity)view).getBinding().viewPager).getCurrentItem()
             : 0);
       ReaderView current = (ReaderView)this.view;
       if(current != null) {

@@ -8,9 +8,9 @@ import com.dorvavo.models.Issue;
 
 public final class LayoutResolver {
 
-  public final PreferenceRepository preferences;
+  public final AppPreferences preferences;
 
-  public LayoutResolver(PreferenceRepository preferences) {
+  public LayoutResolver(AppPreferences preferences) {
     this.preferences = preferences;
   }
 
@@ -20,7 +20,7 @@ public final class LayoutResolver {
 
     // Only a strictly wider target counts as landscape; a square one is portrait.
     if (width > height) {
-      boolean doublePageLand = preferences.sharedPreferences.getBoolean("doublepageland", true);
+      boolean doublePageLand = preferences.prefs.getBoolean("doublepageland", true);
 
       // Double page is used unless the doublepageland preference is off (it defaults to on) or the
       // issue is single-page. A null issue allows it.
@@ -47,7 +47,7 @@ public final class LayoutResolver {
     final int height = size.y;
 
     if (width > height) {
-      boolean doublePageLand = preferences.sharedPreferences.getBoolean("doublepageland", true);
+      boolean doublePageLand = preferences.prefs.getBoolean("doublepageland", true);
 
       if (doublePageLand
           && (issue == null || !issue.IsSinglePage)) {

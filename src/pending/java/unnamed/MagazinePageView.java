@@ -53,7 +53,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
     public Bitmap currentRightBitmap;
     public boolean isInitialized;
     public DeviceInfo deviceInfo;
-    public PreferenceRepository readerPreferences;
+    public AppPreferences readerPreferences;
     public LayoutResolver orientationHelper;
     public PickerViewFactory pickerViewFactory;
     public final boolean primaryPointerState;
@@ -103,7 +103,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
             ViewComponentImpl viewComponent = (ViewComponentImpl) (MagazinePageViewInjector) getComponent();
             SingletonComponentImpl singletonComponent = viewComponent.singletonComponent;
             this.deviceInfo = (DeviceInfo) singletonComponent.deviceInfoProvider.get();
-            this.readerPreferences = (PreferenceRepository) singletonComponent.readerPreferencesProvider.get();
+            this.readerPreferences = (AppPreferences) singletonComponent.readerPreferencesProvider.get();
             ActivityComponentImpl activityComponent = viewComponent.activityComponent;
             this.orientationHelper = activityComponent.orientationUtil();
             Activity hostActivity = activityComponent.activity;
@@ -150,7 +150,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
         this.bitmapPaint.setFilterBitmap(true);
         // maxzoom is stored as a string. Float.parseFloat throws NumberFormatException if it is
         // not a number.
-        String string = getMReaderPreferences().preferences.getString("maxzoom", "3");
+        String string = getMReaderPreferences().prefs.getString("maxzoom", "3");
         this.maxScale = Float.parseFloat(string);
         // In landscape single page the default maximum of 3 becomes 1, equal to minScale.
         if (isLandscapeSinglePage()) {
@@ -1156,8 +1156,8 @@ public final class MagazinePageView extends View implements ComponentOwner {
         this.deviceInfo = deviceInfo;
     }
 
-    public final PreferenceRepository getMReaderPreferences() {
-        PreferenceRepository preferenceRepository = this.readerPreferences;
+    public final AppPreferences getMReaderPreferences() {
+        AppPreferences preferenceRepository = this.readerPreferences;
         if (preferenceRepository == null) {
             LateinitChecks.throwUninitialized("mReaderPreferences");
             throw null;
@@ -1165,7 +1165,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
         return preferenceRepository;
     }
 
-    public final void setMReaderPreferences(PreferenceRepository preferenceRepository) {
+    public final void setMReaderPreferences(AppPreferences preferenceRepository) {
         this.readerPreferences = preferenceRepository;
     }
 

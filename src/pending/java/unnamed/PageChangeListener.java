@@ -225,7 +225,7 @@ public final class PageChangeListener implements PagerListener {
                 ((ViewPager) sessionController.pager).getCurrentItem();
                 EpubReaderPage readerPage = articlePagerActivity.getReaderPage();
                 readerPage.onPageChanged(i);
-                PreferenceRepository preferenceRepository = readerPage.readerPreferences;
+                AppPreferences preferenceRepository = readerPage.readerPreferences;
                 if (preferenceRepository == null) {
                     RuntimeChecks.fail("readerPreferences");
                     throw null;

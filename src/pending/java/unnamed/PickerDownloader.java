@@ -15,7 +15,7 @@ import java.util.Iterator;
  * or GIF file is fetched.
  */
 public final class PickerDownloader {
-	public final PreferenceRepository preferences;
+	public final AppPreferences preferences;
 	public final HttpCacheFactory imageCache;
 
     /**
@@ -59,7 +59,7 @@ public final class PickerDownloader {
 
 
 	public PickerDownloader(
-			PreferenceRepository preferenceRepository,
+			AppPreferences preferenceRepository,
 			HttpCacheFactory imageCache,
 			DeviceInfo deviceFileStore,
 			StorageVolumeManager issueFileHelper,
@@ -101,7 +101,7 @@ public final class PickerDownloader {
 		}
 
 		// Video pickers are fetched when the download carries a video override or the preference allows it
-		boolean shouldDownloadVideos = issue.videoOverride != null || this.preferences.sharedPreferences.getBoolean("downloadvideos", false);
+		boolean shouldDownloadVideos = issue.videoOverride != null || this.preferences.prefs.getBoolean("downloadvideos", false);
 
 		Iterator pickerIterator = pickers.iterator();
 

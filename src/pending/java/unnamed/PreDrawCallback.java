@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.ComposeView;
 
 public final class PreDrawCallback implements ViewTreeObserver.OnPreDrawListener {
     public final ComposeView composeView;
-    public final MutableState stateHolder;
-    public final PageFragment fragment;
+    public final MutableValueImpl stateHolder;
+    public final BaseReaderActivity2 fragment;
 
-    public PreDrawCallback(MutableState stateHolder, PageFragment pageFragment, ComposeView composeView) {
+    public PreDrawCallback(MutableValueImpl stateHolder, BaseReaderActivity2 pageFragment, ComposeView composeView) {
         this.stateHolder = stateHolder;
         this.fragment = pageFragment;
         this.composeView = composeView;
@@ -22,9 +22,9 @@ public final class PreDrawCallback implements ViewTreeObserver.OnPreDrawListener
         // Runs before every draw and republishes where both buttons and the anchor sit relative to
         // the ComposeView. The anchor entry is null when there is no anchor view.
         View anchorView;
-        PageFragment pageFragment = this.fragment;
+        BaseReaderActivity2 pageFragment = this.fragment;
         ComposeView composeView = this.composeView;
-        HelpState value = new HelpState(PageFragment.locateIn((Button) ((FillElement) pageFragment.requireBinding().buttons).primaryButton, composeView), PageFragment.locateIn((Button) ((FillElement) pageFragment.requireBinding().buttons).secondaryButton, composeView), (anchorView = pageFragment.getAnchorView()) != null ? PageFragment.locateIn(anchorView, composeView) : null);
+        HelpState value = new HelpState(BaseReaderActivity2.getVisibleBounds((Button) pageFragment.getBinding().controls.primaryButton, composeView), BaseReaderActivity2.getVisibleBounds((Button) pageFragment.getBinding().controls.secondaryButton, composeView), (anchorView = pageFragment.getSoloView()) != null ? BaseReaderActivity2.getVisibleBounds(anchorView, composeView) : null);
         ((MutableValueImpl) this.stateHolder).setValue(value);
         // Returning true lets the current draw go ahead.
         return true;

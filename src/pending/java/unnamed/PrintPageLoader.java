@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
 
@@ -10,12 +12,12 @@ import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
  */
 public final class PrintPageLoader extends SuspendLambda implements Function2 {
    public final ReaderPrintActivity activity;
-   public final DataHolder2 leftPage;
+   public final Ref.ObjectRef leftPage;
    public final int pageNumber;
    public final int size;
-   public final DataHolder2 rightPage;
+   public final Ref.ObjectRef rightPage;
 
-   public PrintPageLoader(ReaderPrintActivity activity, DataHolder2 leftPage, int pageNumber, int size, DataHolder2 rightPage, Continuation continuation) {
+   public PrintPageLoader(ReaderPrintActivity activity, Ref.ObjectRef leftPage, int pageNumber, int size, Ref.ObjectRef rightPage, Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
       this.leftPage = leftPage;
@@ -26,7 +28,7 @@ public final class PrintPageLoader extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      TaskScope taskScope = (TaskScope)scope;
+      CoroutineScope taskScope = (CoroutineScope)scope;
       // Runs a fresh copy built by create and returns Unit whatever invokeSuspend yields.
       PrintPageLoader loader = (PrintPageLoader)this.create((Continuation)continuation, taskScope);
       Unit result = Unit.INSTANCE;
@@ -37,7 +39,7 @@ public final class PrintPageLoader extends SuspendLambda implements Function2 {
    @Override
    public final Continuation create(Continuation continuation, Object value) {
       int size = this.size;
-      DataHolder2 rightPage = this.rightPage;
+      Ref.ObjectRef rightPage = this.rightPage;
       return new PrintPageLoader(this.activity, this.leftPage, this.pageNumber, size, rightPage, continuation);
    }
 
@@ -45,25 +47,25 @@ public final class PrintPageLoader extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       // Rethrows if the resumed result holds a failure.
       Preconditions.throwOnFailure(result);
-      ReaderActivityBase activity = this.activity;
+      ReaderPrintActivity activity = this.activity;
       boolean doublePage = activity.isDoublePage();
       PageSlot right = PageSlot.RIGHT_HIGH;
       PageSlot left = PageSlot.LEFT_HIGH;
-      DataHolder2 rightPage = this.rightPage;
-      DataHolder2 leftPage = this.leftPage;
+      Ref.ObjectRef rightPage = this.rightPage;
+      Ref.ObjectRef leftPage = this.leftPage;
       int pageNumber = this.pageNumber;
       int size = this.size;
       // Double-page mode fills both slots for the same pageNumber. Single-page mode fills one slot
       // and leaves the other holder unchanged.
       if (doublePage) {
-         leftPage.value = ReaderPrintActivity.preparePage(activity.getPageProvider().getPage(left, pageNumber, activity.getPageSource(), size), size);
-         rightPage.value = ReaderPrintActivity.preparePage(activity.getPageProvider().getPage(right, pageNumber, activity.getPageSource(), size), size);
+         leftPage.element = ReaderPrintActivity.preparePage(activity.getPageProvider().getPage(left, pageNumber, activity.getPageSource(), size), size);
+         rightPage.element = ReaderPrintActivity.preparePage(activity.getPageProvider().getPage(right, pageNumber, activity.getPageSource(), size), size);
       } else if (pageNumber % 2 == 0) {
          // Single page mode: even pages sit on the right
-         rightPage.value = ReaderPrintActivity.preparePage(activity.getPageProvider().getPage(right, pageNumber, activity.getPageSource(), size), size);
+         rightPage.element = ReaderPrintActivity.preparePage(activity.getPageProvider().getPage(right, pageNumber, activity.getPageSource(), size), size);
       } else {
          // Odd pages go to the left slot only.
-         leftPage.value = ReaderPrintActivity.preparePage(activity.getPageProvider().getPage(left, pageNumber, activity.getPageSource(), size), size);
+         leftPage.element = ReaderPrintActivity.preparePage(activity.getPageProvider().getPage(left, pageNumber, activity.getPageSource(), size), size);
       }
 
       return Unit.INSTANCE;

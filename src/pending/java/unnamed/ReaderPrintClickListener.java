@@ -37,7 +37,7 @@ public final class ReaderPrintClickListener implements View.OnClickListener {
 			case 1:
 				i = ReaderPrintActivity.printState;
 				activity.closePanels();
-				PageViewController pageController = activity.pageController;
+				PageViewController pageController = activity.popupHelper;
 				if (pageController != null) {
 					View pageView = (FrameLayout) pageController.binding.panel;
 					ReaderPrintActivity printActivity = pageController.activity;

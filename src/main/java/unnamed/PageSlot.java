@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which half of a print spread a page image fills. */
+public enum PageSlot {
+  LEFT_HIGH,
+  RIGHT_HIGH
+}

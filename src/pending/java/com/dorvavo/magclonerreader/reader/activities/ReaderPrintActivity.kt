@@ -1,0 +1,252 @@
+package com.dorvavo.magclonerreader.reader.activities
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.PopupWindow
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.dorvavo.base.application.BaseApplication
+import com.dorvavo.epubreader.model.EPub
+import com.dorvavo.epubreader.model.EpubArticle
+import com.dorvavo.epubreader.ui.activities.ArticlePagerActivity
+import com.dorvavo.magclonerreader.reader.views.CustomViewPager
+import com.dorvavo.models.Picker
+import com.dorvavo.ui.components.ReaderTooltipPopup
+import com.triactivemedia.oblenex.R
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AppPreferences
+import unnamed.BaseReaderActivity2
+import unnamed.EpubReaderPresenter
+import unnamed.FilePathBuilder
+import unnamed.HyperlinkCache
+import unnamed.ImageQuality
+import unnamed.MagazinePageView
+import unnamed.PageContainer
+import unnamed.PanelAnimator
+import unnamed.PrintPageLoader
+import unnamed.PrintVariantsPresenter
+import unnamed.ReaderBinding
+import unnamed.ReaderHyperlink
+import unnamed.ReaderPresenter
+import unnamed.ReaderPrintClickListener
+import unnamed.ShareHelper
+
+/**
+ * The print reader: the pages of a downloaded issue (one page, or a spread in landscape), read from the
+ * issue's page files, with the controls, the contents and articles buttons, hotspots and the tooltip.
+ * Opened with the extras "issue" and "page".
+ */
+open class ReaderPrintActivity : BaseReaderActivity2() {
+
+    lateinit var readerBinding: ReaderBinding
+    @JvmField var preferences: AppPreferences? = null
+    @JvmField var mFilePathBuilder: FilePathBuilder? = null
+    @JvmField var mShare: ShareHelper? = null
+    lateinit var presenter: ReaderPresenter
+    lateinit var epubPresenter: EpubReaderPresenter
+    lateinit var mHyperlinksLocalCache: HyperlinkCache
+    @JvmField var panelAnimator: PanelAnimator? = null
+    @JvmField var fabWasShown = false
+    @JvmField var toolbarColor = 0
+    @JvmField var printPresenter: PrintVariantsPresenter? = null
+    @JvmField var hyperlinks: ArrayList<ReaderHyperlink>? = null
+    private var tooltip: PopupWindow? = null
+    private var printAvailable = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as BaseApplication).appComponent.inject(this)
+        super.onCreate(savedInstanceState)
+        if (issue == null) return
+        savedPosition = intent.getIntExtra("page", 0)
+        toolbarColor = intent.getIntExtra("toolbar", 0)
+        reloadIssue(intent)
+    }
+
+    override fun getBinding(): ReaderBinding = readerBinding
+
+    /** The McD reader puts the print reader inside its own layout, at reader_root_layout. */
+    override fun createContentView(): View {
+        val root = getContentView()
+        val host = root.findViewById<FrameLayout?>(R.id.reader_root_layout)
+        readerBinding = if (host != null) {
+            ReaderBinding(layoutInflater.inflate(R.layout.activity_reader_print, host, true))
+        } else {
+            ReaderBinding(root)
+        }
+        return root
+    }
+
+    open fun getContentView(): View = layoutInflater.inflate(R.layout.activity_reader_print, null)
+
+    open fun shouldShowAllControls(): Boolean = true
+
+    override fun getTrackingState(): ReaderPresenter {
+        if (presenter.view == null) presenter.start(this, getIssue(), null)
+        return presenter
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+        initUi()
+    }
+
+    open fun initUi() {
+        val pager = binding.viewPager as CustomViewPager
+        pager.adapter = PrintPagerAdapter()
+        pager.addPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                logReadingTime(adjustPageIndex(position))
+                epubPresenter.updateCurrentPage(position)
+            }
+        })
+        pendingLayout = true
+        val controls = binding.controls
+        (controls.primaryButton as View).setOnClickListener(ReaderPrintClickListener(this, 1.toByte()))
+        (controls.secondaryButton as View).setOnClickListener { epubPresenter.openReflow() }
+        (binding.fab as View).setOnClickListener { epubPresenter.openReflow() }
+        if (!shouldShowAllControls()) (controls.secondaryButton as View).visibility = View.GONE
+        epubPresenter.view = this
+        epubPresenter.loadIssue()
+        refreshTooltip()
+    }
+
+    override fun startIssueDownload() {
+        setProgressState(1)
+        lifecycleScope.launch { issueDownloads.downloadIssue(getIssue()) }
+    }
+
+    /** Page numbers map to pager items: in a spread layout item i holds pages 2i-1 and 2i. */
+    override fun jumpToPage(i: Int) {
+        setCurrentPage(if (isDoublePage() && customIssue == null) (i + 1) / 2 else i)
+    }
+
+    fun goToPage(page: Int) = jumpToPage(page)
+
+    fun getPageNumber(): Int = adjustPageIndex((binding.viewPager as CustomViewPager).currentItem).coerceAtLeast(0)
+
+    fun getPageProvider() = bitmapProvider.also { it.issue = getIssue() }
+
+    /** The high-resolution pages when the reader is set to them, else the low ones. */
+    fun getPageSource(): ImageQuality =
+        if (getPreferences().prefs.getBoolean("highres", false)) ImageQuality.HIGHRES else ImageQuality.LOW
+
+    fun getPreferences(): AppPreferences = preferences ?: throw UninitializedPropertyAccessException("preferences")
+
+    fun isPickerInteractionBlocked(): Boolean = isControlsVisible()
+
+    fun openPicker(picker: Picker, position: Int, view: View) = onPickerClicked(picker, position, view)
+
+    fun closePanels() {
+        popupHelper?.dismiss()
+        panelAnimator?.hide()
+        if (fabWasShown) (binding.fab as com.google.android.material.floatingactionbutton.FloatingActionButton).show()
+    }
+
+    fun setPrintAvailable(available: Boolean) {
+        printAvailable = available
+        invalidateOptionsMenu()
+    }
+
+    /** Offers the printed editions the server listed for this issue. */
+    fun startPrint() {
+        if (printAvailable) printPresenter?.show()
+    }
+
+    fun setArticlesButtonVisible(visible: Boolean) {
+        (binding.controls.secondaryButton as View).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setReflowButtonVisible(visible: Boolean) {
+        (binding.fab as View).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun showArticles(articles: List<*>?) = setArticlesButtonVisible(!articles.isNullOrEmpty())
+
+    fun openEpubArticle(article: EpubArticle?, epub: EPub?, index: Int) {
+        val intent = Intent(this, ArticlePagerActivity::class.java)
+        intent.putExtra("issue", getIssue())
+        intent.putExtra("epub", epub)
+        intent.putExtra("article", article)
+        intent.putExtra("index", index)
+        startActivity(intent)
+    }
+
+    fun updateHyperlinks() {
+        (binding.viewPager as CustomViewPager).adapter?.notifyDataSetChanged()
+    }
+
+    fun getTooltip(): PopupWindow = tooltip ?: PopupWindow(this).also { tooltip = it }
+
+    /** The print tooltip shows once, until it is closed or marked seen. */
+    fun refreshTooltip() {
+        if (getPreferences().prefs.getBoolean("print_tooltip_seen", false)) {
+            tooltip?.dismiss()
+            return
+        }
+        val content = ComposeView(this)
+        content.setContent {
+            ReaderTooltipPopup(getString(R.string.reader_tooltip_title), getString(R.string.reader_tooltip_text)) {
+                ReaderPrintClickListener(this, 4.toByte()).onClick(content)
+            }
+        }
+        val popup = getTooltip()
+        popup.contentView = content
+        binding.root.post { if (!isFinishing) popup.showAtLocation(binding.root, android.view.Gravity.TOP, 0, 0) }
+    }
+
+    /** One pager item: a page container with its page view; its bitmaps are read off the main thread. */
+    inner class PrintPagerAdapter : PagerAdapter() {
+        override fun getCount(): Int {
+            val pages = getIssue().NumberOfPages
+            return if (isDoublePage()) pages / 2 + 1 else pages
+        }
+
+        override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val pager = container as CustomViewPager
+            val pageContainer = PageContainer(this@ReaderPrintActivity, pager, getIssue())
+            val page = adjustPageIndex(position)
+            val pickers = ArrayList<Picker>()
+            val pageView = MagazinePageView(this@ReaderPrintActivity, position, this@ReaderPrintActivity, pickers, pageContainer, getIssue())
+            pageContainer.pageView = pageView
+            pageContainer.addView(pageView, 0, FrameLayout.LayoutParams(-1, -1))
+            container.addView(pageContainer)
+            val left = Ref.ObjectRef<Bitmap?>()
+            val right = Ref.ObjectRef<Bitmap?>()
+            lifecycleScope.launch(Dispatchers.IO) {
+                PrintPageLoader(this@ReaderPrintActivity, left, page, pageView.maxBitmapSize, right, null).invokeSuspend(Unit)
+                withContext(Dispatchers.Main) { pageView.setBitmaps(left.element, right.element) }
+            }
+            return pageContainer
+        }
+
+        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+            (obj as PageContainer).pageView?.release()
+            container.removeView(obj)
+        }
+    }
+
+    companion object {
+        @JvmField var printState = 0
+
+        /** A page image no larger than size on its longer side; a missing page stays null. */
+        @JvmStatic
+        fun preparePage(bitmap: Bitmap?, size: Int): Bitmap? {
+            if (bitmap == null || size <= 0) return bitmap
+            val longer = maxOf(bitmap.width, bitmap.height)
+            if (longer <= size) return bitmap
+            val scale = size.toFloat() / longer
+            return Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The help overlay's body: the help list for the reader kind, dismissed through the reader. */
+public final class ReaderOverlayContent implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+  public final boolean custom;
+  public final MutableValueImpl state;
+  public final BaseReaderActivity2 activity;
+  public final byte kind;
+
+  public ReaderOverlayContent(boolean custom, MutableValueImpl state, BaseReaderActivity2 activity, byte kind) {
+    this.custom = custom;
+    this.state = state;
+    this.activity = activity;
+    this.kind = kind;
+  }
+
+  @Override
+  public kotlin.Unit invoke(Object composer, Object changed) {
+    HelpState help = (HelpState) state.getValue();
+    new ReaderHelpContent(custom ? HelpMode.CUSTOM : HelpMode.STANDARD, !custom, help, !custom,
+        () -> { activity.removeOverlay(); return kotlin.Unit.INSTANCE; }).invoke(null, composer, changed);
+    return kotlin.Unit.INSTANCE;
+  }
+}
