@@ -56,7 +56,7 @@ public final class ActionTask implements Callable2 {
                 // Nothing happens when the fragment has no activity or the activity is already
                 // closing.
                 if (articlePagerActivity != null && !articlePagerActivity.isClosing) {
-                    SessionController sessionController = articlePagerActivity.binding;
+                    ArticlePagerBinding sessionController = articlePagerActivity.binding;
                     if (sessionController == null) {
                         // A null binding never continues past this point; the branch always ends
                         // in a throw.

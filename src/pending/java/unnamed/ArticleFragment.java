@@ -92,7 +92,7 @@ public final class ArticleFragment extends HiltBaseFragment2 implements ViewHost
                     // The zoom is applied before the page loads, so the first layout already uses
                     // the stored text size.
                     applyTextZoom();
-                    Bundle args = this.arguments;
+                    Bundle args = requireArguments();
                     EpubArticle parcelable = args.getParcelable("article");
                     article = parcelable;
                     articleLocation = args.getString("location");

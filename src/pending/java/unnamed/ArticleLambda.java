@@ -29,7 +29,7 @@ public final class ArticleLambda implements Function2 {
          int changed = (Integer)second;
          int defaultIndex = ArticlePagerActivity.DEFAULT_INDEX;
          if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            Bitmap bitmap = activity.getViewModel().getPageBitmap(this.index);
+            Bitmap bitmap = activity.getViewModel().loadPageBitmap(this.index);
             Issue issue = activity.getViewModel().issue;
             // A missing issue throws; the throw null runs only if that call returns.
             if (issue == null) {

@@ -29,12 +29,12 @@ public final class ArticlePagerAction implements Callable2 {
         ArticlePagerActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int i = ArticlePagerActivity.D0;
-                AppPreferences preferences = activity.w0;
-                // With no preferences, Preconditions.S is called with the property name and the
+                int i = ArticlePagerActivity.LAUNCH_MODE;
+                AppPreferences preferences = activity.preferences;
+                // With no preferences, Preconditions.throwUninitialized is called with the property name and the
                 // action ends by throwing, before anything is written.
                 if (preferences == null) {
-                    Preconditions.S("preferences");
+                    Preconditions.throwUninitialized("preferences");
                     throw null;
                 }
                 SharedPreferences.Editor editor = preferences.prefs.edit();
@@ -43,84 +43,84 @@ public final class ArticlePagerAction implements Callable2 {
                 // apply updates memory at once and writes to disk in the background, so the steps
                 // below do not wait for the write.
                 editor.apply();
-                EpubReaderPage page = activity.V0();
-                ArticlePagerActivity pageView = (ArticlePagerActivity) page.a;
-                // Nothing is reopened when page.a is null.
+                EpubReaderPage page = activity.getViewModel();
+                ArticlePagerActivity pageView = (ArticlePagerActivity) page.view;
+                // Nothing is reopened when page.view is null.
                 if (pageView != null) {
-                    Issue issue = page.c;
+                    Issue issue = page.issue;
                     if (issue == null) {
-                        Preconditions.S("issue");
+                        Preconditions.throwUninitialized("issue");
                         throw null;
                     }
-                    SessionController binding = pageView.B0;
+                    ArticlePagerBinding binding = pageView.binding;
                     if (binding == null) {
-                        Preconditions.S("binding");
+                        Preconditions.throwUninitialized("binding");
                         throw null;
                     }
-                    int position = page.K(((ViewPager) binding.d).getCurrentItem());
+                    int position = page.findPageForArticle(((ViewPager) binding.viewPager).getCurrentItem());
                     // The first attempt passes true as the last argument. On a
-                    // NullPointerException, opener.l is set to pageView and the call is retried
+                    // NullPointerException, the opener's host is set to pageView and the call is retried
                     // with false. If the retry also fails, the first exception is printed and
-                    // M0(100) runs. Any other exception goes straight to M0(100).
+                    // finishWithResult(100) runs. Any other exception goes straight to finishWithResult(100).
                     try {
-                        IssueOpener opener = pageView.x0;
+                        IssueOpener opener = pageView.mStartReadMagazineUtil;
                         if (opener != null) {
-                            opener.b(issue, ViewUtils.q(pageView), pageView.B, position, 1, true);
+                            opener.handleOpen(issue, ViewUtils.q(pageView), pageView.toolbarColor, position, 1, true);
                         } else {
-                            Preconditions.S("mStartReadMagazineUtil");
+                            Preconditions.throwUninitialized("mStartReadMagazineUtil");
                             throw null;
                         }
                     } catch (NullPointerException e) {
-                        IssueOpener opener = pageView.x0;
+                        IssueOpener opener = pageView.mStartReadMagazineUtil;
                         if (opener != null) {
-                            opener.l = pageView;
+                            opener.setDialogHostOrVelocity(pageView);
                             try {
-                                opener.b(issue, ViewUtils.q(pageView), pageView.B, position, 1, false);
+                                opener.handleOpen(issue, ViewUtils.q(pageView), pageView.toolbarColor, position, 1, false);
                             } catch (Exception retryError) {
                                 // This prints the original NullPointerException, not retryError.
                                 e.printStackTrace();
-                                pageView.M0(100);
+                                pageView.finishWithResult(100);
                             }
                         } else {
-                            Preconditions.S("mStartReadMagazineUtil");
+                            Preconditions.throwUninitialized("mStartReadMagazineUtil");
                             throw null;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        pageView.M0(100);
+                        pageView.finishWithResult(100);
                     }
                 }
                 break;
             }
             case 1: {
-                int i = ArticlePagerActivity.D0;
-                AppPreferences preferences = activity.w0;
+                int i = ArticlePagerActivity.LAUNCH_MODE;
+                AppPreferences preferences = activity.preferences;
                 if (preferences == null) {
-                    Preconditions.S("preferences");
+                    Preconditions.throwUninitialized("preferences");
                     throw null;
                 }
                 SharedPreferences.Editor editor = preferences.prefs.edit();
                 editor.getClass();
                 editor.putBoolean("epub_tooltip_seen", true);
                 editor.apply();
-                activity.X0();
+                activity.hideTooltip();
                 break;
             }
             default: {
-                int i = ArticlePagerActivity.D0;
+                int i = ArticlePagerActivity.LAUNCH_MODE;
                 // Skipped while findFragmentByTag("contents") is not null, so a repeat tap does not add a
                 // second contents fragment.
                 if (activity.getSupportFragmentManager().findFragmentByTag("contents") == null) {
-                    EpubReaderPage page = activity.V0();
-                    SessionController binding = activity.B0;
+                    EpubReaderPage page = activity.getViewModel();
+                    ArticlePagerBinding binding = activity.binding;
                     if (binding == null) {
-                        Preconditions.S("binding");
+                        Preconditions.throwUninitialized("binding");
                         throw null;
                     }
-                    EpubArticle article = page.I(((ViewPager) binding.d).getCurrentItem());
+                    EpubArticle article = page.getArticle(((ViewPager) binding.viewPager).getCurrentItem());
                     EpubContentsFragment contents = new EpubContentsFragment();
                     Bundle bundle = new Bundle();
-                    // The article from page.I for the current item is handed over under
+                    // The article from page.getArticle for the current item is handed over under
                     // arg_selected_article.
                     bundle.putParcelable("arg_selected_article", article);
                     contents.setArguments(bundle);

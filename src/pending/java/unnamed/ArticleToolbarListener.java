@@ -41,10 +41,10 @@ public final class ArticleToolbarListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = ArticlePagerActivity.LAUNCH_MODE;
-                ArticleGroup articleGroup = articlePagerActivity.getViewModel().pagerAdapter;
+                ArticleGroup articleGroup = articlePagerActivity.pagerAdapter;
                 // With no pager adapter yet, the click does nothing.
                 if (articleGroup != null) {
-                    SessionController sessionController = articlePagerActivity.binding;
+                    ArticlePagerBinding sessionController = articlePagerActivity.binding;
                     if (sessionController == null) {
                         Preconditions.throwUninitialized("binding");
                         throw null;

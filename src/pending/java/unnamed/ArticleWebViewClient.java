@@ -323,7 +323,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                             int indexOf = page.currentPage = epubArticles.indexOf(selectedArticle);
                             ArticlePagerActivity articlePagerActivity = (ArticlePagerActivity) page.host;
                             if (articlePagerActivity != null) {
-                                SessionController binding = articlePagerActivity.binding;
+                                ArticlePagerBinding binding = articlePagerActivity.binding;
                                 if (binding == null) {
                                     Preconditions.throwUninitialized("binding");
                                     throw null;

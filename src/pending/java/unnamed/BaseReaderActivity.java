@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,6 +10,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import com.dorvavo.epubreader.model.EPub;
+import com.dorvavo.epubreader.ui.views.ObservableWebView;
 import com.dorvavo.models.Issue;
 
 /**
@@ -65,11 +68,15 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
         if (savedStateHolder != null) {
             return savedStateHolder;
         }
-        RuntimeChecks.fail("mPresenter");
+        Preconditions.throwUninitialized("mPresenter");
         throw null;
     }
 
     public abstract void onCreateContent();
+
+    public abstract void setupLayout();
+
+    public abstract ObservableWebView getReaderView();
 
     public final void onCreateInjected(Bundle bundle) {
         // super.onCreate runs before injection; onCreate calls this first, before anything reads
@@ -86,8 +93,7 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
     @Override
     public void onCreate(Bundle bundle) {
         onCreateInjected(bundle);
-        ContractOptions contractOptions = new ContractOptions((byte) 2);
-        registerResultListener(new ReaderResultListener(this, (byte) 6), contractOptions);
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ReaderResultListener(this, (byte) 6));
         this.activity = this;
         SavedStateHolder presenter2 = getPresenter();
         presenter2.view = this;
@@ -100,7 +106,7 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
                 LoginPreferences loginPreferences = this.mReaderOptions;
                 if (loginPreferences != null) {
                     int i = loginPreferences.prefs.getInt("epub_nightmode", 0);
-                    ReaderView readerView = (ReaderView) getReaderView();
+                    ObservableWebView readerView = getReaderView();
                     // Night mode is reapplied only on change and only once the view is ready;
                     // otherwise the value is just stored.
                     if (readerView.nightMode != i) {
@@ -110,7 +116,7 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
                         }
                     }
                 } else {
-                    RuntimeChecks.fail("mReaderOptions");
+                    Preconditions.throwUninitialized("mReaderOptions");
                     throw null;
                 }
             } else {
@@ -127,7 +133,7 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
     public final void onDestroy() {
         super.onDestroy();
         // The injector holder is released after the base teardown.
-        getInjector().release();
+        getInjector().cleanup();
     }
 
     @Override
@@ -145,7 +151,7 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
     public final void onResume() {
         super.onResume();
         SavedStateHolder presenter2 = getPresenter();
-        LoginPreferences loginPreferences = presenter2.mReaderOptions;
+        LoginPreferences loginPreferences = presenter2.state;
         if (loginPreferences != null) {
             // On every API level, a stored night mode differing from presenter.index is pushed to
             // the reader view. presenter.view must be this activity, as onCreate sets it. The
@@ -154,10 +160,10 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
                 ViewHost viewHost = (ViewHost) presenter2.view;
                 viewHost.getClass();
                 BaseReaderActivity baseReaderActivity = (BaseReaderActivity) viewHost;
-                LoginPreferences loginPreferences2 = presenter2.mReaderOptions;
+                LoginPreferences loginPreferences2 = presenter2.state;
                 if (loginPreferences2 != null) {
                     int i = loginPreferences2.prefs.getInt("epub_nightmode", 0);
-                    ReaderView readerView = (ReaderView) baseReaderActivity.getReaderView();
+                    ObservableWebView readerView = baseReaderActivity.getReaderView();
                     if (readerView.nightMode != i) {
                         readerView.nightMode = i;
                         if (readerView.ready) {
@@ -168,12 +174,12 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
                     }
                     return;
                 }
-                RuntimeChecks.fail("mReaderOptions");
+                Preconditions.throwUninitialized("mReaderOptions");
                 throw null;
             }
             return;
         }
-        RuntimeChecks.fail("mReaderOptions");
+        Preconditions.throwUninitialized("mReaderOptions");
         throw null;
     }
 
@@ -185,7 +191,7 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
     }
 
     @Override
-    public final ScopedContext getWrappedContext() {
-        return ContextWrapperHelper.wrap(this, super.getWrappedContext());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextWrapperHelper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -94,7 +94,7 @@ public final class EpubContentsFragment extends BaseDialogFragment {
         if (t02 instanceof ArticlePagerActivity) {
             articlePagerActivity = (ArticlePagerActivity) t02;
         }
-        EPub ePub = articlePagerActivity != null ? articlePagerActivity.getEpubHolder().epub : null;
+        EPub ePub = articlePagerActivity != null ? articlePagerActivity.getViewModel().epub : null;
         // When the host is not an ArticlePagerActivity, or it holds no EPub, no adapter is set and
         // the method returns after dismiss().
         if (ePub == null) {

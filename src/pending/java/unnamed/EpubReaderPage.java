@@ -25,6 +25,7 @@ public final class EpubReaderPage extends BasePresenter {
     public int currentPage;
     public ReaderSettings settings;
     public ReaderState readerState;
+    public AppPreferences readerPreferences;
     public AccountData accountData;
     public OblenexPlus oblenexPlus;
     public AnalyticsSuite analytics;

@@ -215,15 +215,15 @@ public final class PageChangeListener implements PagerListener {
                 return;
             case 1:
                 ArticlePagerActivity articlePagerActivity = (ArticlePagerActivity) obj;
-                SessionController sessionController = articlePagerActivity.binding;
+                ArticlePagerBinding sessionController = articlePagerActivity.binding;
                 // Each required field checked on this path stops selection handling right there
                 // when it is missing.
                 if (sessionController == null) {
                     RuntimeChecks.fail("binding");
                     throw null;
                 }
-                ((ViewPager) sessionController.pager).getCurrentItem();
-                EpubReaderPage readerPage = articlePagerActivity.getReaderPage();
+                ((ViewPager) sessionController.viewPager).getCurrentItem();
+                EpubReaderPage readerPage = articlePagerActivity.getViewModel();
                 readerPage.onPageChanged(i);
                 AppPreferences preferenceRepository = readerPage.readerPreferences;
                 if (preferenceRepository == null) {
@@ -235,8 +235,8 @@ public final class PageChangeListener implements PagerListener {
                     // The reading position is saved for the page holding the article at index i,
                     // before navigation is updated. A null issue skips everything and fails below.
                     preferenceRepository.saveReadingPosition(readerPage.findPageForArticle(i), issue, false);
-                    articlePagerActivity.getReaderPage().getArticle(i);
-                    ReaderState readerState = articlePagerActivity.getReaderPage().readerState;
+                    articlePagerActivity.getViewModel().getArticle(i);
+                    ReaderState readerState = articlePagerActivity.getViewModel().readerState;
                     ArticleFragment articleFragment;
                     boolean scrolledToEnd;
                     // True only when this index has a fragment with a live binding whose web view
@@ -265,14 +265,14 @@ public final class PageChangeListener implements PagerListener {
                             }
                         }
                     }
-                    SessionController sessionController2 = articlePagerActivity.binding;
+                    ArticlePagerBinding sessionController2 = articlePagerActivity.binding;
                     if (sessionController2 == null) {
                         RuntimeChecks.fail("binding");
                         throw null;
                     }
                     // The indicator takes the pager's current item rather than i.
-                    articlePagerActivity.updatePageIndicator(((ViewPager) sessionController2.pager).getCurrentItem());
-                    SessionController sessionController3 = articlePagerActivity.binding;
+                    articlePagerActivity.updatePageIndicator(((ViewPager) sessionController2.viewPager).getCurrentItem());
+                    ArticlePagerBinding sessionController3 = articlePagerActivity.binding;
                     if (sessionController3 == null) {
                         RuntimeChecks.fail("binding");
                         throw null;
@@ -284,19 +284,19 @@ public final class PageChangeListener implements PagerListener {
                     // The tooltip shows at most once per activity. It never shows on the first
                     // selection, for hidden articles, or once epub_tooltip_seen is true. This
                     // method never writes that preference.
-                    if (articlePagerActivity.initialized && !articlePagerActivity.tooltipShown && !articlePagerActivity.getReaderPage().getArticle(i).hidden) {
+                    if (articlePagerActivity.initialized && !articlePagerActivity.tooltipShown && !articlePagerActivity.getViewModel().getArticle(i).hidden) {
                         AppPreferences appPreferences = articlePagerActivity.preferences;
                         if (appPreferences == null) {
                             RuntimeChecks.fail("preferences");
                             throw null;
                         } else if (!appPreferences.sharedPreferences.getBoolean("epub_tooltip_seen", false)) {
-                            SessionController sessionController4 = articlePagerActivity.binding;
+                            ArticlePagerBinding sessionController4 = articlePagerActivity.binding;
                             if (sessionController4 == null) {
                                 RuntimeChecks.fail("binding");
                                 throw null;
                             }
                             ((ComposeView) sessionController4.composeView).setVisibility(0);
-                            SessionController sessionController5 = articlePagerActivity.binding;
+                            ArticlePagerBinding sessionController5 = articlePagerActivity.binding;
                             if (sessionController5 == null) {
                                 RuntimeChecks.fail("binding");
                                 throw null;

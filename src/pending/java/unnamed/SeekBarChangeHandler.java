@@ -55,8 +55,8 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                     // apply() updates the in-memory preferences at once and writes to disk later,
                     // so reads that follow see the new size.
                     edit.apply();
-                    int currentItem = ((ViewPager) articlePagerActivity.binding.pager).getCurrentItem();
-                    int offscreenPageLimit = ((ViewPager) articlePagerActivity.binding.pager).getOffscreenPageLimit();
+                    int currentItem = ((ViewPager) articlePagerActivity.binding.viewPager).getCurrentItem();
+                    int offscreenPageLimit = ((ViewPager) articlePagerActivity.binding.viewPager).getOffscreenPageLimit();
                     // The range is not clamped to the page count. For example, current 0 with
                     // limit 1 visits positions -1 to 1.
                     int first = currentItem - offscreenPageLimit;

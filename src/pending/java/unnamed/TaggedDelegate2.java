@@ -601,7 +601,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
         ArticlePagerActivity articlePagerActivity = host instanceof ArticlePagerActivity ? (ArticlePagerActivity) host : null;
         // Hosts other than the article pager skip navigation and only dismiss.
         if (articlePagerActivity != null) {
-            EpubReaderPage epubReaderPage = articlePagerActivity.getReaderPage();
+            EpubReaderPage epubReaderPage = articlePagerActivity.getViewModel();
             epubReaderPage.mEpubArticle = article;
             EPub ePub = epubReaderPage.ePub;
             if (ePub == null) {
@@ -619,12 +619,12 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
             int index = epubReaderPage.currentPage = articles.indexOf(currentArticle);
             ArticlePagerActivity pagerActivity = (ArticlePagerActivity) (ArticlePagerView) epubReaderPage.view;
             if (pagerActivity != null) {
-                SessionController binding = pagerActivity.binding;
+                ArticlePagerBinding binding = pagerActivity.binding;
                 if (binding == null) {
                     Preconditions.throwUninitialized("binding");
                     throw null;
                 }
-                ((ViewPager) binding.pager).setCurrentItem(index);
+                ((ViewPager) binding.viewPager).setCurrentItem(index);
             }
         }
         Dialog dialog = epubContentsFragment.dialog;

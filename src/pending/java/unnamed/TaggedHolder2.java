@@ -475,9 +475,9 @@ public class TaggedHolder2 implements a08, wh4, mp, vl0, wk4, jt, fa, yf0, fh4, 
                         }
                         String issueName = issue.getName();
                         issueName.getClass();
-                        SessionController binding = activity.binding;
+                        ArticlePagerBinding binding = activity.binding;
                         if (binding != null) {
-                            activity.headerImageView = (ImageView) ((SessionController) binding.header).headerImage;
+                            activity.headerImageView = (ImageView) binding.headerImage;
                             // 48 is the night-mode mask of uiMode and 0x20 means night mode is on.
                             // In that case the dark header is used, otherwise the light one. With
                             // no header image, the issue name is shown as the title.
@@ -486,9 +486,9 @@ public class TaggedHolder2 implements a08, wh4, mp, vl0, wk4, jt, fa, yf0, fh4, 
                             if (customHeader != null) {
                                 activity.showHeaderImage(customHeader);
                             } else {
-                                SessionController binding2 = activity.binding;
+                                ArticlePagerBinding binding2 = activity.binding;
                                 if (binding2 != null) {
-                                    ((TextView)((SessionController)binding2.header).headerTitle).setText(issueName);
+                                    ((TextView)binding2.headerTitle).setText(issueName);
                                 } else {
                                     qk3.S("binding");
                                     throw null;

@@ -76,9 +76,11 @@ open class ReaderPrintActivity : BaseReaderActivity2() {
     /** The McD reader puts the print reader inside its own layout, at reader_root_layout. */
     override fun createContentView(): View {
         val root = getContentView()
-        val host = root.findViewById<FrameLayout?>(R.id.reader_root_layout)
+        val host = root.findViewById<FrameLayout?>(R.id.reader_root_layout)?.takeIf { it.findViewById<View?>(R.id.reader_view_pager) == null }
         readerBinding = if (host != null) {
-            ReaderBinding(layoutInflater.inflate(R.layout.activity_reader_print, host, true))
+            val reader = layoutInflater.inflate(R.layout.activity_reader_print, host, false)
+            host.addView(reader, 0)
+            ReaderBinding(reader)
         } else {
             ReaderBinding(root)
         }

@@ -1,0 +1,223 @@
+package com.dorvavo.epubreader.ui.activities;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.dorvavo.epubreader.ui.views.ObservableWebView;
+import com.google.android.material.snackbar.Snackbar;
+import com.triactivemedia.oblenex.R;
+
+import unnamed.AppPreferences;
+import unnamed.ArticleFragment;
+import unnamed.ArticleGroup;
+import unnamed.ArticlePagerAction;
+import unnamed.ArticlePagerBinding;
+import unnamed.ArticleToolbarListener;
+import unnamed.BaseReaderActivity;
+import unnamed.BaseToolbarActivity;
+import unnamed.EpubReaderPage;
+import unnamed.IssueOpener;
+import unnamed.IssueReadSyncer;
+import unnamed.PageChangeListener;
+import unnamed.PopupTextOptionsBinding;
+import unnamed.Preconditions;
+import unnamed.SeekBarChangeHandler;
+
+/**
+ * The article reader: the issue's EPub articles, one a page, opened at the chosen article (extras "issue",
+ * "epub", "index"), with close, share, text size and contents, the tooltip, and going back to the print pages.
+ */
+public class ArticlePagerActivity extends BaseReaderActivity {
+  public static final int LAUNCH_MODE = 0;
+  public static final int DEFAULT_INDEX = 0;
+
+  public ArticlePagerBinding binding;
+  public AppPreferences preferences;
+  public IssueOpener mStartReadMagazineUtil;
+  public IssueReadSyncer mReaderUtils;
+  public EpubReaderPage viewModel;
+  public ArticleGroup pagerAdapter;
+  public PopupWindow mPopupTextOptions;
+  public PopupTextOptionsBinding epubPopupTextOptionsBinding;
+  public ImageView headerImageView;
+  public int toolbarColor;
+  public boolean issueSynced;
+  public boolean initialized;
+  public boolean tooltipShown;
+  public boolean isClosing;
+
+  @Override
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    onCreateContent();
+  }
+
+  @Override
+  public void setupLayout() {
+    binding = new ArticlePagerBinding(getLayoutInflater().inflate(R.layout.activity_article_pager, null));
+    setContentView(binding.root);
+  }
+
+  @Override
+  public void onCreateContent() {
+    toolbarColor = getIntent().getIntExtra("toolbarcolour", 0);
+    EpubReaderPage page = getViewModel();
+    page.view = this;
+    page.issue = issue;
+    page.epub = epub;
+    if (epub == null) {
+      finishWithResult(0);
+      return;
+    }
+    ((TextView) binding.headerTitle).setText(issue != null ? issue.getName() : epub.title);
+    pagerAdapter = new ArticleGroup(getSupportFragmentManager(), epub, issue != null ? issue.Id : 0, toolbarColor);
+    ViewPager pager = (ViewPager) binding.viewPager;
+    pager.setAdapter(pagerAdapter);
+    pager.addOnPageChangeListener(new PageChangeListener(this, (byte) 1));
+    pager.setCurrentItem(getIntent().getIntExtra("index", DEFAULT_INDEX));
+    updatePageIndicator(pager.getCurrentItem());
+    ((View) binding.closeButton).setOnClickListener(new ArticleToolbarListener(this, (byte) 0));
+    ((View) binding.shareButton).setOnClickListener(new ArticleToolbarListener(this, (byte) 1));
+    ((View) binding.textOptionsButton).setOnClickListener(new ArticleToolbarListener(this, (byte) 2));
+    ((View) binding.contentsButton).setOnClickListener(v -> new ArticlePagerAction(this, (byte) 2).invoke());
+    ((View) binding.tooltipView).setOnClickListener(v -> new ArticlePagerAction(this, (byte) 1).invoke());
+    epubPopupTextOptionsBinding = new PopupTextOptionsBinding(getLayoutInflater().inflate(R.layout.popup_text_options, null));
+    ((SeekBar) epubPopupTextOptionsBinding.textSizeSeekBar).setOnSeekBarChangeListener(new SeekBarChangeHandler(this, (byte) 0));
+    mPopupTextOptions = new PopupWindow(epubPopupTextOptionsBinding.root, -2, -2, true);
+  }
+
+  public final EpubReaderPage getViewModel() {
+    if (viewModel != null) return viewModel;
+    Preconditions.throwUninitialized("viewModel");
+    throw null;
+  }
+
+  /** The web view of the article on screen, or null while none is laid out. */
+  @Override
+  public ObservableWebView getReaderView() {
+    Fragment fragment = pagerAdapter != null ? pagerAdapter.fragments.get(((ViewPager) binding.viewPager).getCurrentItem()) : null;
+    return fragment instanceof ArticleFragment && ((ArticleFragment) fragment).binding != null
+        ? (ObservableWebView) ((ArticleFragment) fragment).getBinding().webView : null;
+  }
+
+  public final void finishWithResult(int code) {
+    isClosing = true;
+    setResult(code);
+    finish();
+  }
+
+  public final void updatePageIndicator(int position) {
+    ((TextView) binding.pageIndicator).setText((position + 1) + "/" + pagerAdapter.getCount());
+  }
+
+  /** At the end of an article the next one is offered through the page indicator. */
+  public final void updateNavigation(boolean atEnd) {
+    ((View) binding.pageIndicator).setAlpha(atEnd ? 1f : 0.6f);
+  }
+
+  public final void setBarsVisible(boolean visible) {
+    ((View) binding.toolbar).animate().translationY(visible ? 0 : -((View) binding.toolbar).getHeight()).start();
+  }
+
+  public final void setImmersiveMode(boolean immersive) {
+    setBarsVisible(!immersive);
+  }
+
+  public final void setTooltipVisible(boolean visible) {
+    ((View) binding.tooltipView).setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
+  public final void hideTooltip() {
+    setTooltipVisible(false);
+    hideInfoOverlay();
+  }
+
+  public final void hideInfoOverlay() {
+    ((View) binding.composeView).setVisibility(View.GONE);
+    ((View) binding.tooltipView).setVisibility(View.GONE);
+  }
+
+  public final void hideOverlay() {
+    hideInfoOverlay();
+  }
+
+  public final void showHeaderImage(String url) {
+    ((TextView) binding.headerTitle).setVisibility(View.GONE);
+    headerImageView.setVisibility(View.VISIBLE);
+    Glide.with(this).load(url).into(headerImageView);
+  }
+
+  @Override
+  public void finishLoading() {
+  }
+
+  @Override
+  public void onRetry() {
+  }
+
+  @Override
+  public android.content.Context getContext() {
+    return this;
+  }
+
+  @Override
+  public BaseToolbarActivity getToolbarHost() {
+    return null;
+  }
+
+  @Override
+  public void startActivityForIntent(Intent intent) {
+    if (!isDestroyed() && !isFinishing()) startActivity(intent);
+  }
+
+  @Override
+  public void showConfirmDialog(int message, int title, int positive, int negative, DialogInterface.OnClickListener listener) {
+    new AlertDialog.Builder(this).setTitle(title).setMessage(message).setNegativeButton(negative, listener)
+        .setPositiveButton(positive, listener).show();
+  }
+
+  @Override
+  public void showAlertDialog(int message, int title, DialogInterface.OnClickListener listener) {
+    new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(R.string.ok, listener).show();
+  }
+
+  @Override
+  public void dismissDialog() {
+  }
+
+  @Override
+  public void showToast(int message, int duration) {
+    Toast.makeText(this, message, duration).show();
+  }
+
+  @Override
+  public void startActivityForResult2(Intent intent, Bundle options) {
+    startActivity(intent, options);
+  }
+
+  @Override
+  public void onBackPressed2() {
+  }
+
+  @Override
+  public void showSnackbar(int message, int color, View.OnClickListener listener) {
+    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).setAction(R.string.ok, listener).show();
+  }
+
+  @Override
+  public void showMessage(int message, int color) {
+    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show();
+  }
+}
