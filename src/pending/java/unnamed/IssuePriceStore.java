@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
+import com.android.billingclient.api.ProductDetails;
+
+import java.util.List;
 
 public final class IssuePriceStore {
     public final SharedPreferences preferences;
@@ -14,16 +16,16 @@ public final class IssuePriceStore {
     /**
      * Keys end with the issue id, so each issue has its own entries; no price writes nothing.
      */
-    public final void saveIssuePrice(Issue2 issue2) {
-        String str = issue2.id;
-        IssuePrice issuePrice = issue2.getIssuePrice();
+    public final void saveIssuePrice(ProductDetails issue2) {
+        String str = issue2.getProductId();
+        ProductDetails.OneTimePurchaseOfferDetails issuePrice = issue2.getOneTimePurchaseOfferDetails();
         if (issuePrice == null) {
             return;
         }
         SharedPreferences.Editor edit = this.preferences.edit();
-        edit.putString(Strings.concat("issuehumanprice_", str), issuePrice.humanPrice);
-        edit.putLong("issuepricemicros_" + str, issuePrice.priceMicros);
-        edit.putString("issuecurrencylocale_" + str, issuePrice.currencyLocale);
+        edit.putString(Strings.concat("issuehumanprice_", str), issuePrice.getFormattedPrice());
+        edit.putLong("issuepricemicros_" + str, issuePrice.getPriceAmountMicros());
+        edit.putString("issuecurrencylocale_" + str, issuePrice.getPriceCurrencyCode());
         // All three keys go in one edit; apply() writes to disk in the background.
         edit.apply();
     }
@@ -31,23 +33,23 @@ public final class IssuePriceStore {
     /**
      * A null offers list, no offer or no price writes nothing; keys use the sub prefixes.
      */
-    public final void saveSubscriptionPrice(Issue2 issue2) {
-        String str = issue2.id;
-        ArrayList arrayList = issue2.offers;
+    public final void saveSubscriptionPrice(ProductDetails issue2) {
+        String str = issue2.getProductId();
+        List arrayList = issue2.getSubscriptionOfferDetails();
         if (arrayList != null) {
-            Offer2 offer2 = (Offer2) mv0.m0(arrayList);
+            ProductDetails.SubscriptionOfferDetails offer2 = (ProductDetails.SubscriptionOfferDetails) mv0.m0(arrayList);
             if (offer2 == null) {
                 return;
             }
-            Pricing pricing = offer2.pricing;
-            Price price = (Price) mv0.t0(pricing.prices);
+            ProductDetails.PricingPhases pricing = offer2.getPricingPhases();
+            ProductDetails.PricingPhase price = (ProductDetails.PricingPhase) mv0.t0(pricing.getPricingPhaseList());
             if (price == null) {
                 return;
             }
             SharedPreferences.Editor edit = this.preferences.edit();
-            edit.putString(Strings.concat("subhumanprice_", str), price.humanPrice);
-            edit.putLong("subpricemicros_" + str, price.priceMicros);
-            edit.putString("subcurrencylocale_" + str, price.currencyLocale);
+            edit.putString(Strings.concat("subhumanprice_", str), price.getFormattedPrice());
+            edit.putLong("subpricemicros_" + str, price.getPriceAmountMicros());
+            edit.putString("subcurrencylocale_" + str, price.getPriceCurrencyCode());
             edit.apply();
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 import com.dorvavo.core.api.utils.ApiAck;
 import com.dorvavo.models.v5.PurchaseIssueResponse;
@@ -14,33 +17,33 @@ public interface PurchaseApi {
      * The purchase data and signature are sent exactly as passed, under the keys jsondata and
      * signature.
      */
-    @ApiPost("AndroidPurchase/IssuePurchase")
+    @FormUrlEncoded @POST("AndroidPurchase/IssuePurchase")
     Call<PurchaseIssueResponse.IssueResponse> purchaseIssue(
-            @FormField("issueid") int issueId,
-            @FormField("jsondata") String jsonPurchaseData,
-            @FormField("signature") String purchaseSignature
+            @Field("issueid") int issueId,
+            @Field("jsondata") String jsonPurchaseData,
+            @Field("signature") String purchaseSignature
     );
 
-    @ApiPost(value = "SubscriptionCreditPurchase/SubscriptionCreditPurchase")
+    @FormUrlEncoded @POST(value = "SubscriptionCreditPurchase/SubscriptionCreditPurchase")
     Call<PurchaseIssueResponse.IssueResponse> purchaseSubscriptionCredit(
-            @FormField("issueid") int issueId
+            @Field("issueid") int issueId
     );
 
     /**
      * Five form fields are posted. The result is only an acknowledgement, not an issue response.
      */
-    @ApiPost("createsubscription/CreateAndroidAutoRenewableSubscription2")
+    @FormUrlEncoded @POST("createsubscription/CreateAndroidAutoRenewableSubscription2")
     Call<ApiAck> createSubscription(
-            @FormField("titleSubscriptionId") int titleSubscriptionId,
-            @FormField("packageName") String packageName,
-            @FormField("subtoken") String subscriptionToken,
-            @FormField("transactionid") String transactionId,
-            @FormField("subname") String subscriptionName
+            @Field("titleSubscriptionId") int titleSubscriptionId,
+            @Field("packageName") String packageName,
+            @Field("subtoken") String subscriptionToken,
+            @Field("transactionid") String transactionId,
+            @Field("subname") String subscriptionName
     );
 
-    @ApiPost("Purchase/CreateFreeAppleUserPurchase")
+    @FormUrlEncoded @POST("Purchase/CreateFreeAppleUserPurchase")
     Call<PurchaseIssueResponse.IssueResponse> createFreeApplePurchase(
-            @FormField("issueid") int issueId
+            @Field("issueid") int issueId
     );
 
 }

@@ -10,6 +10,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class StorageVolumeManager {
     public final StorageVolumeProvider environment;
@@ -23,8 +28,8 @@ public final class StorageVolumeManager {
      * -1 makes the first check differ from the counter unless the counter itself reads -1.
      */
     public volatile long lastEpoch;
-    public final c47 events;
-    public final xp0 scope;
+    public final MutableSharedFlow events;
+    public final Flow scope;
     public volatile ArrayList cachedDirs;
 
     public StorageVolumeManager(StorageVolumeProvider volumeProvider, ClientConfig2 prefs, File fixedRoot) {
@@ -33,15 +38,15 @@ public final class StorageVolumeManager {
         this.fixedRoot = fixedRoot;
         this.dirCache = new ConcurrentHashMap();
         this.lastEpoch = -1;
-        this.events = d47.a(1, 1, oh0.DROP_OLDEST);
-        this.scope = sm2.a(volumeProvider.volumeFlow, this.events);
+        this.events = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
+        this.scope = FlowKt.merge(volumeProvider.volumeFlow, this.events);
     }
 
     /**
      * A fixed root always wins. Otherwise the selected volume must have a directory and be usable,
      * else UnavailableRoot carries the volume, which may be null.
      */
-    public final StorageLocation resolveLocation() {
+    public final StorageRootState resolveLocation() {
         File fixedRoot = this.fixedRoot;
         AvailableRoot st;
         if (fixedRoot != null) {
@@ -185,8 +190,8 @@ public final class StorageVolumeManager {
         }
         // Caches are cleared before the event, so listeners see fresh roots.
         this.clearCache();
-        c47 evts = this.events;
-        evts.h(zb8.a);
+        MutableSharedFlow evts = this.events;
+        evts.tryEmit(zb8.a);
     }
 
     public final VolumeId resolveVolume() {
@@ -317,7 +322,7 @@ public final class StorageVolumeManager {
         StringBuilder strBld = new StringBuilder(galleryId);
         String relativeDirName = strBld.append(File.separator).append(issue).toString();
 
-        StorageLocation resolvedLocation = this.resolveLocation();
+        StorageRootState resolvedLocation = this.resolveLocation();
 
         AvailableRoot rootDir = resolvedLocation instanceof AvailableRoot ? (AvailableRoot) resolvedLocation : null;
 
@@ -355,7 +360,7 @@ public final class StorageVolumeManager {
     }
 
     public final File galleryDir(String galleryId) {
-        StorageLocation allLoc = this.resolveLocation();
+        StorageRootState allLoc = this.resolveLocation();
 
         AvailableRoot locRoot = null;
 

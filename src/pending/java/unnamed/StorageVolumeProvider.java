@@ -12,22 +12,27 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class StorageVolumeProvider {
 
-  public final StorageHelper storageHelper;
+  public final StorageVolumeHelper storageHelper;
 
   public final AtomicLong counter = new AtomicLong(0);
 
-  public volatile List<StorageVolumeEntry> cachedVolumes;
+  public volatile List<VolumeInfo> cachedVolumes;
 
-  public final SharedEventFlow volumeChannel =
-      SharedFlowFactory.createSharedFlow(1, 1, OverflowPolicy.DROP_OLDEST);
+  public final MutableSharedFlow volumeChannel =
+      SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
 
-  public final FlowWrapper volumeFlow = new FlowWrapper(volumeChannel);
+  public final SharedFlow volumeFlow = FlowKt.asSharedFlow(volumeChannel);
 
   public StorageVolumeProvider(Context context) {
-    storageHelper = new StorageHelper(context, (byte) 12);
+    storageHelper = new StorageVolumeHelper(context);
     // If listening fails, this is logged and volumes are still listed, but without change updates.
     try {
       storageHelper.addListener(new BoundMethodRef(0, this, StorageVolumeProvider.class, "onVolumesChanged", "onVolumesChanged()V", 0, (byte) 1));
@@ -36,13 +41,20 @@ public final class StorageVolumeProvider {
     }
   }
 
+  /** A volume came or went: the next listing scans again, and listeners hear of it. */
+  public void onVolumesChanged() {
+    cachedVolumes = null;
+    counter.incrementAndGet();
+    volumeChannel.tryEmit(zb8.a);
+  }
+
   /**
    * Returns the volumes connected to this device, scanning them once and caching the result.
    */
-  public List<StorageVolumeEntry> getVolumes() {
+  public List<VolumeInfo> getVolumes() {
     // Double-checked locking on the volatile field runs the scan at most once. An empty result
     // from a failed scan is cached too.
-    List<StorageVolumeEntry> volumes = cachedVolumes;
+    List<VolumeInfo> volumes = cachedVolumes;
     if (volumes == null) {
       synchronized (this) {
         if ((volumes = cachedVolumes) == null) {
@@ -53,8 +65,8 @@ public final class StorageVolumeProvider {
     return volumes;
   }
 
-  public List<StorageVolumeEntry> queryVolumes() {
-    List<StorageVolumeEntry> listOf;
+  public List<VolumeInfo> queryVolumes() {
+    List<VolumeInfo> listOf;
     try {
       Context context = (Context) storageHelper.context;
       StorageManager storageManager = (StorageManager) storageHelper.storageManager;
@@ -101,7 +113,7 @@ public final class StorageVolumeProvider {
       for (StorageVolume storageVolume : (Iterable<StorageVolume>) storageVolumeList) {
         volumes.add(storageHelper.toVolumeInfo(storageVolume, true));
       }
-      List<StorageVolumeEntry> storageVolumes = new ArrayList<>();
+      List<VolumeInfo> storageVolumes = new ArrayList<>();
       for (VolumeInfo volume2 : volumes) {
         boolean isPrimary = volume2.isPrimary;
         String label2 = volume2.label;
@@ -109,20 +121,20 @@ public final class StorageVolumeProvider {
         if (!isPrimary && label2 == null) {
           continue;
         }
-        VolumeId volumeId = isPrimary ? VolumeIds.PRIMARY : new VolumeUuid(label2.toUpperCase(Locale.ROOT));
+        VolumeId volumeId = isPrimary ? InternalStorage.INSTANCE : new UuidVolumeId(label2.toUpperCase(Locale.ROOT));
         String nameId2 = volume2.isPrimary ? "primary" : (label2 == null ? "" : label2).toUpperCase(Locale.ROOT);
         // No matching directory gives state Unavailable and 0 usable bytes.
         File volumeDir = uppercaseMap.get(nameId2);
-        storageVolumes.add(new StorageVolumeEntry(volumeId, volumeDir, volume2.description, volume2.isPrimary, volume2.removable, getVolumeState(volumeDir), volumeDir != null ? volumeDir.getUsableSpace() : 0L));
+        storageVolumes.add(new VolumeInfo(volumeId, volumeDir, volume2.name, volume2.isPrimary, volume2.removable, getVolumeState(volumeDir), volumeDir != null ? volumeDir.getUsableSpace() : 0L));
       }
-      Iterator<StorageVolumeEntry> it = storageVolumes.iterator();
+      Iterator<VolumeInfo> it = storageVolumes.iterator();
       // Sorts only if some entry is primary. Otherwise a primary entry for the app's external
       // files dir is put first and the rest keep scan order.
       while (true) {
         if (!it.hasNext()) {
           // No primary volume was found, so the app's external files directory stands in for it.
           File path2 = ((Context) storageHelper.context).getExternalFilesDir(null);
-          List<StorageVolumeEntry> listOf2 = CollectionUtils.singleList(new StorageVolumeEntry(VolumeIds.PRIMARY, path2, null, true, false, getVolumeState(path2), path2 != null ? path2.getUsableSpace() : 0L));
+          List<VolumeInfo> listOf2 = CollectionUtils.singleList(new VolumeInfo(InternalStorage.INSTANCE, path2, null, true, false, getVolumeState(path2), path2 != null ? path2.getUsableSpace() : 0L));
           listOf = IterableOps.plus(listOf2, storageVolumes);
           break;
         }

@@ -76,7 +76,7 @@ public final class SupportEmailSender {
         // Stays "unknown" if any storage lookup below throws.
         String storageInfo = "unknown";
         try {
-            StorageLocation location = storageVolumeManager.resolveVolume();
+            VolumeId location = storageVolumeManager.resolveVolume();
             VolumeInfo volume = storageVolumeManager.findVolume(location);
             String locationName = "Internal";
             // An internal location reads "Internal". Otherwise the volume name is used, or

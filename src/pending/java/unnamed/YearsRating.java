@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class YearsRating implements DefaultsHolder {
+public final class YearsRating implements MembershipInfo {
    public final int years;
    public final int stars;
 

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** A bound no-argument method reference (R8 merged several such references into this class; kind picks the method). */
+public final class BoundMethodRef extends FunctionReferenceImpl implements Function0 {
+    public final byte kind;
+
+    public BoundMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 1:
+                ((StorageVolumeProvider) receiver).onVolumesChanged();
+                return zb8.a;
+            default:
+                throw new IllegalStateException("No method reference of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for kotlin.jvm.internal.Intrinsics under the decompiled name Checks; hands on to Intrinsics. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+}

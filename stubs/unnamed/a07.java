@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** Stands in for the R8-renamed kotlin.collections.SetsKt (plus of a set and elements): a new insertion-ordered set. */
+public final class a07 {
+    private a07() {}
+
+    public static LinkedHashSet K(Set set, Iterable elements) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        for (Object e : elements) result.add(e);
+        return result;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Stands in for the R8-renamed kotlin.collections.CollectionsKt (Collections.kt, Iterables.kt); hands on to it. */
+public final class nv0 {
+    private nv0() {}
+
+    public static List E(Object element) { return CollectionsKt.listOf(element); }
+    public static int m(Iterable items, int fallback) { return CollectionsKt.collectionSizeOrDefault(items, fallback); }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Stands in for the R8-renamed kotlin.text.StringsKt; hands on to it. */
+public final class qj7 {
+    private qj7() {}
+
+    public static String U(String text, String delimiter, String missing) { return StringsKt.substringAfter(text, delimiter, missing); }
+}
