@@ -221,6 +221,25 @@ public class Composer {
     public ka5 currentCompositionLocalScope() { return ka5.a; }
     public Composer currentCompositionRef() { return this; }
 
+    // effects: a LaunchedEffect runs its suspend block on the main thread once per key (a new key cancels the
+    // old run); a DisposableEffect runs its effect once per key.
+    private kotlinx.coroutines.CoroutineScope effectScope;
+    public void launchedEffect(Object key, Object block) {
+        Object prev = rememberedValue();
+        if (prev instanceof Object[] && Objects.equals(((Object[]) prev)[0], key)) return;
+        if (prev instanceof Object[]) ((kotlinx.coroutines.Job) ((Object[]) prev)[1]).cancel(null);
+        if (effectScope == null) effectScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (s, k) -> ContentFunction.call(block, s, k);
+        updateRememberedValue(new Object[]{key, kotlinx.coroutines.BuildersKt.launch(effectScope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, body)});
+    }
+    public void disposableEffect(Object key, Object effect) {
+        Object prev = rememberedValue();
+        if (prev instanceof Object[] && Objects.equals(((Object[]) prev)[0], key)) return;
+        updateRememberedValue(new Object[]{key});
+        ContentFunction.call(effect, this);
+    }
+
     /** A composition local of the stand-in: its value is worked out from the composer. */
     public interface Local { Object value(Composer composer); }
 }

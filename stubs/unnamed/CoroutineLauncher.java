@@ -25,6 +25,9 @@ public final class CoroutineLauncher {
         return BuildersKt.launch((CoroutineScope) scope, ctx, mode, (Function2) block);
     }
 
+    /** Compose's Composer.materializeModifier: the plain stand-in applies modifiers as they are. */
+    public static Modifier2 materialize(Composer composer, Modifier2 modifier) { return modifier; }
+
     public static Job launchDefault(Object scope, Object context, Object start, Object block, int defaults) {
         return launch(scope, context, start, block, defaults);
     }

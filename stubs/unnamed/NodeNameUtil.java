@@ -28,4 +28,11 @@ public final class NodeNameUtil {
     }
     /** Compose's Color(argb: Long): the packed sRGB colour. */
     public static long colorOf(long argb) { return (argb & 0xFFFFFFFFL) << 32; }
+
+    // Compose's LaunchedEffect (one or two keys) and DisposableEffect, handed on to the plain composer.
+    public static void launchedEffect(Object block, Object composer, Object key) { ((Composer) composer).launchedEffect(key, block); }
+    public static void launchedEffect(Object key1, Object key2, Object block, Object composer) {
+        ((Composer) composer).launchedEffect(java.util.Arrays.asList(key1, key2), block);
+    }
+    public static void disposableEffect(Object key, Object effect, Object composer) { ((Composer) composer).disposableEffect(key, effect); }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 // Part of the plain Compose stand-in (no library class of its own): one modifier element (padding, size,
 // fill, click, background) or two chained modifiers, applied to a plain Android view.
 public final class PlainModifier implements UiModifier {
-    public static final int PADDING = 0, FILL = 1, SIZE = 2, CLICK = 3, BACKGROUND = 4, CHAIN = 5;
+    public static final int PADDING = 0, FILL = 1, SIZE = 2, CLICK = 3, BACKGROUND = 4, CHAIN = 5, WEIGHT = 6;
     final int kind;
     final float a, b, c, d;
     final Object x, y;
@@ -26,6 +26,8 @@ public final class PlainModifier implements UiModifier {
     /** Fixed width/height in dp; NaN leaves that side as it is. */
     public static cl4 size(cl4 base, float width, float height) { return base.C(new PlainModifier(SIZE, width, height, 0, 0, null)); }
     public static cl4 click(cl4 base, Object onClick) { return base.C(new PlainModifier(CLICK, 0, 0, 0, 0, onClick)); }
+    /** A share of the rest of a row or column (LinearLayout weight). */
+    public static cl4 weight(cl4 base, float w) { return base.C(new PlainModifier(WEIGHT, w, 0, 0, 0, null)); }
     public static cl4 background(cl4 base, long color) { return base.C(new PlainModifier(BACKGROUND, 0, 0, 0, 0, color)); }
 
     @Override
@@ -52,6 +54,9 @@ public final class PlainModifier implements UiModifier {
                 break;
             case CLICK: v.setOnClickListener(view -> ContentFunction.call(x)); break;
             case BACKGROUND: v.setBackgroundColor(PlainUi.argb((Long) x)); break;
+            case WEIGHT:
+                if (lp instanceof LinearLayout.LayoutParams) { ((LinearLayout.LayoutParams) lp).weight = a; v.setLayoutParams(lp); }
+                break;
         }
     }
 }

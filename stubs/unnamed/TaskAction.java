@@ -9,7 +9,11 @@ public final class TaskAction {
 
     public static void updateNode(NodeSetter setter, Composer composer, Object value) { setter.set(composer, value); }
 
+    public static void setValue(NodeSetter setter, Composer composer, Object value) { setter.set(composer, value); }
+
     public static void init(Composer composer) {}
+
+    public static void commitKey(Composer composer) {}
 
     public static void applyKeyHash(Composer composer) {}
 

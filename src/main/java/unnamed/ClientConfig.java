@@ -20,6 +20,7 @@ public final class ClientConfig implements Callable2 {
   @Override
   public Object invoke() {
     switch (kind) {
+      case 8: return Boolean.FALSE;                                      // PlusHubScreens.hubTheme's default
       case 11: return list(PlusCategoryDto.Companion.serializer());      // PlusCategoriesResponse.categories
       case 15: return list(PlusNewIssueDto.Companion.serializer());      // PlusHomeResponse.newIssues
       case 16:                                                           // PlusHomeResponse.moreLikeFavourites
