@@ -21,4 +21,13 @@ public final class AppPreferences {
   public void setSeenWelcomeScreen() {
     markWelcomeScreenSeen();
   }
+
+  /** Whether the welcome tour was offered already (the older home's name for the same setting). */
+  public boolean seenWelcomeTour() {
+    return prefs.getBoolean("prefsseenwelcomescreen", false);
+  }
+
+  public void setSeenWelcomeTour() {
+    markWelcomeScreenSeen();
+  }
 }

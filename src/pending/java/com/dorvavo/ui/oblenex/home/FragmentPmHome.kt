@@ -12,7 +12,7 @@ import com.dorvavo.base.application.BaseApplication
 import com.dorvavo.base.di.modules.ActivityModule
 import com.dorvavo.core.AccountData
 import com.dorvavo.core.debugTools.DebugSetup
-import com.dorvavo.core.preferences.MCPreferences
+import unnamed.AppPreferences
 import com.dorvavo.core.ui.BaseActivity
 import com.dorvavo.magclonerbase.account.LoginTools
 import com.dorvavo.magclonerbase.adapters.HomeViewItem
@@ -62,7 +62,7 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
     lateinit var mHomepageTargeting: HomepageTargeting
 
     @Inject
-    lateinit var mPreferences: MCPreferences
+    lateinit var mPreferences: AppPreferences
 
     @Inject
     lateinit var fileTools: FileTools

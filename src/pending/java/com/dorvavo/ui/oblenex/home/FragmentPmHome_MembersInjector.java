@@ -2,7 +2,7 @@ package com.dorvavo.ui.oblenex.home;
 
 import com.dorvavo.core.AccountData;
 import com.dorvavo.core.analytics.AnalyticsSuite;
-import com.dorvavo.core.preferences.MCPreferences;
+import unnamed.AppPreferences;
 import com.dorvavo.core.reader.StartReadMagazineUtil;
 import com.dorvavo.core.ui.BaseFragment_MembersInjector;
 import com.dorvavo.core.utils.AppInfo;
@@ -44,7 +44,7 @@ public final class FragmentPmHome_MembersInjector implements MembersInjector<Fra
     private final Provider<Filtering> mFilteringProvider;
     private final Provider<HomepageTargeting> mHomepageTargetingProvider;
     private final Provider<AccountData> mAccountDataProvider;
-    private final Provider<MCPreferences> mPreferencesProvider;
+    private final Provider<AppPreferences> mPreferencesProvider;
     private final Provider<PlusApi> plusApiProvider;
     private final Provider<PlusUser> plusUserProvider;
     private final Provider<FileTools> fileToolsProvider;
@@ -64,7 +64,7 @@ public final class FragmentPmHome_MembersInjector implements MembersInjector<Fra
         Provider<Filtering> mFilteringProvider,
         Provider<HomepageTargeting> mHomepageTargetingProvider,
         Provider<AccountData> mAccountDataProvider,
-        Provider<MCPreferences> mPreferencesProvider,
+        Provider<AppPreferences> mPreferencesProvider,
         Provider<PlusApi> plusApiProvider,
         Provider<PlusUser> plusUserProvider,
         Provider<FileTools> fileToolsProvider,
@@ -95,7 +95,7 @@ public final class FragmentPmHome_MembersInjector implements MembersInjector<Fra
         Provider<Filtering> mFilteringProvider,
         Provider<HomepageTargeting> mHomepageTargetingProvider,
         Provider<AccountData> mAccountDataProvider,
-        Provider<MCPreferences> mPreferencesProvider,
+        Provider<AppPreferences> mPreferencesProvider,
         Provider<PlusApi> plusApiProvider,
         Provider<PlusUser> plusUserProvider,
         Provider<FileTools> fileToolsProvider,
@@ -151,7 +151,7 @@ public final class FragmentPmHome_MembersInjector implements MembersInjector<Fra
     }
 
     @InjectedFieldSignature("com.dorvavo.ui.oblenex.home.FragmentPmHome.mPreferences")
-    public static void injectMPreferences(FragmentPmHome instance, MCPreferences mPreferences) {
+    public static void injectMPreferences(FragmentPmHome instance, AppPreferences mPreferences) {
         instance.mPreferences = mPreferences;
     }
 
