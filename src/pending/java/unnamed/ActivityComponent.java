@@ -1,6 +1,20 @@
 package unnamed;
 
 import com.dorvavo.base.di.modules.ActivityModule;
+import com.dorvavo.core.AccountData;
+import com.dorvavo.core.reader.StartReadMagazineUtil;
+import com.dorvavo.core.ui.BaseFragment_MembersInjector;
+import com.dorvavo.magclonerbase.requests.AppRequests;
+import com.dorvavo.oblenex.ui.popups.rating.DialogRating;
+import com.dorvavo.oblenex.utils.Filtering;
+import com.dorvavo.oblenex.utils.HomepageTargeting;
+import com.dorvavo.pocketmagsplus.api.client.PlusApi;
+import com.dorvavo.temp.FileTools;
+import com.dorvavo.ui.oblenex.base.FragmentPmBase;
+import com.dorvavo.ui.oblenex.base.FragmentPmBase_MembersInjector;
+import com.dorvavo.ui.oblenex.home.FragmentPmHome;
+import com.dorvavo.ui.oblenex.home.FragmentPmHome_MembersInjector;
+import com.oblenex.image_loader.ImageLoaderGlide;
 
 /** A screen's component: the app component's bindings plus the screen's own context. */
 public class ActivityComponent implements HomeActivityInjector {
@@ -20,5 +34,28 @@ public class ActivityComponent implements HomeActivityInjector {
                 (DownloadSettings) appComponent.downloadSettingsProvider.get(), (DownloadQueue) appComponent.downloadQueueProvider.get(),
                 (PlusLibrary) appComponent.plusLibraryProvider.get(), (AppInfo) appComponent.appInfoProvider.get(),
                 (ContextProvider) appComponent.contextProviderProvider.get());
+    }
+
+    /** The store fragments' fields (FragmentPmBase's own, for its subclasses that inject no more). */
+    public void inject(FragmentPmBase fragment) {
+        BaseFragment_MembersInjector.injectImageLoader(fragment, (ImageLoaderGlide) appComponent.imageLoaderProvider.get());
+        FragmentPmBase_MembersInjector.injectMAppRequests(fragment, (AppRequests) appComponent.appRequestsProvider.get());
+        FragmentPmBase_MembersInjector.injectMAppInfo(fragment, (com.dorvavo.core.utils.AppInfo) appComponent.appInfoProvider.get());
+        FragmentPmBase_MembersInjector.injectMDeviceInfo(fragment, (com.dorvavo.core.utils.DeviceInfo) appComponent.coreDeviceInfoProvider.get());
+        FragmentPmBase_MembersInjector.injectMAnalyticsSuite(fragment, (com.dorvavo.core.analytics.AnalyticsSuite) appComponent.analyticsSuiteProvider.get());
+        FragmentPmBase_MembersInjector.injectStartReadMagazineUtil(fragment, (StartReadMagazineUtil) appComponent.startReadMagazineUtilProvider.get());
+    }
+
+    /** The store home tab: FragmentPmBase's fields and its own. */
+    public void inject(FragmentPmHome fragment) {
+        inject((FragmentPmBase) fragment);
+        FragmentPmHome_MembersInjector.injectMFiltering(fragment, (Filtering) appComponent.filteringProvider.get());
+        FragmentPmHome_MembersInjector.injectMHomepageTargeting(fragment, (HomepageTargeting) appComponent.homepageTargetingProvider.get());
+        FragmentPmHome_MembersInjector.injectMAccountData(fragment, (AccountData) appComponent.accountDataProvider.get());
+        FragmentPmHome_MembersInjector.injectMPreferences(fragment, (AppPreferences) appComponent.preferencesProvider.get());
+        FragmentPmHome_MembersInjector.injectPlusApi(fragment, (PlusApi) appComponent.plusApiProvider.get());
+        FragmentPmHome_MembersInjector.injectPlusUser(fragment, appComponent.plusUser());
+        FragmentPmHome_MembersInjector.injectFileTools(fragment, (FileTools) appComponent.fileToolsProvider.get());
+        FragmentPmHome_MembersInjector.injectDialogRating(fragment, (DialogRating) appComponent.dialogRatingProvider.get());
     }
 }
