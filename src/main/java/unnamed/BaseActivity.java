@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.triactivemedia.oblenex.R;
@@ -29,6 +30,13 @@ public abstract class BaseActivity extends HostFragment {
         ActionBar actionBar = getActionBarWrapper();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    /** A message dialog with an OK button (MessageView), as the presenters show errors. */
+    public void showMessage(int titleResId, int messageResId) {
+        if (!isFinishing()) {
+            new AlertDialog.Builder(this).setTitle(titleResId).setMessage(messageResId).setPositiveButton(R.string.ok, null).show();
         }
     }
 

@@ -6,7 +6,7 @@ import android.text.Spanned;
  * The login / register form (LoginRegisterActivity) and the gift activation form (GiftActivationActivity) as
  * their presenters drive them. Methods one of the two screens has no view for do nothing there.
  */
-public interface LoginView {
+public interface LoginView extends MessageView {
     void clearErrors();
     void setEmailEnabled(boolean enabled);
     void showEmailError(int messageResId);
