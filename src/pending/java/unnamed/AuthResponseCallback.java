@@ -66,7 +66,7 @@ public final class AuthResponseCallback implements ResponseCallback {
                      throw null;
                   }
 
-                  primaryView.showPrimaryConsent(EpubMapParser.htmlToSpanned(gdpr.getOblenexTC().getShortText()));
+                  primaryView.showPrimaryConsent(HtmlFormatter.toSpanned(gdpr.getOblenexTC().getShortText()));
                }
 
                LoginView secondaryView = (LoginView)(BaseView)presenter.view;
@@ -78,7 +78,7 @@ public final class AuthResponseCallback implements ResponseCallback {
 
                   Gdpr current = presenter.gdpr;
                   current.getClass();
-                  secondaryView.showSecondaryConsent(EpubMapParser.htmlToSpanned(current.getOblenexMarketing().getDescription()));
+                  secondaryView.showSecondaryConsent(HtmlFormatter.toSpanned(current.getOblenexMarketing().getDescription()));
                }
             }
          }

@@ -25,8 +25,8 @@ public class LoginPresenter extends BasePresenter {
     public AppService appService;
     public AccountApi userService;
     public AppInfo2 appInfo;
-    public EpubMapParser stringUtils;
-    public IssueDownloadManager fileTools;
+    public com.dorvavo.core.utils.StringUtils stringUtils;
+    public FileTools fileTools;
     public Gdpr gdpr;
     public boolean isGiftFlow;
 
@@ -125,7 +125,7 @@ public class LoginPresenter extends BasePresenter {
         this.view = view;
         this.isGiftFlow = isGiftFlow;
 
-        view.setPrivacyText(EpubMapParser.htmlToSpanned(resources.getString(R.string.register_privacy_policy)));
+        view.setPrivacyText(HtmlFormatter.toSpanned(resources.getString(R.string.register_privacy_policy)));
 
         LoginView current = (LoginView) this.view;
         if (current != null) current.showLoading();
@@ -144,7 +144,7 @@ public class LoginPresenter extends BasePresenter {
         // A user who is not logged in loses the stored "LastReadIssue" entry and gets a reset
         // form. No step is set.
         if (!getAccountData().getUser().isLoggedIn()) {
-            fileTools.preferences.remove("LastReadIssue");
+            fileTools.store.remove("LastReadIssue");
             resetView(false);
             return;
         }

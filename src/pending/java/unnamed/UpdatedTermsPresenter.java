@@ -9,7 +9,7 @@ import com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity;
 import com.triactivemedia.oblenex.R;
 
 public final class UpdatedTermsPresenter extends BasePresenter {
-    public EpubMapParser stringUtils;
+    public com.dorvavo.core.utils.StringUtils stringUtils;
     public AccountApi userService;
     public boolean isConfirmMode;
     public Resources resources;
