@@ -26,7 +26,7 @@ public final class AuthResponseCallback implements ResponseCallback {
       switch(type) {
       // Failing to load consent texts only hides progress; nothing is logged.
       case 0:
-         LoginView view = (LoginView)(BaseView)presenter.view;
+         LoginView view = (LoginView)presenter.view;
          if (view != null) {
             view.hideProgress();
          }
@@ -48,7 +48,7 @@ public final class AuthResponseCallback implements ResponseCallback {
       LoginPresenter presenter = this.presenter;
       switch(type) {
       case 0:
-         LoginView view = (LoginView)(BaseView)presenter.view;
+         LoginView view = (LoginView)presenter.view;
          if (view != null) {
             view.hideProgress();
          }
@@ -59,7 +59,7 @@ public final class AuthResponseCallback implements ResponseCallback {
                // gdpr is stored before either view updates, because the secondary consent text is
                // read back from presenter.gdpr.
                Gdpr gdpr = presenter.gdpr = (Gdpr)body;
-               LoginView primaryView = (LoginView)(BaseView)presenter.view;
+               LoginView primaryView = (LoginView)presenter.view;
                if (primaryView != null) {
                   if (presenter.stringUtils == null) {
                      KotlinChecks.throwUninitialized("stringUtils");
@@ -69,7 +69,7 @@ public final class AuthResponseCallback implements ResponseCallback {
                   primaryView.showPrimaryConsent(HtmlFormatter.toSpanned(gdpr.getOblenexTC().getShortText()));
                }
 
-               LoginView secondaryView = (LoginView)(BaseView)presenter.view;
+               LoginView secondaryView = (LoginView)presenter.view;
                if (secondaryView != null) {
                   if (presenter.stringUtils == null) {
                      KotlinChecks.throwUninitialized("stringUtils");
@@ -87,7 +87,7 @@ public final class AuthResponseCallback implements ResponseCallback {
       case 1:
          Login login = (Login)response.body();
          if (login != null) {
-            LoginView loginView = (LoginView)(BaseView)presenter.view;
+            LoginView loginView = (LoginView)presenter.view;
             if (loginView != null) {
                loginView.hideProgress();
             }
