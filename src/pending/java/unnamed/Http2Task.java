@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.fragment.app.FragmentActivity;
+import com.dorvavo.magclonerbase.ui.fragments.library.oblenex.PmLibraryContainerFragment;
 import com.dorvavo.models.Issue;
 
 import io.swagger.client.models.CategoryAppData;
@@ -112,7 +113,7 @@ public final class Http2Task implements ActionRunnable {
                return factory;
             }
          }
-         return ((LibraryFragment)this.target).getDefaultFactory();
+         return ((PmLibraryContainerFragment)this.target).getDefaultFactory();
       }
       case 10:
          ((PlusReadingSetupDialog)this.target).show(((FragmentActivity)this.argument).getSupportFragmentManager(), "plusreadingsetup");

@@ -32,7 +32,7 @@ class IssueDownloadManager2(
     val fileStore: IssueFileStore,
     val settings: IssuePageLoader,
     val issueRepository: IssueDownloadManager,
-    val notifier: LibraryBinding,
+    val notifier: DownloadNotifier,
     val dispatcher: NotificationSettings,
     val networkMonitor: DeviceInfo,
 ) {
@@ -188,7 +188,7 @@ class IssueDownloadManager2(
                 try {
                     val builder = notifier.channels.createBuilder(notifierContext)
                     builder.setSmallIcon(2131231033)
-                    builder.setContentTitle(LibraryBinding.issueTitle(issue))
+                    builder.setContentTitle(DownloadNotifier.issueTitle(issue))
                     builder.setContentText(notifierContext.getString(R.string.download_complete))
                     builder.setOnlyAlertOnce(true)
                     builder.setAutoCancel(true)

@@ -13,13 +13,16 @@ import com.dorvavo.magclonerbase.views.MagazineTypeIcon;
 import com.dorvavo.models.Issue;
 import com.triactivemedia.oblenex.R;
 
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
 /**
  * Lists issues under a header with a see-more footer, showing at most maxItems.
  */
-public final class IssueListAdapter extends AdapterBase {
+public final class IssueListAdapter extends Section {
     public ArrayList issues;
     public final HomeScreenPresenter host;
     public final String headerText;
@@ -28,17 +31,13 @@ public final class IssueListAdapter extends AdapterBase {
     public int maxItems;
     public final IssueDownloadManager onIssueClick;
 
-    private static AdapterConfig createAdapterConfig() {
-        AdapterConfig builder = new AdapterConfig();
-        builder.itemLayout = R.layout.card_generic;
-        builder.headerLayout = R.layout.view_section_header;
-        builder.footerLayout = R.layout.view_footer_view_more;
-        // The builder's layouts are copied into the final config.
-        return new AdapterConfig(builder);
+    private static SectionParameters createAdapterConfig() {
+        return SectionParameters.builder().itemResourceId(R.layout.card_generic)
+                .headerResourceId(R.layout.view_section_header).footerResourceId(R.layout.view_footer_view_more).build();
     }
 
     @Override
-    public final int getItemCount() {
+    public final int getContentItemsTotal() {
         // Issues must be set before the adapter is used; otherwise this throws.
         ArrayList list;
         if (issues != null) {
@@ -53,22 +52,22 @@ public final class IssueListAdapter extends AdapterBase {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createSeeMoreHolder(View view) {
+    public final RecyclerView.ViewHolder getFooterViewHolder(View view) {
         return new SeeMoreViewHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final RecyclerView.ViewHolder createHeaderHolder(View view) {
+    public final RecyclerView.ViewHolder getHeaderViewHolder(View view) {
         return new SectionHeaderViewHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final RecyclerView.ViewHolder createIssueHolder(View view) {
+    public final RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new IssueViewHolder(Objects.requireNonNull(view), onIssueClick);
     }
 
     @Override
-    public final void bindSeeMoreHolder(RecyclerView.ViewHolder base) {
+    public final void onBindFooterViewHolder(RecyclerView.ViewHolder base) {
         SeeMoreViewHolder holder;
         // Holders of another type are ignored without error.
         if (base instanceof SeeMoreViewHolder) {
@@ -87,7 +86,7 @@ public final class IssueListAdapter extends AdapterBase {
     }
 
     @Override
-    public final void bindHeaderHolder(RecyclerView.ViewHolder base) {
+    public final void onBindHeaderViewHolder(RecyclerView.ViewHolder base) {
         SectionHeaderViewHolder holder;
         if (base instanceof SectionHeaderViewHolder) {
             holder = (SectionHeaderViewHolder)base;
@@ -103,7 +102,7 @@ public final class IssueListAdapter extends AdapterBase {
     }
 
     @Override
-    public final void bindIssueHolder(RecyclerView.ViewHolder base, int itemPosition) {
+    public final void onBindItemViewHolder(RecyclerView.ViewHolder base, int itemPosition) {
         IssueViewHolder holder;
         if (base instanceof IssueViewHolder) {
             holder = (IssueViewHolder)base;

@@ -16,6 +16,9 @@ import com.dorvavo.models.utils.ImagePathBuilder;
 import com.dorvavo.models.utils.PathBuilderBase;
 import com.triactivemedia.oblenex.R;
 
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
@@ -25,7 +28,7 @@ import java.util.Set;
  * Library grid of magazine cards with empty and error views; magazines must be set before counting
  * or binding items.
  */
-public final class MagazineLibraryAdapter extends AdapterBase {
+public final class MagazineLibraryAdapter extends Section {
 
 	public final ArchiveSelection selection;
 	public final LibraryFragment2 clickHandler;
@@ -44,7 +47,7 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 	}
 
 	@Override
-	public int getDataCount() {
+	public int getContentItemsTotal() {
 		List magazines = this.magazines;
 		if (magazines == null) {
 			// throw null ends the method even if throwUninitialized returns normally.
@@ -55,22 +58,22 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder createEmptyHolder(View view) {
+	public RecyclerView.ViewHolder getEmptyViewHolder(View view) {
 		return new EmptyViewHolder(Objects.requireNonNull(view));
 	}
 
 	@Override
-	public RecyclerView.ViewHolder createErrorHolder(View view) {
+	public RecyclerView.ViewHolder getFailedViewHolder(View view) {
 		return new ErrorViewHolder(Objects.requireNonNull(view));
 	}
 
 	@Override
-	public RecyclerView.ViewHolder createItemHolder(View view) {
+	public RecyclerView.ViewHolder getItemViewHolder(View view) {
 		return new MagazineCardHolder(Objects.requireNonNull(view), callbacks);
 	}
 
 	@Override
-	public void bindEmpty(RecyclerView.ViewHolder holder) {
+	public void onBindEmptyViewHolder(RecyclerView.ViewHolder holder) {
 		// A holder of another type becomes null, so binding is skipped instead of failing a cast.
 		if (!(holder instanceof EmptyViewHolder)) {
 			holder = null;
@@ -82,7 +85,7 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 	}
 
 	@Override
-	public void bindError(RecyclerView.ViewHolder holder) {
+	public void onBindFailedViewHolder(RecyclerView.ViewHolder holder) {
 		if (!(holder instanceof ErrorViewHolder)) {
 			holder = null;
 		}
@@ -97,7 +100,7 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 	}
 
 	@Override
-	public void bindItem(RecyclerView.ViewHolder holder, int position) {
+	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 		if (!(holder instanceof MagazineCardHolder)) {
 			holder = null;
 		}
@@ -174,14 +177,11 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 	}
 
 	/**
-	 * Sets the item, empty and error layouts used by AdapterBase.
+	 * Sets the item, empty and error layouts of the section.
 	 */
-	private static AdapterConfig createConfig() {
-		AdapterConfig config = new AdapterConfig();
-		config.itemLayout = R.layout.card_generic;
-		config.emptyLayout = R.layout.view_empty_library;
-		config.errorLayout = R.layout.view_error;
-		return new AdapterConfig(config);
+	private static SectionParameters createConfig() {
+		return SectionParameters.builder().itemResourceId(R.layout.card_generic)
+				.emptyResourceId(R.layout.view_empty_library).failedResourceId(R.layout.view_error).build();
 	}
 
 }
