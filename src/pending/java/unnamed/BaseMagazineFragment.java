@@ -70,8 +70,8 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
 
         if (!deviceInfo.isOnline()) {
             DialogClickListener listener = new DialogClickListener(this, (byte) 3);
-            if (hostActivity != null) {
-                hostActivity.showDialog(R.string.pm_dialog_no_internt_title
+            if (activity != null) {
+                activity.showConfirmDialog(R.string.pm_dialog_no_internt_title
                         , R.string.pm_dialog_no_internet_store_message
                         , R.string.no_internet_view_library
                         , R.string.dismiss
@@ -92,7 +92,7 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
                     Preconditions.throwUninitializedProperty("startReadMagazineUtil");
                     throw null;
                 }
-                startReadMagazineUtil.startReading(issue, ViewUtils.wrapCover(imgCover), fragmentActivity, -1, 0, false);
+                startReadMagazineUtil.startReading(issue, ViewUtils.wrapCover(imgCover), getActivity(), -1, 0, false);
             } catch (NullPointerException ex) {
                 if (startReadMagazineUtil == null) {
                     Preconditions.throwUninitializedProperty("startReadMagazineUtil");
@@ -107,17 +107,17 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
                         throw null;
                     }
 
-                    startReadMagazineUtil.startReading(issue, ViewUtils.wrapCover(imgCover), fragmentActivity, -1, 0, false);
+                    startReadMagazineUtil.startReading(issue, ViewUtils.wrapCover(imgCover), getActivity(), -1, 0, false);
                 } catch (Exception exx) {
                     ex.printStackTrace();
-                    if (hostActivity != null) {
-                            hostActivity.showError(100);
+                    if (activity != null) {
+                            activity.showErrorToast(100);
                     }
                 }
             } catch (Exception exx) {
                 exx.printStackTrace();
-                if (hostActivity != null) {
-                    hostActivity.showError(100);
+                if (activity != null) {
+                    activity.showErrorToast(100);
                 }
             }
         }else {

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalnotec.component_views.viewholders.ErrorViewHolder;
+import com.dalnotec.component_views.viewholders.PmLibraryLatestFooter;
 import com.dalnotec.component_views.widget.ImageViewCropBottom;
 import com.dorvavo.magclonerbase.views.IssuePinProgress;
 import com.dorvavo.magclonerbase.views.MagazineTypeIcon;
@@ -79,19 +81,19 @@ public final class IssueListAdapter2 extends Section {
     }
 
     @Override
-    public final RecyclerView.ViewHolder getFooterViewHolder(View view) {
+    public final RecyclerView.ViewHolder getEmptyViewHolder(View view) {
         // A null view fails at once with NullPointerException instead of inside the holder.
-        return new SectionHeaderHolder(Objects.requireNonNull(view));
+        return new EmptyViewHolder(Objects.requireNonNull(view));
     }
 
     @Override
     public final RecyclerView.ViewHolder getFailedViewHolder(View view) {
-        return new ErrorHolder(Objects.requireNonNull(view));
+        return new ErrorViewHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final RecyclerView.ViewHolder getEmptyViewHolder(View view) {
-        return new EmptyHolder(Objects.requireNonNull(view));
+    public final RecyclerView.ViewHolder getFooterViewHolder(View view) {
+        return new PmLibraryLatestFooter(Objects.requireNonNull(view));
     }
 
     @Override
@@ -105,9 +107,9 @@ public final class IssueListAdapter2 extends Section {
     }
 
     @Override
-    public final void onBindFooterViewHolder(RecyclerView.ViewHolder holder) {
+    public final void onBindEmptyViewHolder(RecyclerView.ViewHolder holder) {
         // A holder of another type is ignored, and nothing is bound.
-        SectionHeaderHolder headerHolder = holder instanceof SectionHeaderHolder ? (SectionHeaderHolder)holder : null;
+        EmptyViewHolder headerHolder = holder instanceof EmptyViewHolder ? (EmptyViewHolder)holder : null;
         if (headerHolder != null) {
             boolean bl = this.showProgress;
             boolean bl2 = this.useHardwareLayer;
@@ -117,14 +119,11 @@ public final class IssueListAdapter2 extends Section {
 
     @Override
     public final void onBindFailedViewHolder(RecyclerView.ViewHolder holder) {
-        ErrorHolder errorHolder = holder instanceof ErrorHolder ? (ErrorHolder)holder : null;
+        ErrorViewHolder errorHolder = holder instanceof ErrorViewHolder ? (ErrorViewHolder)holder : null;
         // The error row shows errorIconRes and the loading error text, and its button is always
         // hidden (8 is GONE).
         if (errorHolder != null) {
-            TaggedHolder taggedHolder = errorHolder.views;
-            ((ImageView)taggedHolder.secondary).setImageResource(this.errorIconRes);
-            ((TextView)taggedHolder.tertiary).setText(R.string.pm_library_error_loading);
-            ((Button)taggedHolder.primary).setVisibility(8);
+            errorHolder.bind(this.errorIconRes, R.string.pm_library_error_loading);
         }
     }
 

@@ -92,7 +92,7 @@ implements IssueListener {
             int activeColour = fragment.activeColour;
             // Falls back to the toolbar_color resource only when no colour has ever been set.
             if (activeColour == 0) {
-                int colour = fragment.activeColour = fragment.requireResources().getColor(R.color.toolbar_color);
+                int colour = fragment.activeColour = fragment.getResources().getColor(R.color.toolbar_color);
                 if (activity != null) {
                     String logo = fragment.title;
                     activity.toolbarColour = colour;

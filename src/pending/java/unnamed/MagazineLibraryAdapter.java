@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalnotec.component_views.viewholders.ErrorViewHolder;
 import com.dalnotec.component_views.widget.ImageViewCropBottom;
 import com.dorvavo.magclonerbase.views.IssuePinProgress;
 import com.dorvavo.magclonerbase.views.MagazineTypeIcon;
@@ -91,11 +92,7 @@ public final class MagazineLibraryAdapter extends Section {
 		}
 
 		if (holder != null) {
-			ErrorViewHolder errorHolder = (ErrorViewHolder) holder;
-			TaggedHolder card = errorHolder.binding;
-			((ImageView) card.secondary).setImageResource(R.drawable.tab_library);
-			((TextView) card.tertiary).setText((int) R.string.pm_library_error_loading);
-			((Button) card.primary).setVisibility(8);
+			((ErrorViewHolder) holder).bind(R.drawable.tab_library, R.string.pm_library_error_loading);
 		}
 	}
 
