@@ -1,6 +1,7 @@
 package com.dorvavo.pocketmagsplus.api.client;
 
 import io.swagger.client.models.CategoryAppData;
+import io.swagger.client.models.IssueAppData;
 import io.swagger.client.models.PackageAppData;
 import java.util.List;
 import retrofit2.Call;
@@ -14,4 +15,7 @@ public interface PlusApi {
 
     @GET("plus/titles")
     Call<PackageAppData> getTitles(@Query("packageid") int packageId);
+
+    @GET("plus/issues")
+    Call<List<IssueAppData>> getIssues(@Query("titleguid") String titleGuid, @Query("packageid") int packageId);
 }
