@@ -100,7 +100,7 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
                 }
 
                 // retry with this fragment as the dialog host
-                startReadMagazineUtil.dialogHost = this;
+                startReadMagazineUtil.setDialogHostOrVelocity(this);
                 try {
                     if (startReadMagazineUtil == null) {
                         Preconditions.throwUninitializedProperty("startReadMagazineUtil");

@@ -198,7 +198,7 @@ public final class DownloadFlowLambda extends SuspendBlock implements BinaryActi
                                 // On other transports the issue is not opened here; the listener
                                 // receives the user's choice. With no dialog host, nothing happens
                                 // at all.
-                                ViewHost dialogHost = (ViewHost) opener.dialogHost;
+                                ViewHost dialogHost = (ViewHost) opener.getDialogHostOrVelocity();
                                 if (dialogHost != null) {
                                     dialogHost.showConfirmDialog(R.string.dialog_no_wifi, R.string.dialog_no_wifi_detail, R.string.ok, R.string.cancel, listener);
                                 }
@@ -215,7 +215,7 @@ public final class DownloadFlowLambda extends SuspendBlock implements BinaryActi
                             return unit;
                         }
 
-                        ViewHost dialog = (ViewHost) opener.dialogHost;
+                        ViewHost dialog = (ViewHost) opener.getDialogHostOrVelocity();
                         if (dialog != null) {
                             dialog.showToast(R.string.toast_no_internet_download, 0);
                         }

@@ -193,7 +193,7 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
             qk3.S("startReadMagazineUtil");
             throw null;
         }
-        issueOpener.dialogHost = this;
+        issueOpener.setDialogHostOrVelocity(this);
         // Content is set up before the view model's onResume runs.
         initContent();
         getViewModel().onResume();

@@ -160,9 +160,9 @@ public final class TypedClickListener implements View.OnClickListener {
                 }
                 IssueFragment issueFragment = (IssueFragment) issueListFragment.view;
                 if (issueFragment != null) {
-                    IssueOpener issueOpener = issueFragment.issueOpener;
+                    IssueOpener issueOpener = issueFragment.startReadMagazineUtil;
                     if (issueOpener != null) {
-                        issueOpener.handleOpen(issue, null, issueFragment.toolbarColour, -1, 0, false);
+                        issueOpener.handleOpen(issue, null, issueFragment.activeColour, -1, 0, false);
                         return;
                     } else {
                         Preconditions.throwUninitialized("startReadMagazineUtil");
