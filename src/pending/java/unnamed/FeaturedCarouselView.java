@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvavo.magclonerbase.adapters.HomeViewItem;
 import com.dorvavo.magclonerbase.views.PreCachingLayoutManager;
 import com.dorvavo.models.Issue;
+import com.dorvavo.oblenex.utils.Filtering;
 import com.triactivemedia.oblenex.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Shows a title bar above a RecyclerView. The adapter is chosen from the home item's f value each
+ * Shows a title bar above a RecyclerView. The adapter is chosen from the home item's type each
  * time the item is set.
  */
 public class FeaturedCarouselView extends LinearLayout implements ComponentOwner {
@@ -100,11 +101,11 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
      */
     public void updateAdapter() {
         RecyclerView.Adapter adapter;
-        switch (getMHomeViewItem().f) {
+        switch (getMHomeViewItem().type) {
             case 11:
             case 0: {
                 Filtering filtering = getMFiltering();
-                ArrayList issuesOnShelf = getMHomeViewItem().a;
+                ArrayList issuesOnShelf = getMHomeViewItem().items;
                 issuesOnShelf.getClass();
                 filtering.getClass();
                 // Removes from the home item's own list in place. Any other holder of that list
@@ -113,21 +114,21 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
                 // Throws NullPointerException if no callback has been set before the item arrives.
                 adapter = new GridAdapter(
                         Objects.requireNonNull(LayoutInflater.from(getContext())),
-                        Objects.requireNonNull(getMHomeViewItem().a),
+                        Objects.requireNonNull(getMHomeViewItem().items),
                         Objects.requireNonNull(mCallback),
                         false,
-                        Objects.requireNonNull(getMHomeViewItem().e),
-                        getMHomeViewItem().f == 11);
+                        Objects.requireNonNull(getMHomeViewItem().title),
+                        getMHomeViewItem().type == 11);
                 getBinding().recyclerView.setAdapter(adapter);
                 break;
             }
             case 6: {
                 adapter = new GridAdapter(
                         Objects.requireNonNull(LayoutInflater.from(getContext())),
-                        Objects.requireNonNull(getMHomeViewItem().a),
+                        Objects.requireNonNull(getMHomeViewItem().items),
                         Objects.requireNonNull(mCallback),
                         false,
-                        Objects.requireNonNull(getMHomeViewItem().e),
+                        Objects.requireNonNull(getMHomeViewItem().title),
                         false);
                 getBinding().recyclerView.setAdapter(adapter);
                 break;
@@ -135,21 +136,21 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
             case 3: {
                 adapter = new GridAdapter(
                         Objects.requireNonNull(LayoutInflater.from(getContext())),
-                        Objects.requireNonNull(getMHomeViewItem().a),
+                        Objects.requireNonNull(getMHomeViewItem().items),
                         Objects.requireNonNull(mCallback),
                         true,
-                        Objects.requireNonNull(getMHomeViewItem().e),
+                        Objects.requireNonNull(getMHomeViewItem().title),
                         false);
                 getBinding().recyclerView.setAdapter(adapter);
                 break;
             }
             case 9: {
                 CollectionsAdapterFactory factory = getCollectionsAdapterFactory();
-                ArrayList issues = getMHomeViewItem().a;
+                ArrayList issues = getMHomeViewItem().items;
                 issues.getClass();
                 Callback callback = mCallback;
                 callback.getClass();
-                String title = getMHomeViewItem().e;
+                String title = getMHomeViewItem().title;
                 title.getClass();
                 CollectionsAdapterFactoryImpl factoryImpl = (CollectionsAdapterFactoryImpl) factory;
                 adapter = new CollectionsAdapter(factoryImpl.component.parent.dependency, issues, callback, title,
@@ -247,9 +248,9 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
     public void setHomeViewItem(HomeViewItem<?> homeViewItem) {
         homeViewItem.getClass();
         setMHomeViewItem(homeViewItem);
-        setTitle(homeViewItem.e);
-        // The action button is shown only when d is non-null.
-        if (homeViewItem.d != null) {
+        setTitle(homeViewItem.title);
+        // The action button is shown only when the row has a category.
+        if (homeViewItem.category != null) {
             getBinding().controller.actionButton.setVisibility(View.VISIBLE);
             getBinding().controller.actionButton.setOnClickListener(new ViewClickListener(this, (byte) 18));
         } else {

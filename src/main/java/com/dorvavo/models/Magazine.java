@@ -16,6 +16,8 @@ public class Magazine extends BaseIssueTitle {
     public String AmazonLink;
     public String AndroidLink;
     public ArrayList<GetSubscriptionsValue> Subscriptions;
+    /** When the newest issue went on sale (epoch seconds); categories list newest first. */
+    public long LatestIssueOnSaleEpoch;
 
     public Magazine() {
     }
@@ -50,6 +52,10 @@ public class Magazine extends BaseIssueTitle {
     @Override
     public String getGuid() {
         return Guid;
+    }
+
+    public long getLatestIssueOnSaleEpoch() {
+        return LatestIssueOnSaleEpoch;
     }
 
     /** Stable key of this title (used as fragment tag). */

@@ -8,7 +8,7 @@ import io.swagger.client.models.SubCategoryAppData;
 import java.util.ArrayList;
 
 /** Clicks on the store's feature rows (titles, issues, categories, "see more"), handled by the hosting screen. */
-public interface OnFeatureItemClick {
+public interface OnFeatureItemClick extends unnamed.Callback {
   void gotoLibrary();
 
   void onCategoryClick(CategoryAppData category);

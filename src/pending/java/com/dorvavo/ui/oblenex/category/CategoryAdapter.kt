@@ -8,7 +8,7 @@ import com.dorvavo.models.Issue
 import com.dorvavo.models.Magazine
 import com.dorvavo.oblenex.extensions.getSubcategoriesSorted
 import com.dorvavo.oblenex.interfaces.OnFeatureItemClick
-import com.dorvavo.oblenex.views.PmFeaturedScrollingList
+import unnamed.FeaturedCarouselView as PmFeaturedScrollingList
 import io.swagger.client.models.CategoryAppData
 
 /**

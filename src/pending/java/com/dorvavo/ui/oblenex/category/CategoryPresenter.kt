@@ -73,7 +73,7 @@ class CategoryPresenter @Inject constructor() : BasePresenter<CategoryPresenter.
     // A failed or empty reply leaves the row's previous content in place.
     if(magazine.success){
       if(magazine.value.isNotEmpty()){
-        categoryAdapter.setTopIssues(magazine.value)
+        categoryAdapter.topIssues = magazine.value
         categoryAdapter.notifyItemChanged(0)
       }
     }
@@ -86,7 +86,7 @@ class CategoryPresenter @Inject constructor() : BasePresenter<CategoryPresenter.
   private fun onLatestIssuesLoaded(magazine: GetIssueMagazine){
     if(magazine.success){
       if(magazine.value.isNotEmpty()){
-        categoryAdapter.setLatestIssues(magazine.value)
+        categoryAdapter.latestIssues = magazine.value
         categoryAdapter.notifyItemChanged(1)
       }
     }
