@@ -16,6 +16,7 @@ import com.triactivemedia.oblenex.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a title bar above a RecyclerView. The adapter is chosen from the home item's type each
@@ -27,7 +28,7 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
     public Callback mCallback;
     public HomeViewItem<?> mHomeViewItem;
     public Filtering mFiltering;
-    public ConnectionInfo mDeviceInfo;
+    public DeviceInfo mDeviceInfo;
     public CollectionsAdapterFactory collectionsAdapterFactory;
     public FeaturedBinding binding;
 
@@ -90,7 +91,7 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
             ViewComponentImpl component = (ViewComponentImpl) (FeaturedCarouselViewInjector) generatedComponent();
             SingletonComponentImpl singleton = component.singletonComponent;
             mFiltering = (Filtering) singleton.filteringProvider.get();
-            mDeviceInfo = (ConnectionInfo) singleton.deviceInfoProvider.get();
+            mDeviceInfo = (DeviceInfo) singleton.deviceInfoProvider.get();
             collectionsAdapterFactory = (CollectionsAdapterFactory) component.collectionsAdapterFactoryProvider.get();
         }
     }
@@ -200,8 +201,8 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
         return mCallback;
     }
 
-    public final ConnectionInfo getMDeviceInfo() {
-        ConnectionInfo deviceInfo = this.mDeviceInfo;
+    public final DeviceInfo getMDeviceInfo() {
+        DeviceInfo deviceInfo = this.mDeviceInfo;
         if (deviceInfo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDeviceInfo");
             throw null;
@@ -265,7 +266,7 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
         this.mFiltering = filtering;
     }
 
-    public final void setMDeviceInfo(ConnectionInfo deviceInfo) {
+    public final void setMDeviceInfo(DeviceInfo deviceInfo) {
         deviceInfo.getClass();
         this.mDeviceInfo = deviceInfo;
     }

@@ -229,7 +229,7 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
         issue2.getClass();
 
         // The request carries the encoded query and the issue's Id.
-        searchService.search(encode, issue2.Id).f(new TaggedDelegate(presenter3, (byte) 10));
+        searchService.search(encode, issue2.Id).enqueue(new TaggedDelegate(presenter3, (byte) 10));
     }
 
     @Override
