@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-public interface ViewHost {
+public interface ViewHost extends DialogHost {
     void finishLoading();
     void onRetry();
     Context getContext();
