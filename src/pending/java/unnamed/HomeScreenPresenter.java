@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.dorvavo.magclonerbase.models.IssueSection;
+import com.dorvavo.models.IssueSection;
 import com.dorvavo.magclonerbase.ui.activities.ActivityWelcomeTourBranded;
 import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity;
 import com.dorvavo.models.BaseIssueTitle;

@@ -8,7 +8,7 @@ import android.content.res.ColorStateList;
 import android.widget.ProgressBar;
 
 import com.dorvavo.core.ui.webview.WebViewActivity;
-import com.dorvavo.magclonerbase.models.IssueSection;
+import com.dorvavo.models.IssueSection;
 import com.dorvavo.models.BaseIssueTitle;
 import com.dorvavo.models.GetSubscriptionsValue;
 import com.dorvavo.models.HomeLayout;

@@ -33,7 +33,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorvavo.feature.auth.LoginRegisterActivity;
-import com.dorvavo.magclonerbase.models.IssueSection;
+import com.dorvavo.models.IssueSection;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.dorvavo.magclonerbase.ui.popups.issue.PopupIssue;
 import com.dorvavo.magclonerbase.views.ListErrorView;
