@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,9 +28,9 @@ import java.util.regex.Pattern;
  */
 public final class ReflowWebViewClient extends WebViewClient {
     public final byte kind;
-    public final BaseToolbarActivity host;
+    public final Activity host;
 
-    public ReflowWebViewClient(BaseToolbarActivity activity, byte mode) {
+    public ReflowWebViewClient(Activity activity, byte mode) {
         this.kind = mode;
         this.host = activity;
     }
@@ -40,7 +41,7 @@ public final class ReflowWebViewClient extends WebViewClient {
             case 1:
                 view.getClass();
                 url.getClass();
-                BaseToolbarActivity baseToolbarActivity = this.host;
+                Activity baseToolbarActivity = this.host;
                 WebViewPresenter presenter = ((WebViewActivity) baseToolbarActivity).presenter;
                 if (presenter != null) {
                     boolean handled = false;
@@ -117,10 +118,8 @@ public final class ReflowWebViewClient extends WebViewClient {
                 ReflowActivity reflowActivity = (ReflowActivity) this.host;
                 Uri url = webResourceRequest.getUrl();
                 url.getClass();
-                int i = ReflowActivity.COMPANION_TAG;
                 String scheme = url.getScheme();
                 String path = url.getPath();
-                UrlAction.Companion.getClass();
                 Locale locale = Locale.ROOT;
                 // A null scheme leaves the action as OPEN_EXTERNALLY. Locale.ROOT keeps the
                 // comparison independent of the device language.
