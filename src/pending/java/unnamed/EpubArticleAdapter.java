@@ -23,10 +23,10 @@ import java.util.Locale;
 /**
  * Lists the visible articles of an EPub.
  */
-public final class EpubArticleAdapter extends RecyclerAdapter {
+public final class EpubArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final EPub epub;
-    public final ArticleClickListener listener;
+    public final ArticleSelectionListener listener;
     public final Context context;
     public final EpubArticle currentArticle;
 
@@ -40,7 +40,7 @@ public final class EpubArticleAdapter extends RecyclerAdapter {
      * Initialize the dataset of the Adapter.
      *
      */
-    public EpubArticleAdapter(Context context, EPub epub, ArticleClickListener listener, EpubArticle currentArticle) {
+    public EpubArticleAdapter(Context context, EPub epub, ArticleSelectionListener listener, EpubArticle currentArticle) {
         this.context = context;
         this.epub = epub;
         this.listener = listener;
@@ -59,7 +59,7 @@ public final class EpubArticleAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(int viewType, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         View view = from.inflate(R.layout.epub_list_item_article, viewGroup, false);
         // id tracks the child currently being looked up, so the error names the first missing
