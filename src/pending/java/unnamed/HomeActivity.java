@@ -2,6 +2,8 @@ package unnamed;
 
 import com.dorvavo.core.api.IssueTitleService;
 import com.dorvavo.core.AccountData;
+import com.dorvavo.base.application.BaseApplication;
+import com.dorvavo.base.di.modules.ActivityModule;
 
 import androidx.appcompat.app.ActionBar;
 import android.content.Context;
@@ -24,6 +26,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.amazon.device.iap.PurchasingService;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import android.content.BroadcastReceiver;
 import com.dorvavo.feature.auth.GiftActivationActivity;
 import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.dorvavo.feature.settings.ui.settings.SettingsActivity;
@@ -39,8 +44,8 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
 
     StartupView,
     FragmentManager.OnBackStackChangedListener,
-    NavigationItemSelectedListener,
-    NavigationItemReselectedListener {
+    NavigationBarView.OnItemSelectedListener,
+    NavigationBarView.OnItemReselectedListener {
 
     public static final int defaultFlag = 0;
 
@@ -59,6 +64,28 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
     public AmazonIapHelper amazonIapHelper;
 
     public boolean finishOnBack;
+
+    public View navigationView;
+
+    public ActivityComponent activityComponent;
+
+    /** The screen's component, made once from the app component and this activity. */
+    public final Object generatedComponent() {
+        if (activityComponent == null) {
+            activityComponent = new ActivityComponent(((BaseApplication) getApplication()).getAppComponent(), new ActivityModule(this));
+        }
+        return activityComponent;
+    }
+
+    public abstract void inject();
+
+    public abstract void updateToolbarColor();
+
+    /** After the update check's retry: the start-up checks run again. */
+    @Override
+    public final void onRetry() {
+        getHomeBasePresenter().performStartupChecks();
+    }
 
     public PurchaseHandler purchaseGoogle;
 
@@ -84,14 +111,14 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
         return backHandlingFragment != null ? backHandlingFragment.handleBackPress() : super.isLightToolbar();
     }
 
-    public BookmarkDependencies binding;
+    public ActivityMainHomepageBinding binding;
 
     /**
      * Fails instead of returning null if read before onCreate assigns the binding. The same rule
      * holds for the other guarded getters below.
      */
-    public final BookmarkDependencies getBinding() {
-        BookmarkDependencies deps = binding;
+    public final ActivityMainHomepageBinding getBinding() {
+        ActivityMainHomepageBinding deps = binding;
         if (deps == null) {
             Preconditions.throwUninitialized("binding");
             throw null;
@@ -108,7 +135,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
         return presenter;
     }
 
-    public final PlusActiveFragmentFactory getHomeNavigator() {
+    public final FragmentFactoryImpl getFragmentFactory() {
         FragmentFactoryImpl navigator = homeNavigator;
         if (navigator == null) {
             Preconditions.throwUninitialized("homeNavigator");
@@ -313,7 +340,8 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
             missingViewId = R.id.content_frame;
             FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(root, R.id.content_frame);
             if (contentFrame != null) {
-                this.binding = new BookmarkDependencies((LinearLayout) root, bottomNavigation, contentFrame);
+                this.binding = new ActivityMainHomepageBinding((LinearLayout) root, bottomNavigation, contentFrame);
+                this.navigationView = bottomNavigation;
                 // The binding is assigned first because setupToolbar and every later step read it
                 // through getBinding.
                 this.setContentView((LinearLayout) getBinding().root);
@@ -335,7 +363,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 ViewHost host = (ViewHost) presenter.view;
                 updateSystem.host = host;
                 if (host != null) {
-                    Context context = host.getHostContext();
+                    Context context = host.getContext();
                     if (context != null) {
                         AppUpdateComponent component;
                         // Lazily create the shared update component once per process
@@ -365,7 +393,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 }
                 // The update check runs only while connected and only once per AuthSession.
                 // onDestroy clears updateInitiated, so a recreated activity checks again.
-                if (updateDeviceInfo.isConnected() && !checkSystem.updateInitiated) {
+                if (updateDeviceInfo.isNetworkValidated() && !checkSystem.updateInitiated) {
                     checkSystem.updateInitiated = true;
                     AppService appService = (AppService) checkSystem.appService;
                     if (appService == null) {
@@ -389,21 +417,21 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     }
                     // Marketing preferences are requested at most once per service, only when
                     // connected, and only for a non-anonymous account with a non-empty email.
-                    if (preferencesDeviceInfo.isConnected() && !preferencesService.requested) {
+                    if (preferencesDeviceInfo.isNetworkValidated() && !preferencesService.requested) {
                         AccountData account = (AccountData) preferencesService.accountData;
                         if (account == null) {
                             Preconditions.throwUninitialized("accountData");
                             throw null;
                         }
 
-                        if (!account.isAnonymous()) {
+                        if (!account.isUserAnon()) {
                             AccountData profileAccount = (AccountData) preferencesService.accountData;
                             if (profileAccount == null) {
                                 Preconditions.throwUninitialized("accountData");
                                 throw null;
                             }
 
-                            String email = profileAccount.getProfile().getEmail();
+                            String email = profileAccount.getUser().getEmail();
                             if (email != null && email.length() != 0) {
                                 preferencesService.requested = true;
                                 AccountApi userService = (AccountApi) preferencesService.userService;
@@ -416,7 +444,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                                     Preconditions.throwUninitialized("appInfo");
                                     throw null;
                                 }
-                                userService.fetchMarketingPreferences(appInfo.getAppKey()).addOnCompleteListener(new UserPreferencesCallback(preferencesService, activityView, (byte) 28));
+                                userService.getUserPreferences(appInfo.getAppKey()).enqueue(new UserPreferencesCallback(preferencesService, activityView, (byte) 28));
                             }
                         }
                     }
@@ -468,7 +496,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                         throw null;
                     }
                     String email = presenter.getAccountData().getUser().getEmail();
-                    issueTitleService.fetchIssueTitle(email).addOnCompleteListener(new IssueTitleCallback(presenter));
+                    issueTitleService.getPrintSubscriptions(email).enqueue(new IssueTitleCallback(presenter));
                 }
 
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
@@ -521,8 +549,8 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 }
 
                 ((BottomNavigationView) this.getBinding().bottomNavigation).setLabelVisibilityMode(1);
-                ((BottomNavigationView) this.getBinding().bottomNavigation).setOnItemSelectedListener((NavigationItemSelectedListener) this);
-                ((BottomNavigationView) this.getBinding().bottomNavigation).setOnItemReselectedListener((NavigationItemReselectedListener) this);
+                ((BottomNavigationView) this.getBinding().bottomNavigation).setOnItemSelectedListener((NavigationBarView.OnItemSelectedListener) this);
+                ((BottomNavigationView) this.getBinding().bottomNavigation).setOnItemReselectedListener((NavigationBarView.OnItemReselectedListener) this);
                 // If purchaseGoogle was not assigned before onCreate, it falls back to the
                 // subclass's articleCache. The cast means the subclass must be
                 // HomePmGoogleActivity here.
@@ -568,41 +596,15 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
         presenter.startupInProgress = false;
         presenter.waitingForResult = false;
         PlusLibrary hubReceiver = this.broadcastReceiver;
-        ContentBinding registry = ContentBinding.getInstance(this);
-        HubReceiver receiver = (HubReceiver) hubReceiver.receiver;
-        // Unregister the receiver from the local broadcast registry and mark its records dead
-        synchronized ((HashMap) registry.receivers) {
-            ArrayList records = (ArrayList) ((HashMap) registry.receivers).remove(receiver);
-            if (records != null) {
-                for (int i = records.size() - 1; i >= 0; i--) {
-                    ReceiverRecord record = (ReceiverRecord) records.get(i);
-                    record.dead = true;
-                    for (int j = 0; j < record.filter.countActions(); j++) {
-                        String action = record.filter.getAction(j);
-                        ArrayList actionRecords = (ArrayList) ((HashMap) registry.actions).get(action);
-                        if (actionRecords != null) {
-                            for (int k = actionRecords.size() - 1; k >= 0; k--) {
-                                ReceiverRecord actionRecord = (ReceiverRecord) actionRecords.get(k);
-                                if (actionRecord.receiver == receiver) {
-                                    actionRecord.dead = true;
-                                    actionRecords.remove(k);
-                                }
-                            }
-                            if (actionRecords.size() <= 0) {
-                                ((HashMap) registry.actions).remove(action);
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        // Unregister the receiver from the local broadcast registry
+        LocalBroadcastManager.getInstance(this).unregisterReceiver((BroadcastReceiver) hubReceiver.receiver);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_settings) {
             // Called only for its check: it fails if homeNavigator was never injected.
-            this.getHomeNavigator();
+            this.getFragmentFactory();
             Intent intent = new Intent(this, SettingsActivity.class);
             // Request code 102 pairs with the settings branch in onActivityResult.
             this.startActivityForResult(intent, 102);
@@ -704,6 +706,16 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
         super.onSaveInstanceState(outState);
         // Read back under the same key in onCreate.
         outState.putBoolean("loggedin", this.getHomeBasePresenter().loginInProgress);
+    }
+
+    /** The up arrow and the settings item follow the back stack. */
+    @Override
+    public final void onBackStackChanged() {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(getSupportFragmentManager().getBackStackEntryCount() > 0);
+        }
+        invalidateOptionsMenu();
     }
 
     @Override

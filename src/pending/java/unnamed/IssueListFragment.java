@@ -6,6 +6,7 @@ import com.dorvavo.core.AccountData;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvavo.models.BaseIssueTitle;
@@ -19,6 +20,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.GlobalScope;
+
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 
 /**
  * Fragment that lists issues for one list type and shows them as sections of a shared adapter. The
@@ -30,6 +35,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
     public Magazine magazine;
     public HomeLayout homeLayout;
     public IssueListType type;
+    public AccountData accountData;
 
     public ServerAppInfo serverAppInfo;
     public DeviceInfo deviceInfo;
@@ -98,7 +104,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
             return;
         }
 
-        hi0.C(AppScope.INSTANCE, null, null, new EpubDownloadCoroutine2(this, null, (byte) 2), 3);
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new EpubDownloadCoroutine2(this, null, (byte) 2), 3);
     }
 
     @Override
@@ -123,7 +129,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
         // The on-device list reloads through the same coroutine that loadIssues starts for ordinal
         // 2.
         if (getType() == IssueListType.ON_DEVICE) {
-            hi0.C(AppScope.INSTANCE, null, null, new EpubDownloadCoroutine2(this, null, (byte) 2), 3);
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new EpubDownloadCoroutine2(this, null, (byte) 2), 3);
         }
     }
 
@@ -166,9 +172,9 @@ public final class IssueListFragment extends IssueSelectionFragment {
             if (fragment != null) {
                 final Magazine model = magazine;
                 final String name = model != null ? model.getName() : null;
-                final HostActivity activity = fragment.hostActivity;
+                final HostFragment activity = fragment.parentFragment;
                 if (activity != null) {
-                    final TitleBar titleBar = activity.getTitleBar();
+                    final ActionBar titleBar = activity.getActionBarWrapper();
                     if (titleBar != null) {
                         titleBar.setTitle(name);
                     }
@@ -272,7 +278,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     final LibraryFragment2 fragment = (LibraryFragment2) this.view;
                     final ArchiveStore hiddenItems = getHiddenItems();
-                    final AccountData presenter = this.presenter;
+                    final AccountData presenter = this.accountData;
                     if (presenter == null) {
                         Preconditions.throwUninitialized("accountData");
                         throw null;
@@ -298,19 +304,19 @@ public final class IssueListFragment extends IssueSelectionFragment {
                     Object value = entry.getKey();
                     final IssueListAdapter2 section = new IssueListAdapter2(this, (String) value, fragment, drawable, color, hiddenItems, b2, hasAccess, onDevice, hasResolution, fileTools, b3);
                     // Always true here, since this branch requires SINGLE_TITLE.
-                    section.showHeader = (getType() == IssueListType.SINGLE_TITLE);
-                    section.isLatest = false;
+                    section.setHasHeader(getType() == IssueListType.SINGLE_TITLE);
+                    section.setHasFooter(false);
                     value = entry.getValue();
                     value.getClass();
                     section.issues = (List<Issue>) value;
-                    section.setState(2);
+                    section.setState(Section.State.LOADED);
                     getAdapter().addSection(section);
                 }
             }
         } else {
             final LibraryFragment2 fragment2 = (LibraryFragment2) this.view;
             final ArchiveStore hiddenItems2 = getHiddenItems();
-            AccountData presenter = this.presenter;
+            AccountData presenter = this.accountData;
             if (presenter == null) {
                 Preconditions.throwUninitialized("accountData");
                 throw null;
@@ -336,25 +342,25 @@ public final class IssueListFragment extends IssueSelectionFragment {
                 } else {
                     final boolean b5 = !serverAppInfo2.isRestricted();
                     final IssueListAdapter2 section2 = new IssueListAdapter2(this, null, fragment2, drawable, color, hiddenItems2, b4, hasAccess2, onDevice2, hasResolution2, fileTools2, b5);
-                    section2.showHeader = false;
-                    section2.isLatest = (getType() == IssueListType.LATEST);
+                    section2.setHasHeader(false);
+                    section2.setHasFooter(getType() == IssueListType.LATEST);
 
-                    // A null list sets state 3, an empty list sets state 4, and any other list is
-                    // assigned with state 2.
+                    // A null list sets the failed state, an empty list the empty state, and any other list is
+                    // assigned in the loaded state.
                     Label_0526:
                     {
                         if (list2 == null) {
-                            section2.setState(3);
+                            section2.setState(Section.State.FAILED);
                             break Label_0526;
                         } else {
                             if (list2.isEmpty()) {
-                                section2.setState(4);
+                                section2.setState(Section.State.EMPTY);
                                 break Label_0526;
                             }
                         }
                         List<Issue> list5 = list2;
                         section2.issues = list5;
-                        section2.setState(2);
+                        section2.setState(Section.State.LOADED);
                     }
                     getAdapter().addSection(section2);
                 }
@@ -363,8 +369,8 @@ public final class IssueListFragment extends IssueSelectionFragment {
         // The adapter is reattached on every call, but only while the view is present.
         final IssueFragment fragment3 = (IssueFragment) this.view;
         if (fragment3 != null) {
-            final SectionedAdapter adapter = getAdapter();
-            ((RecyclerView) ((ContentBinding) fragment3.getBinding().content).list).setAdapter(adapter);
+            final SectionedRecyclerViewAdapter adapter = getAdapter();
+            ((RecyclerView) ((ContentBinding) fragment3.getBinding().content).recycler).setAdapter(adapter);
         }
         final IssueFragment fragment4 = (IssueFragment) this.view;
         if (fragment4 != null) {
@@ -387,7 +393,6 @@ public final class IssueListFragment extends IssueSelectionFragment {
         }
     }
 
-    @Override
     public final void refresh() {
         // Redraws from the current magazines without fetching.
         showIssues(magazines);
