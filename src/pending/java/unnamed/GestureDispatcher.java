@@ -229,14 +229,12 @@ public final class GestureDispatcher extends GestureDetector.SimpleOnGestureList
                            if (target.Id == picker.PickerElementId) {
                               if (target.new Setting().opensExternally()) {
                                  if (target.new Type().isVideo()) {
-                                    int launchCode = PickerVideoActivity.launchCode;
                                     Issue issue = container.issue;
                                     Intent intent = new Intent(context, PickerVideoActivity.class);
                                     intent.putExtra("issue", issue);
                                     intent.putExtra("picker", target);
                                     context.startActivity(intent);
                                  } else if (target.new Type().hasPickerScreen()) {
-                                    int launchCode = PickerActivity.launchCode;
                                     FormatEncoder.startPickerActivity(context, container.issue, target, 1, false, pageView);
                                  }
                               } else {

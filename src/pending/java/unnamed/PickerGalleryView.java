@@ -76,7 +76,6 @@ public final class PickerGalleryView extends BaseCustomView implements PickerAct
                                 // picker as extras. The continue skips the visibility toggle, so
                                 // the entry keeps its state.
                                 if (target.new Type().isVideo()) {
-                                    int videoCompanion = PickerVideoActivity.COMPANION;
                                     Context context = getContext();
                                     Intent intent = new Intent(context, PickerVideoActivity.class);
                                     intent.putExtra("issue", issue);
@@ -85,7 +84,6 @@ public final class PickerGalleryView extends BaseCustomView implements PickerAct
                                     continue;
                                 }
                                 if (target.new Type().isGallery()) {
-                                    int pickerCompanion = PickerActivity.COMPANION;
                                     PickerLauncher.openPicker(getContext(), issue, entry.picker, 0, true, view);
                                 }
                                 continue;
