@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryPurchasesParams;
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class BillingQueryTask implements Runnable {
 
     public final byte action;
@@ -19,18 +23,18 @@ public final class BillingQueryTask implements Runnable {
         // pending request.
         switch (action) {
             case 0: {
-                StoreClient billingClient = billingManager.billingClient;
-                BillingRequest request = new BillingRequest((byte) 11);
-                request.productType = "inapp";
-                billingClient.queryPurchases(request.build(), new PurchaseUpdateHandler(billingManager, (byte) 0));
-                StoreClient subsClient = billingManager.billingClient;
-                BillingRequest request2 = new BillingRequest((byte) 11);
-                request2.productType = "subs";
-                subsClient.queryPurchases(request2.build(), new PurchaseUpdateHandler(billingManager, (byte) 7));
+                BillingClient billingClient = billingManager.billingClient;
+                QueryPurchasesParams.Builder request = QueryPurchasesParams.newBuilder();
+                request.setProductType("inapp");
+                billingClient.queryPurchasesAsync(request.build(), new PurchaseUpdateHandler(billingManager, (byte) 0));
+                BillingClient subsClient = billingManager.billingClient;
+                QueryPurchasesParams.Builder request2 = QueryPurchasesParams.newBuilder();
+                request2.setProductType("subs");
+                subsClient.queryPurchasesAsync(request2.build(), new PurchaseUpdateHandler(billingManager, (byte) 7));
              } break;
             case 1: { billingManager.showPurchaseError(billingManager.isRestoring); } break;
             case 2: {
-                PendingResult cont = billingManager.pendingRequest;
+                CompletableDeferred cont = billingManager.pendingRequest;
                 if (cont != null) {
                     // The field is cleared before completing, so the request completes at most
                     // once even if completion runs this task again.
@@ -39,23 +43,23 @@ public final class BillingQueryTask implements Runnable {
                 }
             } break;
             case 3: {
-                StoreClient billingClient = billingManager.billingClient;
-                BillingRequest request = new BillingRequest((byte) 11);
-                request.productType = "inapp";
-                billingClient.queryPurchases(request.build(), new PurchaseUpdateHandler(billingManager, (byte) 4));
-                BillingRequest request2 = new BillingRequest((byte) 11);
-                request2.productType = "subs";
-                billingClient.queryPurchases(request2.build(), new PurchaseUpdateHandler(billingManager, (byte) 7));
+                BillingClient billingClient = billingManager.billingClient;
+                QueryPurchasesParams.Builder request = QueryPurchasesParams.newBuilder();
+                request.setProductType("inapp");
+                billingClient.queryPurchasesAsync(request.build(), new PurchaseUpdateHandler(billingManager, (byte) 4));
+                QueryPurchasesParams.Builder request2 = QueryPurchasesParams.newBuilder();
+                request2.setProductType("subs");
+                billingClient.queryPurchasesAsync(request2.build(), new PurchaseUpdateHandler(billingManager, (byte) 7));
             } break;
             default: {
-                StoreClient billingClient = billingManager.billingClient;
-                BillingRequest request = new BillingRequest((byte) 11);
-                request.productType = "inapp";
-                billingClient.queryPurchases(request.build(), new PurchaseUpdateHandler(billingManager, (byte) 5));
-                StoreClient subsClient = billingManager.billingClient;
-                BillingRequest request2 = new BillingRequest((byte) 11);
-                request2.productType = "subs";
-                subsClient.queryPurchases(request2.build(), new PurchaseUpdateHandler(billingManager, (byte) 6));
+                BillingClient billingClient = billingManager.billingClient;
+                QueryPurchasesParams.Builder request = QueryPurchasesParams.newBuilder();
+                request.setProductType("inapp");
+                billingClient.queryPurchasesAsync(request.build(), new PurchaseUpdateHandler(billingManager, (byte) 5));
+                BillingClient subsClient = billingManager.billingClient;
+                QueryPurchasesParams.Builder request2 = QueryPurchasesParams.newBuilder();
+                request2.setProductType("subs");
+                subsClient.queryPurchasesAsync(request2.build(), new PurchaseUpdateHandler(billingManager, (byte) 6));
             } break;
         }
     }

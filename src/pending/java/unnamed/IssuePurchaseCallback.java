@@ -26,13 +26,13 @@ public final class IssuePurchaseCallback implements ResponseCallback {
         // Loading is dismissed before anything else on every path, so the spinner never outlives
         // the request.
         purchaseHandler.dismissLoading();
-        PurchaseIssueResponse.IssueResponse issueResponse = (PurchaseIssueResponse.IssueResponse) apiResponse.data;
+        PurchaseIssueResponse.IssueResponse issueResponse = (PurchaseIssueResponse.IssueResponse) apiResponse.body();
         // A reply with no data or no Issue counts as a failed purchase and gets the same message
         // as a network failure.
         if ((issueResponse != null ? issueResponse.Issue : null) != null) {
             Issue issue = issueResponse.Issue;
             issue.getClass();
-            ViewHost viewHost = purchaseHandler.view;
+            ToolbarManager viewHost = purchaseHandler.view;
             if (viewHost != null) {
                 viewHost.showConfirmDialog(R.string.store_purchase_successful, R.string.store_purchase_success, R.string.store_button_goto_library, R.string.store_button_continue_shopping, new PurchaseDialogAction(purchaseHandler, issue, (byte) 1));
             }
@@ -67,9 +67,9 @@ public final class IssuePurchaseCallback implements ResponseCallback {
                 issueTitleService2.fetchTitleDetails(titleId2).enqueue(new SettingsLoadCallback(issueHomeController2, (byte) 1));
             }
         } else {
-            ViewHost viewHost2 = purchaseHandler.view;
+            ToolbarManager viewHost2 = purchaseHandler.view;
             if (viewHost2 != null) {
-                viewHost2.showMessage(R.string.error, R.string.dialog_error_purchasing_server);
+                viewHost2.showDialog(R.string.error, R.string.dialog_error_purchasing_server);
             }
         }
     }
@@ -79,9 +79,9 @@ public final class IssuePurchaseCallback implements ResponseCallback {
         PurchaseHandler purchaseHandler = this.presenter;
         // Transport or parsing failures end the same way as an empty reply.
         purchaseHandler.dismissLoading();
-        ViewHost viewHost = purchaseHandler.view;
+        ToolbarManager viewHost = purchaseHandler.view;
         if (viewHost != null) {
-            viewHost.showMessage(R.string.error, R.string.dialog_error_purchasing_server);
+            viewHost.showDialog(R.string.error, R.string.dialog_error_purchasing_server);
         }
     }
 }

@@ -3,6 +3,14 @@ package unnamed;
 import android.app.Application;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.AccountIdentifiers;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.v5.SubsInfoAppData;
 import com.triactivemedia.oblenex.R;
@@ -13,15 +21,27 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import org.json.JSONObject;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.TimeoutKt;
 
 /**
  * Runs the purchase flow. It reacts to purchase updates, sends purchases to the server for
  * verification and reports progress and outcomes to the view. The SKU-keyed maps must be filled
  * before a purchase arrives, or issue lookups fall back to null.
  */
-public final class PurchaseHandler {
-    public final Analytics settings;
+public final class PurchaseHandler implements PurchasesUpdatedListener {
+    public final AnalyticsSuite settings;
 
     public final IssuePriceStore preferences;
 
@@ -31,13 +51,13 @@ public final class PurchaseHandler {
 
     public final FetchCallback callback;
 
-    public final co7 scope;
+    public final Lazy scope;
 
     public final TaggedHolder3 repositoryHolder;
 
     public final HashMap pendingIds;
 
-    public final sa0 billingClient;
+    public final BillingClient billingClient;
 
     public ToolbarManager view;
 
@@ -49,7 +69,7 @@ public final class PurchaseHandler {
 
     public final HashMap issueTypes;
 
-    public Issue2 currentPurchase;
+    public ProductDetails currentPurchase;
 
     public HomeScreenPresenter retryDialog;
 
@@ -57,7 +77,7 @@ public final class PurchaseHandler {
 
     public boolean isRestoring;
 
-    public PlusUser pendingRequest;
+    public CompletableDeferred pendingRequest;
 
     public HomeScreenPresenter subscriptionDialog;
 
@@ -67,47 +87,16 @@ public final class PurchaseHandler {
      * Registers this handler as the purchases listener in billingParams before the billing client
      * is built. Construction stops when the listener or the pending-purchases params are absent.
      */
-    public PurchaseHandler(Application context, Analytics analytics, IssuePriceStore keyValueStore, ca billingParams, PurchaseApi magAuthRestApiInterface, IssueApi contentRepository, hr4 user, FetchCallback syncCallback) {
+    public PurchaseHandler(Application context, AnalyticsSuite analytics, IssuePriceStore keyValueStore, BillingClient.Builder billingParams, PurchaseApi magAuthRestApiInterface, IssueApi contentRepository, hr4 user, FetchCallback syncCallback) {
         settings = analytics;
         preferences = keyValueStore;
         serverApi = magAuthRestApiInterface;
         repository = contentRepository;
         callback = syncCallback;
         repositoryHolder = new TaggedHolder3(contentRepository, user, (byte) 17);
-        ScopeProvider scopeProvider = new ScopeProvider((byte) 19);
-        this.scope = new co7(scopeProvider);
+        this.scope = LazyKt.lazy(CoroutineScopeKt::MainScope);
         // Builds the billing client with this handler as the purchases-updated listener.
-        billingParams.c = this;
-        Application application = (Application) billingParams.b;
-        if ((PurchaseHandler) billingParams.c == null) {
-            Errors.fail("Please provide a valid listener for purchases updates.");
-            throw null;
-        }
-        if ((q01) billingParams.a == null) {
-            Errors.fail("Pending purchases for one-time products must be supported.");
-            throw null;
-        }
-        ((q01) billingParams.a).getClass();
-        PurchaseHandler purchaseListener = (PurchaseHandler) billingParams.c;
-        q01 pendingPurchasesParams = (q01) billingParams.a;
-        sa0 billingClient;
-        if (purchaseListener != null) {
-            PurchaseHandler billingManager = (PurchaseHandler) billingParams.c;
-            // billingParams.a() picks which of the two client classes is built. Both get the same
-            // pending-purchases params, application and listener.
-            if (billingParams.a()) {
-                billingClient = new m49(pendingPurchasesParams, application, billingManager, billingParams);
-            } else {
-                billingClient = new sa0(pendingPurchasesParams, application, billingManager, billingParams);
-            }
-        } else {
-            if (billingParams.a()) {
-                billingClient = new m49(pendingPurchasesParams, application, billingParams);
-            } else {
-                billingClient = new sa0(pendingPurchasesParams, application, billingParams);
-            }
-        }
-        this.billingClient = billingClient;
+        this.billingClient = billingParams.setListener(this).build();
         this.issueTypes = new HashMap<>();
         this.issuesBySku = new HashMap<>();
         this.productIds = new HashMap<>();
@@ -117,52 +106,43 @@ public final class PurchaseHandler {
     }
 
     /**
-     * Only the first product of the purchase is tested against "pocketmagsplus", using yj7.w. A
+     * Only the first product of the purchase is tested against "pocketmagsplus" as a prefix. A
      * purchase with no products throws here.
      */
-    public static boolean isPlusSubscription(p56 purchase) {
-        Object o = purchase.c().get(0);
+    public static boolean isPlusSubscription(Purchase purchase) {
+        Object o = purchase.getProducts().get(0);
         o.getClass();
-        return yj7.w((String) o, "pocketmagsplus", false);
+        return StringsKt.startsWith((String) o, "pocketmagsplus", false);
     }
 
     /**
-     * Returns the issue id parsed by yj7.x from the identifiers' b field, or null when that field
+     * Returns the issue id parsed from the obfuscated profile id, or null when that field
      * is null. The account id is read only for the null check.
      */
-    public static Integer obfuscatedIssueId(p56 purchase) {
-        JSONObject jSONObject = purchase.c;
-        String optString2 = jSONObject.optString("obfuscatedAccountId");
-        String optString = jSONObject.optString("obfuscatedProfileId");
-        c8 identifiers;
-        if (optString2 == null && optString == null) {
-            identifiers = null;
-        } else {
-            identifiers = new c8(optString, (byte) 5);
-        }
+    public static Integer obfuscatedIssueId(Purchase purchase) {
+        AccountIdentifiers identifiers = purchase.getAccountIdentifiers();
         if (identifiers != null) {
-            String userId = identifiers.b;
+            String userId = identifiers.getObfuscatedProfileId();
             if (userId != null) {
-                return yj7.x(userId);
+                return StringsKt.toIntOrNull(userId);
             }
         }
         return null;
     }
 
     /**
-     * A null token is reported through Errors.fail and nothing is acknowledged.
+     * A null token throws IllegalArgumentException and nothing is acknowledged.
      */
-    public final void acknowledgePurchase(p56 purchase) {
+    public final void acknowledgePurchase(Purchase purchase) {
         purchase.getClass();
-        String token = purchase.b();
+        String token = purchase.getPurchaseToken();
         if (token != null) {
-            p8 acknowledgePurchaseParams = new p8((byte) 4);
-            acknowledgePurchaseParams.b = token;
+            AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
             AcknowledgeListener acknowledgeListener = new AcknowledgeListener((byte) 16);
-            billingClient.a(acknowledgePurchaseParams, acknowledgeListener);
+            billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgeListener);
             return;
         }
-        Errors.fail("Purchase token must be set");
+        throw new IllegalArgumentException("Purchase token must be set");
     }
 
     /**
@@ -170,9 +150,8 @@ public final class PurchaseHandler {
      * Acknowledged but needing clearing: clear once billing is ready, then ask the user to retry.
      * Unacknowledged: send it to the server. A missing "acknowledged" key counts as true.
      */
-    public final void processPurchase(p56 purchase, boolean recurseIfValid) {
-        JSONObject jSONObject = purchase.c;
-        if (jSONObject.optBoolean("acknowledged", true) && !StringUtil.needsClearing(purchase)) {
+    public final void processPurchase(Purchase purchase, boolean recurseIfValid) {
+        if (purchase.isAcknowledged() && !StringUtil.needsClearing(purchase)) {
             if (recurseIfValid) {
                 Integer issueId = getIssueId(purchase);
                 boolean isRestoring = this.isRestoring;
@@ -183,7 +162,7 @@ public final class PurchaseHandler {
                 sendPurchaseToServer(purchase, issueId, false, isRestoring);
                 return;
             }
-        } else if (jSONObject.optBoolean("acknowledged", true)) {
+        } else if (purchase.isAcknowledged()) {
             if (StringUtil.needsClearing(purchase)) {
                 runWhenReady(new DispatchRunnable(1, purchase, this), new JoinRunnable2((byte) 3));
             }
@@ -219,7 +198,7 @@ public final class PurchaseHandler {
 
     /**
      * When billing is not ready, both runnables go to a connection listener, so neither runs
-     * before billingClient.f reports back.
+     * before billingClient.startConnection reports back.
      */
     public final void runWhenReady(Runnable runnable, Runnable onError) {
         if (this.isReady) {
@@ -227,20 +206,20 @@ public final class PurchaseHandler {
             return;
         }
         ConnectionListener listener = new ConnectionListener(this, runnable, onError, (byte) 3);
-        this.billingClient.f(listener);
+        this.billingClient.startConnection(listener);
     }
 
-    public final Object getHumanPrice(Issue issue, tv2 continuation) {
+    public final Object getHumanPrice(Issue issue, Continuation continuation) {
         String issueId = issue.getStoreProductId();
         // Ids flagged by qj7.I, or equal to the text "null", yield null without a lookup.
-        if (!qj7.I(issueId) && !issueId.equals("null")) {
+        if (!StringsKt.isBlank(issueId) && !issueId.equals("null")) {
             // Price cache key, for example id "abc" gives "issuehumanprice_abc".
-            String storedPrice = this.preferences.sharedPreferences.getString("issuehumanprice_".concat(issueId), null);
+            String storedPrice = this.preferences.preferences.getString("issuehumanprice_".concat(issueId), null);
             if (storedPrice != null) {
                 return storedPrice;
             }
             // Fetch the price, giving up after five seconds.
-            return aj7.i(5000L, new PurchaseHandlerTask(this, issueId, null, (byte) 1), continuation);
+            return TimeoutKt.withTimeoutOrNull(5000L, new PurchaseHandlerTask(this, issueId, null, (byte) 1), continuation);
         }
         return null;
     }
@@ -249,28 +228,28 @@ public final class PurchaseHandler {
      * The token goes into handledTokens before the request is sent. The original JSON and the
      * signature must be non-null, or getClass throws.
      */
-    public final void sendPurchaseToServer(p56 purchase, int issueId, boolean requiresAck, boolean isRestore) {
-        String sku = (String) purchase.c().get(0);
-        this.handledTokens.add(purchase.b());
-        String originalJson = purchase.a;
+    public final void sendPurchaseToServer(Purchase purchase, int issueId, boolean requiresAck, boolean isRestore) {
+        String sku = (String) purchase.getProducts().get(0);
+        this.handledTokens.add(purchase.getPurchaseToken());
+        String originalJson = purchase.getOriginalJson();
         originalJson.getClass();
-        String signature = purchase.b;
+        String signature = purchase.getSignature();
         signature.getClass();
-        this.serverApi.verifyIssuePurchase(issueId, originalJson, signature).f(new RemoveExpiredSingleResponse(this, purchase, sku, isRestore, issueId, requiresAck));
+        this.serverApi.purchaseIssue(issueId, originalJson, signature).enqueue(new RemoveExpiredSingleResponse(this, purchase, sku, isRestore, issueId, requiresAck));
     }
 
     /**
      * Only state 1 starts verification. State 2 resolves the pending outcome. Any other state just
      * hides progress.
      */
-    public final void handlePurchaseState(p56 purchase) {
-        int state = purchase.a();
+    public final void handlePurchaseState(Purchase purchase) {
+        int state = purchase.getPurchaseState();
         if (state == 1) {
-            String sku = (String) purchase.c().get(0);
-            Issue2 currentIssue = this.currentPurchase;
+            String sku = (String) purchase.getProducts().get(0);
+            ProductDetails currentIssue = this.currentPurchase;
             // A purchase for the current SKU goes to launchVerification. So does a plus
             // subscription whose type is not ISSUE.
-            if (!qk3.t(currentIssue != null ? currentIssue.productId : null, sku)) {
+            if (!qk3.t(currentIssue != null ? currentIssue.getProductId() : null, sku)) {
                 HashMap issueTypes = this.issueTypes;
                 if (issueTypes.get(sku) == ProductType.ISSUE || !isPlusSubscription(purchase)) {
                     ToolbarManager view = this.view;
@@ -288,7 +267,7 @@ public final class PurchaseHandler {
                         if (typeIndex != 2) {
                             Integer issueId = obfuscatedIssueId(purchase);
                             if (issueId == null) {
-                                Object product = purchase.c().get(0);
+                                Object product = purchase.getProducts().get(0);
                                 issueId = (Integer) productIds.get(product);
                             }
                             if (issueId != null) {
@@ -325,15 +304,15 @@ public final class PurchaseHandler {
         if (view != null) {
             view.hideProgress();
         }
-        if (purchase.a() == 2) {
-            Issue2 issue = this.currentPurchase;
+        if (purchase.getPurchaseState() == 2) {
+            ProductDetails issue = this.currentPurchase;
             // The pending request is resolved only when the SKU matches the current purchase or
             // the purchase is a plus subscription. Otherwise a restore shows the pending dialog.
-            boolean isMatch = qk3.t(issue != null ? issue.productId : null, purchase.c().get(0)) || isPlusSubscription(purchase);
-            PlusUser pending = this.pendingRequest;
+            boolean isMatch = qk3.t(issue != null ? issue.getProductId() : null, purchase.getProducts().get(0)) || isPlusSubscription(purchase);
+            CompletableDeferred pending = this.pendingRequest;
             if (pending != null && isMatch) {
                 this.pendingRequest = null;
-                b23.d((tm0) pending.continuation, PurchasePending.INSTANCE);
+                pending.complete(PurchasePending.INSTANCE);
                 return;
             } else if (isRestoring) {
                 ToolbarManager view1 = this.view;
@@ -348,27 +327,26 @@ public final class PurchaseHandler {
     /**
      * A SKU without plan info is sent with plan id 0.
      */
-    public final void sendSubscriptionToServer(p56 purchase, boolean requiresAck, boolean isRestore) {
-        ArrayList products = purchase.c();
-        JSONObject jSONObject = purchase.c;
+    public final void sendSubscriptionToServer(Purchase purchase, boolean requiresAck, boolean isRestore) {
+        List products = purchase.getProducts();
         String str = (String) products.get(0);
         SubsInfoAppData vSubsPlan = (SubsInfoAppData) this.subscriptionInfos.get(str);
         int planId = vSubsPlan != null ? vSubsPlan.getPlanId() : 0;
-        this.handledTokens.add(purchase.b());
-        String packageName = jSONObject.optString("packageName");
+        this.handledTokens.add(purchase.getPurchaseToken());
+        String packageName = purchase.getPackageName();
         packageName.getClass();
-        String token = purchase.b();
+        String token = purchase.getPurchaseToken();
         token.getClass();
-        String orderId = jSONObject.optString("orderId");
+        String orderId = purchase.getOrderId();
         // A missing or empty orderId is always sent as an empty string.
         if (TextUtils.isEmpty(orderId)) {
             orderId = null;
         }
         String nonNullOrderId = orderId == null ? "" : orderId;
-        Object o2 = purchase.c().get(0);
+        Object o2 = purchase.getProducts().get(0);
         o2.getClass();
         String productId = (String) o2;
-        this.serverApi.verifySubscription(planId, packageName, token, nonNullOrderId, productId).f(new SubscriptionVerifyCallback(this, purchase, requiresAck, isRestore, vSubsPlan));
+        this.serverApi.createSubscription(planId, packageName, token, nonNullOrderId, productId).enqueue(new SubscriptionVerifyCallback(this, purchase, requiresAck, isRestore, vSubsPlan));
     }
 
     public final void dismissLoading() {
@@ -378,8 +356,8 @@ public final class PurchaseHandler {
         }
     }
 
-    public final Integer getIssueId(p56 purchase) {
-        String sku = (String) purchase.c().get(0);
+    public final Integer getIssueId(Purchase purchase) {
+        String sku = (String) purchase.getProducts().get(0);
         Integer issueId = obfuscatedIssueId(purchase);
         if (issueId == null) {
             issueId = (Integer) this.productIds.get(sku);
@@ -415,14 +393,15 @@ public final class PurchaseHandler {
      * Any response other than 0 with a list, or 7, clears productIds and settles the pending
      * request.
      */
-    public final void onPurchasesUpdated(va0 billingResult, List purchases) {
+    @Override
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         billingResult.getClass();
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         // Code 0 with a null list falls through to the generic failure branch.
         if (responseCode == 0 && purchases != null) {
             Iterator purchaseIterator = purchases.iterator();
             while (purchaseIterator.hasNext()) {
-                handlePurchaseState((p56) purchaseIterator.next());
+                handlePurchaseState((Purchase) purchaseIterator.next());
             }
         } else if (responseCode == 7) {
             // Code 7 with no list queries purchases again once billing is ready.
@@ -432,7 +411,7 @@ public final class PurchaseHandler {
             }
             Iterator purchaseIterator2 = purchases.iterator();
             while (purchaseIterator2.hasNext()) {
-                handlePurchaseState((p56) purchaseIterator2.next());
+                handlePurchaseState((Purchase) purchaseIterator2.next());
             }
         } else {
             // Code 1 completes the pending request with PurchaseCancelled. Every other code
@@ -444,10 +423,10 @@ public final class PurchaseHandler {
                 if (view != null) {
                     view.hideProgress();
                 }
-                PlusUser pending = this.pendingRequest;
+                CompletableDeferred pending = this.pendingRequest;
                 if (pending != null) {
                     this.pendingRequest = null;
-                    b23.d((tm0) pending.continuation, PurchaseCancelled.INSTANCE);
+                    pending.complete(PurchaseCancelled.INSTANCE);
                     return;
                 }
             } else {
@@ -456,10 +435,10 @@ public final class PurchaseHandler {
                 if (view2 != null) {
                     view2.hideProgress();
                 }
-                PlusUser pending2 = this.pendingRequest;
+                CompletableDeferred pending2 = this.pendingRequest;
                 if (pending2 != null) {
                     this.pendingRequest = null;
-                    pending2.cancel(null);
+                    pending2.cancel((CancellationException) null);
                     return;
                 }
             }
@@ -469,9 +448,9 @@ public final class PurchaseHandler {
     /**
      * Marks the token as handled before the verification task is launched on scope.
      */
-    public final void launchVerification(p56 purchase) {
+    public final void launchVerification(Purchase purchase) {
         purchase.getClass();
-        this.handledTokens.add(purchase.b());
-        hi0.C((t91) this.scope.getValue(), null, null, new PurchaseHandlerTask(this, purchase, null, (byte) 2), 3);
+        this.handledTokens.add(purchase.getPurchaseToken());
+        BuildersKt.launch((CoroutineScope) this.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseHandlerTask(this, purchase, null, (byte) 2));
     }
 }
