@@ -19,7 +19,7 @@ public final class SubscriptionListener implements SubscriptionCallback {
             ViewHost view = (ViewHost) presenter.view;
             // If no view is attached, nothing is launched and the update is dropped.
             if (view != null) {
-                ((HomeActivity) ((ActivityReference) view)).launchAction(new ActionTask(presenter, (byte) 5));
+                ((HomeActivity) view).launchAction(new ActionTask(presenter, (byte) 5));
             }
         }
     }

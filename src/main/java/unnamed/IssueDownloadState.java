@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State of an issue's download as the reader shows it. */
+public interface IssueDownloadState {
+}

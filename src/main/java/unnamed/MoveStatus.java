@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Progress of moving the downloaded issues to another storage volume. */
+public interface MoveStatus {
+}
