@@ -17,6 +17,12 @@ import com.triactivemedia.oblenex.R;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class AmazonPurchaseListener implements PurchasingListener {
     public final AmazonPurchaseApi accountManager;
     public final AccountData sessionStore;
@@ -31,12 +37,12 @@ public final class AmazonPurchaseListener implements PurchasingListener {
 
     public SubscriptionListener subscriptionListener;
 
-    public DialogHost dialogHost;
+    public ViewHost dialogHost;
 
     public AmazonPurchaseListener(AmazonPurchaseApi accountManager, AccountData sessionStore, HostApp analytics, Application application, ProcessHelper processHelper) {
-        Dispatcher scopeDispatcher = Dispatcher.INSTANCE;
-        ioDispatcher = DispatcherProvider.dispatcher;
-        scope = RangeUtils.createScope(ContextWrapperHelper.plus(TextUtils2.createEmpty(), scopeDispatcher));
+        CoroutineDispatcher scopeDispatcher = Dispatchers.getMain();
+        ioDispatcher = Dispatchers.getIO();
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(scopeDispatcher));
         this.accountManager = accountManager;
         this.sessionStore = sessionStore;
         this.analytics = analytics;
@@ -49,7 +55,7 @@ public final class AmazonPurchaseListener implements PurchasingListener {
 
     public final synchronized void notifyIfAllReceived() {
         if (receivedCount == expectedCount) {
-            DialogHost dialogHost = this.dialogHost;
+            ViewHost dialogHost = this.dialogHost;
             if (dialogHost != null) {
                 dialogHost.onBackPressed2();
                 return;
@@ -124,7 +130,7 @@ public final class AmazonPurchaseListener implements PurchasingListener {
         }
         this.expectedCount = receiptsToHandle.size();
         if (expectedCount == 0) {
-            DialogHost dialogHost = this.dialogHost;
+            ViewHost dialogHost = this.dialogHost;
             if (dialogHost != null) {
                 dialogHost.onBackPressed2();
             }

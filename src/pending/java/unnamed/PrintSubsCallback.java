@@ -2,7 +2,10 @@ package unnamed;
 
 import com.dorvavo.models.v5.GetPrintSubs;
 
-public final class PrintSubsCallback implements vl0 {
+import retrofit2.Call;
+import retrofit2.Response;
+
+public final class PrintSubsCallback implements ResponseCallback {
     public final LoginPresenter owner;
 
     public PrintSubsCallback(LoginPresenter owner) {
@@ -10,8 +13,8 @@ public final class PrintSubsCallback implements vl0 {
     }
 
     @Override
-    public final void o(ll0 call, hi6 response) {
-        GetPrintSubs.PrintSubsData print = (GetPrintSubs.PrintSubsData) response.b;
+    public final void onResponse(Call call, Response response) {
+        GetPrintSubs.PrintSubsData print = (GetPrintSubs.PrintSubsData) response.body();
         if (print != null && print.HasPrintSubscription) {
             LoginView view = (LoginView) this.owner.view;
             if (view != null) {
@@ -22,6 +25,6 @@ public final class PrintSubsCallback implements vl0 {
     }
 
     @Override
-    public final void v(ll0 call, Throwable e) {
+    public final void onFailure(Call call, Throwable e) {
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for the R8-merged class holding kotlin.ResultKt.throwOnFailure and kotlin.jvm.internal.Intrinsics
+ * (the same class the code also names Preconditions and qk3); hands on to Preconditions.
+ */
+public final class ResultKt {
+    private ResultKt() {}
+
+    public static boolean areEqual(Object a, Object b) { return Preconditions.areEqual(a, b); }
+    public static void throwOnFailure(Object result) { Preconditions.throwOnFailure(result); }
+    public static void throwUninitializedPropertyAccessException(String name) { Preconditions.throwUninitializedPropertyAccessException(name); }
+    public static boolean isContextFixDisabled(android.content.Context context) { return Preconditions.isContextFixDisabled(context); }
+}
