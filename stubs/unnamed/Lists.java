@@ -15,6 +15,21 @@ public final class Lists {
         return Arrays.asList(items);
     }
 
+    public static <T> List<T> listOfOne(T item) { return java.util.Collections.singletonList(item); }
+
+    /** CollectionsKt.flatten: the lists' elements in order. */
+    public static <T> java.util.ArrayList<T> flatten(Iterable<? extends Iterable<? extends T>> lists) {
+        java.util.ArrayList<T> out = new java.util.ArrayList<>();
+        for (Iterable<? extends T> l : lists) for (T t : l) out.add(t);
+        return out;
+    }
+
+    /** Material3's FilledIconButton, merged here by R8: a clickable node holding its icon content. */
+    public static void IconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object shape,
+                                  Object content, Composer composer, int changed, int defaults) {
+        PlainUi.button(composer, onClick, modifier, content, null);
+    }
+
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
         return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
     }

@@ -121,6 +121,18 @@ public final class PlainUi {
         c.showDialog(d);
     }
 
+    /** The composer among a stand-in's arguments (the decompiled calls pass it among many others). */
+    public static Composer composerIn(Object... args) {
+        for (Object a : args) if (a instanceof Composer) return (Composer) a;
+        throw new IllegalArgumentException("no composer");
+    }
+
+    /** The first argument of the given type, or null. */
+    public static <T> T argOf(Class<T> type, Object... args) {
+        for (Object a : args) if (type.isInstance(a)) return type.cast(a);
+        return null;
+    }
+
     static void setModifierOn(View v, Object modifier) {
         if (modifier instanceof cl4) ((cl4) modifier).applyTo(v);
     }

@@ -56,12 +56,12 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
             new Alignment2D(0f, 1f);
     public static final Alignment2D TOP_END =
             new Alignment2D(1f, 1f);
-    public static final HorizontalBias LEFT_BIAS =
-            new HorizontalBias(-1f);
-    public static final HorizontalBias CENTER_BIAS =
-            new HorizontalBias(0f);
-    public static final HorizontalBias RIGHT_BIAS =
-            new HorizontalBias(1f);
+    public static final VerticalBias LEFT_BIAS =
+            new VerticalBias(-1f);
+    public static final VerticalBias CENTER_BIAS =
+            new VerticalBias(0f);
+    public static final VerticalBias RIGHT_BIAS =
+            new VerticalBias(1f);
     /**
      * Vertical biases put top at -1f. The Alignment2D constants above use the opposite sign: their
      * TOP_* values are 1f vertically.

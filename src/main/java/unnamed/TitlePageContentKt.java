@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Composables of the title pages (Kotlin file facade); PageGrid lays out a grid of saved pages. */
+public final class TitlePageContentKt {
+    private TitlePageContentKt() {}
+
+    public static void PageGrid(Object modifier, Object state, Object padding, Object spacing, Object columns, Object alignment,
+                                boolean reverse, Object fling, Object content, Composer composer, int changed, int defaults) {
+        PlainList.show(composer, PlainUi.COLUMN, modifier, content);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+// Stands in for an R8-merged class of small Compose pieces the Plus screens share (search field, cover image,
+// progress overlay, section header, error with retry, text button), under a decompiled name; each puts plain views
+// into the composer's node. Arguments past the ones used are the decompiled defaults and flags.
+public final class TextSegmenter {
+    public static void SearchField(String query, Object onQueryChange, String hint, Object... rest) {
+        PlainUi.textField(PlainUi.composerIn(rest), query, onQueryChange, null, hint);
+    }
+    public static void CoverImage(String url, Object description, Object modifier, Object... rest) {
+        PlainUi.image(PlainUi.composerIn(rest), description != null ? description : url, modifier);
+    }
+    public static void ProgressOverlay(Float progress, int changed, int defaults, Object content, Composer composer, Object modifier) {
+        ContentFunction.call(content, composer, 0);
+    }
+    public static void sectionHeader(String title, String subtitle, Object... rest) {
+        Composer c = PlainUi.composerIn(rest);
+        PlainUi.text(c, title, null, 0L);
+        if (subtitle != null) PlainUi.text(c, subtitle, null, 0L);
+    }
+    public static void errorMessage(String message, String retry, Object onRetry, Object... rest) {
+        Composer c = PlainUi.composerIn(rest);
+        PlainUi.text(c, message, null, 0L);
+        PlainUi.textButton(c, retry, onRetry, null);
+    }
+    public static void textButton(String label, Object onClick, Object... rest) {
+        PlainUi.textButton(PlainUi.composerIn(rest), label, onClick, null);
+    }
+}
