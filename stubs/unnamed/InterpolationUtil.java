@@ -15,4 +15,13 @@ public final class InterpolationUtil {
     public static String appendAll(StringBuilder sb, String a, Object b, String c) { return sb.append(a).append(b).append(c).toString(); }
     public static IllegalStateException illegalState(String message) { return new IllegalStateException(message); }
     public static int compare(float a, float b) { return Float.compare(a, b); }
+    /** A string resource read in its own group (Compose's stringResource inside a replace group). */
+    public static String groupedString(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        composer.startReplaceGroup(key);
+        String s = composer.context.getString(id);
+        composer.endReplaceGroup();
+        return s;
+    }
+    /** Updater.set of the compound key hash: nothing to do in the plain stand-in. */
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {}
 }
