@@ -205,7 +205,8 @@ public class Composer {
     public void popParent() { parents.pop(); }
     public void showDialog(android.app.Dialog dialog) { dialogs.add(dialog); dialog.show(); }
 
-    public Object getApplier() { return parents.peek(); }
+    /** The decompiled sales page reads the node's composition locals under this name. */
+    public ka5 getApplier() { return ka5.a; }
     public Object applier() { return parents.peek(); }
 
     // composition locals

@@ -38,4 +38,10 @@ public final class FormatUtil {
     public static String finish(long value, String end, StringBuilder sb) { return add(sb, value, end).toString(); }
     public static String format(long value, String unit, StringBuilder sb) { return add(sb, value, unit).toString(); }
     public static String format(StringBuilder sb, String prefix) { return prefix + sb; }
+
+    /** Compose's slot call outlined by R8: runs the composable content, then ends the group opened for it. */
+    public static void invokeSlot(int changed, Object content, Composer composer, boolean unused) {
+        ContentFunction.call(content, composer, changed);
+        composer.endReplaceGroup(false);
+    }
 }

@@ -8,4 +8,8 @@ public final class ReflowHolder {
     private ReflowHolder() {}
 
     public static KSerializer nullable(KSerializer serializer) { return BuiltinSerializersKt.getNullable(serializer); }
+
+    // Merged here by R8: a cached Material icon, and a count shown with thousands separators.
+    public static VectorIcon cachedDownload;
+    public static String formatNumber(int count) { return String.format(java.util.Locale.getDefault(), "%,d", count); }
 }

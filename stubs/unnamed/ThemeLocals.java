@@ -3,4 +3,5 @@ package unnamed;
 // Stands in for Material3's theme composition locals under a decompiled name; the plain stand-in gives the defaults.
 public final class ThemeLocals {
     public static final Composer.Local TEXT_STYLES = c -> TextStyles.DEFAULT;
+    public static final ThemeLocal typography = new ThemeLocal(c -> AppTypography.DEFAULT);
 }

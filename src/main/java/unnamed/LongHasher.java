@@ -30,4 +30,10 @@ public final class LongHasher {
     public static Modifier2 paddingBy(cl4 m, float h, float v, int mask) { return padAll(m, h, v, h, v); }
     public static Modifier2 pad(cl4 m, float h, float v, int mask) { return padAll(m, h, v, h, v); }
     public static Modifier2 createModifier(cl4 m, float h, float v, int mask) { return padAll(m, h, v, h, v); }
+
+    // Compose's PaddingValues(horizontal) and the Arrangement / Alignment constants R8 merged here.
+    public static final mr topArrangement = new SpacedArrangement(0f, null);
+    public static final lr startArrangement = new SpacedArrangement(0f, null), spaceBetweenArrangement = new SpacedArrangement(0f, null);
+    public static final VerticalBias centerStartAlignment = new VerticalBias(0f);
+    public static SizeSpec paddingValues(float horizontal, int defaults) { return new SizeSpec(horizontal, 0f); }
 }

@@ -56,4 +56,9 @@ public class ViewUtils {
   public static void animateOut(View view, Runnable onHidden) {
     view.animate().alpha(0f).setDuration(FADE_MS).withEndAction(onHidden).start();
   }
+
+    /** Compose's Modifier.offset(x) on the empty modifier, merged here by R8. */
+    public static Modifier2 offsetX(float x) {
+        return new Modifier2() { @Override public void applyTo(android.view.View v) { v.setTranslationX(x * v.getResources().getDisplayMetrics().density); } };
+    }
 }

@@ -53,7 +53,7 @@ public abstract class PlusSellKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             RoundedShape roundedShape = new RoundedShape(8.0f, new TypeDispatcher((byte) 18));
             Modifier2 modifier1D = ModifierUtils.height(ModifierUtils.wrapContentWidth(ViewUtils.offsetX(f), UiHelper.TOP_BIAS, true), 104.0f);
-            ShapeState shapeStateRememberShape = ShapeProvider.rememberShape(roundedShape, UiHelper.LEFT_BIAS, composer, 6);
+            RowMeasurePolicy shapeStateRememberShape = ShapeProvider.rememberShape(roundedShape, UiHelper.LEFT_BIAS, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Request applier = composer.getApplier();
             Modifier2 objMaterializeModifier = LayoutHelper.materializeModifier(composer, modifier1D);
@@ -124,7 +124,7 @@ public abstract class PlusSellKt {
             TaskAction.set(UiHelper.SET_MODIFIER, composer, objMaterializeModifier);
             AlignmentKey alignmentKey = UiHelper.CENTER_BIAS;
             Modifier2 modifier2R = LongHasher.paddingSymmetricDefault(modifierFactory, 0.0f, 16.0f, 1);
-            ShapeState measurePolicyA2 = ShapeProvider.rememberShape(LongHasher.startArrangement, alignmentKey, composer, 48);
+            RowMeasurePolicy measurePolicyA2 = ShapeProvider.rememberShape(LongHasher.startArrangement, alignmentKey, composer, 48);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             Request applier2 = composer.getApplier();
             Modifier2 objMaterializeModifier2 = LayoutHelper.materializeModifier(composer, modifier2R);
@@ -609,7 +609,7 @@ public abstract class PlusSellKt {
             AlignmentKey alignmentKey = UiHelper.CENTER_BIAS;
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             Modifier2 modifier2S = LongHasher.paddingAllSides(ModifierUtils.fillMaxWidth(modifierFactory, 1.0f), 20.0f, 26.0f, 20.0f, 14.0f);
-            ShapeState shapeStateRememberShape = ShapeProvider.rememberShape(LongHasher.spaceBetweenArrangement, alignmentKey, composer, 54);
+            RowMeasurePolicy shapeStateRememberShape = ShapeProvider.rememberShape(LongHasher.spaceBetweenArrangement, alignmentKey, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Request applier = composer.getApplier();
             Modifier2 objMaterializeModifier = LayoutHelper.materializeModifier(composer, modifier2S);
@@ -863,7 +863,7 @@ public abstract class PlusSellKt {
         composer.startRestartGroup(1242618609);
         int i2 = i | (composer.changed(vectorIcon) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            ShapeState shapeStateRememberShape = ShapeProvider.rememberShape(new RoundedShape(14.0f, new TypeDispatcher((byte) 18)), UiHelper.LEFT_BIAS, composer, 6);
+            RowMeasurePolicy shapeStateRememberShape = ShapeProvider.rememberShape(new RoundedShape(14.0f, new TypeDispatcher((byte) 18)), UiHelper.LEFT_BIAS, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Request applier = composer.getApplier();
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;

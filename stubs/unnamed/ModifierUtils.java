@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for Compose's SizeKt (fillMaxWidth, width, height, size, wrapContentWidth) under a decompiled name.
+public final class ModifierUtils {
+    public static Modifier2 fillMaxWidth(cl4 m, float fraction) { return Modifiers.wrap(PlainModifier.fill(m, fraction, 0)); }
+    public static Modifier2 width(cl4 m, float dp) { return Modifiers.wrap(PlainModifier.size(m, dp, Float.NaN)); }
+    public static Modifier2 height(cl4 m, float dp) { return Modifiers.wrap(PlainModifier.size(m, Float.NaN, dp)); }
+    public static Modifier2 size(cl4 m, float dp) { return Modifiers.wrap(PlainModifier.size(m, dp, dp)); }
+    public static Modifier2 wrapContentWidth(cl4 m, Object alignment, boolean unbounded) { return Modifiers.wrap(m); }
+}
