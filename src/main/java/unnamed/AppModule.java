@@ -11,13 +11,22 @@ import com.dorvavo.core.AccountData;
 import com.dorvavo.core.api.utils.DefaultParamsInterceptor;
 import com.google.gson.Gson;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 /** Module of the app component for application-wide bindings; it holds no state, its bindings are built by ProviderSwitch. */
 public final class AppModule {
-    /** A fresh OkHttp builder for each API client; each binding adds its own interceptors and cache. */
+    /**
+     * A fresh OkHttp builder for each API client; each binding adds its own interceptors and cache. With the system
+     * property "oblenex.api.url" set, every request goes to that server instead, with its own path.
+     */
     public static OkHttpClient.Builder httpClientBuilder(ServiceModule serviceModule) {
-        return new OkHttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        String server = System.getProperty("oblenex.api.url");
+        if (server == null) return builder;
+        HttpUrl to = HttpUrl.get(server);
+        return builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                .url(chain.request().url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build()));
     }
 
     public static AppPreferences provideAppPreferences(SystemServicesModule module, Application application) {
