@@ -262,7 +262,7 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
         HomePmGoogleActivity activity = (HomePmGoogleActivity) target;
         // Splash stays while the flag is set and uptime is before the deadline; either condition
         // ending releases it.
-        return activity.keepSplash && SystemClock.uptimeMillis() < activity.splashDeadline;
+        return activity.isActive && SystemClock.uptimeMillis() < activity.welcomeDeadline;
     }
 
     @Override

@@ -6,10 +6,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
-public abstract class HiltDialogFragment extends ut1 implements hy2 {
+public abstract class HiltDialogFragment extends DialogFragment implements ComponentOwner {
     public boolean disableGetContextFix;
     public volatile tq componentManager;
     public final Object componentLock;
@@ -27,17 +31,17 @@ public abstract class HiltDialogFragment extends ut1 implements hy2 {
     }
 
     @Override
-    public void K0(final Activity context) {
-        H = true;
-        re0.q(this.hiltContext == null || tq.c(this.hiltContext) == context,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public void onAttach(final Activity context) {
+        super.onAttach(context);
+        if (!(this.hiltContext == null || tq.c(this.hiltContext) == context))
+                throw new IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }
 
     @Override
-    public void L0(final Context context) {
-        super.L0(context);
+    public void onAttach(final Context context) {
+        super.onAttach(context);
         this.initContext();
         this.inject();
         try {
@@ -51,13 +55,13 @@ public abstract class HiltDialogFragment extends ut1 implements hy2 {
     }
 
     @Override
-    public LayoutInflater S0(final Bundle bundle) {
-        final LayoutInflater inflater = super.S0(bundle);
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new vi8(inflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -65,24 +69,22 @@ public abstract class HiltDialogFragment extends ut1 implements hy2 {
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final wj8 r() {
-        return qs8.u(this, super.r());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public final Dialog r1(Bundle savedInstanceState) {
-        z8 builder = new z8(this.f1());
-        builder.b(this.getTitleResId());
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.requireActivity());
+        builder.setTitle(this.getTitleResId());
         this.items = this.getItems();
-        ArticleListAdapter adapter = new ArticleListAdapter(this, this.f1(), Objects.requireNonNull(this.items));
-        v8 params = builder.a;
-        params.n = adapter;
-        params.o = this.clickListener;
-        a9 dialog = builder.create();
+        ArticleListAdapter adapter = new ArticleListAdapter(this, this.requireActivity(), Objects.requireNonNull(this.items));
+        builder.setAdapter(adapter, this.clickListener);
+        AlertDialog dialog = builder.create();
         dialog.getClass();
         return dialog;
     }
@@ -90,8 +92,8 @@ public abstract class HiltDialogFragment extends ut1 implements hy2 {
     public abstract ArrayList getItems();
 
     @Override
-    public Context v0() {
-        if (super.v0() == null && !this.disableGetContextFix) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.initContext();
@@ -104,16 +106,16 @@ public abstract class HiltDialogFragment extends ut1 implements hy2 {
 
     public final void initContext() {
         if (this.hiltContext == null) {
-            final Context context = super.v0();
+            final Context context = super.getContext();
             this.hiltContext = new vi8(context, this);
-            this.disableGetContextFix = qk3.L(super.v0());
+            this.disableGetContextFix = false;
         }
     }
 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            this.entryPoint = (ServerAppInfo) ((ComponentWrapper) (GeneratedComponent) this.f()).singletonComponent.serverAppInfoProvider.get();
+            this.entryPoint = (ServerAppInfo) ((ActivityComponent) this.generatedComponent()).appComponent.serverAppInfoProvider.get();
         }
     }
 }

@@ -9,7 +9,9 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragment extends t60 implements hy2 {
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class HiltFragment extends ActivityView implements ComponentOwner {
     public boolean disableGetContextFix;
     public volatile tq componentManager;
     public final Object componentLock;
@@ -23,29 +25,29 @@ public abstract class HiltFragment extends t60 implements hy2 {
     }
 
     @Override
-    public final void K0(final Activity activity) {
-        super.K0(activity);
-        re0.q(this.hiltContext == null || tq.c(this.hiltContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        if (!(this.hiltContext == null || tq.c(this.hiltContext) == activity))
+                throw new IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }
 
     @Override
-    public final void L0(final Context context) {
-        super.L0(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.initContext();
         this.inject();
     }
 
     @Override
-    public final LayoutInflater S0(final Bundle bundle) {
-        final LayoutInflater inflater = super.S0(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new vi8(inflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -53,17 +55,17 @@ public abstract class HiltFragment extends t60 implements hy2 {
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final wj8 r() {
-        return qs8.u(this, super.r());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public final Context v0() {
-        if (super.v0() == null && !this.disableGetContextFix) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.initContext();
@@ -72,19 +74,19 @@ public abstract class HiltFragment extends t60 implements hy2 {
 
     public final void initContext() {
         if (this.hiltContext == null) {
-            final Context context = super.v0();
+            final Context context = super.getContext();
             this.hiltContext = new vi8(context, this);
-            this.disableGetContextFix = qk3.L(super.v0());
+            this.disableGetContextFix = false;
         }
     }
 
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            TitlePageComponent component = (TitlePageComponent) this.f();
+            ActivityComponent component = (ActivityComponent) this.generatedComponent();
             final TitlePageFragment titlePageFragment = (TitlePageFragment) this;
-            ComponentWrapper wrapper = (ComponentWrapper) component;
-            ComponentImpl componentImpl = wrapper.singletonComponent;
+            ActivityComponent wrapper = component;
+            AppComponent componentImpl = wrapper.appComponent;
             titlePageFragment.imageLoader = new GlideImageLoader();
             final HomeScreenPresenter presenter = new HomeScreenPresenter();
             presenter.mediaFactory = new MediaFactory((byte) 8);
@@ -98,11 +100,11 @@ public abstract class HiltFragment extends t60 implements hy2 {
             // resolved but not stored
             DeviceInfo deviceInfo = (DeviceInfo) componentImpl.deviceInfoProvider.get();
             Object defaultValue = Defaults.value;
-            NotificationSettings notificationSettings = (NotificationSettings) wrapper.singletonComponent.notificationSettingsProvider.get();
+            NotificationSettings notificationSettings = (NotificationSettings) wrapper.appComponent.notificationSettingsProvider.get();
             controller.appService = (AppService) componentImpl.appServiceProvider.get();
             presenter.issueHomeController = controller;
             presenter.deviceInfo = (DeviceInfo) componentImpl.deviceInfoProvider.get();
-            ActivityComponent activityComponent = wrapper.activityComponent;
+            ActivityComponent activityComponent = wrapper;
             presenter.state = new HomeScreenState();
             presenter.issueDownloadManager = (IssueDownloadManager) componentImpl.issueDownloadManagerProvider.get();
             presenter.accountData = (AccountData) componentImpl.accountDataProvider.get();
@@ -124,7 +126,7 @@ public abstract class HiltFragment extends t60 implements hy2 {
             presenter.appService = (AppService) componentImpl.appServiceProvider.get();
             titlePageFragment.presenter = presenter;
             LoginTools loginTools = new LoginTools();
-            loginTools.appInfo = (AppInfo2) activityComponent.singletonComponent.appInfoProvider.get();
+            loginTools.appInfo = (AppInfo2) activityComponent.appComponent.appInfoProvider.get();
             titlePageFragment.loginTools = loginTools;
             titlePageFragment.fragmentFactory = new FragmentFactoryImpl();
             titlePageFragment.appInfo = (AppInfo2) componentImpl.appInfoProvider.get();

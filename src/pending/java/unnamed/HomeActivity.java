@@ -45,7 +45,8 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
     StartupView,
     FragmentManager.OnBackStackChangedListener,
     NavigationBarView.OnItemSelectedListener,
-    NavigationBarView.OnItemReselectedListener {
+    NavigationBarView.OnItemReselectedListener,
+    ComponentOwner {
 
     public static final int defaultFlag = 0;
 
@@ -70,6 +71,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
     public ActivityComponent activityComponent;
 
     /** The screen's component, made once from the app component and this activity. */
+    @Override
     public final Object generatedComponent() {
         if (activityComponent == null) {
             activityComponent = new ActivityComponent(((BaseApplication) getApplication()).getAppComponent(), new ActivityModule(this));
