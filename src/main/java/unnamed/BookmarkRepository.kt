@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.coroutines.createFlow
 import androidx.room.withTransaction
+import com.dorvavo.bookmarks.api.BookmarksApi
 import com.dorvavo.bookmarks.model.IssueBookmark
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -10,7 +11,7 @@ import java.io.Serializable
 
 class BookmarkRepository(
     private val database: BookmarkCache,
-    private val api: BookmarkApi,
+    private val api: BookmarksApi,
     val settings: BookmarkManager,
     private val network: HostApp,
 ) {
@@ -31,7 +32,7 @@ class BookmarkRepository(
     suspend fun fetchBookmarks(): Serializable {
 
         val bookmarks = suspendCancellableCoroutine<ArrayList<IssueBookmark>?> { continuation ->
-            val call = if (network.isOblenexApp) api.getAllBookmarks() else api.getBookmarksByTitle(network.titleGuid)
+            val call = if (network.isOblenexApp) api.getAllBookmarks() else api.getBookmarksForTitle(network.titleGuid)
             // Registered before enqueue, so cancelling during the request reaches the call's
             // handler.
             continuation.invokeOnCancellation(CallCancelHandler(call, 0))
