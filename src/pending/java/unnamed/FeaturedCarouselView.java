@@ -11,13 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvavo.magclonerbase.adapters.HomeViewItem;
 import com.dorvavo.magclonerbase.views.PreCachingLayoutManager;
 import com.dorvavo.models.Issue;
+import com.dorvavo.oblenex.utils.Filtering;
 import com.triactivemedia.oblenex.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows a title bar above a RecyclerView. The adapter is chosen from the home item's f value each
+ * Shows a title bar above a RecyclerView. The adapter is chosen from the home item's type each
  * time the item is set.
  */
 public class FeaturedCarouselView extends LinearLayout implements ComponentOwner {
@@ -26,7 +28,7 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
     public Callback mCallback;
     public HomeViewItem<?> mHomeViewItem;
     public Filtering mFiltering;
-    public ConnectionInfo mDeviceInfo;
+    public DeviceInfo mDeviceInfo;
     public CollectionsAdapterFactory collectionsAdapterFactory;
     public FeaturedBinding binding;
 
@@ -89,7 +91,7 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
             ViewComponentImpl component = (ViewComponentImpl) (FeaturedCarouselViewInjector) generatedComponent();
             SingletonComponentImpl singleton = component.singletonComponent;
             mFiltering = (Filtering) singleton.filteringProvider.get();
-            mDeviceInfo = (ConnectionInfo) singleton.deviceInfoProvider.get();
+            mDeviceInfo = (DeviceInfo) singleton.deviceInfoProvider.get();
             collectionsAdapterFactory = (CollectionsAdapterFactory) component.collectionsAdapterFactoryProvider.get();
         }
     }
@@ -100,11 +102,11 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
      */
     public void updateAdapter() {
         RecyclerView.Adapter adapter;
-        switch (getMHomeViewItem().f) {
+        switch (getMHomeViewItem().type) {
             case 11:
             case 0: {
                 Filtering filtering = getMFiltering();
-                ArrayList issuesOnShelf = getMHomeViewItem().a;
+                ArrayList issuesOnShelf = getMHomeViewItem().items;
                 issuesOnShelf.getClass();
                 filtering.getClass();
                 // Removes from the home item's own list in place. Any other holder of that list
@@ -113,21 +115,21 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
                 // Throws NullPointerException if no callback has been set before the item arrives.
                 adapter = new GridAdapter(
                         Objects.requireNonNull(LayoutInflater.from(getContext())),
-                        Objects.requireNonNull(getMHomeViewItem().a),
+                        Objects.requireNonNull(getMHomeViewItem().items),
                         Objects.requireNonNull(mCallback),
                         false,
-                        Objects.requireNonNull(getMHomeViewItem().e),
-                        getMHomeViewItem().f == 11);
+                        Objects.requireNonNull(getMHomeViewItem().title),
+                        getMHomeViewItem().type == 11);
                 getBinding().recyclerView.setAdapter(adapter);
                 break;
             }
             case 6: {
                 adapter = new GridAdapter(
                         Objects.requireNonNull(LayoutInflater.from(getContext())),
-                        Objects.requireNonNull(getMHomeViewItem().a),
+                        Objects.requireNonNull(getMHomeViewItem().items),
                         Objects.requireNonNull(mCallback),
                         false,
-                        Objects.requireNonNull(getMHomeViewItem().e),
+                        Objects.requireNonNull(getMHomeViewItem().title),
                         false);
                 getBinding().recyclerView.setAdapter(adapter);
                 break;
@@ -135,21 +137,21 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
             case 3: {
                 adapter = new GridAdapter(
                         Objects.requireNonNull(LayoutInflater.from(getContext())),
-                        Objects.requireNonNull(getMHomeViewItem().a),
+                        Objects.requireNonNull(getMHomeViewItem().items),
                         Objects.requireNonNull(mCallback),
                         true,
-                        Objects.requireNonNull(getMHomeViewItem().e),
+                        Objects.requireNonNull(getMHomeViewItem().title),
                         false);
                 getBinding().recyclerView.setAdapter(adapter);
                 break;
             }
             case 9: {
                 CollectionsAdapterFactory factory = getCollectionsAdapterFactory();
-                ArrayList issues = getMHomeViewItem().a;
+                ArrayList issues = getMHomeViewItem().items;
                 issues.getClass();
                 Callback callback = mCallback;
                 callback.getClass();
-                String title = getMHomeViewItem().e;
+                String title = getMHomeViewItem().title;
                 title.getClass();
                 CollectionsAdapterFactoryImpl factoryImpl = (CollectionsAdapterFactoryImpl) factory;
                 adapter = new CollectionsAdapter(factoryImpl.component.parent.dependency, issues, callback, title,
@@ -199,8 +201,8 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
         return mCallback;
     }
 
-    public final ConnectionInfo getMDeviceInfo() {
-        ConnectionInfo deviceInfo = this.mDeviceInfo;
+    public final DeviceInfo getMDeviceInfo() {
+        DeviceInfo deviceInfo = this.mDeviceInfo;
         if (deviceInfo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDeviceInfo");
             throw null;
@@ -247,9 +249,9 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
     public void setHomeViewItem(HomeViewItem<?> homeViewItem) {
         homeViewItem.getClass();
         setMHomeViewItem(homeViewItem);
-        setTitle(homeViewItem.e);
-        // The action button is shown only when d is non-null.
-        if (homeViewItem.d != null) {
+        setTitle(homeViewItem.title);
+        // The action button is shown only when the row has a category.
+        if (homeViewItem.category != null) {
             getBinding().controller.actionButton.setVisibility(View.VISIBLE);
             getBinding().controller.actionButton.setOnClickListener(new ViewClickListener(this, (byte) 18));
         } else {
@@ -264,7 +266,7 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
         this.mFiltering = filtering;
     }
 
-    public final void setMDeviceInfo(ConnectionInfo deviceInfo) {
+    public final void setMDeviceInfo(DeviceInfo deviceInfo) {
         deviceInfo.getClass();
         this.mDeviceInfo = deviceInfo;
     }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalnotec.component_views.viewholders.ErrorViewHolder;
 import com.dalnotec.component_views.widget.ImageViewCropBottom;
 import com.dorvavo.magclonerbase.views.IssuePinProgress;
 import com.dorvavo.magclonerbase.views.MagazineTypeIcon;
@@ -15,6 +16,9 @@ import com.dorvavo.models.Magazine;
 import com.dorvavo.models.utils.ImagePathBuilder;
 import com.dorvavo.models.utils.PathBuilderBase;
 import com.triactivemedia.oblenex.R;
+
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.HashSet;
 import java.util.List;
@@ -25,7 +29,7 @@ import java.util.Set;
  * Library grid of magazine cards with empty and error views; magazines must be set before counting
  * or binding items.
  */
-public final class MagazineLibraryAdapter extends AdapterBase {
+public final class MagazineLibraryAdapter extends Section {
 
 	public final ArchiveSelection selection;
 	public final LibraryFragment2 clickHandler;
@@ -44,7 +48,7 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 	}
 
 	@Override
-	public int getDataCount() {
+	public int getContentItemsTotal() {
 		List magazines = this.magazines;
 		if (magazines == null) {
 			// throw null ends the method even if throwUninitialized returns normally.
@@ -55,22 +59,22 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder createEmptyHolder(View view) {
+	public RecyclerView.ViewHolder getEmptyViewHolder(View view) {
 		return new EmptyViewHolder(Objects.requireNonNull(view));
 	}
 
 	@Override
-	public RecyclerView.ViewHolder createErrorHolder(View view) {
+	public RecyclerView.ViewHolder getFailedViewHolder(View view) {
 		return new ErrorViewHolder(Objects.requireNonNull(view));
 	}
 
 	@Override
-	public RecyclerView.ViewHolder createItemHolder(View view) {
+	public RecyclerView.ViewHolder getItemViewHolder(View view) {
 		return new MagazineCardHolder(Objects.requireNonNull(view), callbacks);
 	}
 
 	@Override
-	public void bindEmpty(RecyclerView.ViewHolder holder) {
+	public void onBindEmptyViewHolder(RecyclerView.ViewHolder holder) {
 		// A holder of another type becomes null, so binding is skipped instead of failing a cast.
 		if (!(holder instanceof EmptyViewHolder)) {
 			holder = null;
@@ -82,22 +86,18 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 	}
 
 	@Override
-	public void bindError(RecyclerView.ViewHolder holder) {
+	public void onBindFailedViewHolder(RecyclerView.ViewHolder holder) {
 		if (!(holder instanceof ErrorViewHolder)) {
 			holder = null;
 		}
 
 		if (holder != null) {
-			ErrorViewHolder errorHolder = (ErrorViewHolder) holder;
-			TaggedHolder card = errorHolder.binding;
-			((ImageView) card.secondary).setImageResource(R.drawable.tab_library);
-			((TextView) card.tertiary).setText((int) R.string.pm_library_error_loading);
-			((Button) card.primary).setVisibility(8);
+			((ErrorViewHolder) holder).bind(R.drawable.tab_library, R.string.pm_library_error_loading);
 		}
 	}
 
 	@Override
-	public void bindItem(RecyclerView.ViewHolder holder, int position) {
+	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 		if (!(holder instanceof MagazineCardHolder)) {
 			holder = null;
 		}
@@ -174,14 +174,11 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 	}
 
 	/**
-	 * Sets the item, empty and error layouts used by AdapterBase.
+	 * Sets the item, empty and error layouts of the section.
 	 */
-	private static AdapterConfig createConfig() {
-		AdapterConfig config = new AdapterConfig();
-		config.itemLayout = R.layout.card_generic;
-		config.emptyLayout = R.layout.view_empty_library;
-		config.errorLayout = R.layout.view_error;
-		return new AdapterConfig(config);
+	private static SectionParameters createConfig() {
+		return SectionParameters.builder().itemResourceId(R.layout.card_generic)
+				.emptyResourceId(R.layout.view_empty_library).failedResourceId(R.layout.view_error).build();
 	}
 
 }

@@ -1,3 +1,0 @@
-package unnamed;
-
-public final class EmptyModifier implements kl6 {}
