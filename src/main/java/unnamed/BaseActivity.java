@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
@@ -38,6 +39,10 @@ public abstract class BaseActivity extends HostFragment {
         if (!isFinishing()) {
             new AlertDialog.Builder(this).setTitle(titleResId).setMessage(messageResId).setPositiveButton(R.string.ok, null).show();
         }
+    }
+
+    public void showToast(int resId, int duration) {
+        Toast.makeText(this, resId, duration).show();
     }
 
     /** Where a screen sets its views' listeners once its content is bound; subclasses add theirs after these. */

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.text.Spanned;
+import android.text.SpannedString;
 
 /**
  * The login / register form (LoginRegisterActivity) and the gift activation form (GiftActivationActivity) as
- * their presenters drive them. Methods one of the two screens has no view for do nothing there.
+ * their presenters drive them. Methods one of the two screens has no view for do nothing there; where the two
+ * screens name one step differently, the default hands on to the other screen's name.
  */
 public interface LoginView extends MessageView {
     void clearErrors();
@@ -29,26 +31,28 @@ public interface LoginView extends MessageView {
     default void hideRadioTitle() {}
     default boolean isExistingRadioChecked() { return false; }
     default void showFormError(int messageResId) {}
-    default void setConfirmPasswordVisible(boolean visible) {}
-    default void setPasswordLayoutVisible(boolean visible) {}
+    default void setConfirmPasswordVisible(boolean visible) { setEmailVisible(visible); }
+    default void setPasswordLayoutVisible(boolean visible) { setConfirmLayoutVisible(visible); }
     default void showPasswordsBlock(boolean visible) {}
-    default void showPasswordError() {}
+    default void showPasswordError() { showConfirmPasswordError(); }
     default void showConfirmPasswordError(int messageResId) {}
     default void setConfirmPasswordImeOptions() {}
-    default void showPrintSubButton() {}
+    default void showPrintSubButton() { showForgottenPassword(); }
     default void showForgottenPasswordButton() {}
     default void showLoading() {}
     default void hideLoading() {}
-    default void setPrivacyText(Spanned text) {}
+    default void setPrivacyText(Spanned text) { setTermsText(text); }
     default boolean isPrivacyChecked() { return false; }
-    default void setTermsLinkText(Spanned text) {}
-    default void setNextStepText(int textResId) {}
-    default void setNextStepEnabled(boolean enabled) {}
-    default void finishWithResult() {}
+    default void setTermsLinkText(Spanned text) { setLinkText(text); }
+    default void setNextStepText(int textResId) { setSubmitText(textResId); }
+    default void setNextStepEnabled(boolean enabled) { setSubmitEnabled(enabled); }
+    default void finishWithResult() { finishWithSuccess(); }
     default void showForm() {}
     default void showNextButton() {}
-    default void setForgotVisible(boolean visible) {}
-    default void setSubmitVisible(boolean visible) {}
+    /** The forgotten-password button shows with the password step (the login form names it showPrintSubButton). */
+    default void setForgotVisible(boolean visible) { if (visible) showPrintSubButton(); }
+    /** The terms block (terms, privacy / newsletter box) shows with the register step only. */
+    default void setSubmitVisible(boolean visible) { setTermsVisible(visible); }
     default void showPasswordHint() {}
     default void hidePasswordHint() {}
     default void showGiftPrompt() {}
@@ -57,11 +61,14 @@ public interface LoginView extends MessageView {
     default boolean hasPrefilledEmail() { return false; }
     default boolean checkPasswordStrength() { return true; }
     default void showPasswordMismatch() {}
-    default void setTermsChecked(boolean checked) {}
+    /** Ticking the terms enables the next step. */
+    default void setTermsChecked(boolean checked) { setNextStepEnabled(checked); }
     default void onPrintSubscriptionFound() {}
     default void hideProgress() { hideLoading(); }
-    default void showPrimaryConsent(CharSequence text) {}
-    default void showSecondaryConsent(CharSequence text) {}
+    /** The terms text the server sent goes to the terms link. */
+    default void showPrimaryConsent(CharSequence text) { setTermsLinkText(text instanceof Spanned ? (Spanned) text : new SpannedString(text)); }
+    /** The marketing text the server sent labels the privacy / newsletter box. */
+    default void showSecondaryConsent(CharSequence text) { setPrivacyText(text instanceof Spanned ? (Spanned) text : new SpannedString(text)); }
 
     // gift activation form
     default void setEmailVisible(boolean visible) {}
