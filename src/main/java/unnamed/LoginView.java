@@ -82,7 +82,6 @@ public interface LoginView extends MessageView {
     default void setLinkText(Spanned text) {}
     default void setHint(int resId) {}
     default void onReady() {}
-    default void showCodeError(int resId) {}
     default void showConfirmPasswordError() {}
     default void dismissLoading() {}
     default void clearCredentials() {}

@@ -24,7 +24,7 @@ public final class ReaderConfig extends LoginPresenter {
         if (view != null) view.clearErrors();
         String code = String.valueOf(activity.getBinding().giftEdittextCode.getText()).trim();
         if (code.isEmpty()) {
-            if (view != null) view.showCodeError(R.string.gift_error_missing_code);
+            activity.getBinding().giftEdittextCode.setError(activity.getString(R.string.gift_error_missing_code));
             return;
         }
         if (!getAccountData().isLoggedIn()) {

@@ -387,7 +387,7 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
      * The error is shown on the confirm-password layout.
      */
     @Override  
-    public void showEmailError(int resId) {
+    public void showConfirmPasswordError(int resId) {
         ((TextInputLayout)((PasswordsBinding)this.getBinding().passwords).confirmPasswordInputLayout).setErrorEnabled(true);
         ((TextInputLayout)((PasswordsBinding)this.getBinding().passwords).confirmPasswordInputLayout).setError(this.getString(resId));
         this.scrollToView(((TextInputLayout)((PasswordsBinding)this.getBinding().passwords).confirmPasswordInputLayout));
@@ -397,7 +397,7 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
      * The error is shown on the email layout.
      */
     @Override  
-    public void showCodeError(int resId) {
+    public void showEmailError(int resId) {
         ((TextInputLayout)this.getBinding().loginTextinputlayoutEmail).setErrorEnabled(true);
         ((TextInputLayout)this.getBinding().loginTextinputlayoutEmail).setError(this.getString(resId));
         this.scrollToView(((TextInputLayout)this.getBinding().loginTextinputlayoutEmail));
