@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.dorvavo.core.utils.DeviceInfo;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.Magazine;
@@ -51,7 +52,7 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
      */
     public final HomePmGoogleActivity getHomeActivity(){
         if (activity == null) {
-            KotlinIntrinsics.throwUninitializedProperty("mActivityPmHome");
+            Preconditions.throwUninitializedProperty("mActivityPmHome");
             throw null;
         }
         return activity;
@@ -63,14 +64,14 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
      */
     public final boolean checkInternetAndWarn(){
         if( deviceInfo == null){
-            KotlinIntrinsics.throwUninitializedProperty("mDeviceInfo");
+            Preconditions.throwUninitializedProperty("mDeviceInfo");
             throw null;
         }
 
         if (!deviceInfo.isOnline()) {
             DialogClickListener listener = new DialogClickListener(this, (byte) 3);
-            if (hostActivity != null) {
-                hostActivity.showDialog(R.string.pm_dialog_no_internt_title
+            if (activity != null) {
+                activity.showConfirmDialog(R.string.pm_dialog_no_internt_title
                         , R.string.pm_dialog_no_internet_store_message
                         , R.string.no_internet_view_library
                         , R.string.dismiss
@@ -88,35 +89,35 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
         if(issue.isOwned()) {
             try {
                 if (startReadMagazineUtil == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("startReadMagazineUtil");
+                    Preconditions.throwUninitializedProperty("startReadMagazineUtil");
                     throw null;
                 }
-                startReadMagazineUtil.startReading(issue, ViewUtils.wrapCover(imgCover), fragmentActivity, -1, 0, false);
+                startReadMagazineUtil.startReading(issue, ViewUtils.wrapCover(imgCover), getActivity(), -1, 0, false);
             } catch (NullPointerException ex) {
                 if (startReadMagazineUtil == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("startReadMagazineUtil");
+                    Preconditions.throwUninitializedProperty("startReadMagazineUtil");
                     throw null;
                 }
 
                 // retry with this fragment as the dialog host
-                startReadMagazineUtil.dialogHost = this;
+                startReadMagazineUtil.setDialogHostOrVelocity(this);
                 try {
                     if (startReadMagazineUtil == null) {
-                        KotlinIntrinsics.throwUninitializedProperty("startReadMagazineUtil");
+                        Preconditions.throwUninitializedProperty("startReadMagazineUtil");
                         throw null;
                     }
 
-                    startReadMagazineUtil.startReading(issue, ViewUtils.wrapCover(imgCover), fragmentActivity, -1, 0, false);
+                    startReadMagazineUtil.startReading(issue, ViewUtils.wrapCover(imgCover), getActivity(), -1, 0, false);
                 } catch (Exception exx) {
                     ex.printStackTrace();
-                    if (hostActivity != null) {
-                            hostActivity.showError(100);
+                    if (activity != null) {
+                            activity.showErrorToast(100);
                     }
                 }
             } catch (Exception exx) {
                 exx.printStackTrace();
-                if (hostActivity != null) {
-                    hostActivity.showError(100);
+                if (activity != null) {
+                    activity.showErrorToast(100);
                 }
             }
         }else {

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -18,11 +19,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.dorvavo.models.Issue;
 import com.dorvavo.models.Magazine;
 import com.dorvavo.pocketmagsplus.model.ReadIssue;
 import com.triactivemedia.oblenex.R;
 
 import io.swagger.client.models.CategoryAppData;
+import io.swagger.client.models.SubCategoryAppData;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -34,14 +37,14 @@ import unnamed.ActivityComponent;
 import unnamed.ActivityDelegate;
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AppInfo2;
 import unnamed.AppPreferences;
-import unnamed.BackgroundDispatcher;
-import unnamed.BlockingRunner;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.BundleHelper;
 import com.dorvavo.ui.oblenex.category.CategoryFragment;
-import unnamed.ClickListener2;
+import unnamed.SplashScreenImpl;
 import unnamed.ComposeFragment;
 import unnamed.ConfigParameterHandler;
 import unnamed.ConfigSnapshot;
@@ -51,8 +54,8 @@ import unnamed.DeleteIssuesCoroutine;
 import unnamed.DeviceInfo;
 import unnamed.DialogClickListener;
 import unnamed.DispatchAdapter;
-import unnamed.DispatcherHolder;
-import unnamed.EmptyContextHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ExpiredIssuesLoader;
 import unnamed.HomeActivity;
 import unnamed.HomeActivityInjector;
@@ -65,8 +68,8 @@ import unnamed.IssueDownloadManager;
 import unnamed.IssueOpener;
 import unnamed.IssueTitleService;
 import unnamed.ItemListFragment;
-import unnamed.LibraryFragment;
-import unnamed.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.dorvavo.magclonerbase.ui.fragments.library.oblenex.PmLibraryContainerFragment;
 import unnamed.Lists;
 import unnamed.LoadIssueAction;
 import unnamed.MagazineCoroutine;
@@ -84,8 +87,9 @@ import unnamed.PlusSubscriptionStore;
 import com.dorvavo.pocketmagsplus.user.PlusUser;
 import unnamed.ObleNexComponent;
 import unnamed.Preconditions;
+import unnamed.PurchaseHandler;
 import unnamed.RemoteConfigClient;
-import unnamed.RemoteConfigImpl;
+import unnamed.RemoteConfigWrapper;
 import unnamed.ReviewPrompter;
 import unnamed.ScreenOptions;
 import unnamed.SearchFragment;
@@ -96,8 +100,9 @@ import unnamed.TimeProvider;
 import unnamed.TitleCallback;
 import unnamed.TitlePageFragment;
 import unnamed.TitleRepository;
-import unnamed.ToolbarAnimatorListener;
-import unnamed.ToolbarUpdateListener;
+import unnamed.AnimatorEndListener;
+import unnamed.ToolbarColorAction;
+import unnamed.ToolbarColorUpdater;
 import unnamed.ViewHost;
 
 /**
@@ -106,7 +111,7 @@ import unnamed.ViewHost;
  */
 public final class HomePmGoogleActivity
         extends HomeActivity
-        implements ViewHost
+        implements ViewHost, HomePmBaseActivity
 {
     public static final int DEFAULT_MODE = 0;
     public AppPreferences preferences;
@@ -124,6 +129,14 @@ public final class HomePmGoogleActivity
     public IssueOpener mStartReadMagazineUtil;
     public DeviceInfo deviceInfo;
     public boolean injected;
+    public ScreenOptions mScreenOptions;
+    public ActivityDelegate mActivityDelegate;
+    public AnalyticsTracker mAnalyticsTracker;
+    public ShareHelper mShareHelper;
+    public HomeMenuHandler mMenuHandler;
+    public HomeTabHandler mTabHandler;
+    public Object mSessionTracker;
+    public PurchaseHandler articleCache;
 
     public HomePmGoogleActivity()
     {
@@ -131,6 +144,46 @@ public final class HomePmGoogleActivity
         addOnContextAvailableListener(new HomeContextListener(this, (byte) 0));
         injected = false;
         addOnContextAvailableListener(new HomeContextListener(this, (byte) 1));
+    }
+
+    /**
+     * A tab change: the search tab keeps its back stack when left; any other content is popped and removed, and
+     * the chosen tab's content is shown.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item)
+    {
+        int id = item.getItemId();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (((BottomNavigationView) this.getBinding().bottomNavigation).getSelectedItemId() == R.id.nav_search)
+        {
+            restoreSearch();
+        }
+        else
+        {
+            fragmentManager.popBackStackImmediate(null, 1);
+            Fragment current = fragmentManager.findFragmentById(R.id.content_frame);
+            if (current != null)
+            {
+                fragmentManager.beginTransaction().remove(current).commitNow();
+            }
+        }
+        ((BottomNavigationView) this.getBinding().bottomNavigation).setBackgroundResource(id == R.id.nav_plus ? R.color.toolbar_colour_plus : R.color.nav_bar_background);
+        if (id == R.id.nav_home) showHomeContent(false, false);
+        else if (id == R.id.nav_search) showSearch();
+        else if (id == R.id.nav_plus) navigateToTab("PLUS");
+        else if (id == R.id.nav_library) navigateToTab("LIBRARY");
+        else return false;
+        invalidateOptionsMenu();
+        return true;
+    }
+
+    /** The chosen tab again: search opens afresh, any other tab goes back to its first page. */
+    @Override
+    public final void onNavigationItemReselected(MenuItem item)
+    {
+        if (item.getItemId() == R.id.nav_search) openSearch();
+        else getSupportFragmentManager().popBackStackImmediate(null, 1);
     }
 
     /**
@@ -154,7 +207,7 @@ public final class HomePmGoogleActivity
     @Override
     public final void updateToolbarColor()
     {
-        Toolbar toolbar = toolbar;
+        Toolbar toolbar = this.toolbar;
         int mColor = getResources().getColor(R.color.toolbar_color);
         toolbarColour = mColor;
         invalidateOptionsMenu();
@@ -169,8 +222,8 @@ public final class HomePmGoogleActivity
                 if (mColor != 0)
                 {
                     ValueAnimator valueAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), currentColor, mColor);
-                    valueAnimator.addUpdateListener(new ToolbarUpdateListener(toolbar, (byte) 4));
-                    valueAnimator.addListener(new ToolbarAnimatorListener(null, (byte) 1));
+                    valueAnimator.addUpdateListener(new ToolbarColorUpdater(toolbar, (byte) 4));
+                    valueAnimator.addListener(new AnimatorEndListener(new ToolbarColorAction(this, (byte) 8), (byte) 1));
                     valueAnimator.start();
                 }
             }
@@ -349,7 +402,7 @@ public final class HomePmGoogleActivity
             if (tag.equals("LIBRARY"))
             {
                 getFragmentFactory();
-                libraryFragment = new LibraryFragment();
+                libraryFragment = new PmLibraryContainerFragment();
             }
             // Runs for every tag that reaches this point, not only LIBRARY.
             fragmentManager.popBackStackImmediate(null, 1);
@@ -394,7 +447,7 @@ public final class HomePmGoogleActivity
         }
         else
         {
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new MagazineCoroutine(this, magazine, null, (byte) 29), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MagazineCoroutine(this, magazine, null, (byte) 29), 3);
         }
     }
 
@@ -438,9 +491,9 @@ public final class HomePmGoogleActivity
 
         // Connectivity is checked before plusUser, so offline users only see the dialog, even when
         // plusUser was never set.
-        if (!deviceInfo.isOnline())
+        if (!deviceInfo.isNetworkValidated())
         {
-            this.showDialog(R.string.pm_dialog_no_internt_title, R.string.pm_dialog_no_internet_store_message, R.string.no_internet_view_library, R.string.dismiss, new DialogClickListener(this, (byte) 6));
+            this.showConfirmDialog(R.string.pm_dialog_no_internt_title, R.string.pm_dialog_no_internet_store_message, R.string.no_internet_view_library, R.string.dismiss, new DialogClickListener(this, (byte) 6));
         }
         else
         {
@@ -453,7 +506,7 @@ public final class HomePmGoogleActivity
 
             if (plusUser.isActive())
             {
-                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new LoadIssueAction(this, magazine.TitleId, null, (byte) 0), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadIssueAction(this, magazine.TitleId, null, (byte) 0), 3);
             }
             else
             {
@@ -640,6 +693,76 @@ public final class HomePmGoogleActivity
         }
     }
 
+    /* The store fragments (FragmentPmBase and its screens) reach the home through HomePmBaseActivity. */
+    @Override
+    public final void gotoLibrary()
+    {
+        finishLoading();
+    }
+
+    @Override
+    public final void loadFragmentCategory(CategoryAppData category)
+    {
+        openCategory(category);
+    }
+
+    /** A sub-category opens the category screen for its own id and name. */
+    @Override
+    public final void loadFragmentSubCategory(SubCategoryAppData subCategory)
+    {
+        openCategory(new CategoryAppData(subCategory.getId(), subCategory.getName(), null, null, null, null, null, 0, null));
+    }
+
+    @Override
+    public final void loadFragmentTitleStorePage(Magazine magazine)
+    {
+        openMagazine(magazine);
+    }
+
+    /** An issue's store page is the title page of its magazine. */
+    @Override
+    public final void loadFragmentTitleStorePage(Issue issue)
+    {
+        openMagazineDetail(new Magazine(issue));
+    }
+
+    @Override
+    public final void loadFragmentTitlesList(int type, ArrayList<Magazine> magazines, String title)
+    {
+        openItemList(title, magazines);
+    }
+
+    /** The user's subscriptions are kept in the library. */
+    @Override
+    public final void loadFragmentMySubscriptions()
+    {
+        finishLoading();
+    }
+
+    /** Like openItemList, with the list type the store screen asks for. */
+    @Override
+    public final void loadFragmentIssuesList(int type, ArrayList<Issue> issues, String title)
+    {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(title);
+        if (fragment == null)
+        {
+            this.getFragmentFactory();
+            fragment = new ItemListFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("type", type);
+            bundle.putParcelableArrayList("items", issues);
+            bundle.putString("activitytitle", title);
+            fragment.setArguments(bundle);
+        }
+        this.showFragment(true, fragment, title, false);
+    }
+
+    @Override
+    public final void replaceFragment(boolean addToBackStack, Fragment fragment, String tag)
+    {
+        showFragment(addToBackStack, fragment, tag, false);
+    }
+
     public final void openMagazineDetail(Magazine magazine)
     {
         // The identifier is the tag, so a page that is found keeps the magazine it was built with.
@@ -707,9 +830,9 @@ public final class HomePmGoogleActivity
         // Without the postSplashScreenTheme attribute, no splash handling is installed. From API
         // 31 on, SplashScreenController is used.
         if(hasValue){
-        ClickListener2 splash = (Build.VERSION.SDK_INT >= 31)
+        SplashScreenImpl splash = (Build.VERSION.SDK_INT >= 31)
                 ? new SplashScreenController(this)
-                : new ClickListener2(this);
+                : new SplashScreenImpl(this);
         splash.install();
         splash.setKeepOnScreenCondition(new DispatchAdapter(this, (byte) 10));}
         super.onCreate(savedInstanceState);
@@ -761,7 +884,7 @@ public final class HomePmGoogleActivity
         // cache time stays 0.
         if (numberOfSavedPlusTitles != 0)
         {
-            RemoteConfigImpl remoteConfigImpl = (RemoteConfigImpl) manager.remoteConfigImpl;
+            RemoteConfigWrapper remoteConfigImpl = (RemoteConfigWrapper) manager.remoteConfigImpl;
             if (remoteConfigImpl == null)
             {
                 Preconditions.throwUninitialized("remoteConfigImpl");
@@ -918,16 +1041,16 @@ public final class HomePmGoogleActivity
                 throw null;
             }
 
-            BackgroundDispatcher dispatcher = DispatcherHolder.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // The result is iterated straight away, so loading ends here before the delete
             // coroutine is launched.
-            Iterable expiredIssues = (Iterable) BlockingRunner.run(EmptyContextHolder.context, new ExpiredIssuesLoader(plusLibrary, cutoffTime, null, (byte) 0));
+            Iterable expiredIssues = (Iterable) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ExpiredIssuesLoader(plusLibrary, cutoffTime, null, (byte) 0));
             ArrayList issuesToDelete = new ArrayList<>(Lists.sizeOrDefault(expiredIssues, 10));
             for (ReadIssue issue : (Iterable<ReadIssue>) expiredIssues)
             {
-                issuesToDelete.add(issue.withId(issue.getId()));
+                issuesToDelete.add(Integer.valueOf(issue.getIssueId()));
             }
-            CoroutineLauncher.launch((AppCoroutineScope) plusAutoDelete.scope, null, null, new DeleteIssuesCoroutine(issuesToDelete, plusAutoDelete, null, (byte) 9), 3);
+            CoroutineLauncher.launch((CoroutineScope) plusAutoDelete.scope, null, null, new DeleteIssuesCoroutine(issuesToDelete, plusAutoDelete, null, (byte) 9), 3);
         }
 
         AppInfo2 x = presenter.appInfo;
@@ -959,7 +1082,7 @@ public final class HomePmGoogleActivity
         // The opener's host and the presenter's view both point to this activity before the start
         // intent is handled.
         ViewHost home = (ViewHost) this;
-        z.host = home;
+        z.setDialogHostOrVelocity(home);
         HomePresenter adView = this.getPresenter();
         Intent D = this.getIntent();
         adView.handleStartIntent(D, false);
