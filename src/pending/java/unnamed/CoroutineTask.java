@@ -308,7 +308,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     List list3 = (List) this.captured;
                     // The list is stored before it is shown, so the fragment's field matches what
                     // is on screen.
-                    issueListFragment.issues = list3;
+                    issueListFragment.magazines = list3;
                     issueListFragment.showIssues(list3);
                     return Unit.INSTANCE;
                 case 10:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorvavo.core.api.IssueTitleService;
+import com.dorvavo.magclonerbase.ui.utils.LibraryUtils;
 import com.dorvavo.pocketmagsplus.user.PlusUser;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
@@ -36,6 +37,7 @@ implements IssueListener {
     public AppPreferences preferences;
     public ArchiveStore hiddenItems;
     public IssueDownloadManager fileTools;
+    public LibraryUtils libraryUtils;
     public PlusUser plusUser;
     public List magazines;
     public final ArrayList selectedItems = new ArrayList<>();
