@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.dalnotec.component_views.viewholders.ErrorViewHolder;
 import com.dalnotec.component_views.viewholders.PmLibraryLatestFooter;
 import com.dalnotec.component_views.widget.ImageViewCropBottom;
+import com.dorvavo.magclonerbase.databinding.CardGenericBinding;
+import com.dorvavo.magclonerbase.databinding.CardGenericDetailsBinding;
 import com.dorvavo.magclonerbase.views.IssuePinProgress;
 import com.dorvavo.magclonerbase.views.MagazineTypeIcon;
 import com.dorvavo.models.Issue;
@@ -137,7 +139,7 @@ public final class IssueListAdapter2 extends Section {
                 string = "";
             }
             int layoutId = TitleHolder.LAYOUT_ID;
-            ((TextView)titleHolder.views.secondary).setText(string);
+            titleHolder.views.sectionHeaderText.setText(string);
         }
     }
 
@@ -171,19 +173,19 @@ public final class IssueListAdapter2 extends Section {
 
         if (issueHolder != null) {
             String coverUrl = issue.getCoverUrl();
-            CodecConfig cardViews = issueHolder.views;
-            ImageViewCropBottom cover = (ImageViewCropBottom)cardViews.primary;
-            CodecConfig details = (CodecConfig)cardViews.quinary;
-            IssuePinProgress issuePinProgress = (IssuePinProgress)details.tertiary;
-            ImageLoadingHelper.loadImage(coverUrl, cover, null);
-            ((TextView)details.quinary).setText(issue.getSubtitle());
-            ((TextView)details.quaternary).setText(issue.getName());
+            CardGenericBinding cardViews = issueHolder.views;
+            ImageViewCropBottom cover = cardViews.cover;
+            CardGenericDetailsBinding details = cardViews.details;
+            IssuePinProgress issuePinProgress = details.progress;
+            GlideImageLoader.loadImage(coverUrl, cover, null);
+            details.subtitle.setText(issue.getSubtitle());
+            details.name.setText(issue.getName());
             // 0 is VISIBLE; the progress pin and its container are shown again on every bind, and
             // the type icon and details image are hidden.
             issuePinProgress.setVisibility(0);
-            ((FrameLayout)details.secondary).setVisibility(0);
-            ((MagazineTypeIcon)cardViews.secondary).setVisibility(View.GONE);
-            ((ImageView)details.primary).setVisibility(View.GONE);
+            details.menu.setVisibility(0);
+            cardViews.typeIcon.setVisibility(View.GONE);
+            details.image.setVisibility(View.GONE);
             issuePinProgress.setIssue(issue, null);
             issuePinProgress.setProgressColour(this.progressColour);
             // The layer type follows the archive state on every bind. A non-archived issue is
@@ -192,7 +194,7 @@ public final class IssueListAdapter2 extends Section {
             View rootLayout = issueHolder.itemView;
             if (bl) {
                 int n = View.LAYER_TYPE_HARDWARE;
-                Object object = issueHolder.loader.imageRequests.getValue();
+                Object object = issueHolder.archivedPaint;
                 rootLayout.setLayerType(n, (Paint)object);
             } else {
                 rootLayout.setLayerType(0, null);
@@ -201,18 +203,18 @@ public final class IssueListAdapter2 extends Section {
         }
 
         if (issueHolder != null) {
-            CodecConfig cardConfig = issueHolder.views;
+            CardGenericBinding cardConfig = issueHolder.views;
             // Selection is looked up in the fragment's selectedItems by the list's contains, so it
             // depends on Issue equality.
             boolean isSelected = this.selection.selectedItems.contains(issue);
-            FrameLayout container = (FrameLayout)cardConfig.tertiary;
+            FrameLayout container = cardConfig.selection;
             container.setSelected(isSelected);
 
-            ImageView selectView = (ImageView)cardConfig.quaternary;
+            ImageView selectView = cardConfig.selectedCheck;
             // The check mark is VISIBLE (0) when selected and GONE (8) otherwise.
             selectView.setVisibility(isSelected != false ? 0 : 8);
 
-            FrameLayout buttonContainer = (FrameLayout)((CodecConfig)cardConfig.quinary).secondary;
+            FrameLayout buttonContainer = cardConfig.details.menu;
             buttonContainer.setOnClickListener(new IssueMenuClickListener(this, issue, issueHolder, (byte)1));
         }
     }

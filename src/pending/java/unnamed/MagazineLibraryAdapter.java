@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.dalnotec.component_views.viewholders.ErrorViewHolder;
 import com.dalnotec.component_views.widget.ImageViewCropBottom;
+import com.dorvavo.magclonerbase.databinding.CardGenericBinding;
+import com.dorvavo.magclonerbase.databinding.CardGenericDetailsBinding;
 import com.dorvavo.magclonerbase.views.IssuePinProgress;
 import com.dorvavo.magclonerbase.views.MagazineTypeIcon;
 import com.dorvavo.models.Magazine;
@@ -133,15 +135,15 @@ public final class MagazineLibraryAdapter extends Section {
 			// Throws NullPointerException for a null list entry.
 			magazine.getClass();
 			String imagePath = ImagePathBuilder.getPath(magazine, PathBuilderBase.FOLDER.LOW);
-			CardViews cardViews = cardHolder.views;
-			ImageViewCropBottom cover = (ImageViewCropBottom) cardViews.image;
-			CardViews labels = (CardViews) cardViews.content;
+			CardGenericBinding cardViews = cardHolder.views;
+			ImageViewCropBottom cover = cardViews.cover;
+			CardGenericDetailsBinding labels = cardViews.details;
 			GlideImageLoader.loadImage(imagePath, cover, null);
-			((TextView) labels.content).setText(magazine.getName());
-			((FrameLayout) labels.badge).setVisibility(0);
-			((MagazineTypeIcon) cardViews.badge).setVisibility(8);
-			((TextView) labels.detail).setText("");
-			((IssuePinProgress) labels.state).setVisibility(8);
+			labels.name.setText(magazine.getName());
+			labels.menu.setVisibility(0);
+			cardViews.typeIcon.setVisibility(8);
+			labels.subtitle.setText("");
+			labels.progress.setVisibility(8);
 			int titleId = magazine.TitleId;
 			// A missing preference is read as no archived magazines.
 			Set<String> value = this.preferences.prefs.getStringSet("archived_magazines", null);
@@ -152,24 +154,24 @@ public final class MagazineLibraryAdapter extends Section {
 			Set archivedSet = value;
 			// Title ids are kept as decimal strings, for example 1234 as "1234".
 			boolean isOnDevice = archivedSet.contains(String.valueOf(titleId));
-			View rootView = (FrameLayout) cardViews.root;
+			View rootView = cardViews.root;
 			if (isOnDevice) {
 				// 2 is View.LAYER_TYPE_HARDWARE with the archived paint; other cards go back to
 				// LAYER_TYPE_NONE, which clears the effect from a reused card.
-				rootView.setLayerType(2, (Paint) cardHolder.renderer.archivedPaint.getValue());
+				rootView.setLayerType(2, cardHolder.archivedPaint);
 			} else {
 				rootView.setLayerType(0, null);
 			}
 		}
 
 		if (cardHolder != null) {
-			CardViews cardViews = cardHolder.views;
+			CardGenericBinding cardViews = cardHolder.views;
 			// Selection uses the collection's contains, so it depends on how Magazine defines
 			// equality.
 			boolean selected = this.selection.selectedItems.contains(magazine);
-			((FrameLayout) cardViews.state).setSelected(selected);
-			((ImageView) cardViews.detail).setVisibility(selected ? 0 : 8);
-			((FrameLayout) ((CardViews) cardViews.content).badge).setOnClickListener(new IssueMenuClickListener(this, magazine, cardHolder, (byte) 2));
+			cardViews.selection.setSelected(selected);
+			cardViews.selectedCheck.setVisibility(selected ? 0 : 8);
+			cardViews.details.menu.setOnClickListener(new IssueMenuClickListener(this, magazine, cardHolder, (byte) 2));
 		}
 	}
 
