@@ -7,7 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import com.dalnotec.component_views.viewholders.FooterViewHolder;
 import com.dalnotec.component_views.widget.ImageViewCropBottom;
+import com.dorvavo.magclonerbase.databinding.CardGenericBinding;
+import com.dorvavo.magclonerbase.databinding.CardGenericDetailsBinding;
 import com.dorvavo.magclonerbase.views.IssuePinProgress;
 import com.dorvavo.magclonerbase.views.MagazineTypeIcon;
 import com.dorvavo.models.Issue;
@@ -43,7 +46,7 @@ public final class IssueListAdapter extends Section {
         if (issues != null) {
             list = issues;
         } else {
-            NullChecks.throwUninitialized("issues");
+            Preconditions.throwUninitialized("issues");
             throw null;
         }
 
@@ -53,31 +56,31 @@ public final class IssueListAdapter extends Section {
 
     @Override
     public final RecyclerView.ViewHolder getFooterViewHolder(View view) {
-        return new SeeMoreViewHolder(Objects.requireNonNull(view));
+        return new FooterViewHolder(Objects.requireNonNull(view));
     }
 
     @Override
     public final RecyclerView.ViewHolder getHeaderViewHolder(View view) {
-        return new SectionHeaderViewHolder(Objects.requireNonNull(view));
+        return new TitleHolder(Objects.requireNonNull(view));
     }
 
     @Override
     public final RecyclerView.ViewHolder getItemViewHolder(View view) {
-        return new IssueViewHolder(Objects.requireNonNull(view), onIssueClick);
+        return new IssueHolder(Objects.requireNonNull(view), onIssueClick);
     }
 
     @Override
     public final void onBindFooterViewHolder(RecyclerView.ViewHolder base) {
-        SeeMoreViewHolder holder;
+        FooterViewHolder holder;
         // Holders of another type are ignored without error.
-        if (base instanceof SeeMoreViewHolder) {
-            holder = (SeeMoreViewHolder)base;
+        if (base instanceof FooterViewHolder) {
+            holder = (FooterViewHolder)base;
         } else {
             holder = null;
         }
 
         if (holder != null) {
-            ((MaterialButton)holder.binding.button).setText(R.string.plus_library_see_more);
+            holder.bind(holder.itemView.getContext().getString(R.string.plus_library_see_more));
             View itemView = holder.itemView;
             if (itemView != null) {
                 itemView.setOnClickListener(new ClickDispatcher(this, (byte)1));
@@ -87,25 +90,24 @@ public final class IssueListAdapter extends Section {
 
     @Override
     public final void onBindHeaderViewHolder(RecyclerView.ViewHolder base) {
-        SectionHeaderViewHolder holder;
-        if (base instanceof SectionHeaderViewHolder) {
-            holder = (SectionHeaderViewHolder)base;
+        TitleHolder holder;
+        if (base instanceof TitleHolder) {
+            holder = (TitleHolder)base;
         } else {
             holder = null;
         }
 
         if (holder != null) {
-            SectionHeaderBinding headerBinding = holder.binding;
-            ((TextView)headerBinding.tvHeaderTitle).setText(this.headerText);
-            ((View)headerBinding.accentBar).setBackgroundColor(this.accentColor);
+            holder.views.sectionHeaderText.setText(this.headerText);
+            holder.views.sectionHeaderTab.setBackgroundColor(this.accentColor);
         }
     }
 
     @Override
     public final void onBindItemViewHolder(RecyclerView.ViewHolder base, int itemPosition) {
-        IssueViewHolder holder;
-        if (base instanceof IssueViewHolder) {
-            holder = (IssueViewHolder)base;
+        IssueHolder holder;
+        if (base instanceof IssueHolder) {
+            holder = (IssueHolder)base;
         } else {
             holder = null;
         }
@@ -115,16 +117,16 @@ public final class IssueListAdapter extends Section {
             Issue issue = (Issue)list.get(itemPosition);
             if (holder != null) {
                 String coverUrl = issue.getCoverUrl();
-                BindingViews card = holder.binding;
-                ImageViewCropBottom cover = (ImageViewCropBottom)card.image;
-                MagazineTypeIcon typeIcon = (MagazineTypeIcon)card.action;
-                BindingViews footer = (BindingViews)card.content;
-                View menuButton = (FrameLayout)footer.action;
-                TextView statusText = (TextView)footer.label;
-                IssuePinProgress pinProgress = (IssuePinProgress)footer.progress;
+                CardGenericBinding card = holder.views;
+                ImageViewCropBottom cover = card.cover;
+                MagazineTypeIcon typeIcon = card.typeIcon;
+                CardGenericDetailsBinding footer = card.details;
+                View menuButton = footer.menu;
+                TextView statusText = footer.subtitle;
+                IssuePinProgress pinProgress = footer.progress;
                 GlideImageLoader.loadImage(coverUrl, cover, null);
-                ((TextView)footer.content).setText(issue.getName());
-                ((ImageView)card.label).setVisibility(View.GONE);
+                footer.name.setText(issue.getName());
+                card.selectedCheck.setVisibility(View.GONE);
                 // Owned issues show progress and the menu; others show price or free text and hide
                 // both.
                 if (issue.isOwned()) {
@@ -136,7 +138,7 @@ public final class IssueListAdapter extends Section {
                     pinProgress.bind(issue, null);
                     // Progress of 99 or more counts as downloaded, so the card reads Read, not
                     // Download.
-                    if (holder.downloadManager.getDownloadProgress(issue) >= 99) {
+                    if (holder.fileTools.getDownloadPercent(issue) >= 99) {
                         statusText.setText(R.string.read);
                     } else {
                         statusText.setText(R.string.download);
@@ -151,7 +153,7 @@ public final class IssueListAdapter extends Section {
                     pinProgress.setVisibility(View.GONE);
                     menuButton.setVisibility(View.GONE);
                     typeIcon.setBackgroundColor(accentColor);
-                    holder.bindStatus(issue, showDownloadStatus);
+                    holder.bind(issue, showDownloadStatus);
                 }
             }
 
@@ -164,11 +166,11 @@ public final class IssueListAdapter extends Section {
             }
 
             if (holder != null) {
-                ((FrameLayout)((BindingViews)holder.binding.content).action).setOnClickListener(new IssueMenuClickListener(this, issue, holder, (byte)0));
+                holder.views.details.menu.setOnClickListener(new IssueMenuClickListener(this, issue, holder, (byte)0));
             }
 
         } else {
-            NullChecks.throwUninitialized("issues");
+            Preconditions.throwUninitialized("issues");
             throw null;
         }
     }
