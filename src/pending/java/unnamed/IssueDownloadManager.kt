@@ -90,7 +90,7 @@ class IssueDownloadManager(
         }
 
         issue.TitleGuid?.let { guid ->
-            for (locationPath in storageLocations.storageRoots()) {
+            for (locationPath in storageLocations.getRoots() as List<File>) {
                 // Layout is root/TitleGuid/Id on every storage root; with TitleGuid "abc" and Id
                 // 42 this is root/abc/42. A null TitleGuid deletes no folders and keeps success
                 // true.
@@ -101,7 +101,7 @@ class IssueDownloadManager(
             }
         }
 
-        storageLocations.refresh()
+        storageLocations.clearCache()
         return success
     }
 
@@ -112,11 +112,11 @@ class IssueDownloadManager(
         if (customIssue == null) return 0
         return try {
             val issue = customIssue.baseIssue()
-            val basePath = builder.issuePath(issue)
+            val basePath = builder.getIssueFolder(issue)
 
             if (File(basePath).exists()) {
                 val customPath =
-                        builder.issuePath(customIssue.baseIssue()) +
+                        builder.getIssueFolder(customIssue.baseIssue()) +
                                 PathBuilderBase.Companion.folderName(PathBuilderBase.FOLDER.CUSTOM) +
                                 File.separator
                 val customDir = File(customPath)
@@ -172,21 +172,21 @@ class IssueDownloadManager(
     /** Counts the number of downloaded pages for an issue. */
     fun countDownloadedPages(issue: Issue): Int {
         return try {
-            val basePath = pathBuilder.issuePath(issue)
+            val basePath = pathBuilder.getIssueFolder(issue)
 
             val issueFolder =
                 if (File(basePath).exists()) {
                     val targetDir =
                             if (issue.isExtraHigh()) {
                                 val extraHighDir =
-                                        pathBuilder.issuePath(issue) +
+                                        pathBuilder.getIssueFolder(issue) +
                                                 PathBuilderBase.Companion.folderName(
                                                         PathBuilderBase.FOLDER.EXTRAHIGH
                                                 ) +
                                                 File.separator
                                 File(extraHighDir)
                             } else {
-                                pathBuilder.pagesFolder(issue)
+                                pathBuilder.getHighFolder(issue)
                             }
                     targetDir
                 } else {
@@ -211,7 +211,7 @@ class IssueDownloadManager(
 
     /** Checks if any files have been downloaded for an issue. */
     fun hasDownloadedFiles(issue: Issue): Boolean {
-        val downloadDir = pathBuilder.issueFolder(issue)
+        val downloadDir = File(pathBuilder.getIssueFolder(issue))
         if (downloadDir.exists()) {
             val files = downloadDir.list()
             if (files != null && files.isNotEmpty()) {
@@ -230,7 +230,7 @@ class IssueDownloadManager(
 
     /** Saves an issue as issue.bin in its folder, where the on-device listing reads it. */
     override fun saveIssue(issue: Issue) {
-        val binFile = File(pathBuilder.issueFolder(issue), "issue.bin")
+        val binFile = File(pathBuilder.getIssueFolder(issue), "issue.bin")
         binFile.parentFile?.mkdirs()
         binFile.writeText(gson.toJson(issue))
     }

@@ -21,7 +21,9 @@ class LibraryUtils @Inject constructor(
             (root as File).listFiles()?.filter { it.isDirectory }?.forEach { title ->
                 title.listFiles()?.forEach { folder ->
                     val bin = File(folder, "issue.bin")
-                    val issue = if (bin.isFile) fileTools.readIssueFile(bin) else null
+                    // Only folders holding downloaded content besides the issue's own files count.
+                    val hasContent = folder.list()?.any { it != "issue.bin" && it != "magazine.bin" } == true
+                    val issue = if (bin.isFile && hasContent) fileTools.readIssueFile(bin) else null
                     if (issue != null && (includePlus || !issue.IsPlusIssue) && (includeCustom || !issue.IsCustom) &&
                         issues.none { it.Id == issue.Id }) {
                         issues.add(issue)
