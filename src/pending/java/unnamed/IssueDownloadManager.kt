@@ -6,6 +6,7 @@ import com.dorvavo.models.custombuild.CustomIssue
 import com.dorvavo.models.utils.PathBuilderBase
 import com.dorvavo.models.v5.IssueGalleryImage
 import com.dorvavo.temp.FileTools
+import com.google.gson.Gson
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ class IssueDownloadManager(
         private val galleryRepository: HttpCacheFactory,
         private val pathBuilder: IssuePathBuilder,
         private val jsonStore: AnalyticsTracker2,
-        private val gson: FieldSetter,
+        private val gson: Gson,
         private val storageLocations: StorageVolumeManager,
         private val fileSystem: RefCounter
 ) : FileTools {
@@ -236,7 +237,7 @@ class IssueDownloadManager(
     }
 
     override fun getLastReadIssue(): Issue? =
-        jsonStore.read("LastReadIssue")?.let { gson.fromJson(it, JsonType(Issue::class.java)) as Issue? }
+        jsonStore.read("LastReadIssue")?.let { gson.fromJson(it, Issue::class.java) }
 
     /** Saves the last-read issue. */
     override fun saveLastReadIssue(issue: Issue?) {
@@ -251,7 +252,7 @@ class IssueDownloadManager(
     fun readIssueFile(binFile: File): Issue? {
         return try {
             val jsonData = jsonStore.read(binFile)
-            gson.fromJson(jsonData, JsonType(Issue::class.java)) as Issue?
+            gson.fromJson(jsonData, Issue::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
