@@ -2,6 +2,7 @@ package com.dorvavo.core.reader
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import com.dorvavo.core.ui.BaseFragment
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity
 import com.dorvavo.models.Issue
@@ -20,7 +21,7 @@ class StartReadMagazineUtil @Inject constructor() {
     fun StartReadMagazine(issue: Issue, options: Bundle?, toolbarColour: Int, page: Int = 0, type: Int = 0) {
         val screen = callback ?: throw NullPointerException("StartReadMagazineUtil has no callback")
         val intent = Intent(screen.requireContext(), ReaderPrintActivity::class.java)
-        intent.putExtra("issue", issue)
+        intent.putExtra("issue", issue as Parcelable)
         intent.putExtra("page", page)
         intent.putExtra("type", type)
         intent.putExtra("toolbarcolour", toolbarColour)
