@@ -15,6 +15,8 @@ import com.dorvavo.base.application.BaseApplication
 import com.dorvavo.epubreader.model.EPub
 import com.dorvavo.epubreader.model.EpubArticle
 import com.dorvavo.epubreader.ui.activities.ArticlePagerActivity
+import com.dorvavo.magclonerbase.databinding.IncludeReaderContentsBinding
+import com.dorvavo.magclonerreader.reader.controllers.ContentsCoordinator
 import com.dorvavo.magclonerreader.reader.views.CustomViewPager
 import com.dorvavo.models.Picker
 import com.dorvavo.ui.components.ReaderTooltipPopup
@@ -45,7 +47,7 @@ import unnamed.ShareHelper
  * issue's page files, with the controls, the contents and articles buttons, hotspots and the tooltip.
  * Opened with the extras "issue" and "page".
  */
-open class ReaderPrintActivity : BaseReaderActivity2() {
+open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.ContentsCallback {
 
     lateinit var readerBinding: ReaderBinding
     @JvmField var preferences: AppPreferences? = null
@@ -60,6 +62,7 @@ open class ReaderPrintActivity : BaseReaderActivity2() {
     @JvmField var printPresenter: PrintVariantsPresenter? = null
     @JvmField var hyperlinks: ArrayList<ReaderHyperlink>? = null
     private var tooltip: PopupWindow? = null
+    var contentsCoordinator: ContentsCoordinator? = null
     private var printAvailable = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,7 +115,9 @@ open class ReaderPrintActivity : BaseReaderActivity2() {
         })
         pendingLayout = true
         val controls = binding.controls
-        (controls.primaryButton as View).setOnClickListener(ReaderPrintClickListener(this, 1.toByte()))
+        contentsCoordinator = ContentsCoordinator(this, this, getIssue(), this,
+            IncludeReaderContentsBinding.bind(binding.root), slideInAnimation, slideOutAnimation)
+        (controls.primaryButton as View).setOnClickListener { toggleControls(); contentsCoordinator?.show() }
         (controls.secondaryButton as View).setOnClickListener { epubPresenter.openReflow() }
         (binding.fab as View).setOnClickListener { epubPresenter.openReflow() }
         if (!shouldShowAllControls()) (controls.secondaryButton as View).visibility = View.GONE
@@ -147,7 +152,17 @@ open class ReaderPrintActivity : BaseReaderActivity2() {
 
     fun openPicker(picker: Picker, position: Int, view: View) = onPickerClicked(picker, position, view)
 
+    override fun contentsAvailable(available: Boolean) {
+        (binding.controls.primaryButton as View).visibility = if (available) View.VISIBLE else View.GONE
+    }
+
+    override fun showPage(page: Int) {
+        contentsCoordinator?.hide()
+        goToPage(page)
+    }
+
     fun closePanels() {
+        contentsCoordinator?.hide()
         popupHelper?.dismiss()
         panelAnimator?.hide()
         if (fabWasShown) (binding.fab as com.google.android.material.floatingactionbutton.FloatingActionButton).show()
