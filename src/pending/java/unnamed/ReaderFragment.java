@@ -78,7 +78,7 @@ public final class ReaderFragment extends ReaderFragmentBase implements View.OnT
       // A null stored name falls back to NORMAL. A name that isn't a TextSize constant makes
       // valueOf throw.
       this.textSize = WebSettings.TextSize.valueOf(storedSize == null ? defaultSize : storedSize);
-      Bundle args = this.arguments;
+      Bundle args = this.getArguments();
       // Without arguments, no articles are loaded and the stored text size is not applied to the
       // WebView.
       if (args == null) {
