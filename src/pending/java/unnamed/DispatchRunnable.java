@@ -87,7 +87,7 @@ public final class DispatchRunnable implements Runnable {
                             listenerPair.list.add(code);
                         }
                         listenerPair.active = true;
-                        consumer2.invoke(listenerPair.key);
+                        consumer2.accept(listenerPair.key);
                     }
                 }
                 return;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for the R8-merged helper class the decompiled code names Values (media3 Assertions.checkState here). */
+public final class Values {
+    private Values() {}
+
+    public static void check(boolean expression) {
+        if (!expression) throw new IllegalStateException();
+    }
+}
