@@ -30,6 +30,10 @@ public final class Lists {
         PlainUi.button(composer, onClick, modifier, content, null);
     }
 
+    public static int collectionSize(Iterable<?> items, int defaultSize) { return sizeOrDefault(items, defaultSize); }
+    public static List<String> asList(String[] items) { return Arrays.asList(items); }
+    public static void indexOverflow() { throw new ArithmeticException("Index overflow has happened."); }
+
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
         return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
     }

@@ -7,4 +7,7 @@ public final class MathUtil {
     public static int roundToInt(float value) { return kotlin.math.MathKt.roundToInt(value); }
     public static int roundToInt(double value) { return kotlin.math.MathKt.roundToInt(value); }
     public static int M(float value) { return kotlin.math.MathKt.roundToInt(value); }
+
+    /** The colour animation of the follow button (animateColorAsState, merged here by R8): the target colour, not animated. */
+    public static AnimationSpec animationSpec(long from, long to, Composer composer) { return new AnimationSpec(to); }
 }

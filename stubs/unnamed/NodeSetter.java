@@ -3,7 +3,7 @@ package unnamed;
 // Stands in for a ComposeUiNode setter (a Function2 of node and value) under a decompiled name. Kind 0 sets the
 // modifier, 1 the composition locals, 2 the measure policy, 3 the compound key hash; the plain stand-in applies
 // the modifier and the policy to the current node view.
-public class NodeSetter {
+public class NodeSetter implements StrategyKey {
     public final int setterKind;
 
     public NodeSetter(int setterKind) { this.setterKind = setterKind; }

@@ -4,6 +4,8 @@ package unnamed;
 // composition here; the plain host does not save instance state).
 public final class RoomTransactionKt {
     public static final v27 rectangleShape = ShapeDefaults.RECTANGLE;
+    public static final Object DEFAULT = null;
+    public static Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) { return rememberLambda(inputs, init, composer, changed); }
     public static Object rememberLambda(Object[] inputs, Object init, Composer composer, int changed) {
         Object v = composer.rememberedValue();
         if (v == r01.a) { v = ContentFunction.call(init); composer.updateRememberedValue(v); }

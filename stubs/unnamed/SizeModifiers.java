@@ -7,6 +7,9 @@ public final class SizeModifiers {
     public static Modifier2 applyInsets(Modifier2 m) { return m; }
     public static Modifier2 fillMaxWidth(cl4 m, float fraction) { return Modifiers.wrap(PlainModifier.fill(m, fraction, 0)); }
     public static Modifier2 fillWidth(cl4 m, float fraction) { return fillMaxWidth(m, fraction); }
+    public static final Alignment2 ALIGNMENT = new Alignment2(0f), END_ALIGN = new Alignment2(1f);
+    public static Modifier2 fillFraction(cl4 m, float fraction) { return fillMaxWidth(m, fraction); }
+    public static Modifier2 height(cl4 m, float dp) { return Modifiers.wrap(PlainModifier.size(m, Float.NaN, dp)); }
     public static Modifier2 width(cl4 m, float dp) { return Modifiers.wrap(PlainModifier.size(m, dp, Float.NaN)); }
     public static Modifier2 size(cl4 m, float dp) { return Modifiers.wrap(PlainModifier.size(m, dp, dp)); }
 }

@@ -5,6 +5,8 @@ package unnamed;
 public final class TaskAction {
     public static void set(NodeSetter setter, Composer composer, Object value) { setter.set(composer, value); }
 
+    public static void set(StrategyKey setter, Composer composer, Object value) { ((NodeSetter) setter).set(composer, value); }
+
     public static void update(NodeSetter setter, Composer composer, Object value) { setter.set(composer, value); }
 
     public static void updateNode(NodeSetter setter, Composer composer, Object value) { setter.set(composer, value); }

@@ -36,4 +36,7 @@ public final class LongHasher {
     public static final lr startArrangement = new SpacedArrangement(0f, null), spaceBetweenArrangement = new SpacedArrangement(0f, null);
     public static final VerticalBias centerStartAlignment = new VerticalBias(0f);
     public static SizeSpec paddingValues(float horizontal, int defaults) { return new SizeSpec(horizontal, 0f); }
+    public static final mr TOP = topArrangement;
+    public static final lr START = startArrangement;
+    public static Spacing spacing(float horizontal, int defaults) { return new Spacing(horizontal, 0f); }
 }
