@@ -692,12 +692,13 @@ public final class ProviderSwitch implements Provider2 {
                 return new ApplicationHelper(application);
             }
             case 67: {
-                BookmarkDao bookmarkDao = (BookmarkDao) ComponentData.bookmarkDao.get();
-                return new BookmarkRepository(bookmarkDao);
+                BookmarkCache bookmarkDao = (BookmarkCache) ComponentData.bookmarkDao.get();
+                return new BookmarkRepository(bookmarkDao, (BookmarksApi) ComponentData.bookmarksApi.get(),
+                        new BookmarkManager(((BookmarksDatabase) ComponentData.bookmarksDatabase.get()).pendingBookmarksDao()), (AppInfo2) ComponentData.appConfig.get());
             }
             case 68: {
                 BookmarksDatabase database = (BookmarksDatabase) ComponentData.bookmarksDatabase.get();
-                BookmarkDao dao = database.bookmarkDao();
+                BookmarkCache dao = database.cachedBookmarksDao();
                 Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
