@@ -58,4 +58,23 @@ public class ActivityComponent implements HomeActivityInjector {
         FragmentPmHome_MembersInjector.injectFileTools(fragment, (FileTools) appComponent.fileToolsProvider.get());
         FragmentPmHome_MembersInjector.injectDialogRating(fragment, (DialogRating) appComponent.dialogRatingProvider.get());
     }
+
+    /** The home screen's start-up presenter, with the app's bindings; its view is set by the screen. */
+    public StartupPresenter startupPresenter() {
+        StartupPresenter presenter = new StartupPresenter();
+        presenter.analytics = (AnalyticsSuite) appComponent.analyticsSuiteProvider.get();
+        presenter.deviceInfo = (DeviceInfo) appComponent.deviceInfoProvider.get();
+        presenter.loginController = (LoginController) appComponent.loginControllerProvider.get();
+        presenter.installReferrer = (com.dorvavo.magclonerbase.analytics.InstallReferrer) appComponent.installReferrerProvider.get();
+        presenter.contentResolver = activityModule.context.getContentResolver();
+        presenter.amazonPurchasing = (ProcessHelper) appComponent.amazonPurchasingProvider.get();
+        presenter.appInfo = (AppInfo2) appComponent.appInfoProvider.get();
+        presenter.viewModelProvider = appComponent.plusUser();
+        presenter.networkMonitor = (AuthSession) appComponent.authSessionProvider.get();
+        presenter.purchaseManager = (com.dorvavo.core.api.IssueTitleService) appComponent.issueTitleServiceProvider.get();
+        presenter.subscriptionHelper = (DataStore2) appComponent.marketingPreferencesProvider.get();
+        presenter.dataStore = (AccountApi) appComponent.accountApiProvider.get();
+        presenter.accountData = (AccountData) appComponent.accountDataProvider.get();
+        return presenter;
+    }
 }

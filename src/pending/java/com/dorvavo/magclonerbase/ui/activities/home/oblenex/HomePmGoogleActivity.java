@@ -66,7 +66,7 @@ import unnamed.HomePresenter;
 import unnamed.HomeTabHandler;
 import unnamed.IssueDownloadManager;
 import unnamed.IssueOpener;
-import unnamed.IssueTitleService;
+import com.dorvavo.core.api.IssueTitleService;
 import unnamed.ItemListFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.dorvavo.magclonerbase.ui.fragments.library.oblenex.PmLibraryContainerFragment;
@@ -78,15 +78,17 @@ import unnamed.Pair2;
 import unnamed.PlusAccessChecker;
 import unnamed.PlusActiveFragmentFactory;
 import unnamed.PlusAdvertFragment;
-import unnamed.PlusApi2;
+import com.dorvavo.pocketmagsplus.api.client.PlusApi;
 import unnamed.PlusAutoDelete;
 import unnamed.PlusInactiveFragment;
 import unnamed.PlusLibrary;
 import unnamed.PlusLoadingFragment;
 import unnamed.PlusSubscriptionStore;
 import com.dorvavo.pocketmagsplus.user.PlusUser;
-import unnamed.ObleNexComponent;
+import com.dorvavo.pocketmagsplus.main.OblenexPlus;
 import unnamed.Preconditions;
+import unnamed.AmazonPurchaseListener;
+import unnamed.FragmentFactoryImpl;
 import unnamed.PurchaseHandler;
 import unnamed.RemoteConfigClient;
 import unnamed.RemoteConfigWrapper;
@@ -119,7 +121,7 @@ public final class HomePmGoogleActivity
     public long welcomeDeadline;
     public boolean welcomeAwaitingLogin;
     public ReviewPrompter reviewPrompter;
-    public PlusApi2 plusApi;
+    public PlusApi plusApi;
     public HomePresenter presenter;
     public MagazineRepository magazineRepository;
     public PlusUser plusUser;
@@ -255,13 +257,13 @@ public final class HomePmGoogleActivity
             AppInfo2 appInfo = (AppInfo2) activityComponent.appComponent.appInfoProvider.get();
             mTabHandler = new HomeTabHandler();
             mSessionTracker = appComponent.sessionTracker();
-            plusApi = (PlusApi2) appComponent.plusApiProvider.get();
+            plusApi = (PlusApi) appComponent.plusApiProvider.get();
             HomePresenter homePresenter = new HomePresenter();
             homePresenter.oblenexPlus = appComponent.oblenexPlus();
             homePresenter.titleRepository = (TitleRepository) appComponent.titleRepositoryProvider.get();
             homePresenter.accountData = (AccountData) appComponent.accountDataProvider.get();
             homePresenter.issueTitleService = (IssueTitleService) appComponent.issueTitleServiceProvider.get();
-            homePresenter.plusApi = (PlusApi2) appComponent.plusApiProvider.get();
+            homePresenter.plusApi = (PlusApi) appComponent.plusApiProvider.get();
             homePresenter.preferences = (AppPreferences) appComponent.preferencesProvider.get();
             homePresenter.issueDownloadManager = (IssueDownloadManager) appComponent.issueDownloadManagerProvider.get();
             homePresenter.appInfo = (AppInfo2) appComponent.appInfoProvider.get();
@@ -275,6 +277,11 @@ public final class HomePmGoogleActivity
             deviceInfo = (DeviceInfo) appComponent.deviceInfoProvider.get();
             preferences = (AppPreferences) appComponent.preferencesProvider.get();
             reviewPrompter = (ReviewPrompter) appComponent.reviewPrompterProvider.get();
+            // HomeActivity's own fields, which its injection sets as well.
+            homeBasePresenter = activityComponent.startupPresenter();
+            homeNavigator = new FragmentFactoryImpl();
+            mPurchaseClickObserver = (AmazonPurchaseListener) appComponent.amazonPurchaseListenerProvider.get();
+            articleCache = (PurchaseHandler) appComponent.purchaseHandlerProvider.get();
         }
     }
 
@@ -841,7 +848,7 @@ public final class HomePmGoogleActivity
         // presenter must already be set by inject, or getPresenter throws.
         HomePresenter presenter = this.getPresenter();
         presenter.view = (ViewHost) this;
-        ObleNexComponent manager = presenter.oblenexPlus;
+        OblenexPlus manager = presenter.oblenexPlus;
         if (manager == null)
         {
             Preconditions.throwUninitialized("oblenexPlus");
@@ -959,10 +966,10 @@ public final class HomePmGoogleActivity
         // current. With a cache time of 3600, an update 3601 s old is fetched again.
         if (numberOfSavedPlusTitles == 0 || timeSinceLastUpdate > plusTitlesCacheTime)
         {
-            PlusApi2 plusApi = (PlusApi2) manager.plusApi;
+            PlusApi plusApi = (PlusApi) manager.plusApi;
             if (plusApi != null)
             {
-                plusApi.getPlusTitles(1).subscribe(new PlusLibrary(manager, (byte) 18));
+                plusApi.getTitles(1).enqueue(new PlusLibrary(manager, (byte) 18));
             }
             else
             {
