@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.triactivemedia.oblenex.R;
@@ -30,6 +32,17 @@ public abstract class BaseActivity extends HostFragment {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
+    }
+
+    /** A message dialog with an OK button (MessageView), as the presenters show errors. */
+    public void showMessage(int titleResId, int messageResId) {
+        if (!isFinishing()) {
+            new AlertDialog.Builder(this).setTitle(titleResId).setMessage(messageResId).setPositiveButton(R.string.ok, null).show();
+        }
+    }
+
+    public void showToast(int resId, int duration) {
+        Toast.makeText(this, resId, duration).show();
     }
 
     /** Where a screen sets its views' listeners once its content is bound; subclasses add theirs after these. */

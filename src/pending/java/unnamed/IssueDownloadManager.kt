@@ -6,6 +6,7 @@ import com.dorvavo.models.custombuild.CustomIssue
 import com.dorvavo.models.utils.PathBuilderBase
 import com.dorvavo.models.v5.IssueGalleryImage
 import com.dorvavo.temp.FileTools
+import com.google.gson.Gson
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ class IssueDownloadManager(
         private val galleryRepository: HttpCacheFactory,
         private val pathBuilder: IssuePathBuilder,
         private val jsonStore: AnalyticsTracker2,
-        private val gson: FieldSetter,
+        private val gson: Gson,
         private val storageLocations: StorageVolumeManager,
         private val fileSystem: RefCounter
 ) : FileTools {
@@ -90,7 +91,7 @@ class IssueDownloadManager(
         }
 
         issue.TitleGuid?.let { guid ->
-            for (locationPath in storageLocations.storageRoots()) {
+            for (locationPath in storageLocations.getRoots() as List<File>) {
                 // Layout is root/TitleGuid/Id on every storage root; with TitleGuid "abc" and Id
                 // 42 this is root/abc/42. A null TitleGuid deletes no folders and keeps success
                 // true.
@@ -101,7 +102,7 @@ class IssueDownloadManager(
             }
         }
 
-        storageLocations.refresh()
+        storageLocations.clearCache()
         return success
     }
 
@@ -112,11 +113,11 @@ class IssueDownloadManager(
         if (customIssue == null) return 0
         return try {
             val issue = customIssue.baseIssue()
-            val basePath = builder.issuePath(issue)
+            val basePath = builder.getIssueFolder(issue)
 
             if (File(basePath).exists()) {
                 val customPath =
-                        builder.issuePath(customIssue.baseIssue()) +
+                        builder.getIssueFolder(customIssue.baseIssue()) +
                                 PathBuilderBase.Companion.folderName(PathBuilderBase.FOLDER.CUSTOM) +
                                 File.separator
                 val customDir = File(customPath)
@@ -172,21 +173,21 @@ class IssueDownloadManager(
     /** Counts the number of downloaded pages for an issue. */
     fun countDownloadedPages(issue: Issue): Int {
         return try {
-            val basePath = pathBuilder.issuePath(issue)
+            val basePath = pathBuilder.getIssueFolder(issue)
 
             val issueFolder =
                 if (File(basePath).exists()) {
                     val targetDir =
                             if (issue.isExtraHigh()) {
                                 val extraHighDir =
-                                        pathBuilder.issuePath(issue) +
+                                        pathBuilder.getIssueFolder(issue) +
                                                 PathBuilderBase.Companion.folderName(
                                                         PathBuilderBase.FOLDER.EXTRAHIGH
                                                 ) +
                                                 File.separator
                                 File(extraHighDir)
                             } else {
-                                pathBuilder.pagesFolder(issue)
+                                pathBuilder.getHighFolder(issue)
                             }
                     targetDir
                 } else {
@@ -211,7 +212,7 @@ class IssueDownloadManager(
 
     /** Checks if any files have been downloaded for an issue. */
     fun hasDownloadedFiles(issue: Issue): Boolean {
-        val downloadDir = pathBuilder.issueFolder(issue)
+        val downloadDir = File(pathBuilder.getIssueFolder(issue))
         if (downloadDir.exists()) {
             val files = downloadDir.list()
             if (files != null && files.isNotEmpty()) {
@@ -230,13 +231,13 @@ class IssueDownloadManager(
 
     /** Saves an issue as issue.bin in its folder, where the on-device listing reads it. */
     override fun saveIssue(issue: Issue) {
-        val binFile = File(pathBuilder.issueFolder(issue), "issue.bin")
+        val binFile = File(pathBuilder.getIssueFolder(issue), "issue.bin")
         binFile.parentFile?.mkdirs()
         binFile.writeText(gson.toJson(issue))
     }
 
     override fun getLastReadIssue(): Issue? =
-        jsonStore.read("LastReadIssue")?.let { gson.fromJson(it, JsonType(Issue::class.java)) as Issue? }
+        jsonStore.read("LastReadIssue")?.let { gson.fromJson(it, Issue::class.java) }
 
     /** Saves the last-read issue. */
     override fun saveLastReadIssue(issue: Issue?) {
@@ -251,7 +252,7 @@ class IssueDownloadManager(
     fun readIssueFile(binFile: File): Issue? {
         return try {
             val jsonData = jsonStore.read(binFile)
-            gson.fromJson(jsonData, JsonType(Issue::class.java)) as Issue?
+            gson.fromJson(jsonData, Issue::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
