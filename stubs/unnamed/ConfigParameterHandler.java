@@ -7,8 +7,8 @@ import android.util.Log;
  * and default stores of one namespace.
  */
 public final class ConfigParameterHandler {
-    public final ConfigStore activatedStore = new ConfigStore();
-    public final ConfigStore defaultsStore = new ConfigStore();
+    public final ConfigCache activatedStore = new ConfigCache();
+    public final ConfigCache defaultsStore = new ConfigCache();
 
     /** Tells the personalization listeners that a value was read; the app registers none. */
     public void notifyListeners(String key, ConfigSnapshot snapshot) {

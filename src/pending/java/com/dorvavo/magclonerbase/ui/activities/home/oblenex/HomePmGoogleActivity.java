@@ -48,7 +48,7 @@ import unnamed.SplashScreenImpl;
 import unnamed.ComposeFragment;
 import unnamed.ConfigParameterHandler;
 import unnamed.ConfigSnapshot;
-import unnamed.ConfigStore;
+import unnamed.ConfigCache;
 import unnamed.CoroutineLauncher;
 import unnamed.DeleteIssuesCoroutine;
 import unnamed.DeviceInfo;
@@ -904,7 +904,7 @@ public final class HomePmGoogleActivity
             if (remoteConfig != null)
             {
                 ConfigParameterHandler parameterHandler = remoteConfig.parameterHandler;
-                ConfigStore activatedStore = parameterHandler.activatedStore;
+                ConfigCache activatedStore = parameterHandler.activatedStore;
                 ConfigSnapshot activated = activatedStore.getSnapshot();
                 Long activatedValue;
                 if (activated != null)
