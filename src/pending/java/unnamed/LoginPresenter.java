@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.temp.FileTools;
 import retrofit2.Response;
 
 import com.dorvavo.core.AccountData;
