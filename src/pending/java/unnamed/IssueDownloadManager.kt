@@ -237,14 +237,14 @@ class IssueDownloadManager(
     }
 
     override fun getLastReadIssue(): Issue? =
-        jsonStore.read("LastReadIssue")?.let { gson.fromJson(it, Issue::class.java) }
+        jsonStore.getString("LastReadIssue")?.let { gson.fromJson(it, Issue::class.java) }
 
     /** Saves the last-read issue. */
     override fun saveLastReadIssue(issue: Issue?) {
         // Preview issues are never stored as the last-read issue.
         if (issue != null && !issue.isPreview()) {
             val jsonData = gson.toJson(issue)
-            jsonStore.save("LastReadIssue", jsonData)
+            jsonStore.putString("LastReadIssue", jsonData)
         }
     }
 
