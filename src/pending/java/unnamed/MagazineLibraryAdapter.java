@@ -127,7 +127,7 @@ public final class MagazineLibraryAdapter extends Section {
 		if (cardHolder != null) {
 			View itemView = cardHolder.itemView;
 			if (itemView != null) {
-				itemView.setOnLongClickListener(new TypedLongClickListener(this, magazine, (byte) 1));
+				itemView.setOnLongClickListener(new IssueLongClickListener(this, magazine, (byte) 1));
 			}
 		}
 
