@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * and the last-read issue.
  */
 class IssueDownloadManager(
-        private val issueStore: PreferenceRepository,
+        private val issueStore: AppPreferences,
         private val hyperlinkCache: HyperlinkCache,
         private val galleryRepository: HttpCacheFactory,
         private val pathBuilder: IssuePathBuilder,
