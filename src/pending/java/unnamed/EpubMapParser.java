@@ -273,7 +273,6 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
         parser.require(2, null, "Group");
         String attributeValue = parser.getAttributeValue(null, "ePubTarget");
         String attributeValue2 = parser.getAttributeValue(null, "type");
-        MapArticleType.Companion.getClass();
         MapArticleType articleType;
         // A missing or blank type means PAGE. A value that matches no entry after trimming means
         // UNKNOWN.

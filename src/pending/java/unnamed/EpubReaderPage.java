@@ -101,7 +101,7 @@ public final class EpubReaderPage extends BasePresenter {
                                     Iterator nested = arrayList.iterator();
 
                                     while(nested.hasNext()) {
-                                        if (Checks.areEqual(((MapArticle)nested.next()).path, path)) {
+                                        if (Checks.areEqual(((MapArticle)nested.next()).ePubTarget, path)) {
                                             obj = candidate;
                                             break search;
                                         }

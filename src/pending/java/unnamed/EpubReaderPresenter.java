@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.epubreader.downloader.EpubDownloader;
 import com.dorvavo.core.api.IssueTitleService;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -25,7 +26,7 @@ import java.util.TreeMap;
  * Presenter for the print reader. Collaborator fields are set from outside, and every use of a
  * null one throws as uninitialized.
  */
-public final class EpubReaderPresenter extends BasePresenter implements EpubLoadListener, DownloadCallback {
+public final class EpubReaderPresenter extends BasePresenter implements EpubLoadListener, EpubDownloader.EpubDownloaderListener {
    public AppInfo2 appInfo;
    public ArticleDao articleDb;
    public DeviceInfo deviceInfo;
@@ -116,7 +117,7 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
                if(mapPage != null && !mapPage.getArticles().isEmpty()) {
                   Iterator iterator = mapPage.getArticles().iterator();
                   while(iterator.hasNext()) {
-                     articleId = ((MapArticle)iterator.next()).articleId;
+                     articleId = ((MapArticle)iterator.next()).ePubTarget;
                      if(articleId != null) {
                         break;
                      }
@@ -244,7 +245,7 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
             throw null;
          }
          ReaderView view = (ReaderView)this.view;
-         String path = pathBuilder.getIssueDirectory(view != null ? ((ReaderPrintActivity)view).getIssue() : null).concat("epub-lite.epub");
+         String path = pathBuilder.getIssueFolder(view != null ? ((ReaderPrintActivity)view).getIssue() : null).concat("epub-lite.epub");
          file = new File(path);
       } else {
          if(pathBuilder == null) {
@@ -265,8 +266,7 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
                throw null;
             }
             EpubParseTask task = new EpubParseTask(issue, file, this, fileTools);
-            LaunchBlock block = new LaunchBlock(task, null, (byte)1);
-            CoroutineLauncher.launch(AppScope.INSTANCE, null, null, block, 3);
+            task.start();
          }
          return;
       }
@@ -297,7 +297,7 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
                Preconditions.throwUninitialized("mEpubDownloader");
                throw null;
             }
-            downloader.download(issue, true, this);
+            downloader.start(issue, true, this);
          }
       }
    }
@@ -412,7 +412,7 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
                      Preconditions.throwUninitialized("mEpubDownloader");
                      throw null;
                   }
-                  downloader.download(issue, true, this);
+                  downloader.start(issue, true, this);
                }
             } catch (IllegalStateException e) {
                e.printStackTrace();
@@ -511,15 +511,15 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
    }
 
    @Override
-   public final void onDownloadStarted() {
+   public final void onEpubDownloadFailed() {
    }
 
    @Override
-   public final void onDownloadProgress(double progress) {
+   public final void onEpubDownloadUpdate(double progress) {
    }
 
    @Override
-   public final void onDownloadComplete(boolean lite) {
+   public final void onEpubDownloadComplete(boolean lite) {
       // The variant just downloaded is tried first, then the other one.
       this.openEpub(lite, true);
    }

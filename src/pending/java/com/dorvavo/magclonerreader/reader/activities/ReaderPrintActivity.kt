@@ -53,8 +53,9 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
     @JvmField var preferences: AppPreferences? = null
     @JvmField var mFilePathBuilder: FilePathBuilder? = null
     @JvmField var mShare: ShareHelper? = null
-    lateinit var presenter: ReaderPresenter
-    lateinit var epubPresenter: EpubReaderPresenter
+    lateinit var trackingPresenter: ReaderPresenter
+    lateinit var presenter: EpubReaderPresenter
+    @JvmField var articleItems: List<*> = emptyList<Any>()
     lateinit var mHyperlinksLocalCache: HyperlinkCache
     @JvmField var panelAnimator: PanelAnimator? = null
     @JvmField var fabWasShown = false
@@ -95,8 +96,8 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
     open fun shouldShowAllControls(): Boolean = true
 
     override fun getTrackingState(): ReaderPresenter {
-        if (presenter.view == null) presenter.start(this, getIssue(), null)
-        return presenter
+        if (trackingPresenter.view == null) trackingPresenter.start(this, getIssue(), null)
+        return trackingPresenter
     }
 
     override fun setupViews() {
@@ -110,7 +111,7 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
         pager.addPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 logReadingTime(adjustPageIndex(position))
-                epubPresenter.updateCurrentPage(position)
+                presenter.updateCurrentPage(position)
             }
         })
         pendingLayout = true
@@ -118,11 +119,11 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
         contentsCoordinator = ContentsCoordinator(this, this, getIssue(), this,
             IncludeReaderContentsBinding.bind(binding.root), slideInAnimation, slideOutAnimation)
         (controls.primaryButton as View).setOnClickListener { toggleControls(); contentsCoordinator?.show() }
-        (controls.secondaryButton as View).setOnClickListener { epubPresenter.openReflow() }
-        (binding.fab as View).setOnClickListener { epubPresenter.openReflow() }
+        (controls.secondaryButton as View).setOnClickListener { presenter.openReflow() }
+        (binding.fab as View).setOnClickListener { presenter.openReflow() }
         if (!shouldShowAllControls()) (controls.secondaryButton as View).visibility = View.GONE
-        epubPresenter.view = this
-        epubPresenter.loadIssue()
+        presenter.view = this
+        presenter.loadIssue()
         refreshTooltip()
     }
 
@@ -196,6 +197,9 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
         intent.putExtra("index", index)
         startActivity(intent)
     }
+
+    /** The EPub's articles and pages are known: the articles button shows when there are any. */
+    fun refreshArticleItems() = setArticlesButtonVisible(articleItems.isNotEmpty())
 
     fun updateHyperlinks() {
         (binding.viewPager as CustomViewPager).adapter?.notifyDataSetChanged()
