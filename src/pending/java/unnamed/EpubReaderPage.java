@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.dorvavo.core.AccountData;
+import com.dorvavo.core.utils.FilePathBuilder;
+import com.oblenex.image_loader.decoder.BinToBitmap;
 
 import android.graphics.Bitmap;
 
@@ -44,7 +46,7 @@ public final class EpubReaderPage extends BasePresenter {
             article = (EpubArticle)epub.getArticles().get(position);
             return article;
         } else {
-            Checks.throwUninitialized("");
+            Preconditions.throwUninitialized("");
             throw null;
         }
     }
@@ -119,11 +121,11 @@ public final class EpubReaderPage extends BasePresenter {
                     return 0;
                 }
             } else {
-                Checks.throwUninitialized("");
+                Preconditions.throwUninitialized("");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("");
+            Preconditions.throwUninitialized("");
             throw null;
         }
     }
@@ -141,15 +143,15 @@ public final class EpubReaderPage extends BasePresenter {
                 }
                 BinToBitmap converter = this.binToBitmap;
                 if (converter != null) {
-                    return converter.decode(file, 1, true, 0);
+                    return converter.decode(file, 1, true);
                 }
-                Checks.throwUninitialized("binToBitmap");
+                Preconditions.throwUninitialized("binToBitmap");
                 throw null;
             }
-            Checks.throwUninitialized("issue");
+            Preconditions.throwUninitialized("issue");
             throw null;
         }
-        Checks.throwUninitialized("filePathBuilder");
+        Preconditions.throwUninitialized("filePathBuilder");
         throw null;
     }
 
@@ -171,38 +173,38 @@ public final class EpubReaderPage extends BasePresenter {
                         this.getPageProgress(this.currentPageIndex);
                         issue = this.issue;
                         if (issue == null) {
-                            Checks.throwUninitialized("issue");
+                            Preconditions.throwUninitialized("issue");
                             throw null;
                         }
 
                         if (issue.isPlusIssue()) {
                             OblenexPlus plus = this.oblenexPlus;
                             if (plus == null) {
-                                Checks.throwUninitialized("oblenexPlus");
+                                Preconditions.throwUninitialized("oblenexPlus");
                                 throw null;
                             }
 
                             Issue plusIssue = this.issue;
                             if (plusIssue == null) {
-                                Checks.throwUninitialized("issue");
+                                Preconditions.throwUninitialized("issue");
                                 throw null;
                             }
 
                             int readSeconds = (int)seconds;
                             AccountData account = this.accountData;
                             if (account == null) {
-                                Checks.throwUninitialized("accountData");
+                                Preconditions.throwUninitialized("accountData");
                                 throw null;
                             }
 
                             plus.trackReadingTime(plusIssue, readSeconds, pageNumber, account.getUser().getId());
                         }
                     } else {
-                        Checks.throwUninitialized("issue");
+                        Preconditions.throwUninitialized("issue");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("mAnalyticsSuite");
+                    Preconditions.throwUninitialized("mAnalyticsSuite");
                     throw null;
                 }
             }

@@ -25,6 +25,11 @@ public class FilePathBuilder extends PathBuilderBase {
     return Companion.buildPath(getIssuePath(issue), folder, issue.getPageFile(page));
   }
 
+  /** The same page image path, under the name the older screens use. */
+  public String buildPath(Issue issue, FOLDER folder, int page) {
+    return getImagePath(issue, folder, page);
+  }
+
   public File getEpubFileLocation(Issue issue) {
     return new File(getIssuePath(issue) + "epub.epub");
   }
