@@ -8,7 +8,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalnotec.component_views.viewholders.ErrorViewHolder;
+import com.dalnotec.component_views.viewholders.PmLibraryLatestFooter;
 import com.dalnotec.component_views.widget.ImageViewCropBottom;
+import com.dorvavo.magclonerbase.databinding.CardGenericBinding;
+import com.dorvavo.magclonerbase.databinding.CardGenericDetailsBinding;
 import com.dorvavo.magclonerbase.views.IssuePinProgress;
 import com.dorvavo.magclonerbase.views.MagazineTypeIcon;
 import com.dorvavo.models.Issue;
@@ -79,19 +83,19 @@ public final class IssueListAdapter2 extends Section {
     }
 
     @Override
-    public final RecyclerView.ViewHolder getFooterViewHolder(View view) {
+    public final RecyclerView.ViewHolder getEmptyViewHolder(View view) {
         // A null view fails at once with NullPointerException instead of inside the holder.
-        return new SectionHeaderHolder(Objects.requireNonNull(view));
+        return new EmptyViewHolder(Objects.requireNonNull(view));
     }
 
     @Override
     public final RecyclerView.ViewHolder getFailedViewHolder(View view) {
-        return new ErrorHolder(Objects.requireNonNull(view));
+        return new ErrorViewHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final RecyclerView.ViewHolder getEmptyViewHolder(View view) {
-        return new EmptyHolder(Objects.requireNonNull(view));
+    public final RecyclerView.ViewHolder getFooterViewHolder(View view) {
+        return new PmLibraryLatestFooter(Objects.requireNonNull(view));
     }
 
     @Override
@@ -105,9 +109,9 @@ public final class IssueListAdapter2 extends Section {
     }
 
     @Override
-    public final void onBindFooterViewHolder(RecyclerView.ViewHolder holder) {
+    public final void onBindEmptyViewHolder(RecyclerView.ViewHolder holder) {
         // A holder of another type is ignored, and nothing is bound.
-        SectionHeaderHolder headerHolder = holder instanceof SectionHeaderHolder ? (SectionHeaderHolder)holder : null;
+        EmptyViewHolder headerHolder = holder instanceof EmptyViewHolder ? (EmptyViewHolder)holder : null;
         if (headerHolder != null) {
             boolean bl = this.showProgress;
             boolean bl2 = this.useHardwareLayer;
@@ -117,14 +121,11 @@ public final class IssueListAdapter2 extends Section {
 
     @Override
     public final void onBindFailedViewHolder(RecyclerView.ViewHolder holder) {
-        ErrorHolder errorHolder = holder instanceof ErrorHolder ? (ErrorHolder)holder : null;
+        ErrorViewHolder errorHolder = holder instanceof ErrorViewHolder ? (ErrorViewHolder)holder : null;
         // The error row shows errorIconRes and the loading error text, and its button is always
         // hidden (8 is GONE).
         if (errorHolder != null) {
-            TaggedHolder taggedHolder = errorHolder.views;
-            ((ImageView)taggedHolder.secondary).setImageResource(this.errorIconRes);
-            ((TextView)taggedHolder.tertiary).setText(R.string.pm_library_error_loading);
-            ((Button)taggedHolder.primary).setVisibility(8);
+            errorHolder.bind(this.errorIconRes, R.string.pm_library_error_loading);
         }
     }
 
@@ -138,7 +139,7 @@ public final class IssueListAdapter2 extends Section {
                 string = "";
             }
             int layoutId = TitleHolder.LAYOUT_ID;
-            ((TextView)titleHolder.views.secondary).setText(string);
+            titleHolder.views.sectionHeaderText.setText(string);
         }
     }
 
@@ -172,19 +173,19 @@ public final class IssueListAdapter2 extends Section {
 
         if (issueHolder != null) {
             String coverUrl = issue.getCoverUrl();
-            CodecConfig cardViews = issueHolder.views;
-            ImageViewCropBottom cover = (ImageViewCropBottom)cardViews.primary;
-            CodecConfig details = (CodecConfig)cardViews.quinary;
-            IssuePinProgress issuePinProgress = (IssuePinProgress)details.tertiary;
-            ImageLoadingHelper.loadImage(coverUrl, cover, null);
-            ((TextView)details.quinary).setText(issue.getSubtitle());
-            ((TextView)details.quaternary).setText(issue.getName());
+            CardGenericBinding cardViews = issueHolder.views;
+            ImageViewCropBottom cover = cardViews.cover;
+            CardGenericDetailsBinding details = cardViews.details;
+            IssuePinProgress issuePinProgress = details.progress;
+            GlideImageLoader.loadImage(coverUrl, cover, null);
+            details.subtitle.setText(issue.getSubtitle());
+            details.name.setText(issue.getName());
             // 0 is VISIBLE; the progress pin and its container are shown again on every bind, and
             // the type icon and details image are hidden.
             issuePinProgress.setVisibility(0);
-            ((FrameLayout)details.secondary).setVisibility(0);
-            ((MagazineTypeIcon)cardViews.secondary).setVisibility(View.GONE);
-            ((ImageView)details.primary).setVisibility(View.GONE);
+            details.menu.setVisibility(0);
+            cardViews.typeIcon.setVisibility(View.GONE);
+            details.image.setVisibility(View.GONE);
             issuePinProgress.setIssue(issue, null);
             issuePinProgress.setProgressColour(this.progressColour);
             // The layer type follows the archive state on every bind. A non-archived issue is
@@ -193,7 +194,7 @@ public final class IssueListAdapter2 extends Section {
             View rootLayout = issueHolder.itemView;
             if (bl) {
                 int n = View.LAYER_TYPE_HARDWARE;
-                Object object = issueHolder.loader.imageRequests.getValue();
+                Object object = issueHolder.archivedPaint;
                 rootLayout.setLayerType(n, (Paint)object);
             } else {
                 rootLayout.setLayerType(0, null);
@@ -202,18 +203,18 @@ public final class IssueListAdapter2 extends Section {
         }
 
         if (issueHolder != null) {
-            CodecConfig cardConfig = issueHolder.views;
+            CardGenericBinding cardConfig = issueHolder.views;
             // Selection is looked up in the fragment's selectedItems by the list's contains, so it
             // depends on Issue equality.
             boolean isSelected = this.selection.selectedItems.contains(issue);
-            FrameLayout container = (FrameLayout)cardConfig.tertiary;
+            FrameLayout container = cardConfig.selection;
             container.setSelected(isSelected);
 
-            ImageView selectView = (ImageView)cardConfig.quaternary;
+            ImageView selectView = cardConfig.selectedCheck;
             // The check mark is VISIBLE (0) when selected and GONE (8) otherwise.
             selectView.setVisibility(isSelected != false ? 0 : 8);
 
-            FrameLayout buttonContainer = (FrameLayout)((CodecConfig)cardConfig.quinary).secondary;
+            FrameLayout buttonContainer = cardConfig.details.menu;
             buttonContainer.setOnClickListener(new IssueMenuClickListener(this, issue, issueHolder, (byte)1));
         }
     }

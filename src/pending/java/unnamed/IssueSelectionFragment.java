@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorvavo.core.api.IssueTitleService;
+import com.dorvavo.magclonerbase.ui.utils.LibraryUtils;
 import com.dorvavo.pocketmagsplus.user.PlusUser;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
@@ -36,6 +37,7 @@ implements IssueListener {
     public AppPreferences preferences;
     public ArchiveStore hiddenItems;
     public IssueDownloadManager fileTools;
+    public LibraryUtils libraryUtils;
     public PlusUser plusUser;
     public List magazines;
     public final ArrayList selectedItems = new ArrayList<>();
@@ -92,7 +94,7 @@ implements IssueListener {
             int activeColour = fragment.activeColour;
             // Falls back to the toolbar_color resource only when no colour has ever been set.
             if (activeColour == 0) {
-                int colour = fragment.activeColour = fragment.requireResources().getColor(R.color.toolbar_color);
+                int colour = fragment.activeColour = fragment.getResources().getColor(R.color.toolbar_color);
                 if (activity != null) {
                     String logo = fragment.title;
                     activity.toolbarColour = colour;

@@ -8,13 +8,19 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalnotec.component_views.viewholders.ErrorViewHolder;
 import com.dalnotec.component_views.widget.ImageViewCropBottom;
+import com.dorvavo.magclonerbase.databinding.CardGenericBinding;
+import com.dorvavo.magclonerbase.databinding.CardGenericDetailsBinding;
 import com.dorvavo.magclonerbase.views.IssuePinProgress;
 import com.dorvavo.magclonerbase.views.MagazineTypeIcon;
 import com.dorvavo.models.Magazine;
 import com.dorvavo.models.utils.ImagePathBuilder;
 import com.dorvavo.models.utils.PathBuilderBase;
 import com.triactivemedia.oblenex.R;
+
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.HashSet;
 import java.util.List;
@@ -25,7 +31,7 @@ import java.util.Set;
  * Library grid of magazine cards with empty and error views; magazines must be set before counting
  * or binding items.
  */
-public final class MagazineLibraryAdapter extends AdapterBase {
+public final class MagazineLibraryAdapter extends Section {
 
 	public final ArchiveSelection selection;
 	public final LibraryFragment2 clickHandler;
@@ -44,7 +50,7 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 	}
 
 	@Override
-	public int getDataCount() {
+	public int getContentItemsTotal() {
 		List magazines = this.magazines;
 		if (magazines == null) {
 			// throw null ends the method even if throwUninitialized returns normally.
@@ -55,22 +61,22 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 	}
 
 	@Override
-	public RecyclerView.ViewHolder createEmptyHolder(View view) {
+	public RecyclerView.ViewHolder getEmptyViewHolder(View view) {
 		return new EmptyViewHolder(Objects.requireNonNull(view));
 	}
 
 	@Override
-	public RecyclerView.ViewHolder createErrorHolder(View view) {
+	public RecyclerView.ViewHolder getFailedViewHolder(View view) {
 		return new ErrorViewHolder(Objects.requireNonNull(view));
 	}
 
 	@Override
-	public RecyclerView.ViewHolder createItemHolder(View view) {
+	public RecyclerView.ViewHolder getItemViewHolder(View view) {
 		return new MagazineCardHolder(Objects.requireNonNull(view), callbacks);
 	}
 
 	@Override
-	public void bindEmpty(RecyclerView.ViewHolder holder) {
+	public void onBindEmptyViewHolder(RecyclerView.ViewHolder holder) {
 		// A holder of another type becomes null, so binding is skipped instead of failing a cast.
 		if (!(holder instanceof EmptyViewHolder)) {
 			holder = null;
@@ -82,22 +88,18 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 	}
 
 	@Override
-	public void bindError(RecyclerView.ViewHolder holder) {
+	public void onBindFailedViewHolder(RecyclerView.ViewHolder holder) {
 		if (!(holder instanceof ErrorViewHolder)) {
 			holder = null;
 		}
 
 		if (holder != null) {
-			ErrorViewHolder errorHolder = (ErrorViewHolder) holder;
-			TaggedHolder card = errorHolder.binding;
-			((ImageView) card.secondary).setImageResource(R.drawable.tab_library);
-			((TextView) card.tertiary).setText((int) R.string.pm_library_error_loading);
-			((Button) card.primary).setVisibility(8);
+			((ErrorViewHolder) holder).bind(R.drawable.tab_library, R.string.pm_library_error_loading);
 		}
 	}
 
 	@Override
-	public void bindItem(RecyclerView.ViewHolder holder, int position) {
+	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 		if (!(holder instanceof MagazineCardHolder)) {
 			holder = null;
 		}
@@ -133,15 +135,15 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 			// Throws NullPointerException for a null list entry.
 			magazine.getClass();
 			String imagePath = ImagePathBuilder.getPath(magazine, PathBuilderBase.FOLDER.LOW);
-			CardViews cardViews = cardHolder.views;
-			ImageViewCropBottom cover = (ImageViewCropBottom) cardViews.image;
-			CardViews labels = (CardViews) cardViews.content;
+			CardGenericBinding cardViews = cardHolder.views;
+			ImageViewCropBottom cover = cardViews.cover;
+			CardGenericDetailsBinding labels = cardViews.details;
 			GlideImageLoader.loadImage(imagePath, cover, null);
-			((TextView) labels.content).setText(magazine.getName());
-			((FrameLayout) labels.badge).setVisibility(0);
-			((MagazineTypeIcon) cardViews.badge).setVisibility(8);
-			((TextView) labels.detail).setText("");
-			((IssuePinProgress) labels.state).setVisibility(8);
+			labels.name.setText(magazine.getName());
+			labels.menu.setVisibility(0);
+			cardViews.typeIcon.setVisibility(8);
+			labels.subtitle.setText("");
+			labels.progress.setVisibility(8);
 			int titleId = magazine.TitleId;
 			// A missing preference is read as no archived magazines.
 			Set<String> value = this.preferences.prefs.getStringSet("archived_magazines", null);
@@ -152,36 +154,33 @@ public final class MagazineLibraryAdapter extends AdapterBase {
 			Set archivedSet = value;
 			// Title ids are kept as decimal strings, for example 1234 as "1234".
 			boolean isOnDevice = archivedSet.contains(String.valueOf(titleId));
-			View rootView = (FrameLayout) cardViews.root;
+			View rootView = cardViews.root;
 			if (isOnDevice) {
 				// 2 is View.LAYER_TYPE_HARDWARE with the archived paint; other cards go back to
 				// LAYER_TYPE_NONE, which clears the effect from a reused card.
-				rootView.setLayerType(2, (Paint) cardHolder.renderer.archivedPaint.getValue());
+				rootView.setLayerType(2, cardHolder.archivedPaint);
 			} else {
 				rootView.setLayerType(0, null);
 			}
 		}
 
 		if (cardHolder != null) {
-			CardViews cardViews = cardHolder.views;
+			CardGenericBinding cardViews = cardHolder.views;
 			// Selection uses the collection's contains, so it depends on how Magazine defines
 			// equality.
 			boolean selected = this.selection.selectedItems.contains(magazine);
-			((FrameLayout) cardViews.state).setSelected(selected);
-			((ImageView) cardViews.detail).setVisibility(selected ? 0 : 8);
-			((FrameLayout) ((CardViews) cardViews.content).badge).setOnClickListener(new IssueMenuClickListener(this, magazine, cardHolder, (byte) 2));
+			cardViews.selection.setSelected(selected);
+			cardViews.selectedCheck.setVisibility(selected ? 0 : 8);
+			cardViews.details.menu.setOnClickListener(new IssueMenuClickListener(this, magazine, cardHolder, (byte) 2));
 		}
 	}
 
 	/**
-	 * Sets the item, empty and error layouts used by AdapterBase.
+	 * Sets the item, empty and error layouts of the section.
 	 */
-	private static AdapterConfig createConfig() {
-		AdapterConfig config = new AdapterConfig();
-		config.itemLayout = R.layout.card_generic;
-		config.emptyLayout = R.layout.view_empty_library;
-		config.errorLayout = R.layout.view_error;
-		return new AdapterConfig(config);
+	private static SectionParameters createConfig() {
+		return SectionParameters.builder().itemResourceId(R.layout.card_generic)
+				.emptyResourceId(R.layout.view_empty_library).failedResourceId(R.layout.view_error).build();
 	}
 
 }
