@@ -14,7 +14,7 @@ import com.dorvavo.magclonerreader.reader.picker.media.PickerVideoActivity;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.Picker;
 
-import unnamed.IssueGalleryImage;
+import com.dorvavo.models.v5.IssueGalleryImage;
 import unnamed.PickerActionListener;
 import unnamed.PickerGalleryView;
 
