@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.media3.common.Player;
+
 import java.util.ArrayList;
 
 /**
@@ -29,7 +31,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 }
                 PlayerControls controls = presenter.controls;
                 if (controls != null) {
-                    PlaybackProgressRunnable playbackProgressRunnable = presenter.progressRunnable;
+                    Runnable playbackProgressRunnable = presenter.progressRunnable;
                     playbackProgressRunnable.getClass();
                     // Removing the progress runnable stops it from running on the hidden controls.
                     controls.removeCallbacks(playbackProgressRunnable);
