@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.Picker;
 import com.triactivemedia.oblenex.R;
@@ -35,11 +37,11 @@ public final class PlayerIssueController extends BaseController {
      * attached.
      */
     public final void resetPlayer() {
-        bc2 player = getPlayer();
+        ExoPlayer player = getPlayer();
         if (player != null) {
             player.seekTo(0L);
         }
-        bc2 player2 = getPlayer();
+        ExoPlayer player2 = getPlayer();
         if (player2 != null) {
             player2.setPlayWhenReady(true);
         }
@@ -83,7 +85,7 @@ public final class PlayerIssueController extends BaseController {
         boolean exists = false;
         // Plays at once when asked to, or when the picker is inline and not set to start paused.
         boolean playWhenReady = (isInline && !picker.new Setting().startsPaused()) || z;
-        bc2 player = getPlayer();
+        ExoPlayer player = getPlayer();
         if (player != null) {
             player.setPlayWhenReady(playWhenReady);
         }
