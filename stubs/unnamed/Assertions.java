@@ -51,4 +51,7 @@ public final class Assertions {
         return radix;
     }
     public static int bitmapByteSize(android.graphics.Bitmap bitmap) { return com.bumptech.glide.util.Util.getBitmapByteSize(bitmap); }
+
+    /** Compose's WindowInsets.asPaddingValues, merged here by R8: the plain host has no insets. */
+    public static o45 l(Object insets, Composer composer) { return new o45(0F, 0F, 0F, 0F); }
 }

@@ -24,4 +24,5 @@ public final class InterpolationUtil {
     }
     /** Updater.set of the compound key hash: nothing to do in the plain stand-in. */
     public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {}
+    public static void r(int keyHash, Composer composer, Object setter, Composer composer2) {}
 }

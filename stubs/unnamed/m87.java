@@ -3,7 +3,7 @@ package unnamed;
 // Stands in for Compose's SizeKt (R8 name m87): c the fill-max-size modifier and fillMaxWidth, d height, i size,
 // m width, f heightIn (its minimum as the height).
 public final class m87 {
-    public static final cl4 c = PlainModifier.fill(zk4.a, 1F, 1F);
+    public static final uh2 c = new FillModifier(1F, 1F);
 
     public static cl4 c(cl4 m, float fraction) { return PlainModifier.fill(m, fraction, 0F); }
 

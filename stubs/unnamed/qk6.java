@@ -28,4 +28,7 @@ public final class qk6 {
     public static cl4 T(cl4 m, float start, float top, float end, float bottom, int defaults) {
         return S(m, start, top, end, bottom);
     }
+
+    /** PaddingValues(bottom = ...) with the other sides 0. */
+    public static o45 o(float bottom, int defaults) { return new o45(0F, 0F, 0F, bottom); }
 }
