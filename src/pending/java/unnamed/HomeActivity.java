@@ -45,7 +45,8 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
     StartupView,
     FragmentManager.OnBackStackChangedListener,
     NavigationBarView.OnItemSelectedListener,
-    NavigationBarView.OnItemReselectedListener {
+    NavigationBarView.OnItemReselectedListener,
+    ComponentOwner {
 
     public static final int defaultFlag = 0;
 
@@ -53,7 +54,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
 
     public AccountData accountData;
 
-    public PurchaseClickObserver mPurchaseClickObserver;
+    public AmazonPurchaseListener mPurchaseClickObserver;
 
     public StartupPresenter homeBasePresenter;
 
@@ -70,6 +71,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
     public ActivityComponent activityComponent;
 
     /** The screen's component, made once from the app component and this activity. */
+    @Override
     public final Object generatedComponent() {
         if (activityComponent == null) {
             activityComponent = new ActivityComponent(((BaseApplication) getApplication()).getAppComponent(), new ActivityModule(this));
@@ -365,18 +367,8 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 if (host != null) {
                     Context context = host.getContext();
                     if (context != null) {
-                        AppUpdateComponent component;
-                        // Lazily create the shared update component once per process
-                        synchronized (ActionBarWrapper.class) {
-                            component = ActionBarWrapper.appUpdateComponent;
-                            if (component == null) {
-                                Context applicationContext;
-                                ContextHolder contextHolder = new ContextHolder((applicationContext = context.getApplicationContext()) != null
-                                        ? applicationContext : context, (byte) 9, false);
-                                component = ActionBarWrapper.appUpdateComponent = new AppUpdateComponent(contextHolder);
-                            }
-                        }
-                        AppUpdateManager appUpdateManager = (AppUpdateManager) component.managerProvider.get();
+                        Context applicationContext = context.getApplicationContext();
+                        AppUpdateManager appUpdateManager = new AppUpdateManager(applicationContext != null ? applicationContext : context);
                         updateSystem.appUpdateManager = appUpdateManager;
                     }
                 }
@@ -461,15 +453,15 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     if (loggedInView != null) {
                         SubscriptionListener subscriptionListener = new SubscriptionListener(presenter);
                         HomeActivity activity = (HomeActivity) loggedInView;
-                        PurchaseClickObserver observer = activity.mPurchaseClickObserver;
+                        AmazonPurchaseListener observer = activity.mPurchaseClickObserver;
                         if (observer == null) {
                             Preconditions.throwUninitialized("mPurchaseClickObserver");
                             throw null;
                         }
-                        observer.host = activity;
-                        observer.listener = subscriptionListener;
+                        observer.dialogHost = activity;
+                        observer.subscriptionListener = subscriptionListener;
                         Context applicationContext = activity.getApplicationContext();
-                        PurchaseClickObserver clickObserver = activity.mPurchaseClickObserver;
+                        AmazonPurchaseListener clickObserver = activity.mPurchaseClickObserver;
                         if (clickObserver == null) {
                             Preconditions.throwUninitialized("mPurchaseClickObserver");
                             throw null;

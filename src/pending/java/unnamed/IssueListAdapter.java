@@ -7,11 +7,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import com.dalnotec.component_views.viewholders.FooterViewHolder;
 import com.dalnotec.component_views.widget.ImageViewCropBottom;
+import com.dorvavo.magclonerbase.databinding.CardGenericBinding;
+import com.dorvavo.magclonerbase.databinding.CardGenericDetailsBinding;
 import com.dorvavo.magclonerbase.views.IssuePinProgress;
 import com.dorvavo.magclonerbase.views.MagazineTypeIcon;
 import com.dorvavo.models.Issue;
 import com.triactivemedia.oblenex.R;
+
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -19,7 +25,7 @@ import java.util.Objects;
 /**
  * Lists issues under a header with a see-more footer, showing at most maxItems.
  */
-public final class IssueListAdapter extends AdapterBase {
+public final class IssueListAdapter extends Section {
     public ArrayList issues;
     public final HomeScreenPresenter host;
     public final String headerText;
@@ -28,23 +34,19 @@ public final class IssueListAdapter extends AdapterBase {
     public int maxItems;
     public final IssueDownloadManager onIssueClick;
 
-    private static AdapterConfig createAdapterConfig() {
-        AdapterConfig builder = new AdapterConfig();
-        builder.itemLayout = R.layout.card_generic;
-        builder.headerLayout = R.layout.view_section_header;
-        builder.footerLayout = R.layout.view_footer_view_more;
-        // The builder's layouts are copied into the final config.
-        return new AdapterConfig(builder);
+    private static SectionParameters createAdapterConfig() {
+        return SectionParameters.builder().itemResourceId(R.layout.card_generic)
+                .headerResourceId(R.layout.view_section_header).footerResourceId(R.layout.view_footer_view_more).build();
     }
 
     @Override
-    public final int getItemCount() {
+    public final int getContentItemsTotal() {
         // Issues must be set before the adapter is used; otherwise this throws.
         ArrayList list;
         if (issues != null) {
             list = issues;
         } else {
-            NullChecks.throwUninitialized("issues");
+            Preconditions.throwUninitialized("issues");
             throw null;
         }
 
@@ -53,32 +55,32 @@ public final class IssueListAdapter extends AdapterBase {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createSeeMoreHolder(View view) {
-        return new SeeMoreViewHolder(Objects.requireNonNull(view));
+    public final RecyclerView.ViewHolder getFooterViewHolder(View view) {
+        return new FooterViewHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final RecyclerView.ViewHolder createHeaderHolder(View view) {
-        return new SectionHeaderViewHolder(Objects.requireNonNull(view));
+    public final RecyclerView.ViewHolder getHeaderViewHolder(View view) {
+        return new TitleHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final RecyclerView.ViewHolder createIssueHolder(View view) {
-        return new IssueViewHolder(Objects.requireNonNull(view), onIssueClick);
+    public final RecyclerView.ViewHolder getItemViewHolder(View view) {
+        return new IssueHolder(Objects.requireNonNull(view), onIssueClick);
     }
 
     @Override
-    public final void bindSeeMoreHolder(RecyclerView.ViewHolder base) {
-        SeeMoreViewHolder holder;
+    public final void onBindFooterViewHolder(RecyclerView.ViewHolder base) {
+        FooterViewHolder holder;
         // Holders of another type are ignored without error.
-        if (base instanceof SeeMoreViewHolder) {
-            holder = (SeeMoreViewHolder)base;
+        if (base instanceof FooterViewHolder) {
+            holder = (FooterViewHolder)base;
         } else {
             holder = null;
         }
 
         if (holder != null) {
-            ((MaterialButton)holder.binding.button).setText(R.string.plus_library_see_more);
+            holder.bind(holder.itemView.getContext().getString(R.string.plus_library_see_more));
             View itemView = holder.itemView;
             if (itemView != null) {
                 itemView.setOnClickListener(new ClickDispatcher(this, (byte)1));
@@ -87,26 +89,25 @@ public final class IssueListAdapter extends AdapterBase {
     }
 
     @Override
-    public final void bindHeaderHolder(RecyclerView.ViewHolder base) {
-        SectionHeaderViewHolder holder;
-        if (base instanceof SectionHeaderViewHolder) {
-            holder = (SectionHeaderViewHolder)base;
+    public final void onBindHeaderViewHolder(RecyclerView.ViewHolder base) {
+        TitleHolder holder;
+        if (base instanceof TitleHolder) {
+            holder = (TitleHolder)base;
         } else {
             holder = null;
         }
 
         if (holder != null) {
-            SectionHeaderBinding headerBinding = holder.binding;
-            ((TextView)headerBinding.tvHeaderTitle).setText(this.headerText);
-            ((View)headerBinding.accentBar).setBackgroundColor(this.accentColor);
+            holder.views.sectionHeaderText.setText(this.headerText);
+            holder.views.sectionHeaderTab.setBackgroundColor(this.accentColor);
         }
     }
 
     @Override
-    public final void bindIssueHolder(RecyclerView.ViewHolder base, int itemPosition) {
-        IssueViewHolder holder;
-        if (base instanceof IssueViewHolder) {
-            holder = (IssueViewHolder)base;
+    public final void onBindItemViewHolder(RecyclerView.ViewHolder base, int itemPosition) {
+        IssueHolder holder;
+        if (base instanceof IssueHolder) {
+            holder = (IssueHolder)base;
         } else {
             holder = null;
         }
@@ -116,16 +117,16 @@ public final class IssueListAdapter extends AdapterBase {
             Issue issue = (Issue)list.get(itemPosition);
             if (holder != null) {
                 String coverUrl = issue.getCoverUrl();
-                BindingViews card = holder.binding;
-                ImageViewCropBottom cover = (ImageViewCropBottom)card.image;
-                MagazineTypeIcon typeIcon = (MagazineTypeIcon)card.action;
-                BindingViews footer = (BindingViews)card.content;
-                View menuButton = (FrameLayout)footer.action;
-                TextView statusText = (TextView)footer.label;
-                IssuePinProgress pinProgress = (IssuePinProgress)footer.progress;
+                CardGenericBinding card = holder.views;
+                ImageViewCropBottom cover = card.cover;
+                MagazineTypeIcon typeIcon = card.typeIcon;
+                CardGenericDetailsBinding footer = card.details;
+                View menuButton = footer.menu;
+                TextView statusText = footer.subtitle;
+                IssuePinProgress pinProgress = footer.progress;
                 GlideImageLoader.loadImage(coverUrl, cover, null);
-                ((TextView)footer.content).setText(issue.getName());
-                ((ImageView)card.label).setVisibility(View.GONE);
+                footer.name.setText(issue.getName());
+                card.selectedCheck.setVisibility(View.GONE);
                 // Owned issues show progress and the menu; others show price or free text and hide
                 // both.
                 if (issue.isOwned()) {
@@ -137,7 +138,7 @@ public final class IssueListAdapter extends AdapterBase {
                     pinProgress.bind(issue, null);
                     // Progress of 99 or more counts as downloaded, so the card reads Read, not
                     // Download.
-                    if (holder.downloadManager.getDownloadProgress(issue) >= 99) {
+                    if (holder.fileTools.getDownloadPercent(issue) >= 99) {
                         statusText.setText(R.string.read);
                     } else {
                         statusText.setText(R.string.download);
@@ -152,7 +153,7 @@ public final class IssueListAdapter extends AdapterBase {
                     pinProgress.setVisibility(View.GONE);
                     menuButton.setVisibility(View.GONE);
                     typeIcon.setBackgroundColor(accentColor);
-                    holder.bindStatus(issue, showDownloadStatus);
+                    holder.bind(issue, showDownloadStatus);
                 }
             }
 
@@ -165,11 +166,11 @@ public final class IssueListAdapter extends AdapterBase {
             }
 
             if (holder != null) {
-                ((FrameLayout)((BindingViews)holder.binding.content).action).setOnClickListener(new IssueMenuClickListener(this, issue, holder, (byte)0));
+                holder.views.details.menu.setOnClickListener(new IssueMenuClickListener(this, issue, holder, (byte)0));
             }
 
         } else {
-            NullChecks.throwUninitialized("issues");
+            Preconditions.throwUninitialized("issues");
             throw null;
         }
     }
