@@ -8,4 +8,7 @@ public final class Checks {
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** Kotlin's error(message) as R8 outlined it: throws IllegalStateException. */
+    public static void fail(String message) { throw new IllegalStateException(message); }
 }

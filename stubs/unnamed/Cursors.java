@@ -11,4 +11,15 @@ public final class Cursors {
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) { return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name); }
 
     public static int columnIndex(SQLiteStatement statement, String name) { return SQLiteStatementUtil.getColumnIndex(statement, name); }
+
+    /** Material3's AlertDialog, merged here by R8: a plain dialog with its icon, text and the two buttons. */
+    public static void AlertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+                                   Object text, Object title, long containerColor, long iconColor, long titleColor, long textColor,
+                                   Object properties, unnamed.Composer composer, int changed, int defaults) {
+        PlainUi.dialog(composer, onDismiss, () -> {
+            for (Object part : new Object[]{icon, title, text, dismissButton, confirmButton}) {
+                if (part != null) ContentFunction.call(part, composer, 0);
+            }
+        });
+    }
 }
