@@ -99,4 +99,12 @@ public abstract class ComposeHelpers {
         long containerSize = (((long) widthRef) << 32) | (heightRef & 0xFFFFFFFFL);
         ParagraphPlacer.drawAtOffset(scope, placeable, defaultSpecKey.computeOffset(placeableSize, containerSize, tracker));
     }
+
+    // More Compose members R8 merged here, as the Plus screens call them (the plain stand-in does not animate).
+    public static final ImageSource backIcon() { return new ImageSource("ArrowBack"); }
+    public static final Object rememberTransition(String label, Composer composer, int changed) { return label; }
+    public static final DrawerHint animateValue(Object transition, float initial, float target, Object spec, String label,
+                                                Composer composer, int changed, int defaults) { return new DrawerHint(target); }
+    public static final td4 c(Object alignment, boolean propagate) { return td4.a; }
+    public static final IntrinsicMeasurePolicy boxPolicy(SpecKey alignment, boolean propagate) { return getSpec(alignment, propagate); }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Intrinsic sizes come from running measure itself. Each child is wrapped to report its min or max
  * intrinsic size along one dimension, and the given size is passed as the constraint.
  */
-public interface IntrinsicMeasurePolicy {
+public interface IntrinsicMeasurePolicy extends BoxPolicy {
     default int maxIntrinsicHeight(ik3 intrinsicMeasureScope, List list, int i) {
         DirectionalMeasureScope scope = new DirectionalMeasureScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection());
         // The wrapper list keeps child order and has exactly one entry per child.
