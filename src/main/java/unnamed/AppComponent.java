@@ -181,7 +181,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     /** ProviderSwitch builds no AccountHelper binding: it shares one built here. */
     public final CachedProvider accountHelper = CachedProvider.of(this::accountHelper);
     /** Bindings ProviderSwitch reads that no case of it builds: one instance each, made on first use. */
-    public final CachedProvider tracker = CachedProvider.of(() -> new Tracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance(ContextHelper.requireContext(this.contextModule.applicationContext)))), appLifecycle = CachedProvider.of(AppLifecycle::new),
+    public final CachedProvider tracker = CachedProvider.of(this::newTracker), appLifecycle = CachedProvider.of(AppLifecycle::new),
             purchaseManager = CachedProvider.of(PurchaseManager::new), fileManager = CachedProvider.of(FileManager::new),
             localLibrary = CachedProvider.of(LocalLibrary::new), imageLoader = CachedProvider.of(ImageLoader::new),
             eventLogger = CachedProvider.of(EventLogger::new);
@@ -419,6 +419,10 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         mainScreen.apiService = apiService();
         mainScreen.titleRepository = (TitleRepository) titleRepositoryProvider.get();
         mainScreen.eventTracker = (EventTracker) eventTrackerProvider.get();
+    }
+
+    private Tracker newTracker() {
+        return new Tracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance(ContextHelper.requireContext(contextModule.applicationContext)));
     }
 
     /** A screen's component, built for each screen that asks for one. */

@@ -1,0 +1,50 @@
+package com.dorvavo.base.application;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+import com.dorvavo.models.Magazine;
+import com.dorvavo.ui.oblenex.search.api.SearchApi;
+import java.io.File;
+import java.util.ArrayList;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AppComponent;
+
+/** The start: the Application that the manifest names builds the app component, whose clients reach the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationStartTest {
+    @ClassRule
+    public static TemporaryFolder tmp = new TemporaryFolder();
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.start(0, new File("stubs/backend/catalogue.json"), new File(tmp.getRoot(), "store.json"));
+        System.setProperty("oblenex.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("oblenex.api.url");
+        server.stop();
+    }
+
+    @Test
+    public void theApplicationBuildsOneComponentWhoseSearchReachesTheBackend() throws Exception {
+        AppComponent component = ((BaseApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        assertSame(component.searchApi.get(), component.searchApi.get());
+        SearchApi api = (SearchApi) component.searchApi.get();
+        ArrayList<Magazine> found = api.search("garden", 1).execute().body();
+        assertEquals("Garden Weekly", found.get(0).getName());
+        assertTrue(api.search("no such title", 1).execute().body().isEmpty());
+    }
+}
