@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-public final class ViewGroupWrapper extends ItemViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ViewGroupWrapper extends RecyclerView.ViewHolder {
     public final ViewGroup viewGroup;
 
     /**
