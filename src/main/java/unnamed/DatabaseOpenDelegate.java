@@ -26,10 +26,10 @@ public class DatabaseOpenDelegate extends RoomOpenDelegate {
         {"issue_urls", "issueId", "issueId INTEGER NOT NULL", "issueGuid TEXT NOT NULL", "issueUrl TEXT NOT NULL"},
     };
     static final String[][] FEATURED_TABLES = {
-        {"plus_cached_titles", "titleId", "titleId INTEGER NOT NULL", "json TEXT NOT NULL", "cachedAt INTEGER NOT NULL"},
-        {"plus_cached_categories", "slug", "slug TEXT NOT NULL", "position INTEGER NOT NULL", "json TEXT NOT NULL", "cachedAt INTEGER NOT NULL"},
-        {"plus_cached_tag_rails", "tagSlug", "tagSlug TEXT NOT NULL", "json TEXT NOT NULL", "cachedAt INTEGER NOT NULL"},
-        {"plus_title_meta", "titleId", "titleId INTEGER NOT NULL", "json TEXT NOT NULL", "cachedAt INTEGER NOT NULL"},
+        {"plus_cached_titles", "sectionKey,titleId", "sectionKey TEXT NOT NULL", "titleId TEXT NOT NULL", "name TEXT", "guid TEXT", "titleSynopsis TEXT", "thumbnailUrl TEXT", "clientGuid TEXT", "clientName TEXT", "subsRemaining INTEGER", "countryCode TEXT", "languageCode TEXT", "latestIssueId INTEGER", "activeSubscriptionsJson TEXT", "customOnly INTEGER", "pmUrl TEXT", "titleSlugURL TEXT", "fullSlugURL TEXT", "categoryId INTEGER", "logoUrl TEXT", "dateAddedEpoch INTEGER", "sortOrder INTEGER", "position INTEGER NOT NULL", "latestIssueName TEXT", "latestIssueCoverUrl TEXT"},
+        {"plus_cached_categories", "slug", "slug TEXT NOT NULL", "name TEXT NOT NULL", "emoji TEXT", "position INTEGER NOT NULL"},
+        {"plus_cached_tag_rails", "slug", "slug TEXT NOT NULL", "name TEXT NOT NULL", "position INTEGER NOT NULL"},
+        {"plus_title_meta", "titleId", "titleId INTEGER NOT NULL", "categorySlug TEXT", "minAge INTEGER NOT NULL"},
     };
 
     private final RoomDatabase database;

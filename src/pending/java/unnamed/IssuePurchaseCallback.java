@@ -48,7 +48,7 @@ public final class IssuePurchaseCallback implements ResponseCallback {
                 }
                 BaseIssueTitle magazine = issueHomeController.magazine;
                 magazine.getClass();
-                String titleId = magazine.getTitleId();
+                String titleId = magazine.getGuid();
                 titleId.getClass();
                 issueTitleService.fetchTitleIssues(titleId).enqueue(new MultiModeHandler2(issueHomeController, (byte) 14));
             }
@@ -62,7 +62,7 @@ public final class IssuePurchaseCallback implements ResponseCallback {
                 }
                 BaseIssueTitle magazine2 = issueHomeController2.magazine;
                 magazine2.getClass();
-                String titleId2 = magazine2.getTitleId();
+                String titleId2 = magazine2.getGuid();
                 titleId2.getClass();
                 issueTitleService2.fetchTitleDetails(titleId2).enqueue(new SettingsLoadCallback(issueHomeController2, (byte) 1));
             }

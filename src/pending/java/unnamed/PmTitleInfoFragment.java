@@ -227,7 +227,7 @@ public final class PmTitleInfoFragment extends BaseFragment implements ViewHost 
                                             ThrowingHelper.throwUninitialized("mCategoryService");
                                             throw null;
                                         }
-                                        String str = baseIssueTitle.getTitleId();
+                                        String str = String.valueOf(baseIssueTitle.getTitleId());
                                         // A null title id throws NullPointerException here, while
                                         // the magazine fetch below skips a null id instead.
                                         str.getClass();
@@ -235,7 +235,7 @@ public final class PmTitleInfoFragment extends BaseFragment implements ViewHost 
                                     }
                                     baseIssueTitle = (Magazine) pmTitleInfoPresenter.magazine;
                                     if (baseIssueTitle != null) {
-                                        String str = baseIssueTitle.getTitleId();
+                                        String str = String.valueOf(baseIssueTitle.getTitleId());
                                         if (str != null) {
                                             AppService appService = (AppService) pmTitleInfoPresenter.mAppService;
                                             if (appService == null) {

@@ -120,7 +120,7 @@ inline suspend fun FlowCollector<Any?>.emitCollapsedTitles(it: Map<Any?, TitleAp
 inline suspend fun FlowCollector<Any?>.emitUniqueSet(value: List<Any?>) = emit(value.toSet())
 
 @Suppress("NOTHING_TO_INLINE")
-inline suspend fun FlowCollector<Any?>.emitPlusCategories(it: List<CategoryEntity>) = emit(it.map { entity -> PlusCategory(entity.position, entity.code, entity.name, entity.imageUrl) })
+inline suspend fun FlowCollector<Any?>.emitPlusCategories(it: List<CategoryEntity>) = emit(it.map { entity -> PlusCategory(entity.position, entity.slug, entity.name, entity.emoji) })
 
 @Suppress("NOTHING_TO_INLINE")
 inline suspend fun FlowCollector<Any?>.emitPairMap(it: List<CategoryNameEntity>) = emit(it.mapNotNull { entity -> entity.categoryName?.let { name -> entity.categoryId to name } }.toMap())

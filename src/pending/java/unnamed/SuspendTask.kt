@@ -407,7 +407,7 @@ class SuspendTask : bn7, dw2 {
                 } else {
                     qk3.R(result)
                     val dao = primary as FeaturedDao
-                    val categories = secondary as ArrayList<FeaturedCategory>
+                    val categories = secondary as ArrayList<CategoryEntity>
                     started = true
                     if (FeaturedDao.insertAll(dao, categories, this) === suspended) {
                         return suspended
@@ -422,7 +422,7 @@ class SuspendTask : bn7, dw2 {
                 } else {
                     qk3.R(result)
                     val dao = primary as FeaturedDao
-                    val categories = secondary as List<FeaturedCategory>
+                    val categories = secondary as List<CategoryEntity>
                     started = true
                     if (FeaturedDao.replaceAll(dao, categories, this) === suspended) {
                         return suspended

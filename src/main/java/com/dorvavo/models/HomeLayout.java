@@ -1,5 +1,7 @@
 package com.dorvavo.models;
 
+import com.dorvavo.models.v5.AppParams;
+
 /** Publisher look and settings for a title's home screen (gson, field names are the JSON keys). */
 public class HomeLayout {
     public int Index;
@@ -17,6 +19,11 @@ public class HomeLayout {
     public String CustomTermsConditions;
     public String CustomPrivacy;
     public String CustomHelpEmail;
+    public AppParams AppParams;
+
+    public AppParams getAppParams() {
+        return AppParams;
+    }
 
     public int getIndex() {
         return Index;
