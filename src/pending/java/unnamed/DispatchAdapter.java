@@ -16,6 +16,32 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.appcompat.widget.TooltipCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.CeaUtil;
+import androidx.media3.extractor.FlacStreamMetadata;
+import com.dorvavo.core.utils.FilePathBuilder;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.internal.CheckableImageButton;
@@ -32,7 +58,7 @@ import java.util.concurrent.Executor;
 /**
  * Shared callback implementation; {@link #kind} selects the behaviour for {@link #target}.
  */
-public final class DispatchAdapter implements FragmentResultHandler, ValueConsumer, ValueFunction, ActivityResultHandler, ListenerEvent, ScaleChangeListener, TaskContinuation, TimeMapper, CloseAction, InstanceSupplier, DeferredHandler, KeepOnScreenCondition, SeiConsumer, WindowInsetsHandler, TooltipSync, CommitContentListener, MenuClickListener {
+public final class DispatchAdapter implements FragmentResultListener, ValueConsumer, com.google.common.base.Function, ActivityResultCallback, ListenerSet.Event, ScaleChangeListener, Continuation, TimestampConverter, CloseAction, InstanceSupplier, Deferred.DeferredHandler, KeepOnScreenCondition, SeiConsumer, OnApplyWindowInsetsListener, TooltipSync, InputConnectionCompat.OnCommitContentListener, PopupMenu.OnMenuItemClickListener {
     public final byte kind;
     public final Object target;
 
@@ -48,7 +74,7 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
         switch (kind) {
             case 5:
                 {
-                    ResultCallback callback = (ResultCallback) target;
+                    Function2 callback = (Function2) target;
                     callback.invoke(requestKey, result);
                     return;
                 }
@@ -76,7 +102,7 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
 
     @Override
     public final void accept(Object value) {
-        ((EventSink) target).send((UpdateEvent) value);
+        ((UpdateSink) target).send((UpdateEvent) value);
     }
 
     @Override
@@ -94,7 +120,7 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
     @Override
     public final void onActivityResult(Object result) {
         byte kind = this.kind;
-        BaseHomeActivity home = null;
+        HomeActivity home = null;
         Object target = this.target;
         switch (kind) {
             case 18:
@@ -102,19 +128,19 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
                     AccountScreen screen = (AccountScreen) target;
                     ActivityResult activityResult = (ActivityResult) result;
                     // Result code 3 reloads account data and notifies the host only when it is a
-                    // BaseHomeActivity.
+                    // HomeActivity.
                     if (activityResult.getResultCode() == 3) {
                         AccountData accountData = screen.accountData;
                         if (accountData == null) {
                             // A null accountData always ends in an exception; the reload never
                             // runs without it.
-                            LangSupport.throwUninitialized("accountData");
+                            Preconditions.throwUninitialized("accountData");
                             throw null;
                         }
                         accountData.reload();
-                        HostActivity activity = screen.getHostActivity();
-                        if (activity instanceof BaseHomeActivity) {
-                            home = (BaseHomeActivity) activity;
+                        FragmentActivity activity = screen.getActivity();
+                        if (activity instanceof HomeActivity) {
+                            home = (HomeActivity) activity;
                         }
                         if (home != null) {
                             home.onAccountChanged();
@@ -126,8 +152,8 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
                 {
                     SignInScreen screen = (SignInScreen) target;
                     ActivityResult activityResult = (ActivityResult) result;
-                    HostActivity activity = screen.getHostActivity();
-                    BaseHomeActivity googleHome;
+                    FragmentActivity activity = screen.getActivity();
+                    HomeActivity googleHome;
                     if (activity instanceof HomePmGoogleActivity) {
                         googleHome = (HomePmGoogleActivity) activity;
                     } else {
@@ -138,7 +164,7 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
                     if (activityResult.getResultCode() == 3) {
                         AccountData accountData = screen.accountData;
                         if (accountData == null) {
-                            LangSupport.throwUninitialized("accountData");
+                            Preconditions.throwUninitialized("accountData");
                             throw null;
                         }
                         accountData.reload();
@@ -151,8 +177,8 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
                             home.onAccountChanged();
                         }
                     } else if (googleHome != null) {
-                        CoroutineScopeRef scope = LifecycleScopes.of(googleHome);
-                        CoroutineLaunchers.launch(scope, MainDispatcherHolder.MAIN, null, new ActivityTask(googleHome, null, (byte) 10), 2);
+                        Object scope = LifecycleScopes.of(googleHome);
+                        CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new ActivityTask(googleHome, null, (byte) 10), 2);
                     }
                     return;
                 }
@@ -160,7 +186,7 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
     }
 
     @Override
-    public final void dispatch(Object listener) {
+    public final void invoke(Object listener) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -199,7 +225,7 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
     }
 
     @Override
-    public final Object then(PendingTask task) {
+    public final Object then(Task task) {
         ServiceHandle messaging = (ServiceHandle) target;
         if (!task.isSuccessful()) {
             Throwable exception = task.getException();
@@ -207,7 +233,7 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
             // file and retries; other results are returned unchanged.
             if (exception != null && !TextUtils.isEmpty(exception.getMessage()) && exception.getMessage().contains("FID_ALREADY_USED:")) {
                 Log.w("FirebaseMessaging", "FID_ALREADY_USED Detected. Retrying with FID cache clearing!");
-                ((InstallationsClient) (InstallationsApi) messaging.installations).persistedStore.getDataFile().delete();
+                ((InstallationsClient) (Object) (FirebaseInstallationsApi) messaging.installations).persistedStore.getDataFile().delete();
                 return messaging.retryRegistration();
             }
         }
@@ -216,10 +242,10 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
 
     @Override
     public final long timeToPosition(long time) {
-        StreamInfo info = (StreamInfo) target;
+        FlacStreamMetadata info = (FlacStreamMetadata) target;
         // Converts microseconds to a sample index clamped to [0, totalSamples - 1]; e.g. 500000 us
         // at 44100 Hz gives 22050.
-        return MathUtils.clamp(time * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L);
+        return Util.constrainValue(time * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L);
     }
 
     @Override
@@ -244,12 +270,12 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
     }
 
     @Override
-    public final void handle(DeferredProvider provider) {
+    public final void handle(Provider provider) {
         RolloutsSubscriber subscriber = (RolloutsSubscriber) target;
-        RolloutsState state = ((RemoteConfigRegistry) (RemoteConfigComponentApi) provider.get()).get("firebase").rolloutsState;
+        RolloutsSubscriptions state = ((RemoteConfigRegistry) provider.get()).forNamespace("firebase").rolloutsSubscriptions;
         ((Set) state.subscribers).add(subscriber);
-        PendingTask task = ((ConfigCache) state.activatedConfigs).get();
-        task.addListener((Executor) state.executor, new RolloutsListener(state, task, subscriber, (byte) 10));
+        Task task = ((ConfigCache) state.activatedConfigs).get();
+        task.addOnSuccessListener((Executor) state.executor, new RolloutsListener(state, task, subscriber, (byte) 10));
         // Level 3 is Log.DEBUG, so the message appears only when debug logging is enabled for the
         // tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -266,26 +292,26 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
     }
 
     @Override
-    public final void consume(long presentationTimeUs, ParsableBuffer buffer) {
-        SeiReader.consume(presentationTimeUs, buffer, ((SeiHolder) target).outputs);
+    public final void consume(long presentationTimeUs, ParsableByteArray buffer) {
+        CeaUtil.consume(presentationTimeUs, buffer, ((SeiHolder) target).outputs);
     }
 
     @Override
-    public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 9:
                 {
-                    BaseHomeActivity activity = (BaseHomeActivity) target;
-                    InsetsImpl impl = insets.impl;
-                    InsetValues values = impl.getInsets(647);
+                    HomeActivity activity = (HomeActivity) target;
+                    WindowInsetsCompat impl = insets;
+                    Insets values = impl.getInsets(647);
                     int left = values.left;
                     int right = values.right;
                     // Left and right insets become padding; top and bottom reach inset only while
                     // the top bar or bottom navigation is visible (visibility 0 is View.VISIBLE).
                     view.setPadding(left, view.getPaddingTop(), right, view.getPaddingBottom());
-                    View topBar = activity.topBar;
+                    View topBar = activity.toolbar;
                     return impl.inset(left, topBar != null && topBar.getVisibility() == 0 ? values.top : 0, right,
                             ((BottomNavigationView) activity.getBinding().bottomNavigation).getVisibility() == 0 ? values.bottom : 0);
                 }
@@ -293,16 +319,16 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
                 {
                     InsetsDispatcher dispatcher = (InsetsDispatcher) target;
                     ArrayList listeners = dispatcher.listeners;
-                    InsetsImpl impl = insets.impl;
-                    InsetValues current = InsetValues.max(impl.getInsets(519), impl.getInsets(64));
-                    InsetValues stable = InsetValues.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
+                    WindowInsetsCompat impl = insets;
+                    Insets current = Insets.max(impl.getInsets(519), impl.getInsets(64));
+                    Insets stable = Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
                     // Listeners are updated only when the current or stable insets changed; the
                     // insets are returned unchanged.
                     if (!current.equals(dispatcher.insets) || !stable.equals(dispatcher.stableInsets)) {
                         dispatcher.insets = current;
                         dispatcher.stableInsets = stable;
                         for (int i = listeners.size() - 1; i >= 0; i--) {
-                            InsetsListener listener = (InsetsListener) listeners.get(i);
+                            InsetsObserver listener = (InsetsObserver) listeners.get(i);
                             listener.insets = current;
                             listener.stableInsets = stable;
                             listener.update();
@@ -316,22 +342,22 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
     @Override
     public final void syncTooltip() {
         CheckableImageButton button = ((EndIconDelegate) target).endIconView;
-        UiUtils.setTooltipText(button, button.getContentDescription());
+        TooltipCompat.setTooltipText(button, button.getContentDescription());
     }
 
     @Override
-    public final boolean onCommitContent(InputContentWrapper content, int flags, Bundle opts) {
-        ContentEditText view = (ContentEditText) target;
+    public final boolean onCommitContent(InputContentInfoCompat content, int flags, Bundle opts) {
+        View view = (View) target;
         // Flag 1 is InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION; a failed permission
         // request rejects the content.
         if ((flags & 1) != 0) {
             try {
-                ((InputContentInfo) ((InputContentImpl) content.impl).info).requestPermission();
+                ((InputContentInfo) content.unwrap()).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            InputContentInfo info = (InputContentInfo) ((InputContentImpl) content.impl).info;
+            InputContentInfo info = (InputContentInfo) content.unwrap();
             if (opts == null) {
                 opts = new Bundle();
             } else {
@@ -341,33 +367,24 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
             }
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        InputContentImpl descriptionSource = (InputContentImpl) content.impl;
-        InputContentImpl impl = (InputContentImpl) content.impl;
-        ClipDescription description = ((InputContentInfo) descriptionSource.info).getDescription();
-        Uri contentUri = ((InputContentInfo) impl.info).getContentUri();
+        InputContentInfo impl = (InputContentInfo) content.unwrap();
+        ClipDescription description = impl.getDescription();
+        Uri contentUri = impl.getContentUri();
         ClipData.Item item = new ClipData.Item(contentUri);
         ClipData data = new ClipData(description, item);
-        ContentPayloadBuilder builder;
-        // API 31 and later use the platform payload builder, older releases the compat one.
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new PlatformPayloadBuilder(data, 2);
-        } else {
-            CompatPayloadBuilder compatBuilder = new CompatPayloadBuilder();
-            builder = compatBuilder;
-            compatBuilder.clip = data;
-            compatBuilder.source = 2;
-        }
-        builder.setLinkUri(((InputContentInfo) impl.info).getLinkUri());
+        // ContentInfoCompat.Builder picks the platform payload on API 31 and later, the compat one before.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(data, 2);
+        builder.setLinkUri(impl.getLinkUri());
         builder.setExtras(opts);
         // True only when performReceiveContent returns null.
-        return ViewContent.performReceiveContent(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     public final void register() {
-        ApplyObserver observer = (ApplyObserver) target;
+        Function2 observer = (Function2) target;
         // The observer list is replaced by a new list under the lock, never modified in place.
-        synchronized (SnapshotState.lock) {
-            SnapshotState.observers = ListOps.plus(SnapshotState.observers, observer);
+        synchronized (SnapshotObservers.lock) {
+            SnapshotObservers.observers = CollectionsKt.plus(SnapshotObservers.observers, observer);
         }
     }
 
@@ -379,15 +396,15 @@ public final class DispatchAdapter implements FragmentResultHandler, ValueConsum
         if (item.getItemId() == R.id.menu_share_single) {
             FilePathBuilder pathBuilder = activity.mFilePathBuilder;
             if (pathBuilder == null) {
-                LangSupport.throwUninitialized("mFilePathBuilder");
+                Preconditions.throwUninitialized("mFilePathBuilder");
                 throw null;
             }
-            String path = pathBuilder.buildPath(activity.getIssue(), PathBuilderBase.FOLDER.LOW, activity.getPageNumber());
+            String path = pathBuilder.getImagePath(activity.getIssue(), PathBuilderBase.FOLDER.LOW, activity.getPageNumber());
             File file = new File(path);
             new FileHandler(activity, (byte) 2).handle(file, 1, true, 0);
             ShareHelper share = activity.mShare;
             if (share == null) {
-                LangSupport.throwUninitialized("mShare");
+                Preconditions.throwUninitialized("mShare");
                 throw null;
             }
             activity.startActivity(share.createShareIntent(activity.getIssue()));

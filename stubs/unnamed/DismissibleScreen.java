@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a renamed library screen that a close callback dismisses.
+public interface DismissibleScreen {
+    void closeScreen(boolean animate);
+}
