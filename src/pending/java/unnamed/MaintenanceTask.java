@@ -2,6 +2,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+
 import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.bookmarks.db.room.BookmarksDatabase;
 import com.dorvavo.core.storage.move.StorageMoveWorker;
@@ -321,7 +326,7 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
                      // With KEEP, an existing unfinished "storage-move" work stays and this
                      // request is dropped.
                      ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
-                     List work = Lists.listOf(new OneTimeWorkRequestBuilder(StorageMoveWorker.class).build());
+                     List work = Lists.listOf(new OneTimeWorkRequest.Builder(StorageMoveWorker.class).build());
                      new WorkContinuationImpl(workManager, "storage-move", policy, work).enqueue();
                   }
                } else {

@@ -5,7 +5,14 @@ import android.app.RemoteAction;
 import android.view.inputmethod.BaseInputConnection;
 import android.webkit.WebView;
 
+import androidx.work.Configuration;
+import androidx.work.Logger;
 import androidx.work.Worker;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.EnqueueRunnable;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 import androidx.work.impl.WorkDatabase;
 
 import com.dorvavo.base.application.BaseApplication;
@@ -14,6 +21,7 @@ import java.math.BigInteger;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.Set;
 
 public final class TaskDispatcher implements Callable2 {
    public final byte taskType;
@@ -130,7 +138,7 @@ public final class TaskDispatcher implements Callable2 {
                return Boolean.TRUE;
             }
             case 3:
-               TaskAction.send(((RemoteAction) this.payload).getActionIntent());
+               ((RemoteAction) this.payload).getActionIntent().send();
                return Unit.INSTANCE;
             case 4: {
                ProviderBase provider = (TaskProvider) this.payload;
@@ -210,17 +218,17 @@ public final class TaskDispatcher implements Callable2 {
                return Unit.INSTANCE;
             }
             case 16: {
-               ContinuationRequest continuation = (ContinuationRequest) this.payload;
-               String tag = EnqueueHelper.TAG;
-               WorkSpecHolder workManager = continuation.workManager;
+               WorkContinuationImpl continuation = (WorkContinuationImpl) this.payload;
+               String tag = Logger.tagWithPrefix("EnqueueRunnable");
+               WorkManagerImpl workManager = continuation.getWorkManagerImpl();
                HashSet set = new HashSet<>();
-               set.addAll(continuation.ids);
-               HashSet prerequisites = ContinuationRequest.collectPrerequisites(continuation);
+               set.addAll(continuation.getIds());
+               Set prerequisites = WorkContinuationImpl.prerequisitesFor(continuation);
                boolean hasCycle = false;
                Iterator iterator = set.iterator();
                while (true) {
                   if (!iterator.hasNext()) {
-                     set.removeAll(continuation.ids);
+                     set.removeAll(continuation.getIds());
                      break;
                   }
                   if (prerequisites.contains((String) iterator.next())) {
@@ -230,23 +238,23 @@ public final class TaskDispatcher implements Callable2 {
                }
                Unit result = null;
                if (!hasCycle) {
-                  WorkConfig configuration = workManager.configuration;
-                  WorkDatabase database = workManager.database;
+                  Configuration configuration = workManager.getConfiguration();
+                  WorkDatabase database = workManager.getWorkDatabase();
                   database.beginTransaction();
                   boolean needsScheduling;
                   try {
-                     ContinuationValidator.check(database, configuration, continuation);
-                     needsScheduling = EnqueueHelper.processContinuation(continuation);
+                     EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, configuration, continuation);
+                     needsScheduling = EnqueueRunnable.addToDatabase(continuation);
                      database.setTransactionSuccessful();
                   } finally {
                      database.endTransaction();
                   }
                   if (needsScheduling) {
-                     SchedulerDispatch.schedule(configuration, database, workManager.schedulers);
+                     Schedulers.schedule(configuration, database, workManager.getSchedulers());
                   }
                   result = Unit.INSTANCE;
                } else {
-                  TaskFormatter.reportCycle(continuation, ")", "WorkContinuation has cycles (");
+                  throw new IllegalStateException("WorkContinuation has cycles (" + continuation + ")");
                }
                return result;
             }
