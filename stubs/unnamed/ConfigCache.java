@@ -8,4 +8,9 @@ public final class ConfigCache {
     public ConfigSnapshot getSnapshot() {
         return null;
     }
+
+    /** ConfigCacheClient.get(): the cached container as a task; with nothing fetched it holds null. */
+    public com.google.android.gms.tasks.Task get() {
+        return com.google.android.gms.tasks.Tasks.forResult(null);
+    }
 }
