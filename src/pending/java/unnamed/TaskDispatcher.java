@@ -167,7 +167,7 @@ public final class TaskDispatcher implements Callable2 {
             }
             case 9: {
                ToggleItem toggle = (ToggleItem) this.payload;
-               toggle.listener.onCheckedChanged(!toggle.checked);
+               toggle.listener.invoke(!toggle.checked);
                return Unit.INSTANCE;
             }
             case 10: {
