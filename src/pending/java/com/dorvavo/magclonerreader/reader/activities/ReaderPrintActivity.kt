@@ -15,6 +15,8 @@ import com.dorvavo.base.application.BaseApplication
 import com.dorvavo.epubreader.model.EPub
 import com.dorvavo.epubreader.model.EpubArticle
 import com.dorvavo.epubreader.ui.activities.ArticlePagerActivity
+import com.dorvavo.magclonerbase.databinding.IncludeReaderContentsBinding
+import com.dorvavo.magclonerreader.reader.controllers.ContentsCoordinator
 import com.dorvavo.magclonerreader.reader.views.CustomViewPager
 import com.dorvavo.models.Picker
 import com.dorvavo.ui.components.ReaderTooltipPopup
@@ -45,14 +47,15 @@ import unnamed.ShareHelper
  * issue's page files, with the controls, the contents and articles buttons, hotspots and the tooltip.
  * Opened with the extras "issue" and "page".
  */
-open class ReaderPrintActivity : BaseReaderActivity2() {
+open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.ContentsCallback {
 
     lateinit var readerBinding: ReaderBinding
     @JvmField var preferences: AppPreferences? = null
     @JvmField var mFilePathBuilder: FilePathBuilder? = null
     @JvmField var mShare: ShareHelper? = null
-    lateinit var presenter: ReaderPresenter
-    lateinit var epubPresenter: EpubReaderPresenter
+    lateinit var trackingPresenter: ReaderPresenter
+    lateinit var presenter: EpubReaderPresenter
+    @JvmField var articleItems: List<*> = emptyList<Any>()
     lateinit var mHyperlinksLocalCache: HyperlinkCache
     @JvmField var panelAnimator: PanelAnimator? = null
     @JvmField var fabWasShown = false
@@ -60,6 +63,7 @@ open class ReaderPrintActivity : BaseReaderActivity2() {
     @JvmField var printPresenter: PrintVariantsPresenter? = null
     @JvmField var hyperlinks: ArrayList<ReaderHyperlink>? = null
     private var tooltip: PopupWindow? = null
+    var contentsCoordinator: ContentsCoordinator? = null
     private var printAvailable = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,8 +96,8 @@ open class ReaderPrintActivity : BaseReaderActivity2() {
     open fun shouldShowAllControls(): Boolean = true
 
     override fun getTrackingState(): ReaderPresenter {
-        if (presenter.view == null) presenter.start(this, getIssue(), null)
-        return presenter
+        if (trackingPresenter.view == null) trackingPresenter.start(this, getIssue(), null)
+        return trackingPresenter
     }
 
     override fun setupViews() {
@@ -107,17 +111,19 @@ open class ReaderPrintActivity : BaseReaderActivity2() {
         pager.addPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 logReadingTime(adjustPageIndex(position))
-                epubPresenter.updateCurrentPage(position)
+                presenter.updateCurrentPage(position)
             }
         })
         pendingLayout = true
         val controls = binding.controls
-        (controls.primaryButton as View).setOnClickListener(ReaderPrintClickListener(this, 1.toByte()))
-        (controls.secondaryButton as View).setOnClickListener { epubPresenter.openReflow() }
-        (binding.fab as View).setOnClickListener { epubPresenter.openReflow() }
+        contentsCoordinator = ContentsCoordinator(this, this, getIssue(), this,
+            IncludeReaderContentsBinding.bind(binding.root), slideInAnimation, slideOutAnimation)
+        (controls.primaryButton as View).setOnClickListener { toggleControls(); contentsCoordinator?.show() }
+        (controls.secondaryButton as View).setOnClickListener { presenter.openReflow() }
+        (binding.fab as View).setOnClickListener { presenter.openReflow() }
         if (!shouldShowAllControls()) (controls.secondaryButton as View).visibility = View.GONE
-        epubPresenter.view = this
-        epubPresenter.loadIssue()
+        presenter.view = this
+        presenter.loadIssue()
         refreshTooltip()
     }
 
@@ -147,7 +153,17 @@ open class ReaderPrintActivity : BaseReaderActivity2() {
 
     fun openPicker(picker: Picker, position: Int, view: View) = onPickerClicked(picker, position, view)
 
+    override fun contentsAvailable(available: Boolean) {
+        (binding.controls.primaryButton as View).visibility = if (available) View.VISIBLE else View.GONE
+    }
+
+    override fun showPage(page: Int) {
+        contentsCoordinator?.hide()
+        goToPage(page)
+    }
+
     fun closePanels() {
+        contentsCoordinator?.hide()
         popupHelper?.dismiss()
         panelAnimator?.hide()
         if (fabWasShown) (binding.fab as com.google.android.material.floatingactionbutton.FloatingActionButton).show()
@@ -181,6 +197,9 @@ open class ReaderPrintActivity : BaseReaderActivity2() {
         intent.putExtra("index", index)
         startActivity(intent)
     }
+
+    /** The EPub's articles and pages are known: the articles button shows when there are any. */
+    fun refreshArticleItems() = setArticlesButtonVisible(articleItems.isNotEmpty())
 
     fun updateHyperlinks() {
         (binding.viewPager as CustomViewPager).adapter?.notifyDataSetChanged()
