@@ -10,11 +10,11 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
     * step.
     */
    public final byte label;
-   public final SearchViewModel viewModel;
+   public final PlusOnboardingViewModel viewModel;
    public final Navigator navigator;
    public final MutableStateHolder uiState;
 
-   public OnboardingFormLambda(SearchViewModel viewModel, Navigator navigator, MutableStateHolder uiState, byte label) {
+   public OnboardingFormLambda(PlusOnboardingViewModel viewModel, Navigator navigator, MutableStateHolder uiState, byte label) {
       this.label = label;
       this.viewModel = viewModel;
       this.navigator = navigator;
@@ -39,7 +39,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
             // example, flags 16 gives false and 17 gives true.
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16 ? true : forced)) {
                ListState interests = ((UiState) uiState.getValue()).interests;
-               SearchViewModel viewModel = this.viewModel;
+               PlusOnboardingViewModel viewModel = this.viewModel;
                boolean queryKeyChanged = composer.changed(viewModel);
                // Each remember block reads the composer's remembered values in turn. Blocks must
                // therefore keep this order and count on every pass, or a handler is read from the
@@ -48,7 +48,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                // A handler is built only when the view model changed or the slot is still empty;
                // otherwise the stored instance is reused.
                if (queryKeyChanged || queryHandler == empty) {
-                  ReceiverActionHandler handler = new ReceiverActionHandler(1, viewModel, SearchViewModel.class, "onQueryChanged", "onQueryChanged(Ljava/lang/String;)V", 0, (byte) 12);
+                  ReceiverActionHandler handler = new ReceiverActionHandler(1, viewModel, PlusOnboardingViewModel.class, "onQueryChanged", "onQueryChanged(Ljava/lang/String;)V", 0, (byte) 12);
                   composer.updateRememberedValue(handler);
                   queryHandler = handler;
                }
@@ -57,7 +57,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                boolean interestKeyChanged = composer.changed(viewModel);
                Object interestHandler = composer.rememberedValue();
                if (interestKeyChanged || interestHandler == empty) {
-                  ReceiverActionHandler handler = new ReceiverActionHandler(1, viewModel, SearchViewModel.class, "onInterestToggled", "onInterestToggled(Ljava/lang/String;)V", 0, (byte) 13);
+                  ReceiverActionHandler handler = new ReceiverActionHandler(1, viewModel, PlusOnboardingViewModel.class, "onInterestToggled", "onInterestToggled(Ljava/lang/String;)V", 0, (byte) 13);
                   composer.updateRememberedValue(handler);
                   interestHandler = handler;
                }
@@ -66,7 +66,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                boolean groupKeyChanged = composer.changed(viewModel);
                Object groupHandler = composer.rememberedValue();
                if (groupKeyChanged || groupHandler == empty) {
-                  groupHandler = new ReceiverActionHandler(1, viewModel, SearchViewModel.class, "onGroupExpandToggled", "onGroupExpandToggled(Ljava/lang/String;)V", 0, (byte) 14);
+                  groupHandler = new ReceiverActionHandler(1, viewModel, PlusOnboardingViewModel.class, "onGroupExpandToggled", "onGroupExpandToggled(Ljava/lang/String;)V", 0, (byte) 14);
                   composer.updateRememberedValue(groupHandler);
                }
                ComposableFunction onGroupExpandToggled = (ComposableFunction) (FunctionDescriptor) groupHandler;
@@ -93,7 +93,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                boolean retryKeyChanged = composer.changed(viewModel);
                Object retryHandler = composer.rememberedValue();
                if (retryKeyChanged || retryHandler == empty) {
-                  FunctionReferenceHandler handler = new FunctionReferenceHandler(0, viewModel, SearchViewModel.class, "onRetry", "onRetry()V", 0, (byte) 7);
+                  FunctionReferenceHandler handler = new FunctionReferenceHandler(0, viewModel, PlusOnboardingViewModel.class, "onRetry", "onRetry()V", 0, (byte) 7);
                   composer.updateRememberedValue(handler);
                   retryHandler = handler;
                }
@@ -114,11 +114,11 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
             // Same execution test as case 0.
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                LoadState favouritesState = ((UiState) uiState.getValue()).favourites;
-               SearchViewModel viewModel = this.viewModel;
+               PlusOnboardingViewModel viewModel = this.viewModel;
                boolean followKeyChanged = composer.changed(viewModel);
                Object followHandler = composer.rememberedValue();
                if (followKeyChanged || followHandler == empty) {
-                  followHandler = new ReceiverActionHandler(1, viewModel, SearchViewModel.class, "onTitleFollowToggled", "onTitleFollowToggled(I)V", 0, (byte) 15);
+                  followHandler = new ReceiverActionHandler(1, viewModel, PlusOnboardingViewModel.class, "onTitleFollowToggled", "onTitleFollowToggled(I)V", 0, (byte) 15);
                   composer.updateRememberedValue(followHandler);
                }
                ComposableFunction onTitleFollowToggled = (ComposableFunction) (FunctionDescriptor) followHandler;
@@ -151,7 +151,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                boolean retryKeyChanged = composer.changed(viewModel);
                Object retryHandler = composer.rememberedValue();
                if (retryKeyChanged || retryHandler == empty) {
-                  retryHandler = new FunctionReferenceHandler(0, viewModel, SearchViewModel.class, "onFavouritesRetry", "onFavouritesRetry()V", 0, (byte) 9);
+                  retryHandler = new FunctionReferenceHandler(0, viewModel, PlusOnboardingViewModel.class, "onFavouritesRetry", "onFavouritesRetry()V", 0, (byte) 9);
                   composer.updateRememberedValue(retryHandler);
                }
 
@@ -181,11 +181,11 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
             profile.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                FilterState filters = ((UiState) uiState.getValue()).filters;
-               SearchViewModel viewModel = this.viewModel;
+               PlusOnboardingViewModel viewModel = this.viewModel;
                boolean nameKeyChanged = composer.changed(viewModel);
                Object nameHandler = composer.rememberedValue();
                if (nameKeyChanged || nameHandler == empty) {
-                  ReceiverActionHandler handler = new ReceiverActionHandler(1, viewModel, SearchViewModel.class, "onFirstNameChanged", "onFirstNameChanged(Ljava/lang/String;)V", 0, (byte) 16);
+                  ReceiverActionHandler handler = new ReceiverActionHandler(1, viewModel, PlusOnboardingViewModel.class, "onFirstNameChanged", "onFirstNameChanged(Ljava/lang/String;)V", 0, (byte) 16);
                   composer.updateRememberedValue(handler);
                   nameHandler = handler;
                }
@@ -194,7 +194,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                boolean dayKeyChanged = composer.changed(viewModel);
                Object dayHandler = composer.rememberedValue();
                if (dayKeyChanged || dayHandler == empty) {
-                  dayHandler = new ReceiverActionHandler(1, viewModel, SearchViewModel.class, "onDayChanged", "onDayChanged(Ljava/lang/Integer;)V", 0, (byte) 17);
+                  dayHandler = new ReceiverActionHandler(1, viewModel, PlusOnboardingViewModel.class, "onDayChanged", "onDayChanged(Ljava/lang/Integer;)V", 0, (byte) 17);
                   composer.updateRememberedValue(dayHandler);
                }
                ComposableFunction onDayChanged = (ComposableFunction) (FunctionDescriptor) dayHandler;
@@ -202,7 +202,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                boolean monthKeyChanged = composer.changed(viewModel);
                Object monthHandler = composer.rememberedValue();
                if (monthKeyChanged || monthHandler == empty) {
-                  ReceiverActionHandler handler = new ReceiverActionHandler(1, viewModel, SearchViewModel.class, "onMonthChanged", "onMonthChanged(Ljava/lang/Integer;)V", 0, (byte) 18);
+                  ReceiverActionHandler handler = new ReceiverActionHandler(1, viewModel, PlusOnboardingViewModel.class, "onMonthChanged", "onMonthChanged(Ljava/lang/Integer;)V", 0, (byte) 18);
                   composer.updateRememberedValue(handler);
                   monthHandler = handler;
                }
@@ -211,7 +211,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                boolean yearKeyChanged = composer.changed(viewModel);
                Object yearHandler = composer.rememberedValue();
                if (yearKeyChanged || yearHandler == empty) {
-                  ReceiverActionHandler handler = new ReceiverActionHandler(1, viewModel, SearchViewModel.class, "onYearChanged", "onYearChanged(Ljava/lang/Integer;)V", 0, (byte) 19);
+                  ReceiverActionHandler handler = new ReceiverActionHandler(1, viewModel, PlusOnboardingViewModel.class, "onYearChanged", "onYearChanged(Ljava/lang/Integer;)V", 0, (byte) 19);
                   composer.updateRememberedValue(handler);
                   yearHandler = handler;
                }
@@ -220,7 +220,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                boolean genderKeyChanged = composer.changed(viewModel);
                Object genderHandler = composer.rememberedValue();
                if (genderKeyChanged || genderHandler == empty) {
-                  ReceiverActionHandler handler = new ReceiverActionHandler(1, viewModel, SearchViewModel.class, "onGenderSelected", "onGenderSelected(Lcom/dorvavo/plusonboarding/data/Gender;)V", 0, (byte) 20);
+                  ReceiverActionHandler handler = new ReceiverActionHandler(1, viewModel, PlusOnboardingViewModel.class, "onGenderSelected", "onGenderSelected(Lcom/dorvavo/plusonboarding/data/Gender;)V", 0, (byte) 20);
                   composer.updateRememberedValue(handler);
                   genderHandler = handler;
                }

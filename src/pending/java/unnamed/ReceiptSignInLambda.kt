@@ -37,7 +37,7 @@ class ReceiptSignInLambda private constructor(
      * in text.
      */
     constructor(
-        searchViewModel: SearchViewModel,
+        searchViewModel: PlusOnboardingViewModel,
         completion: Continuation<Any?>?
     ) : this(1, searchViewModel, completion)
 
@@ -107,7 +107,7 @@ class ReceiptSignInLambda private constructor(
         )
         // The scope passed to invoke is stored in text and read back as the scope for the launch.
         1.toByte() -> {
-            val lambda = ReceiptSignInLambda(extra as SearchViewModel, completion)
+            val lambda = ReceiptSignInLambda(extra as PlusOnboardingViewModel, completion)
             lambda.text = value
             lambda
         }
@@ -237,7 +237,7 @@ class ReceiptSignInLambda private constructor(
                 return suspended
             }
             1.toByte() -> {
-                val searchViewModel = extra as SearchViewModel
+                val searchViewModel = extra as PlusOnboardingViewModel
                 val scope = text as CoroutineScope?
                 val startLabel = label.toInt()
                 var hasItems = false

@@ -189,7 +189,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 return unit;
             case 12:
                 String str2 = (String) obj;
-                SearchViewModel searchViewModel = (SearchViewModel) obj2;
+                PlusOnboardingViewModel searchViewModel = (PlusOnboardingViewModel) obj2;
                 hg7 searchState = searchViewModel.state;
                 Object current2;
                 SearchUiState searchUiState;
@@ -205,7 +205,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 return unit;
             case 13:
                 String str3 = (String) obj;
-                SearchViewModel searchViewModel2 = (SearchViewModel) obj2;
+                PlusOnboardingViewModel searchViewModel2 = (PlusOnboardingViewModel) obj2;
                 // contains is captured before the toggle and passed to the task. True means the
                 // key has just been removed.
                 boolean contains = searchViewModel2.selectedKeys.contains(str3);
@@ -220,7 +220,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 return unit;
             case 14:
                 String str4 = (String) obj;
-                SearchViewModel searchViewModel3 = (SearchViewModel) obj2;
+                PlusOnboardingViewModel searchViewModel3 = (PlusOnboardingViewModel) obj2;
                 Set set = searchViewModel3.expandedGroups;
                 // A failed add means the group was already present, so the same call toggles it
                 // with one lookup.
@@ -231,7 +231,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 return unit;
             case 15:
                 int intValue2 = ((Number) obj).intValue();
-                SearchViewModel searchViewModel4 = (SearchViewModel) obj2;
+                PlusOnboardingViewModel searchViewModel4 = (PlusOnboardingViewModel) obj2;
                 AbstractCollection abstractCollection2 = searchViewModel4.pinnedIds;
                 // As in case 13, contains2 records the state before the toggle and is handed to
                 // TogglePinnedAction.
@@ -250,7 +250,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 return unit;
             case 16:
                 String str5 = (String) obj;
-                hg7 searchState2 = ((SearchViewModel) obj2).state;
+                hg7 searchState2 = ((PlusOnboardingViewModel) obj2).state;
                 Object current3;
                 SearchUiState searchUiState2;
                 do {
@@ -264,7 +264,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 return unit;
             case 17:
                 Integer num = (Integer) obj;
-                hg7 searchState3 = ((SearchViewModel) obj2).state;
+                hg7 searchState3 = ((PlusOnboardingViewModel) obj2).state;
                 Object current4;
                 SearchUiState searchUiState3;
                 do {
@@ -278,7 +278,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 return unit;
             case 18:
                 Integer num2 = (Integer) obj;
-                hg7 searchState4 = ((SearchViewModel) obj2).state;
+                hg7 searchState4 = ((PlusOnboardingViewModel) obj2).state;
                 Object current5;
                 SearchUiState searchUiState4;
                 do {
@@ -290,7 +290,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 return unit;
             case 19:
                 Integer num3 = (Integer) obj;
-                hg7 searchState5 = ((SearchViewModel) obj2).state;
+                hg7 searchState5 = ((PlusOnboardingViewModel) obj2).state;
                 Object current6;
                 SearchUiState searchUiState5;
                 do {
@@ -302,7 +302,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 return unit;
             case 20:
                 FilterOption filterOption = (FilterOption) obj;
-                SearchViewModel searchViewModel5 = (SearchViewModel) obj2;
+                PlusOnboardingViewModel searchViewModel5 = (PlusOnboardingViewModel) obj2;
                 hg7 searchState6 = searchViewModel5.state;
                 Object current7;
                 SearchUiState searchUiState6;

@@ -20,7 +20,7 @@ import unnamed.OnboardingExt;
 import unnamed.OnboardingLambda;
 import unnamed.OnboardingSupplier2;
 import androidx.activity.EdgeToEdge;
-import unnamed.SearchViewModel;
+import unnamed.PlusOnboardingViewModel;
 import unnamed.SerializableObject;
 
 /**
@@ -40,7 +40,7 @@ public final class PlusOnboardingActivity extends BaseActivity implements Compon
         this.injected = false;
         addOnContextAvailableListener(new OnboardingExt(this, (byte) 15));
         OnboardingSupplier2 kind0 = new OnboardingSupplier2(this, (byte) 0);
-        this.viewModelDelegate$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class),
+        this.viewModelDelegate$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlusOnboardingViewModel.class),
                 new OnboardingSupplier2(this, (byte) 1), kind0, new OnboardingSupplier2(this, (byte) 2));
     }
 

@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Every uiState change rebuilds its value from the latest read until l returns true.
  */
-public final class SearchViewModel extends rj8 {
+public final class PlusOnboardingViewModel extends rj8 {
     public final ta6 scope;
 
     public final hg7 uiState;
@@ -54,7 +54,7 @@ public final class SearchViewModel extends rj8 {
      */
     public Set lastResultKeys;
 
-    public SearchViewModel(SavedStateHandle savedStateHandle1) {
+    public PlusOnboardingViewModel(SavedStateHandle savedStateHandle1) {
         ListState listState = new ListState(true, false, "", EmptyList.INSTANCE, 0, false);
         EmptyList emptyList = EmptyList.INSTANCE;
         LoadState loadState = new LoadState(true, false, false, emptyList, 0);
