@@ -86,7 +86,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
   public ReaderHolder oblenexPlus;
   public PlayerControls audioPlayer;
   public boolean readyToResume;
-  public LoggingExceptionHandler downloadJob;
+  public kotlinx.coroutines.Job downloadJob;
   public DownloadTask currentTask;
   public boolean pendingLayout;
   public NavigationState readerState;
@@ -862,7 +862,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     currentTask = null;
     downloadJob =
         CoroutineLauncher.launch(
-            AwaitKt.getLifecycleScope(this), null, null, new SyncLambda(this, getIssue().Id, null, (byte) 1), 3);
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new SyncLambda(this, getIssue().Id, null, (byte) 1), 3);
     // From here on, onResume may restart an incomplete download.
     readyToResume = true;
     IssueReadSyncer issueReadSyncer = readerUtils;
@@ -870,7 +870,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
       Preconditions.throwUninitialized("mReaderUtils");
       throw null;
     }
-    issueReadSyncer.sync(getIssue());
+    issueReadSyncer.syncIssueRead(getIssue());
   }
 
   public final void applyWindowInsets(View view, boolean z, boolean z2) {
