@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.dorvavo.magclonerbase.ui.popups.customdownload.PopupCustomDownloading
 import com.dorvavo.magclonerreader.reader.activities.ReaderCustomActivity
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity
+import com.dorvavo.mcdonalds.ui.reader.McDReaderActivity
 import com.dorvavo.models.Issue
 import com.dorvavo.models.custombuild.CustomIssue
 import com.dorvavo.pocketmagsplus.model.ReadIssue
@@ -124,7 +125,7 @@ class IssueOpener {
         if (isPartnerApp) {
             // Partner reader
             if (host != null) {
-                val intent = Intent(context, PartnerReaderActivity::class.java)
+                val intent = Intent(context, McDReaderActivity::class.java)
                 intent.putExtra("issue", issue)
                 intent.putExtra("page", target)
                 host.startActivityForResult2(intent, orientation)
