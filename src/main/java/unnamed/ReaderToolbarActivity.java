@@ -1,33 +1,27 @@
 package unnamed;
 
-import com.dorvavo.core.utils.AppInfo;
+import android.os.Bundle;
 
 /**
- * Base of the print and custom readers: the toolbar set up as action bar (setupViews, which the readers
- * extend), and the app's settings and analytics, given to it by injection.
+ * Base of the print and custom readers: a toolbar screen whose toolbar is set up once the content is in
+ * (setupViews, which the readers extend), with the app's settings and analytics given to it by injection.
  */
-public abstract class ReaderToolbarActivity extends BaseActivity {
-  public AppInfo appConfig;
-  public AnalyticsSuite analytics;
-
+public abstract class ReaderToolbarActivity extends BaseToolbarActivity {
   @Override
-  public void setupActionBar() {
+  protected void onPostCreate(Bundle savedInstanceState) {
+    super.onPostCreate(savedInstanceState);
     setupViews();
   }
 
   public void setupViews() {
-    super.setupActionBar();
+    setupToolbar();
   }
 
-  public final AppInfo getAppConfig() {
-    if (appConfig != null) return appConfig;
-    Preconditions.throwUninitialized("mAppConfig");
-    throw null;
+  public final AppInfo2 getAppConfig() {
+    return getAppInfo();
   }
 
   public final AnalyticsSuite getAnalytics() {
-    if (analytics != null) return analytics;
-    Preconditions.throwUninitialized("mAnalytics");
-    throw null;
+    return getAnalyticsSuite();
   }
 }
