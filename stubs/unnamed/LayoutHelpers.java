@@ -2,6 +2,7 @@ package unnamed;
 
 // Stands in for Compose's PaddingKt and Material3's PullToRefreshBox under a decompiled name.
 public final class LayoutHelpers {
+    public static final VerticalArrangement TOP_ARRANGEMENT = new VerticalArrangement((byte) 1);
     public static Modifier2 paddingWithDefaults(cl4 m, float start, float top, float end, float bottom, int defaults) {
         return Modifiers.wrap(PlainModifier.padding(m, start, top, end, bottom));
     }
