@@ -3,6 +3,8 @@ package unnamed;
 public abstract class Defaults
 {
     public static final CarouselItemSource defaultScope;
+    /** Composer.Empty, which the onboarding reads under this name. */
+    public static final Object EMPTY = r01.a;
     
     static {
         DefaultItemSource defaultSource = DefaultItemSource.INSTANCE;

@@ -88,7 +88,9 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
     public static final NodeSetter SET_MODIFIER = STRATEGY_19, setModifier = STRATEGY_19, SET_APPLIER = STRATEGY_20,
             SET_LOCALS = STRATEGY_20, SET_LOCAL_MAP = STRATEGY_20, setLocals = STRATEGY_20, setLocalMap = STRATEGY_20,
             setRef = STRATEGY_20, SET_MEASURE_POLICY = STRATEGY_21, setMeasurePolicy = STRATEGY_21, setPolicy = STRATEGY_21,
-            SET_DENSITY = STRATEGY_22, SET_KEY_HASH = STRATEGY_22, setKeyHash = STRATEGY_22, setHash = STRATEGY_22;
+            SET_DENSITY = STRATEGY_22, SET_KEY_HASH = STRATEGY_22, setKeyHash = STRATEGY_22, setHash = STRATEGY_22,
+            MEASURE_POLICY_SETTER = STRATEGY_21, LOCAL_MAP_SETTER = STRATEGY_20, KEY_SETTER = STRATEGY_22, MODIFIER_SETTER = STRATEGY_19;
+    public static final HorizontalAlign CENTER_HORIZONTALLY = CENTER_BIAS;
     public static final qz0 u = b42.u, v = b42.v, w = b42.w, x = b42.x;
     public static final ByteSwitchFunction STRATEGY_18 = new ByteSwitchFunction((byte) 18);
     public static final UiHelper STRATEGY_5 = new UiHelper((byte) 5);
