@@ -74,6 +74,12 @@ public final class BackendServer {
                     file(ex, path);
                 } else if (path.equalsIgnoreCase("search/searchv2")) {
                     send(ex, 200, ok(search(q.getOrDefault("searchtext", ""))));
+                } else if (path.equalsIgnoreCase("categories/getsubcategories")) {
+                    send(ex, 200, ok(matching("subCategories", "categoryId", q.get("categoryid"))));
+                } else if (path.equalsIgnoreCase("titles/getpublishertitles")) {
+                    send(ex, 200, publisherTitles(q.getOrDefault("code", "")));
+                } else if (path.equalsIgnoreCase("issues/getfreeissues")) {
+                    send(ex, 200, ok(matching("issues", "IsFree", "true")));
                 } else if (path.equalsIgnoreCase("bookmarks/getuserbookmarks")) {
                     send(ex, 200, ok(bookmarks(q)));
                 } else if (path.equalsIgnoreCase("bookmarks/adduserbookmark")) {
@@ -116,6 +122,37 @@ public final class BackendServer {
         for (JsonElement t : array("titles")) {
             JsonObject title = t.getAsJsonObject();
             if (title.get("Name").getAsString().toLowerCase(Locale.ROOT).contains(needle)) out.add(title);
+        }
+        return out;
+    }
+
+    /** The other titles of the publisher of the title with this code, in the answer's own Success/Value shape. */
+    private JsonObject publisherTitles(String code) {
+        String publisher = null;
+        for (JsonElement t : array("titles")) {
+            JsonObject title = t.getAsJsonObject();
+            if (title.has("Publisher") && title.get("Code").getAsString().equals(code)) publisher = title.get("Publisher").getAsString();
+        }
+        JsonArray titles = new JsonArray();
+        for (JsonElement t : array("titles")) {
+            JsonObject title = t.getAsJsonObject();
+            if (publisher != null && publisher.equals(title.has("Publisher") ? title.get("Publisher").getAsString() : null)
+                    && !title.get("Code").getAsString().equals(code)) titles.add(title);
+        }
+        JsonObject value = new JsonObject();
+        value.add("PublisherTitlesInfo", titles);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Success", true);
+        answer.add("Value", value);
+        return answer;
+    }
+
+    /** The entries of the catalogue list whose field has the value (as text). */
+    private JsonArray matching(String list, String field, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array(list)) {
+            JsonElement v = e.getAsJsonObject().get(field);
+            if (v != null && v.getAsString().equals(value)) out.add(e);
         }
         return out;
     }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.dorvavo.core.api.utils.NoEnvelope;
+import com.dorvavo.models.v5.GetPublisherTitles;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/** The app's store endpoints for a title's home page (Retrofit). */
+public interface AppService {
+    /** The other titles of the publisher of the title with this code (the answer carries its own Success/Value). */
+    @NoEnvelope
+    @GET("titles/getpublishertitles")
+    Call<GetPublisherTitles> getPublisherTitles(@Query("code") String code);
+}
