@@ -15,10 +15,10 @@ public final class SearchUiState {
     public final boolean refreshing;
     public final boolean loadFailed;
     public final SearchBrowsePage page;
-    public final boolean openSearch;
+    public final boolean isLoaded;
 
     public SearchUiState(boolean restricted, String query, boolean loading, boolean searched, List results, List recentSearches, SearchFilter filter,
-            String error, boolean refreshing, boolean loadFailed, SearchBrowsePage page, boolean openSearch) {
+            String error, boolean refreshing, boolean loadFailed, SearchBrowsePage page, boolean isLoaded) {
         this.restricted = restricted;
         this.query = query;
         this.loading = loading;
@@ -30,14 +30,14 @@ public final class SearchUiState {
         this.refreshing = refreshing;
         this.loadFailed = loadFailed;
         this.page = page;
-        this.openSearch = openSearch;
+        this.isLoaded = isLoaded;
     }
 
     public static SearchUiState copyOf(SearchUiState s, boolean restricted, String query, boolean loading, boolean searched, List results, List recentSearches,
-            SearchFilter filter, String error, boolean refreshing, boolean loadFailed, SearchBrowsePage page, boolean openSearch, int mask) {
+            SearchFilter filter, String error, boolean refreshing, boolean loadFailed, SearchBrowsePage page, boolean isLoaded, int mask) {
         return new SearchUiState((mask & 1) != 0 ? s.restricted : restricted, (mask & 2) != 0 ? s.query : query, (mask & 4) != 0 ? s.loading : loading,
                 (mask & 8) != 0 ? s.searched : searched, (mask & 16) != 0 ? s.results : results, (mask & 32) != 0 ? s.recentSearches : recentSearches,
                 (mask & 64) != 0 ? s.filter : filter, (mask & 128) != 0 ? s.error : error, (mask & 256) != 0 ? s.refreshing : refreshing,
-                (mask & 512) != 0 ? s.loadFailed : loadFailed, (mask & 1024) != 0 ? s.page : page, (mask & 2048) != 0 ? s.openSearch : openSearch);
+                (mask & 512) != 0 ? s.loadFailed : loadFailed, (mask & 1024) != 0 ? s.page : page, (mask & 2048) != 0 ? s.isLoaded : isLoaded);
     }
 }

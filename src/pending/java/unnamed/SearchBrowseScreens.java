@@ -19,7 +19,7 @@ public abstract class SearchBrowseScreens {
     static {
         DEFAULT_VALUE = 0;
         int index = 0;
-        new CategoryList(new BrowsePreviewCallback((byte) 2), new BrowsePreviewCallback((byte) 3), new EmptyCallback((byte) 28),
+        new SearchActions(new BrowsePreviewCallback((byte) 2), new BrowsePreviewCallback((byte) 3), new EmptyCallback((byte) 28),
                 new BrowsePreviewCallback((byte) 4), new EmptyCallback((byte) 29), new SearchScopeFactory((byte) 0),
                 new SearchScopeFactory((byte) 1), new BrowsePreviewCallback((byte) 5), new BrowsePreviewCallback((byte) 6),
                 new SearchScopeFactory((byte) 2));
@@ -47,7 +47,7 @@ public abstract class SearchBrowseScreens {
      * Shows the category chips in a grid. Slots: chips 0xe, viewData 0x70, modifier 0x380. A slot
      * the caller already filled in i is trusted and not compared again.
      */
-    public static final void CategoryChips(CategoryChipsState chips, CategoryList viewData, Modifier2 modifier, Composer composer, int i) {
+    public static final void CategoryChips(SearchUiState chips, SearchActions viewData, Modifier2 modifier, Composer composer, int i) {
         composer.startRestartGroup(1395038046);
         int dirty;
         if ((i & 6) == 0) {
@@ -326,7 +326,7 @@ public abstract class SearchBrowseScreens {
      * Search field plus chips in a lazy column. Bit 8 of i2 asks for the default modifier. The
      * modifier slot is then marked 0xc00 and never compared.
      */
-    public static final void FilterPanel(CategoryChipsState chips, CategoryList viewData, ComposableFunction1 searchField, Modifier2 modifier, Composer composer, int i, int i2) {
+    public static final void FilterPanel(SearchUiState chips, SearchActions viewData, ComposableFunction1 searchField, Modifier2 modifier, Composer composer, int i, int i2) {
         composer.startRestartGroup(825020819);
         int dirty;
         if ((i & 6) == 0) {
@@ -397,7 +397,7 @@ public abstract class SearchBrowseScreens {
      * Main browse/search screen. The modifier slot is forced to 0x180, so the passed modifier is
      * never compared.
      */
-    public static final void BrowseScreen(CategoryChipsState chips, CategoryList viewData, Modifier2 modifier, Composer composer, int i) {
+    public static final void BrowseScreen(SearchUiState chips, SearchActions viewData, Modifier2 modifier, Composer composer, int i) {
         composer.startRestartGroup(858233533);
         int dirty = i | (composer.changed(chips) ? 4 : 2) | (composer.changed(viewData) ? 32 : 16) | 0x180;
         Modifier2 modifier2;

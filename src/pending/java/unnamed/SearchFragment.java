@@ -7,21 +7,31 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SearchFragment extends BaseFragment implements BackHandler {
-    public final ContentBinding viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final SearchActions actions;
 
     public SearchFragment() {
         OwnerFunction ownerProducer = new OwnerFunction(this, (byte) 21);
         OwnerFunction storeOwnerProducer = new OwnerFunction(ownerProducer, (byte) 22);
-        LazyValue lazy = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
-        ClassReference viewModelClass = Reflections.classReference(SearchViewModel.class);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
         StoreFunction storeProducer = new StoreFunction(lazy, (byte) 24);
         StoreFunction extrasProducer = new StoreFunction(lazy, (byte) 25);
         Http2Task background = new Http2Task(this, lazy, (byte) 13);
 
-        viewModel$delegate = new ContentBinding(viewModelClass, storeProducer, background, extrasProducer);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, background, extrasProducer);
         actions = new SearchActions(new SearchAction(this, (byte) 0), new SearchAction(this, (byte) 1), new SearchCallback(this, (byte) 1), new SearchAction(this, (byte) 2), new SearchCallback(this, (byte) 2), new SearchCallback(this, (byte) 3), new SearchCallback(this, (byte) 4), new ReceiverActionHandler(1, this, SearchFragment.class, "openResult", "openResult(Lcom/dorvavo/ui/oblenex/search/ui/search/SearchResult;)V", 0, (byte) 25), new SearchAction(this, (byte) 3), new SearchCallback(this, (byte) 0));
     }
 
@@ -30,15 +40,15 @@ public final class SearchFragment extends BaseFragment implements BackHandler {
         super.onCreate(savedInstanceState);
 
         ViewModelLambda viewModelLambda = new ViewModelLambda(this, (byte) 0);
-        getResultManager().setResultListener("open_search", this, new DispatchAdapter(viewModelLambda, (byte) 5));
+        getParentFragmentManager().setFragmentResultListener("open_search", this, new DispatchAdapter(viewModelLambda, (byte) 5));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        Context context = requireHostContext();
-        ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setViewCompositionStrategy(ProcessHelper.compositionStrategy);
+        Context context = requireContext();
+        ComposeView composeView = new ComposeView(context, null, 0);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ViewModelLambda viewModelLambda = new ViewModelLambda(this, (byte) 2);
         composeView.setContent(new ContentFunction(-1740980110, true, viewModelLambda));
 
@@ -50,11 +60,11 @@ public final class SearchFragment extends BaseFragment implements BackHandler {
         super.onStart();
         SearchViewModel viewModel = getViewModel();
         boolean flag = viewModel.searchConfig.isRestricted();
-        StateCell stateFlow = viewModel.uiState;
+        MutableStateFlow stateFlow = viewModel.uiState;
         Object obj;
         SearchUiState current;
         SearchFilter filter;
-        SearchPage page;
+        SearchBrowsePage page;
         do {
             obj = stateFlow.getValue();
             current = (SearchUiState) obj;
@@ -64,16 +74,16 @@ public final class SearchFragment extends BaseFragment implements BackHandler {
             } else {
                 page = current.page;
                 if (page == null) {
-                    page = new SearchPage(0, null, EmptyCollections.INSTANCE);
+                    page = new SearchBrowsePage(0, null, EmptyCollections.INSTANCE);
                 }
             }
         } while (!stateFlow.compareAndSet(obj, SearchUiState.copyOf(current, flag, null, false, false, null, null, filter, null, false, false, page, false, 3006)));
         if (!flag && !viewModel.initialLoadStarted) {
             viewModel.initialLoadStarted = true;
             viewModel.searchRepository.getClass();
-            CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new ViewModelActionCoroutine(viewModel, null, (byte) 3), 3);
-            CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new ViewModelActionCoroutine(viewModel, null, (byte) 4), 3);
         }
     }

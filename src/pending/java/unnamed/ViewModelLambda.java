@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewModelLambda implements Function2 {
    public final byte kind;
@@ -16,19 +17,19 @@ public final class ViewModelLambda implements Function2 {
       case 0:
          // The loop rereads the value and rebuilds the copy until flow.l returns true for the
          // value just read.
-         StateFlow flow = this.viewModel.getViewModel().mutableState;
+         MutableStateFlow flow = this.viewModel.getViewModel().uiState;
 
          Object current;
          do {
             current = flow.getValue();
-         } while(!flow.l(current, BrowseUiState.copy((BrowseUiState)current, false, null, false, false, null, null, null, null, false, false, null, true, 2047)));
+         } while(!flow.compareAndSet(current, SearchUiState.copyOf((SearchUiState)current, false, null, false, false, null, null, null, null, false, false, null, true, 2047)));
          break;
       case 1:
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.Q(changed & 1, (changed & 3) != 2)) {
             // Kind 1 is the content that kind 2 wraps in the theme.
-            BrowseScreens.BrowseScreen((BrowseUiState)ActionBarWrapper.collectState(this.viewModel.getViewModel().stateFlow, composer).getValue(), this.viewModel.actions, null, composer, 0);
+            SearchBrowseScreens.BrowseScreen((SearchUiState)ActionBarWrapper.collectState(this.viewModel.getViewModel().uiState, composer).getValue(), this.viewModel.actions, null, composer, 0);
          } else {
             composer.T();
          }
