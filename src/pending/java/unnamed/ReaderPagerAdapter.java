@@ -308,8 +308,8 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
                 LayoutResolver orientationUtil = listView.getMOrientationUtil();
                 Issue issue = customIssue != null ? customIssue.getIssue() : null;
                 PageSize pageSize = listView.pageSize;
-                Orientation orientation = orientationUtil.resolveLayout(pageSize, issue);
-                Orientation portrait = Orientation.PORTRAIT;
+                Orientation2 orientation = orientationUtil.resolveLayout(pageSize, issue);
+                Orientation2 portrait = Orientation2.PORTRAIT;
                 // Scrollable pages in portrait lose fast scroll and get friction 1.0. Every other
                 // page keeps fast scroll on.
                 if (orientation == portrait && page != null && page.isScrollable()) {
@@ -335,7 +335,7 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
                 ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -1);
                 // Scrollable portrait pages and single-item pages are centered vertically
                 margins: {
-                    if (customActivity.getOrientationUtil().resolveOrientation(customActivity.getPageSize(),
+                    if (customActivity.getOrientationUtil().resolveLayout(customActivity.getPageSize(),
                             customActivity.getCurrentIssue()) == portrait) {
                         if (((CustomScrollPage) customActivity.mCustomIssue.getPages().get(position)).isScrollable()) {
                             params.setMargins(0, computeVerticalMargin(), 0, computeVerticalMargin());
