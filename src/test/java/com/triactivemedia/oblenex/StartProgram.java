@@ -55,6 +55,15 @@ public class StartProgram {
     /** The run itself, under Robolectric once the Application class is in the build. */
     @RunWith(RobolectricTestRunner.class)
     public static class Run {
+        /** The backend stand-in, on this machine, unless oblenex.api.url already names a server. */
+        @org.junit.BeforeClass
+        public static void backend() throws Exception {
+            if (System.getProperty("oblenex.api.url") != null) return;
+            Path store = Files.createTempFile("backend-store", ".json");
+            Files.delete(store);
+            System.setProperty("oblenex.api.url", backend.BackendServer.start(0, new java.io.File("stubs/backend/catalogue.json"), store.toFile()).baseUrl());
+        }
+
         @Test
         public void start() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
