@@ -185,6 +185,21 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             purchaseManager = CachedProvider.of(PurchaseManager::new), fileManager = CachedProvider.of(FileManager::new),
             localLibrary = CachedProvider.of(LocalLibrary::new), imageLoader = CachedProvider.of(ImageLoader::new),
             eventLogger = CachedProvider.of(EventLogger::new);
+    /** The launcher's, the home screen's and the store fragments' bindings: one instance each, made on first use
+     * (read through the appComponent field, which is set before them). */
+    public final CachedProvider accountDataProvider = CachedProvider.of(() -> new com.dorvavo.core.AccountData((SharedPreferences) appComponent.sharedPreferencesProvider.get())),
+            analyticsSuiteProvider = CachedProvider.of(() -> new AnalyticsSuite((AnalyticsListener) appComponent.analyticsTracker.get())),
+            appRequestsProvider = CachedProvider.of(() -> new com.dorvavo.magclonerbase.requests.AppRequests(ContextHelper.requireContext(appComponent.contextModule.applicationContext), AppModule.apiUrl((AppInfo2) appComponent.appConfig.get()))),
+            authSessionProvider = CachedProvider.of(AuthSession::new), filteringProvider = CachedProvider.of(com.dorvavo.oblenex.utils.Filtering::new),
+            menuHandlerProvider = CachedProvider.of(HomeMenuHandler::new),
+            homepageTargetingProvider = CachedProvider.of(() -> new com.dorvavo.oblenex.utils.HomepageTargeting((com.dorvavo.core.AccountData) appComponent.accountDataProvider.get())),
+            imageLoaderProvider = CachedProvider.of(com.oblenex.image_loader.ImageLoaderGlide::new),
+            issueTitleServiceProvider = CachedProvider.of(() -> ((ApiFactory) appComponent.apiFactory.get()).create(com.dorvavo.core.api.IssueTitleService.class)),
+            magazineRepositoryProvider = CachedProvider.of(MagazineRepository::new), plusSubscriptionStoreProvider = CachedProvider.of(PlusSubscriptionStore::new),
+            reviewPrompterProvider = CachedProvider.of(ReviewPrompter::new), shareHelperProvider = CachedProvider.of(ShareHelper::new),
+            coreDeviceInfoProvider = CachedProvider.of(() -> new com.dorvavo.core.utils.DeviceInfo(ContextHelper.requireContext(appComponent.contextModule.applicationContext))),
+            installReferrerProvider = CachedProvider.of(com.dorvavo.magclonerbase.analytics.InstallReferrer::new);
+    public final CachedProvider plusApiProvider, accountApiProvider;
 
     /**
      * The parameter order differs from the field order. Several parameters share a type (five
@@ -349,6 +364,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         plusSectionRepository = provider89; plusIssueRepository = provider90; collectionApi = provider94; searchApi = provider106;
         searchHistoryDao = provider107; searchDatabase = provider108; userSession = userSessionProvider;
         deviceInfoProvider = deviceInfo; appInfoProvider = appConfig; analyticsTrackerProvider = analyticsTracker;
+        plusApiProvider = plusApi; accountApiProvider = accountApi;
     }
 
     /** The component's binding factory; unnamed.ProviderFactory is another class (datatransport's). */
@@ -428,6 +444,16 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     /** A screen's component, built for each screen that asks for one. */
     public final ActivityComponent plusActivityComponent(ActivityModule activityModule) {
         return new ActivityComponent(this, activityModule);
+    }
+
+    /** The Plus subscription as kept in the default preferences; a new view of them on each call. */
+    public final com.dorvavo.pocketmagsplus.user.PlusUser plusUser() {
+        return new com.dorvavo.pocketmagsplus.user.PlusUser((SharedPreferences) sharedPreferencesProvider.get());
+    }
+
+    /** The app session manager, shared with every other caller. */
+    public final SessionManager sessionTracker() {
+        return (SessionManager) provider7.get();
     }
 
     public final UserManager userManager() {
