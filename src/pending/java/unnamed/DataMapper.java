@@ -101,7 +101,7 @@ public final class DataMapper implements SuspendFunction1 {
             case 18:
                 TitleItem titleItem = (TitleItem) obj;
                 titleItem.getClass();
-                TitleAppData titleAppData2 = titleItem.title;
+                TitleAppData titleAppData2 = titleItem.data;
                 String displayName2 = titleAppData2.getDisplayName();
                 if (displayName2 == null) {
                     String name2 = titleAppData2.getName();

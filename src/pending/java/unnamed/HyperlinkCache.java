@@ -11,9 +11,9 @@ import java.util.Objects;
  */
 public final class HyperlinkCache {
     public final AnalyticsTracker2 cache;
-    public final JsonConverterFactory gson;
+    public final com.google.gson.Gson gson;
 
-    public HyperlinkCache(AnalyticsTracker2 cache, JsonConverterFactory gson) {
+    public HyperlinkCache(AnalyticsTracker2 cache, com.google.gson.Gson gson) {
         Objects.requireNonNull(cache);
 
         this.cache = cache;
@@ -37,7 +37,7 @@ public final class HyperlinkCache {
                 String json = cache.getString(cacheKey);
                 if (json != null) {
                     Type hyperLinksType = new HyperlinkListToken().type;
-                    TypeHolder<ArrayList> v = new TypeHolder<>(hyperLinksType);
+                    com.google.gson.reflect.TypeToken<?> v = com.google.gson.reflect.TypeToken.get(hyperLinksType);
                     return (ArrayList) gson.fromJson(json, v);
                 }
             } catch (Exception e) {

@@ -31,13 +31,13 @@ public final class KeyedComparator implements Comparator {
                 // Kind 1 breaks ties by name, lowercased in the default locale. A null name sorts
                 // as an empty string.
                 if (result == 0) {
-                    String nameLeft = ((TitleItem) left).source.getName();
+                    String nameLeft = ((TitleItem) left).data.getName();
                     if (nameLeft == null) nameLeft = "";
                     Locale locale = Locale.getDefault();
                     locale.getClass();
                     String lowerLeft = nameLeft.toLowerCase(locale);
                     lowerLeft.getClass();
-                    String nameRight = ((TitleItem) right).source.getName();
+                    String nameRight = ((TitleItem) right).data.getName();
                     if (nameRight == null) nameRight = "";
                     Locale locale2 = Locale.getDefault();
                     locale2.getClass();

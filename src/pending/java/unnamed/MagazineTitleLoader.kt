@@ -74,7 +74,7 @@ class MagazineTitleLoader private constructor(
                 val visibleTitles = excludeTitles(titleData, hiddenTitles)
                 viewModel.uiState.update { state ->
                     state.copy(
-                        titles = visibleTitles.map { data -> TitleItem(data, false, null, 0) },
+                        titles = visibleTitles.map { data -> TitleItem(data, false, null) },
                         sections = sections,
                         isLoading = false,
                     )

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface NodeFactory {
-    TypeAdapterBase create(JsonConverterFactory jsonConverterFactory, TargetType targetType);
+    TypeAdapterBase create(com.google.gson.Gson jsonConverterFactory, TargetType targetType);
 }

@@ -31,7 +31,7 @@ inline suspend fun FlowCollector<Any?>.emitStateValue(value: cg7) = emit(
 inline suspend fun FlowCollector<Any?>.emitNonNull(value: Any?) = if (value != null) emit(value) else Unit
 
 @Suppress("NOTHING_TO_INLINE")
-inline suspend fun FlowCollector<Any?>.emitIntegerSet(it: List<TitleItem>) = emit(it.mapNotNull { item -> item.title.id }.toSet())
+inline suspend fun FlowCollector<Any?>.emitIntegerSet(it: List<TitleItem>) = emit(it.mapNotNull { item -> item.data.id }.toSet())
 
 @Suppress("NOTHING_TO_INLINE")
 inline suspend fun FlowCollector<Any?>.emitFalseCheck(value: Boolean) = if (value) Unit else emit(value)

@@ -14,7 +14,7 @@ public abstract class TitleMapper {
     /**
      * Shared converter that turns the subscription array into a JSON string and back.
      */
-    public static final JsonConverterFactory gson;
+    public static final com.google.gson.Gson gson;
 
     /**
      * Maps remote titles to TaggedItems for feedId. Entries with a null titleId are logged and
@@ -89,9 +89,9 @@ public abstract class TitleMapper {
         String description = taggedItem.description;
         Integer familyId = taggedItem.familyId;
         String subscriptions = taggedItem.subscriptions;
-        // The JSON string is parsed back into the array type through TypeHolder, and a null string
+        // The JSON string is parsed back into the array type through a TypeToken, and a null string
         // gives a null array.
-        ActiveSubscriptionInfoAppData[] subscriptionData = subscriptions == null ? null : ((ActiveSubscriptionInfoAppData[])TitleMapper.gson.fromJson(subscriptions, new TypeHolder<>(ActiveSubscriptionInfoAppData[].class)));
+        ActiveSubscriptionInfoAppData[] subscriptionData = subscriptions == null ? null : ((ActiveSubscriptionInfoAppData[])TitleMapper.gson.fromJson(subscriptions, com.google.gson.reflect.TypeToken.get(ActiveSubscriptionInfoAppData[].class)));
         Boolean isOnPromotion = taggedItem.isOnPromotion;
         String promotionalHeaderText = taggedItem.promotionalHeaderText;
         String omniTitleId = taggedItem.omniTitleId;
@@ -106,6 +106,6 @@ public abstract class TitleMapper {
     }
 
     static {
-        gson = new JsonConverterFactory();
+        gson = new com.google.gson.Gson();
     }
 }
