@@ -80,6 +80,16 @@ public final class BackendServer {
                     send(ex, 200, publisherTitles(q.getOrDefault("code", "")));
                 } else if (path.equalsIgnoreCase("issues/getfreeissues")) {
                     send(ex, 200, ok(matching("issues", "IsFree", "true")));
+                } else if (path.matches("issues/\\d+/guid-url")) {
+                    JsonObject issue = issue(Integer.parseInt(path.split("/")[1]));
+                    if (issue == null) {
+                        send(ex, 404, error("No issue " + path));
+                    } else {
+                        JsonObject url = new JsonObject();
+                        url.addProperty("issueGuid", issue.get("Guid").getAsString());
+                        url.addProperty("issueURL", issue.get("FolderCustomUrl").getAsString());
+                        send(ex, 200, url);
+                    }
                 } else if (path.equalsIgnoreCase("bookmarks/getuserbookmarks")) {
                     send(ex, 200, ok(bookmarks(q)));
                 } else if (path.equalsIgnoreCase("bookmarks/adduserbookmark")) {

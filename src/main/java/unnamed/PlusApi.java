@@ -18,6 +18,8 @@ import com.dorvavo.pocketmagsplus.api.v2.PlusTagDetailDto;
 import com.dorvavo.pocketmagsplus.api.v2.PlusTagSearchResponse;
 import com.dorvavo.pocketmagsplus.api.v2.PlusTagsResponse;
 import com.dorvavo.pocketmagsplus.api.v2.PlusUserDto;
+import io.swagger.client.models.IssueGuidUrlViewModel;
+import retrofit2.Call;
 
 /**
  * Each method is a suspend function: it returns Object and delivers the typed response through the
@@ -25,6 +27,10 @@ import com.dorvavo.pocketmagsplus.api.v2.PlusUserDto;
  */
 public interface PlusApi {
     PlusApiCompanion Companion = PlusApiCompanion.INSTANCE;
+    /** Where an issue's files are; 409 while the server is still preparing them. */
+    @GET("issues/{issueId}/guid-url")
+    Call<IssueGuidUrlViewModel> getIssueGuidUrl(@Path("issueId") int issueId);
+
     @POST("read-status")
     Object
     updateReadStatus(@Body PlusReadStatusRequest request, Continuation<? super PlusReadStatusResponse> continuation);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.dorvavo.pocketmagsplus.model.IssueUrl;
 
@@ -19,5 +20,16 @@ public final class PlusHistoryDao implements PlusLibraryDao {
 
     public PlusHistoryDao(RoomDatabase database) {
         this.database = database;
+    }
+
+    /** The stored files URL of the issue, or null. */
+    public IssueUrl find(SQLiteConnection connection, int issueId) {
+        SQLiteStatement s = connection.prepare("SELECT `issueId`,`issueGuid`,`issueUrl` FROM `issue_urls` WHERE `issueId` = ?");
+        try {
+            s.bindLong(1, issueId);
+            return s.step() ? new IssueUrl((int) s.getLong(0), s.getText(1), s.getText(2)) : null;
+        } finally {
+            s.close();
+        }
     }
 }

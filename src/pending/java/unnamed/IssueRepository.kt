@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.room.util.performSuspending as runInDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import retrofit2.Response
+import retrofit2.awaitResponse
 
 import com.dorvavo.models.Issue
 import com.dorvavo.pocketmagsplus.model.IssueUrl
@@ -14,9 +20,9 @@ class IssueRepository(
     val api: PlusApi,
     val issueDb: PlusHistoryDao,
     val issueDao: IssueDao,
-    val connectivity: Connectivity
+    val connectivity: DeviceInfo
 ) {
-    val mutex = SuspendMutex()
+    val mutex = Mutex()
     var lastRequestTime: Long? = null
     val clock: () -> Long = { System.currentTimeMillis() }
 
@@ -52,27 +58,27 @@ class IssueRepository(
 
     suspend fun fetchIssueNamed(issueData: IssueAppData, titleName: String): Issue? {
         val issueId = issueData.issueId?.toIntOrNull() ?: return null
-        val issueDb = withContext(AppDispatchers.IO) { issueDao.get(issueId) }
+        val issueDb = withContext(Dispatchers.IO) { issueDao.get(issueId) }
 
         if (issueDb != null) {
             issueDb.TitleName = titleName
             return issueDb
         }
 
-        val url = runInDatabase(this.issueDb.database, true, false, IssueUrlQuery(issueId, 1)) as IssueUrl?
+        val url = runInDatabase(this.issueDb.database, true, false) { this.issueDb.find(it, issueId) }
 
         if (url != null) {
-            return Issue(issueData, IssueGuidUrlViewModel(url.issueGuid, url.issueURL), titleName)
+            return Issue(issueData, IssueGuidUrlViewModel(url.issueGuid, url.issueUrl), titleName)
         } else {
             return null
         }
     }
 
     suspend fun fetchIssueUrl(issueId: Int): IssueGuidUrlViewModel? {
-        val db = runInDatabase(issueDb.database, true, false, IssueUrlQuery(issueId, 1)) as IssueUrl?
+        val db = runInDatabase(issueDb.database, true, false) { issueDb.find(it, issueId) }
 
         if (db != null) {
-            return IssueGuidUrlViewModel(db.issueGuid, db.issueURL)
+            return IssueGuidUrlViewModel(db.issueGuid, db.issueUrl)
         }
 
         lastRequestTime?.let {
@@ -92,7 +98,7 @@ class IssueRepository(
 
         do {
             response = try {
-                api.getIssueGuidUrl(issueId).await()
+                api.getIssueGuidUrl(issueId).awaitResponse()
             } catch (e: CancellationException) {
                 // Cancellation is rethrown rather than turned into a null result.
                 throw e
@@ -111,15 +117,15 @@ class IssueRepository(
 
         // A response counts only when both guid and url are non-empty. Only then is it stored and
         // the time recorded.
-        if (response.isSuccessful && !body?.issueGuid.isNullOrEmpty() && !body?.issueUrl.isNullOrEmpty()) {
+        if (response.isSuccessful && !body?.issueGuid.isNullOrEmpty() && !body?.issueURL.isNullOrEmpty()) {
             lastRequestTime = clock()
 
             val url = IssueUrl(
-                issueId = issueId,
-                issueGuid = body?.issueGuid!!,
-                issueURL = body.issueUrl!!
+                issueId,
+                body?.issueGuid!!,
+                body.issueURL!!
             )
-            runInDatabase(issueDb.database, false, true, IssueUrlInsert(issueDb, url, 4))
+            runInDatabase(issueDb.database, false, true) { issueDb.insertAdapter.insertAll(it, listOf(url)) }
             return body
         }
 
