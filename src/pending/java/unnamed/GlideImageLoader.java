@@ -9,8 +9,14 @@ public final class GlideImageLoader {
     public final SingletonWrapper imageRequests;
 
     public GlideImageLoader() {
-        DefaultValueProvider factory = new DefaultValueProvider((byte) 23);
-        this.imageRequests = new SingletonWrapper(factory);
+        // A grayscale paint (saturation 0), built on first use.
+        this.imageRequests = new SingletonWrapper(() -> {
+            android.graphics.ColorMatrix colorMatrix = new android.graphics.ColorMatrix();
+            colorMatrix.setSaturation(0.0f);
+            android.graphics.Paint paint = new android.graphics.Paint();
+            paint.setColorFilter(new android.graphics.ColorMatrixColorFilter(colorMatrix));
+            return paint;
+        });
     }
 
     /**
@@ -32,7 +38,7 @@ public final class GlideImageLoader {
         return true;
     }
 
-    public static void loadImage(String url, ImageView imageView, ImageLoadListener listener) {
+    public static void loadImage(String url, ImageView imageView, com.bumptech.glide.request.RequestListener listener) {
         // A null view fails here with NullPointerException before any lookup.
         imageView.getClass();
         // When the view's activity is going away, the method returns without starting a request or
@@ -43,11 +49,10 @@ public final class GlideImageLoader {
 
         com.bumptech.glide.RequestBuilder request = ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView)
                 .load(url)
-                .diskCacheStrategy(CacheStrategies.DEFAULT))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
                 .listener(listener);
 
-        TransitionSettings options = new TransitionSettings();
-        options.transition = new TaggedDelegate2((byte) 16, false);
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions options = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
         request.transition(options)
                 .into(imageView);
     }
