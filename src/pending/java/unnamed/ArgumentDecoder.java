@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.dorvavo.bookmarks.model.Bookmark;
 import com.dorvavo.pocketmagsplus.model.ReadIssue;
@@ -79,9 +82,9 @@ public final class ArgumentDecoder implements ComposableFunction {
           return new AnimatedHolder(transform);
         }
         case 3: {
-          SqlDatabase sqlDatabase = (SqlDatabase) value;
+          SQLiteConnection sqlDatabase = (SQLiteConnection) value;
           sqlDatabase.getClass();
-          SqlPreparedStatement sqlPreparedSt = sqlDatabase.prepare("SELECT issueId FROM read_issues WHERE packageId = ?");
+          SQLiteStatement sqlPreparedSt = sqlDatabase.prepare("SELECT issueId FROM read_issues WHERE packageId = ?");
           ArrayList arrayList;
           try {
             // The package id is always bound to 1 here, as it is in kinds 4 and 5.
@@ -98,18 +101,18 @@ public final class ArgumentDecoder implements ComposableFunction {
           return arrayList;
         }
         case 4: {
-          SqlDatabase sqlDatabase2 = (SqlDatabase) value;
+          SQLiteConnection sqlDatabase2 = (SQLiteConnection) value;
           sqlDatabase2.getClass();
-          SqlPreparedStatement sqlPreparedSt2 = sqlDatabase2.prepare("SELECT * FROM read_issues WHERE packageId = ? ORDER BY readDate DESC");
+          SQLiteStatement sqlPreparedSt2 = sqlDatabase2.prepare("SELECT * FROM read_issues WHERE packageId = ? ORDER BY readDate DESC");
           ArrayList arrayList2;
           try {
             sqlPreparedSt2.bindLong(1, 1L);
             // Columns are looked up by name because SELECT * fixes no column order.
-            int issueIdIndex = StatementColumns.indexOf(sqlPreparedSt2, "issueId");
-            int issueDataIndex = StatementColumns.indexOf(sqlPreparedSt2, "issueData");
-            int titleIdIndex = StatementColumns.indexOf(sqlPreparedSt2, "titleId");
-            int readDateIndex = StatementColumns.indexOf(sqlPreparedSt2, "readDate");
-            int packageIdIndex = StatementColumns.indexOf(sqlPreparedSt2, "packageId");
+            int issueIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPreparedSt2, "issueId");
+            int issueDataIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPreparedSt2, "issueData");
+            int titleIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPreparedSt2, "titleId");
+            int readDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPreparedSt2, "readDate");
+            int packageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPreparedSt2, "packageId");
             arrayList2 = new ArrayList();
             while (sqlPreparedSt2.step()) {
               ReadIssue readIssue = new ReadIssue();
@@ -126,11 +129,11 @@ public final class ArgumentDecoder implements ComposableFunction {
           return arrayList2;
         }
         case 5: {
-          SqlDatabase sqlDatabase3 = (SqlDatabase) value;
+          SQLiteConnection sqlDatabase3 = (SQLiteConnection) value;
           sqlDatabase3.getClass();
           // Yields one row per titleId with its latest readDate; kinds 3 and 5 read columns by
           // position, so the SELECT order must match getLong(0) and getLong(1).
-          SqlPreparedStatement sqlPreparedSt3 = sqlDatabase3.prepare("SELECT titleId, MAX(readDate) AS lastRead FROM read_issues WHERE packageId = ? GROUP BY titleId");
+          SQLiteStatement sqlPreparedSt3 = sqlDatabase3.prepare("SELECT titleId, MAX(readDate) AS lastRead FROM read_issues WHERE packageId = ? GROUP BY titleId");
           ArrayList arrayList3;
           try {
             sqlPreparedSt3.bindLong(1, 1L);
@@ -146,19 +149,19 @@ public final class ArgumentDecoder implements ComposableFunction {
           return arrayList3;
         }
         case 6: {
-          SqlDatabase sqlDatabase4 = (SqlDatabase) value;
+          SQLiteConnection sqlDatabase4 = (SQLiteConnection) value;
           sqlDatabase4.getClass();
-          SqlPreparedStatement sqlPreparedSt4 = sqlDatabase4.prepare("SELECT * FROM read_time_events WHERE eventSent = 0");
+          SQLiteStatement sqlPreparedSt4 = sqlDatabase4.prepare("SELECT * FROM read_time_events WHERE eventSent = 0");
           ArrayList arrayList4;
           try {
-            int eventTimeIndex = StatementColumns.indexOf(sqlPreparedSt4, "eventTime");
-            int userGuidIndex = StatementColumns.indexOf(sqlPreparedSt4, "userGuid");
+            int eventTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPreparedSt4, "eventTime");
+            int userGuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPreparedSt4, "userGuid");
             // The column name must match the table schema exactly as spelled.
-            int issueGuidIndex = StatementColumns.indexOf(sqlPreparedSt4, "isseuGuid");
-            int pageNumberIndex = StatementColumns.indexOf(sqlPreparedSt4, "pageNumber");
-            int readTimeIndex = StatementColumns.indexOf(sqlPreparedSt4, "readTime");
-            int packageIdIndex = StatementColumns.indexOf(sqlPreparedSt4, "plusUserPackageId");
-            int eventSentIndex = StatementColumns.indexOf(sqlPreparedSt4, "eventSent");
+            int issueGuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPreparedSt4, "isseuGuid");
+            int pageNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPreparedSt4, "pageNumber");
+            int readTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPreparedSt4, "readTime");
+            int packageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPreparedSt4, "plusUserPackageId");
+            int eventSentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(sqlPreparedSt4, "eventSent");
             arrayList4 = new ArrayList();
             while (sqlPreparedSt4.step()) {
               long eventTime = sqlPreparedSt4.getLong(eventTimeIndex);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Supplies the SqlDatabase instance to callers.
+ * Supplies the SQLiteConnection instance to callers.
  */
 public interface FlowProvider {
-    SqlDatabase provideFlow();
+    androidx.sqlite.SQLiteConnection provideFlow();
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Updates one workspec row by id, using timestamp as the new value. Kind 0 sets last_enqueue_time
@@ -23,17 +25,17 @@ public final class WorkSpecUpdateAction implements ComposableFunction {
             Unit unit = Unit.INSTANCE;
             String str = this.workSpecId;
             long time = this.timestamp;
-            SqlDatabase sqlDatabase = (SqlDatabase) obj;
+            SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
             switch (b) {
                 case 0:
                     sqlDatabase.getClass();
-                    SqlStatement statement = sqlDatabase.createStatement("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    SQLiteStatement statement = sqlDatabase.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                     try {
                         // Bind indexes start at 1: index 1 is the time and index 2 is the id.
                         statement.bindLong(1, time);
-                        statement.bindString(2, str);
+                        statement.bindText(2, str);
                         statement.step();
-                        // Kind 0 returns Unit. The other kind returns the getChangeCount result as
+                        // Kind 0 returns Unit. The other kind returns the getTotalChangedRows result as
                         // an Integer.
                         return unit;
                     } finally {
@@ -42,12 +44,12 @@ public final class WorkSpecUpdateAction implements ComposableFunction {
                     }
                 default:
                     sqlDatabase.getClass();
-                    SqlStatement statement2 = sqlDatabase.createStatement("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                    SQLiteStatement statement2 = sqlDatabase.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                     try {
                         statement2.bindLong(1, time);
-                        statement2.bindString(2, str);
+                        statement2.bindText(2, str);
                         statement2.step();
-                        return Integer.valueOf(ExceptionHandlerKt.getChangeCount(sqlDatabase));
+                        return Integer.valueOf(androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(sqlDatabase));
                     } finally {
                         statement2.close();
                     }
