@@ -39,13 +39,13 @@ public final class DataMapper implements SuspendFunction1 {
                 plusNewIssueDto.getClass();
                 // Only the title name, the title id as a string, the issue id and the cover image
                 // are filled in; every other field is passed as null.
-                return new TitleAppData(plusNewIssueDto.titleName, null, null, null, String.valueOf(plusNewIssueDto.titleId), null, null, null, null, null, Integer.valueOf(plusNewIssueDto.issueId), null, null, null, plusNewIssueDto.coverImage, null, null, null, null, null, null, 2079726, null);
+                return new TitleAppData(plusNewIssueDto.titleName, null, null, null, String.valueOf(plusNewIssueDto.titleId), null, null, null, null, null, Integer.valueOf(plusNewIssueDto.issueId), null, null, null, plusNewIssueDto.coverUrl, null, null, null, null, null, null, 2079726, null);
             case 2:
-                return ((PlusTitleDto) obj).id;
+                return ((PlusTitleDto) obj).titleId;
             case 3:
                 return NodeNameUtil.convert((PlusTitleDto) obj);
             case 4:
-                return ((PlusTitleDto) obj).id;
+                return ((PlusTitleDto) obj).titleId;
             case 5:
                 return NodeNameUtil.convert((PlusTitleDto) obj);
             case 6:
@@ -53,7 +53,7 @@ public final class DataMapper implements SuspendFunction1 {
                 networkBoolean.getClass();
                 return networkBoolean.value;
             case 7:
-                return ((PlusTitleDto) obj).id;
+                return ((PlusTitleDto) obj).titleId;
             case 8:
                 return NodeNameUtil.convert((PlusTitleDto) obj);
             case 9:

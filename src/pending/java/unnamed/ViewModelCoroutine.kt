@@ -1190,7 +1190,7 @@ class ViewModelCoroutine : CoroutineLambda, TwoArgFunction {
                                         }
                                         val dto = iterator.next() as PlusTitleDto
                                         known = cacheRef.element as Map<Any?, Any?>
-                                        titleId = dto.id
+                                        titleId = dto.titleId
                                     } while (known.containsKey(titleId))
                                     val task = TitleRefresh(spillD as TitleSource, null, 1.toByte())
                                     spillE = cacheRef
@@ -1226,7 +1226,7 @@ class ViewModelCoroutine : CoroutineLambda, TwoArgFunction {
                 val list = ArrayList<TitleAppData?>(CollectionSizes.sizeOrDefault(titles, 10))
                 for (dto in titles as Iterable<PlusTitleDto>) {
                     val known = cacheRef.element as Map<Any?, Any?>
-                    val titleId = dto.id
+                    val titleId = dto.titleId
                     var data = known.get(titleId) as TitleAppData?
                     if (data == null) {
                         data = Helpers.toTitleAppData(dto)
