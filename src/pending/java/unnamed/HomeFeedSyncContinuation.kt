@@ -46,7 +46,7 @@ internal suspend fun SyncWorker.syncHomeFeed(forceSync: Boolean) {
     // Lookup uses the title ID as a string; titles with no matching new issue are kept unchanged.
     val simplifiedUserLatest = mapTitles("userLatest", latestWithNewIssues)
         .map { ti ->
-            val dto = newIssuesByTitleId[ti.titleId]
+            val dto = newIssuesByTitleId[ti.id]
                 ?: return@map ti
             ti.copy(originalName = dto.titleSlug, coverUrl = dto.coverUrl)
         }

@@ -30,7 +30,7 @@ public abstract class TitleMapper {
             int nextIndex = index + 1;
             // index goes negative only after int overflow, and the check throws in that case.
             if(index < 0) {
-                CollectionChecks.throwIndexOverflow();
+                CollectionsKt2.throwIndexOverflow();
                 throw null;
             }
             TitleAppData appData = (TitleAppData)item;

@@ -103,10 +103,10 @@ public final class TrackLabelsLambda extends SuspendLambda implements QuadFuncti
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Object obj : items) {
                     // This groups items by tag, keeping the order in which each tag first appears.
-                    Object obj2 = linkedHashMap.get(((TaggedItem) obj).tag);
+                    Object obj2 = linkedHashMap.get(((TaggedItem) obj).feedId);
                     if (obj2 == null) {
                         obj2 = new ArrayList();
-                        linkedHashMap.put(((TaggedItem) obj).tag, obj2);
+                        linkedHashMap.put(((TaggedItem) obj).feedId, obj2);
                     }
                     ((List) obj2).add(obj);
                 }
