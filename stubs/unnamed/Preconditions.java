@@ -32,4 +32,7 @@ public final class Preconditions {
     /** Hilt's getContext fix stays on: the fragment's own context is used. */
     public static boolean isContextFixDisabled(android.content.Context context) { return false; }
     public static boolean isValidContext(android.content.Context context) { return isContextFixDisabled(context); }
+
+    /** Compose's invalidateDraw(node) under this merged name: the plain stand-in draws through Android views. */
+    public static void redraw(Object node) {}
 }

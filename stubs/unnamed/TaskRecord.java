@@ -6,4 +6,17 @@ import kotlin.jvm.functions.Function0;
 // factory passed to Composer.createNode (the plain composer makes a LinearLayout for each node).
 public class TaskRecord {
     public static final Function0<TaskRecord> CONSTRUCTOR = TaskRecord::new;
+    public static final class LayoutState { public boolean updatePending; }
+    public TaskRecord parentRecord;
+    public final LayoutState state = new LayoutState();
+    private final ListHolder children = new ListHolder(new TaskQueue(new Object[16], 0));
+
+    public ListHolder children() { return children; }
+
+    public boolean isScheduled() { return false; }
+
+    /** LayoutNode.requestRemeasure / requestRelayout: the plain stand-in lays out through Android views. */
+    public static void requestUpdate(TaskRecord node, boolean force, int defaults) {}
+
+    public static void requestRefresh(TaskRecord node, boolean force, int defaults) {}
 }

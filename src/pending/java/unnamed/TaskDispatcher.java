@@ -88,7 +88,7 @@ public final class TaskDispatcher implements Callable2 {
                return Unit.INSTANCE;
             }
             case 1: {
-               TaskNode node = ((SubcomposeSlotHost) this.payload).requireState();
+               TaskHolder node = ((SubcomposeSlotHost) this.payload).requireState();
                TaskRecord record = node.record;
                int childCount = ((TaskQueue) ((ListHolder) record.children()).list).size;
                if (node.lastChildCount != childCount) {

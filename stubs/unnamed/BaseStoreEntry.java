@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for the renamed library base type of store entries.
+public class BaseStoreEntry {
+}
