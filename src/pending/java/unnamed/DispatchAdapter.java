@@ -83,7 +83,7 @@ public final class DispatchAdapter implements FragmentResultListener, ValueConsu
                     DialogResultHost host = (DialogResultHost) target;
                     ((HostViewModel) host.viewModelLazy.getValue()).setBusy(false);
                     if (result.getInt("result") == 1) {
-                        host.confirmEvents.emit(Unit.INSTANCE);
+                        host.confirmEvents.tryEmit(Unit.INSTANCE);
                     }
                     return;
                 }
@@ -178,7 +178,7 @@ public final class DispatchAdapter implements FragmentResultListener, ValueConsu
                         }
                     } else if (googleHome != null) {
                         Object scope = LifecycleScopes.of(googleHome);
-                        CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new EmitSuspendLambda(googleHome, (byte) 10), 2);
+                        CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new ActivityTask(googleHome, null, (byte) 10), 2);
                     }
                     return;
                 }
