@@ -143,7 +143,7 @@ public final class DispatchAdapter implements FragmentResultListener, ValueConsu
                             home = (HomeActivity) activity;
                         }
                         if (home != null) {
-                            home.onAccountChanged();
+                            home.refreshBottomNavigation();
                         }
                     }
                     return;
@@ -174,7 +174,7 @@ public final class DispatchAdapter implements FragmentResultListener, ValueConsu
                             home = googleHome;
                         }
                         if (home != null) {
-                            home.onAccountChanged();
+                            home.refreshBottomNavigation();
                         }
                     } else if (googleHome != null) {
                         Object scope = LifecycleScopes.of(googleHome);
