@@ -146,7 +146,7 @@ public final class TaskDispatcher implements Callable2 {
             }
             case 5: {
                TaskBinding binding = (TaskBinding) this.payload;
-               long offset = OffsetCalculator.compute(binding.anchor, binding.alignment, binding.direction, ((PackedSize) ((MutableValueImpl) binding.sizeState).getValue()).packed);
+               long offset = OffsetCalculator.compute(binding.anchor, binding.alignment, binding.direction, ((PackedSize) ((MutableValueImpl) binding.sizeState).getValue()).packedValue);
                return new Success(offset);
             }
             case 6: {
