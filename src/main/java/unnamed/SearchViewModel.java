@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class SearchViewModel extends ViewModel {
     public final SearchRepository searchRepository;
     public final ServerAppInfo searchConfig;
-    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new SearchUiState(false, "", false, false, Collections.emptyList(),
+    public final MutableStateFlow query = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new SearchUiState(false, null, false, false, Collections.emptyList(),
             Collections.emptyList(), SearchFilter.ALL, null, false, false, null, false));
     public boolean initialLoadStarted;
 

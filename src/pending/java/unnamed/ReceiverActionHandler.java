@@ -190,16 +190,16 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
             case 12:
                 String str2 = (String) obj;
                 PlusOnboardingViewModel searchViewModel = (PlusOnboardingViewModel) obj2;
-                hg7 searchState = searchViewModel.state;
+                hg7 searchState = searchViewModel.uiState;
                 Object current2;
-                SearchUiState searchUiState;
+                UiState searchUiState;
                 do {
                     // Mask 14 replaces only the group filter. Inside it, mask 59 replaces only the
                     // third field, the text.
                     current2 = searchState.getValue();
-                    searchUiState = (SearchUiState) current2;
+                    searchUiState = (UiState) current2;
                 } while (!searchState.l(current2,
-                        SearchUiState.copy(searchUiState, GroupFilterState.copy(searchUiState.groupFilter, false, false, str2, null, 0, false, 59), null, null, null, 14)));
+                        UiState.copy(searchUiState, GroupFilterState.copy(searchUiState.groupFilter, false, false, str2, null, 0, false, 59), null, null, null, 14)));
                 // Runs only after the new filter text is stored.
                 searchViewModel.filterGroups();
                 return unit;
@@ -250,69 +250,69 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 return unit;
             case 16:
                 String str5 = (String) obj;
-                hg7 searchState2 = ((PlusOnboardingViewModel) obj2).state;
+                hg7 searchState2 = ((PlusOnboardingViewModel) obj2).uiState;
                 Object current3;
-                SearchUiState searchUiState2;
+                UiState searchUiState2;
                 do {
                     // Mask 446 is 511 minus 65, so the first and seventh filter fields change. The
                     // seventh is derived from the same string.
                     current3 = searchState2.getValue();
-                    searchUiState2 = (SearchUiState) current3;
+                    searchUiState2 = (UiState) current3;
                 } while (!searchState2.l(current3,
-                        SearchUiState.copy(searchUiState2, null, null,
+                        UiState.copy(searchUiState2, null, null,
                                 SearchFilters.copy(searchUiState2.filters, str5, null, null, null, null, null, !qj7.I(str5), 446), null, 11)));
                 return unit;
             case 17:
                 Integer num = (Integer) obj;
-                hg7 searchState3 = ((PlusOnboardingViewModel) obj2).state;
+                hg7 searchState3 = ((PlusOnboardingViewModel) obj2).uiState;
                 Object current4;
-                SearchUiState searchUiState3;
+                UiState searchUiState3;
                 do {
                     // A null Integer is stored as null. Masks 509, 507 and 503 each replace one
                     // field: the second, third or fourth.
                     current4 = searchState3.getValue();
-                    searchUiState3 = (SearchUiState) current4;
+                    searchUiState3 = (UiState) current4;
                 } while (!searchState3.l(current4,
-                        SearchUiState.copy(searchUiState3, null, null,
+                        UiState.copy(searchUiState3, null, null,
                                 SearchFilters.copy(searchUiState3.filters, null, num, null, null, null, null, false, 509), null, 11)));
                 return unit;
             case 18:
                 Integer num2 = (Integer) obj;
-                hg7 searchState4 = ((PlusOnboardingViewModel) obj2).state;
+                hg7 searchState4 = ((PlusOnboardingViewModel) obj2).uiState;
                 Object current5;
-                SearchUiState searchUiState4;
+                UiState searchUiState4;
                 do {
                     current5 = searchState4.getValue();
-                    searchUiState4 = (SearchUiState) current5;
+                    searchUiState4 = (UiState) current5;
                 } while (!searchState4.l(current5,
-                        SearchUiState.copy(searchUiState4, null, null,
+                        UiState.copy(searchUiState4, null, null,
                                 SearchFilters.copy(searchUiState4.filters, null, null, num2, null, null, null, false, 507), null, 11)));
                 return unit;
             case 19:
                 Integer num3 = (Integer) obj;
-                hg7 searchState5 = ((PlusOnboardingViewModel) obj2).state;
+                hg7 searchState5 = ((PlusOnboardingViewModel) obj2).uiState;
                 Object current6;
-                SearchUiState searchUiState5;
+                UiState searchUiState5;
                 do {
                     current6 = searchState5.getValue();
-                    searchUiState5 = (SearchUiState) current6;
+                    searchUiState5 = (UiState) current6;
                 } while (!searchState5.l(current6,
-                        SearchUiState.copy(searchUiState5, null, null,
+                        UiState.copy(searchUiState5, null, null,
                                 SearchFilters.copy(searchUiState5.filters, null, null, null, num3, null, null, false, 503), null, 11)));
                 return unit;
             case 20:
                 FilterOption filterOption = (FilterOption) obj;
                 PlusOnboardingViewModel searchViewModel5 = (PlusOnboardingViewModel) obj2;
-                hg7 searchState6 = searchViewModel5.state;
+                hg7 searchState6 = searchViewModel5.uiState;
                 Object current7;
-                SearchUiState searchUiState6;
+                UiState searchUiState6;
                 do {
                     // Mask 495 is 511 minus 16, so only the fifth filter field, the option, is
                     // replaced.
                     current7 = searchState6.getValue();
-                    searchUiState6 = (SearchUiState) current7;
+                    searchUiState6 = (UiState) current7;
                 } while (!searchState6.l(current7,
-                        SearchUiState.copy(searchUiState6, null, null,
+                        UiState.copy(searchUiState6, null, null,
                                 SearchFilters.copy(searchUiState6.filters, null, null, null, null, filterOption, null, false, 495), null, 11)));
                 return unit;
             case 21:
@@ -334,7 +334,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
             case 25:
                 SearchEvent searchEvent = (SearchEvent) obj;
                 SearchFragment searchFragment = (SearchFragment) obj2;
-                SearchQueryViewModel viewModel = searchFragment.getViewModel();
+                SearchViewModel viewModel = searchFragment.getViewModel();
                 // The query is read before the task is launched, so the task receives the text as
                 // it was at the moment of the tap.
                 String query = (String) viewModel.query.getValue();
