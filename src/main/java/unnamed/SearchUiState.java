@@ -10,14 +10,14 @@ public final class SearchUiState {
     public final boolean searched;
     public final List results;
     public final List recentSearches;
-    public final SearchFilter filter;
+    public final SearchScope filter;
     public final String error;
     public final boolean refreshing;
     public final boolean loadFailed;
     public final SearchBrowsePage page;
     public final boolean isLoaded;
 
-    public SearchUiState(boolean restricted, String message, boolean loading, boolean searched, List results, List recentSearches, SearchFilter filter,
+    public SearchUiState(boolean restricted, String message, boolean loading, boolean searched, List results, List recentSearches, SearchScope filter,
             String error, boolean refreshing, boolean loadFailed, SearchBrowsePage page, boolean isLoaded) {
         this.restricted = restricted;
         this.message = message;
@@ -34,7 +34,7 @@ public final class SearchUiState {
     }
 
     public static SearchUiState copyOf(SearchUiState s, boolean restricted, String message, boolean loading, boolean searched, List results, List recentSearches,
-            SearchFilter filter, String error, boolean refreshing, boolean loadFailed, SearchBrowsePage page, boolean isLoaded, int mask) {
+            SearchScope filter, String error, boolean refreshing, boolean loadFailed, SearchBrowsePage page, boolean isLoaded, int mask) {
         return new SearchUiState((mask & 1) != 0 ? s.restricted : restricted, (mask & 2) != 0 ? s.message : message, (mask & 4) != 0 ? s.loading : loading,
                 (mask & 8) != 0 ? s.searched : searched, (mask & 16) != 0 ? s.results : results, (mask & 32) != 0 ? s.recentSearches : recentSearches,
                 (mask & 64) != 0 ? s.filter : filter, (mask & 128) != 0 ? s.error : error, (mask & 256) != 0 ? s.refreshing : refreshing,

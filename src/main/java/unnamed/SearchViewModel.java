@@ -13,7 +13,7 @@ public final class SearchViewModel extends ViewModel {
     public final ServerAppInfo searchConfig;
     public final MutableStateFlow query = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new SearchUiState(false, null, false, false, Collections.emptyList(),
-            Collections.emptyList(), SearchFilter.ALL, null, false, false, null, false));
+            Collections.emptyList(), SearchScope.ALL, null, false, false, null, false));
     public boolean initialLoadStarted;
 
     public SearchViewModel(SearchRepository searchRepository, ServerAppInfo searchConfig) {

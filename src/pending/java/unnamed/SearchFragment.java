@@ -63,12 +63,12 @@ public final class SearchFragment extends BaseFragment implements BackHandler {
         MutableStateFlow stateFlow = viewModel.uiState;
         Object obj;
         SearchUiState current;
-        SearchFilter filter;
+        SearchScope filter;
         SearchBrowsePage page;
         do {
             obj = stateFlow.getValue();
             current = (SearchUiState) obj;
-            filter = flag ? current.filter : SearchFilter.ALL;
+            filter = flag ? current.filter : SearchScope.ALL;
             if (flag) {
                 page = null;
             } else {
