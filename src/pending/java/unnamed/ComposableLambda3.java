@@ -488,20 +488,20 @@ public final class ComposableLambda3 implements Function2 {
             }
             case 16: {
                 SearchScope scope = (SearchScope) a0;
-                SuspendFunction1 block = (SuspendFunction1) b0;
+                ComposableFunction1 block = (ComposableFunction1) b0;
                 Modifier2 mod = (Modifier2) c;
                 Composer comp = (Composer) a;
                 int flags = Assertions.updateChangedFlags(385);
-                SearchBrowseScreens.searchContent(scope, block, mod, comp, flags);
+                SearchBrowseScreens.SearchScopeSelector(scope, block, mod, comp, flags);
                 return unit;
             }
             case 17: {
-                BrowseState state = (BrowseState) a0;
-                BrowseFilters filters = (BrowseFilters) b0;
+                SearchUiState state = (SearchUiState) a0;
+                SearchActions filters = (SearchActions) b0;
                 Modifier2 mod = (Modifier2) c;
                 Composer comp = (Composer) a;
                 int flags = Assertions.updateChangedFlags(1);
-                SearchBrowseScreens.browseContent(state, filters, mod, comp, flags);
+                SearchBrowseScreens.BrowseScreen(state, filters, mod, comp, flags);
                 return unit;
             }
             case 18: {
