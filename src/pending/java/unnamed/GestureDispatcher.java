@@ -50,7 +50,7 @@ public final class GestureDispatcher extends GestureDetector.SimpleOnGestureList
          case 2:
             MagazinePageView pageView = (MagazinePageView)this.view;
             PointF pinchCenter = pageView.pinchCenter;
-            BaseReaderActivity readerActivity = pageView.readerActivity;
+            BaseReaderActivity2 readerActivity = pageView.readerActivity;
             if (readerActivity != null && readerActivity.isControlsVisible()) {
                return false;
             } else {
@@ -160,7 +160,7 @@ public final class GestureDispatcher extends GestureDetector.SimpleOnGestureList
             event.getClass();
 
             try {
-               BaseReaderActivity activity = customPageView.activity;
+               BaseReaderActivity2 activity = customPageView.activity;
                if (activity != null) {
                   View imageView = customPageView.pageImageView;
                   if (imageView != null) {
@@ -189,7 +189,7 @@ public final class GestureDispatcher extends GestureDetector.SimpleOnGestureList
             // The pulse hint runs only if the tap missed every picker, the controls are hidden and
             // the view allows picker animation.
             if (!pageView.hitsPicker(event)) {
-               BaseReaderActivity readerActivity = pageView.readerActivity;
+               BaseReaderActivity2 readerActivity = pageView.readerActivity;
                if ((readerActivity == null || !readerActivity.isControlsVisible()) && pageView.shouldAnimatePickers() && overlay != null) {
                   overlay.startPulse();
                }
@@ -345,7 +345,7 @@ public final class GestureDispatcher extends GestureDetector.SimpleOnGestureList
             PageContainer container = CustomViewPager.currentPageContainer(pager);
             boolean handled = false;
             if (container != null) {
-               PageAdapter adapter = pager.getAdapter();
+               androidx.viewpager.widget.PagerAdapter adapter = pager.getAdapter();
                int count;
                if (adapter != null) {
                   count = adapter.getCount();
