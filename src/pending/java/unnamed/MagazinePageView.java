@@ -267,16 +267,16 @@ public final class MagazinePageView extends View implements ComponentOwner {
                         // Disabled hotspot pickers lose their view. Enabled ones get a view once,
                         // tracked by isViewAdded.
                         if (picker.IsHotSpot && !picker.isEnabled()) {
-                            if (pickerHotspot.isViewAdded) {
+                            if (pickerHotspot.viewAttached) {
                                 View view = pickerHotspot.view;
                                 if (view != null) {
                                     overlayManager.removeHotspotView(view);
-                                    pickerHotspot.isViewAdded = false;
+                                    pickerHotspot.viewAttached = false;
                                 }
                             }
                             continue;
                         }
-                        if (!pickerHotspot.isViewAdded) {
+                        if (!pickerHotspot.viewAttached) {
                             picker.toString();
                             boolean onRightPage = picker.PageNumber == rightPageIndex;
                             // The view is sized to the page at the current matrix scale and placed
@@ -289,7 +289,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
                                 if (addedView instanceof PageLoadingView) {
                                     ((PageLoadingView) addedView).activate();
                                 }
-                                pickerHotspot.isViewAdded = true;
+                                pickerHotspot.viewAttached = true;
                                 container.invalidate();
                             }
                         }
