@@ -54,4 +54,6 @@ public final class Assertions {
 
     /** Compose's WindowInsets.asPaddingValues, merged here by R8: the plain host has no insets. */
     public static o45 l(Object insets, Composer composer) { return new o45(0F, 0F, 0F, 0F); }
+    /** Compose: BorderStroke(width, SolidColor(color)). */
+    public static BorderSpec combine(float width, long color) { return new BorderSpec(width, color); }
 }

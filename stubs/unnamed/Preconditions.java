@@ -32,4 +32,6 @@ public final class Preconditions {
     /** Hilt's getContext fix stays on: the fragment's own context is used. */
     public static boolean isContextFixDisabled(android.content.Context context) { return false; }
     public static boolean isValidContext(android.content.Context context) { return isContextFixDisabled(context); }
+    /** Compose: Modifier.then. */
+    public static cl4 then(cl4 modifier, cl4 other) { return modifier.C(other); }
 }

@@ -11,4 +11,6 @@ public final class TypeDispatcher {
     public TypeDispatcher(byte kind) {
         this.kind = kind;
     }
+    /** Kotlin: throw IllegalArgumentException(message). */
+    public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
 }

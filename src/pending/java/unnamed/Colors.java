@@ -1,7 +1,13 @@
 package unnamed;
 
-public abstract class Colors {
+public class Colors {
     public static final ColorPair SCRIM;
+    public static final long UNSPECIFIED = 16L, NONE = 0L;
+    public final long value;
+
+    public Colors(long value) { this.value = value; }
+
+    public static long withAlpha(float alpha, long color) { return ColorOps.withAlpha(alpha, color); }
 
     static {
         long color = NodeNameUtil.colorOf(4282550004L);

@@ -2,6 +2,19 @@ package unnamed;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import androidx.window.core.Bounds;
+import androidx.window.layout.WindowMetrics;
+import androidx.window.layout.util.BoundsHelper;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+import kotlinx.coroutines.ExecutorsKt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -29,7 +42,7 @@ import java.util.concurrent.Executor;
  * One class serves many callback interfaces. The byte type affects only toString; every other
  * method behaves the same for every instance.
  */
-public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectConverter, DensityProvider, Consumer3, ResponseCallback, ItemFactory, ExecutorProvider, FormatLabeler, Describable, FileEncoder, ErrorHandler {
+public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCallback, ComponentFactory, Encoder {
 
     /**
      * Bias Alignment2Ds.
@@ -295,11 +308,10 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
      * Bounds come from the default window bounds source; density comes from the given provider,
      * not from this instance.
      */
-    @Override
-    public final BoundedStamp computeActivityMetrics(Activity pEnv, DensityProvider pReceiver) {
-        return new BoundedStamp(
+    public final WindowMetrics computeActivityMetrics(Activity pEnv, DensityProvider pReceiver) {
+        return new WindowMetrics(
                 new Bounds(
-                        WindowBoundsSource.getDefault().getWindowBounds(pEnv)
+                        BoundsHelper.Companion.getInstance().currentWindowBounds(pEnv)
                 ),
                 pReceiver.getDensity(pEnv)
         );
@@ -309,8 +321,7 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
      * Walks the ContextWrapper base chain until it reaches an Activity or InputMethodService. A
      * wrapper whose base is null stops the walk at that wrapper.
      */
-    @Override
-    public final BoundedStamp computeContextMetrics(Context pContext, DensityProvider pReceiver) {
+    public final WindowMetrics computeContextMetrics(Context pContext, DensityProvider pReceiver) {
         Context activityContext = pContext;
 
         // Unwrap the context until an Activity or InputMethodService is reached
@@ -342,7 +353,7 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
             Display display = ((WindowManager) pContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point point = new Point();
             display.getRealSize(point);
-            return new BoundedStamp(
+            return new WindowMetrics(
                     new Rect(0, 0, point.x, point.y),
                     pReceiver.getDensity(pContext)
             );
@@ -352,12 +363,10 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
         }
     }
 
-    @Override
     public final byte[] copyRange(int i, byte[] bArr, int i2) {
         return Arrays.copyOfRange(bArr, i, i2 + i);
     }
 
-    @Override
     public final Object convert(Object obj) {
         return (ByteArrayHolder) obj;
     }
@@ -371,7 +380,7 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
      * Quality 100 JPEG output carries no alpha channel, so transparent pixels do not survive.
      */
     @Override
-    public final ItemLoader transcode(ItemLoader resource, Options options) {
+    public final Resource transcode(Resource resource, Options options) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         Bitmap bmp = (Bitmap) resource.get();
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
@@ -379,7 +388,7 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
         // bytes are already in the stream.
         resource.recycle();
 
-        ByteArrayResource bytes = new ByteArrayResource(baos.toByteArray());
+        BytesResource bytes = new BytesResource(baos.toByteArray());
         return bytes;
     }
 
@@ -387,7 +396,6 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
      * getRectSize leaves out system decorations. Outside multi-window mode, the navigation bar
      * height is added back on the edge where the bar sits.
      */
-    @Override
     public final Rect getWindowBounds(Activity act) {
         Rect visibleBounds = new Rect();
         Display display = act.getWindowManager().getDefaultDisplay();
@@ -420,11 +428,11 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
      * example 4 or 2 for enabled. The masked comparison decides whether the body runs or is
      * skipped.
      */
-    public final void renderFastEffect(boolean enabled, InteractionSource source, Modifier modifier, FieldColors colors, Shape2 shape, float pressedWidth, float idleWidth, Composer composer, int changedFlags, int defaultFlags) {
+    public final void renderFastEffect(boolean enabled, InteractionSource source, UiModifier modifier, FieldColors colors, Shape2 shape, float pressedWidth, float idleWidth, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(1035477640);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changedFlags | (composer.changed(false) ? 32 : 16) | (composer.changed(source) ? 256 : 128);
         int modifierDefault = defaultFlags & 8;
-        Modifier actualModifier;
+        UiModifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -511,7 +519,7 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
             ValueProvider borderState = SnapshotStateKt.rememberUpdatedState(Assertions.combine(((FloatFormatter) widthState.getValue()).value, ((Colors) colorState.getValue()).value), composer);
             ValueProvider shadowColorState = ColorAnimator.animate(colors.stateColor(enabled, pressed), SpecHelper.specFor(speed, composer), null, composer, 0, 12);
             BorderSpec border = (BorderSpec) borderState.getValue();
-            Modifier borderedModifier = Borders.border(actualModifier, border.width, border.color, shape);
+            UiModifier borderedModifier = Borders.border(actualModifier, border.width, border.color, shape);
             // The shadow colour is passed as a reference to the state's getValue, not as a value
             // read now.
             ValueReference shadowColorReference = new ValueReference(shadowColorState, ValueProvider.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 3);
@@ -634,11 +642,11 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
     }
 
     @Override
-    public final Object getExecutor(CodecConfig config) {
+    public final Object create(ComponentContainer config) {
         // A null result throws NullPointerException with no message, before any wrapping.
-        Object e = config.resolve(new Key(Marker.class, Executor.class));
+        Object e = config.get(new Qualified(Marker.class, Executor.class));
         if (e == null) throw new NullPointerException();
-        return ExecutorDispatchers.from((Executor) e);
+        return ExecutorsKt.from((Executor) e);
     }
 
     @Override
@@ -652,10 +660,10 @@ public class UiHelper implements WindowBoundsProvider, BitmapCompressor, ObjectC
     }
 
     @Override
-    public final boolean writeToFile(Object obj, File file, Options options) {
+    public final boolean encode(Object obj, File file, Options options) {
         ByteBuffer data = (ByteBuffer) obj;
         try {
-            ByteBufferUtil.writeBuffer(data, file);
+            ByteBufferUtil.toFile(data, file);
             return true;
         } catch (IOException e) {
             // Level 3 is Log.DEBUG, so the message appears only when that tag is loggable at

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands in for Compose's Dp (a boxed float) under a renamed name.
+public final class FloatFormatter {
+    public final float value;
+    public FloatFormatter(float value) { this.value = value; }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for material3's TextFieldType (filled or outlined decoration).
+public enum IconStyle { Filled, Outlined }
