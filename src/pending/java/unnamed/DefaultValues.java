@@ -2,8 +2,8 @@ package unnamed;
 
 public final class DefaultValues {
    /**
-    * Built once when the class loads, so every caller shares this same object.
+    * Compose's Composer.Empty (R8 kept it as MultiAdapter kind 0, "Empty"); the same marker as EMPTY.
     */
-   public static final MultiAdapter INSTANCE = new MultiAdapter((byte)0);
+   public static final Object INSTANCE = r01.a;
    public static final Object EMPTY = r01.a;
 }
