@@ -27,6 +27,7 @@ public final class CoroutineLauncher {
 
     /** Compose's Composer.materializeModifier: the plain stand-in applies modifiers as they are. */
     public static Modifier2 materialize(Composer composer, Modifier2 modifier) { return modifier; }
+    public static Modifier2 resolveModifier(Composer composer, Modifier2 modifier) { return modifier; }
 
     public static Job launchDefault(Object scope, Object context, Object start, Object block, int defaults) {
         return launch(scope, context, start, block, defaults);

@@ -24,4 +24,6 @@ public final class TaskAction {
     public static void finish(Composer composer) {}
 
     public static void endNode(Composer composer) {}
+    /** Compose: the end of a node's first-time updates; the plain composer sets everything as it comes. */
+    public static void endUpdate(Composer composer) {}
 }

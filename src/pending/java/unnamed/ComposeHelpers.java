@@ -5,7 +5,7 @@ public abstract class ComposeHelpers {
     public static final SpecMap falseDefaults = createDefaultSpecs(false);
     public static final Unset defaultValue = Unset.INSTANCE;
 
-    public static final void provideComposition(int flags, px composer, Modifier2 modifierRef) {
+    public static final void provideComposition(int flags, Composer composer, Modifier2 modifierRef) {
         int resolvedFlags;
         composer.a0(-211209833);
         // When neither bit 2 nor bit 4 is supplied, they are computed from the modifier: 4 if
@@ -40,7 +40,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.T();
         }
-        ScopeHolder scopeHolder2 = composer.s();
+        sb6 scopeHolder2 = composer.s();
         if (scopeHolder2 != null) {
             // The update block captures the original flags, not resolvedFlags.
             scopeHolder2.updateBlock = new RecomposeBlock(modifierRef, flags, (byte) 0);

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose's LayoutDirection under a renamed name.
+public enum MeasureContext { Ltr, Rtl }
