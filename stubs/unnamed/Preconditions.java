@@ -35,4 +35,6 @@ public final class Preconditions {
 
     /** Compose's invalidateDraw(node) under this merged name: the plain stand-in draws through Android views. */
     public static void redraw(Object node) {}
+    /** Compose: Modifier.then. */
+    public static cl4 then(cl4 modifier, cl4 other) { return modifier.C(other); }
 }
