@@ -198,7 +198,9 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             magazineRepositoryProvider = CachedProvider.of(MagazineRepository::new), plusSubscriptionStoreProvider = CachedProvider.of(PlusSubscriptionStore::new),
             reviewPrompterProvider = CachedProvider.of(ReviewPrompter::new), shareHelperProvider = CachedProvider.of(ShareHelper::new),
             coreDeviceInfoProvider = CachedProvider.of(() -> new com.dorvavo.core.utils.DeviceInfo(ContextHelper.requireContext(appComponent.contextModule.applicationContext))),
-            installReferrerProvider = CachedProvider.of(com.dorvavo.magclonerbase.analytics.InstallReferrer::new);
+            installReferrerProvider = CachedProvider.of(com.dorvavo.magclonerbase.analytics.InstallReferrer::new),
+            dialogRatingProvider = CachedProvider.of(() -> new com.dorvavo.oblenex.ui.popups.rating.DialogRating(ContextHelper.requireContext(appComponent.contextModule.applicationContext), (SharedPreferences) appComponent.sharedPreferencesProvider.get())),
+            loginControllerProvider = CachedProvider.of(appComponent::newLoginController);
     public final CachedProvider plusApiProvider, accountApiProvider;
 
     /**
@@ -435,6 +437,15 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         mainScreen.apiService = apiService();
         mainScreen.titleRepository = (TitleRepository) titleRepositoryProvider.get();
         mainScreen.eventTracker = (EventTracker) eventTrackerProvider.get();
+    }
+
+    private LoginController newLoginController() {
+        LoginController controller = new LoginController();
+        controller.appInfo = (AppInfo2) appConfig.get();
+        controller.accountData = (com.dorvavo.core.AccountData) accountDataProvider.get();
+        controller.deviceInfo = (DeviceInfo) deviceInfo.get();
+        controller.loginService = (LoginService) provider13.get();
+        return controller;
     }
 
     private Tracker newTracker() {

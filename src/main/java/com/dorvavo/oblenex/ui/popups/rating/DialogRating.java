@@ -1,0 +1,55 @@
+package com.dorvavo.oblenex.ui.popups.rating;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.HostApp;
+import unnamed.RatingPromptDialogFragment;
+
+/**
+ * The home tab's rating popup and the user's answers to it (RatingCallback's choices, forwarded by the screen). The
+ * popup is shown until the user rates, reviews or declines; "not now" leaves it to a later visit.
+ */
+public class DialogRating {
+    private final Context context;
+    private final SharedPreferences preferences;
+
+    public DialogRating(Context context, SharedPreferences preferences) {
+        this.context = context;
+        this.preferences = preferences;
+    }
+
+    public void showRatingPopup(Fragment fragment) {
+        if (preferences.getBoolean("rating_done", false) || fragment.getChildFragmentManager().findFragmentByTag("rating") != null) return;
+        new RatingPromptDialogFragment().show(fragment.getChildFragmentManager(), "rating");
+    }
+
+    public void onSetRating(int rating) {
+        preferences.edit().putInt("rating", rating).apply();
+    }
+
+    public void onPresReviewOnStore() {
+        done();
+        String link = HostApp.storeLink(context.getPackageName(), null);
+        new HostApp(context).launch(context, new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public void onPressDone(String feedback) {
+        done();
+    }
+
+    public void onPressNoThanks() {
+        done();
+    }
+
+    public void onPressNotNow() {
+    }
+
+    private void done() {
+        preferences.edit().putBoolean("rating_done", true).apply();
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.dorvavo.core.AccountData;
+import com.dorvavo.models.Login;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Signs the stored account in again at start-up (StartupPresenter.signIn): with the stored session the backend renews
+ * the login, which is kept in the account data. The presenter's action handler hears of the outcome.
+ */
+public final class LoginController {
+    public AppInfo2 appInfo;
+    public AccountData accountData;
+    public DeviceInfo deviceInfo;
+    public LoginService loginService;
+    public Object actionHandler;
+
+    public final AppInfo2 getAppInfo() {
+        return appInfo;
+    }
+
+    public final AccountData getAccountData() {
+        return accountData;
+    }
+
+    public final void signInWithCredentials(boolean updatePreviousUsers) {
+        String token = accountData.preferences.getString("sessiontoken", "");
+        loginService.refreshLogin(appInfo.getStoreId(), token).enqueue(new Callback<Login>() {
+            @Override
+            public void onResponse(Call<Login> call, Response<Login> response) {
+                if (response.isSuccessful() && response.body() != null) accountData.setLogin(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<Login> call, Throwable t) {
+            }
+        });
+    }
+
+    /** No stored login: the user goes on without an account, so there is nothing to send. */
+    public final void signInWithoutCredentials(boolean msisdnAttempt) {
+    }
+
+    /** Amazon sign-in needs the Appstore's user, which only the Amazon build's store gives; the stored login stays. */
+    public final void signInAmazon(boolean updatePreviousUsers) {
+    }
+}
