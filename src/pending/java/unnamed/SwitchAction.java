@@ -11,7 +11,7 @@ public final class SwitchAction implements BinaryAction {
     public final Object first;
     public final Object second;
 
-    public SwitchAction(Object first, float scale, CallableReference second, int flags, byte selector) {
+    public SwitchAction(Object first, float scale, Object second, int flags, byte selector) {
         this.selector = selector;
         this.first = first;
         this.scale = scale;
@@ -75,7 +75,7 @@ public final class SwitchAction implements BinaryAction {
                 ActionRunnable action = (ActionRunnable) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                Notifier.SeeAllTile(label, scale, action, composer, Values.flags(385));
+                PlusSellKt.SeeAllTile(label, scale, action, composer, Values.flags(385));
                 return unit;
             }
         }
