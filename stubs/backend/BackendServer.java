@@ -90,6 +90,12 @@ public final class BackendServer {
                         url.addProperty("issueURL", issue.get("FolderCustomUrl").getAsString());
                         send(ex, 200, url);
                     }
+                } else if (path.equalsIgnoreCase("analytics")) {
+                    JsonObject event = new JsonObject();
+                    q.forEach(event::addProperty);
+                    array("analyticsEvents").add(event);
+                    save();
+                    send(ex, 200, ok());
                 } else if (path.equalsIgnoreCase("bookmarks/getuserbookmarks")) {
                     send(ex, 200, ok(bookmarks(q)));
                 } else if (path.equalsIgnoreCase("bookmarks/adduserbookmark")) {

@@ -17,6 +17,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
 
 /** The start: the Application that the manifest names builds the app component, whose clients reach the backend. */
@@ -46,5 +47,16 @@ public class ApplicationStartTest {
         ArrayList<Magazine> found = api.search("garden", 1).execute().body();
         assertEquals("Garden Weekly", found.get(0).getName());
         assertTrue(api.search("no such title", 1).execute().body().isEmpty());
+    }
+
+    @Test
+    public void storedAnalyticsEventsAreSentToTheBackendAndThenForgotten() throws Exception {
+        AppComponent component = ((BaseApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        AnalyticsTracker tracker = (AnalyticsTracker) component.analyticsTracker.get();
+        tracker.trackAppOpened();
+        assertEquals(1, tracker.preferences.getStringSet("analytics_urls_2", null).size());
+        tracker.sendPendingEvents();
+        for (int i = 0; i < 100 && !tracker.preferences.getStringSet("analytics_urls_2", null).isEmpty(); i++) Thread.sleep(50);
+        assertTrue(tracker.preferences.getStringSet("analytics_urls_2", null).isEmpty());
     }
 }
