@@ -7,7 +7,7 @@ import com.dorvavo.base.di.modules.ActivityModule;
  * each screen as that screen comes into the build; the fuller version in src/pending/java holds the ones still
  * waiting for their screens.
  */
-public class ActivityComponent {
+public class ActivityComponent implements HomeActivityInjector {
     public final AppComponent appComponent;
     public final ActivityModule activityModule;
 

@@ -847,7 +847,7 @@ public final class HomePmGoogleActivity
         this.welcomeAwaitingLogin = savedInstanceState != null && savedInstanceState.getBoolean("welcome_awaiting_login");
         // presenter must already be set by inject, or getPresenter throws.
         HomePresenter presenter = this.getPresenter();
-        presenter.view = (ViewHost) this;
+        presenter.view = this;
         OblenexPlus manager = presenter.oblenexPlus;
         if (manager == null)
         {
