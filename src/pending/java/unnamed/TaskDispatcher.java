@@ -88,7 +88,7 @@ public final class TaskDispatcher implements Callable2 {
                return Unit.INSTANCE;
             }
             case 1: {
-               TaskNode node = ((SubcomposeSlotHost) this.payload).requireState();
+               TaskHolder node = ((SubcomposeSlotHost) this.payload).requireState();
                TaskRecord record = node.record;
                int childCount = ((TaskQueue) ((ListHolder) record.children()).list).size;
                if (node.lastChildCount != childCount) {
@@ -146,7 +146,7 @@ public final class TaskDispatcher implements Callable2 {
             }
             case 5: {
                TaskBinding binding = (TaskBinding) this.payload;
-               long offset = OffsetCalculator.compute(binding.anchor, binding.alignment, binding.direction, ((PackedSize) ((MutableValueImpl) binding.sizeState).getValue()).packed);
+               long offset = OffsetCalculator.compute(binding.anchor, binding.alignment, binding.direction, ((PackedSize) ((MutableValueImpl) binding.sizeState).getValue()).packedValue);
                return new Success(offset);
             }
             case 6: {
