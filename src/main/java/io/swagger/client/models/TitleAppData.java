@@ -46,7 +46,7 @@ public class TitleAppData implements Serializable {
     }
 
     /** Kotlin-style default-arguments constructor: the set bits of mask mark arguments left at null. */
-    public TitleAppData(String name, String guid, String titleSynopsis, String thumbnailUrl, String titleId, String clientGuid, String clientName, Integer subsRemaining, String countryCode, String languageCode, String displayName, String accent, String imagePath, String labelId, String slug, Integer latestIssueId, Integer categoryId, String priceLabel, String logoUrl, String coverImageUrl, String omniTitleId, int mask, Object marker) {
+    public TitleAppData(String name, String guid, String titleSynopsis, String thumbnailUrl, String titleId, String clientGuid, String clientName, Integer subsRemaining, String countryCode, String languageCode, Integer latestIssueId, String accent, String imagePath, String labelId, String slug, String displayName, Integer categoryId, String priceLabel, String logoUrl, String coverImageUrl, String omniTitleId, int mask, Object marker) {
         this.name = name;
         this.guid = guid;
         this.titleSynopsis = titleSynopsis;
