@@ -83,7 +83,7 @@ public final class DispatchAdapter implements FragmentResultListener, ValueConsu
                     DialogResultHost host = (DialogResultHost) target;
                     ((HostViewModel) host.viewModelLazy.getValue()).setBusy(false);
                     if (result.getInt("result") == 1) {
-                        host.confirmEvents.emit(Unit.INSTANCE);
+                        host.confirmEvents.tryEmit(Unit.INSTANCE);
                     }
                     return;
                 }
@@ -143,7 +143,7 @@ public final class DispatchAdapter implements FragmentResultListener, ValueConsu
                             home = (HomeActivity) activity;
                         }
                         if (home != null) {
-                            home.onAccountChanged();
+                            home.refreshBottomNavigation();
                         }
                     }
                     return;
@@ -174,11 +174,11 @@ public final class DispatchAdapter implements FragmentResultListener, ValueConsu
                             home = googleHome;
                         }
                         if (home != null) {
-                            home.onAccountChanged();
+                            home.refreshBottomNavigation();
                         }
                     } else if (googleHome != null) {
                         Object scope = LifecycleScopes.of(googleHome);
-                        CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new EmitSuspendLambda(googleHome, (byte) 10), 2);
+                        CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new ActivityTask(googleHome, null, (byte) 10), 2);
                     }
                     return;
                 }
