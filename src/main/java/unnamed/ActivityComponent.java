@@ -15,4 +15,15 @@ public class ActivityComponent {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
     }
+
+    /**
+     * The Kotlin-era screens' injection (PMAccountActivity calls it from onInject): the base screen's fields. A
+     * screen's own fields are set by an inject overload for it once the screen is in the build.
+     */
+    public void inject(com.dorvavo.core.ui.BaseActivity activity) {
+        activity.imageLoader = new com.oblenex.image_loader.ImageLoaderGlide();
+        activity.mDeviceInfo = new com.dorvavo.core.utils.DeviceInfo(activityModule.context);
+        activity.mAppInfo = (AppInfo2) appComponent.appConfig.get();
+        activity.mAnalyticsSuite = new AnalyticsSuite((AnalyticsTracker) appComponent.analyticsTracker.get());
+    }
 }

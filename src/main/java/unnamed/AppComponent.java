@@ -543,4 +543,18 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         controller.readingHistory = (ReadingHistory) readingHistoryProvider.get();
         return controller;
     }
+
+    /**
+     * ActivityComponentManager's injection: sets the injected fields of the screen it hands in. The toolbar screens
+     * get the toolbar base's fields; each screen adds its own as it comes into the build.
+     */
+    public final void inject(android.app.Activity activity) {
+        if (activity instanceof BaseToolbarActivity) {
+            BaseToolbarActivity screen = (BaseToolbarActivity) activity;
+            screen.imageLoader = new com.oblenex.image_loader.ImageLoaderGlide();
+            screen.analyticsSuite = new AnalyticsSuite((AnalyticsTracker) analyticsTracker.get());
+            screen.appInfo = (AppInfo2) appConfig.get();
+            screen.deviceInfo = (DeviceInfo) deviceInfo.get();
+        }
+    }
 }
