@@ -16,7 +16,10 @@ public final class LoginController {
     public AccountData accountData;
     public DeviceInfo deviceInfo;
     public LoginService loginService;
+    /** The presenter's handler of sign-in outcomes (a ReaderActionHandler, set by the home screen). */
     public Object actionHandler;
+    /** The Google account the user picked (the account chooser's "authAccount"). */
+    public String selectedAccount;
 
     public final AppInfo2 getAppInfo() {
         return appInfo;

@@ -447,7 +447,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     Preconditions.throwUninitialized("loginController");
                     throw null;
                 }
-                loginController.listener = new ReaderActionHandler(presenter, (byte) 0);
+                loginController.actionHandler = new ReaderActionHandler(presenter, (byte) 0);
                 if (presenter.getAccountData().isLoggedIn()) {
                     StartupView loggedInView = (StartupView) presenter.view;
                     if (loggedInView != null) {

@@ -159,7 +159,7 @@ public final class StartupPresenter extends BasePresenter {
                         Preconditions.reportMissing("preferences");
                         throw null;
                     }
-                    preferences.update();
+                    preferences.markWelcomeScreenSeen();
                     AccountData mAccountData = activity.accountData;
                     if (mAccountData == null) {
                         Preconditions.reportMissing("mAccountData");
