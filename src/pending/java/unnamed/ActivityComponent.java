@@ -26,6 +26,17 @@ public class ActivityComponent implements HomeActivityInjector {
         this.activityModule = activityModule;
     }
 
+    /**
+     * The Kotlin-era screens' injection (PMAccountActivity calls it from onInject): the base screen's fields. A
+     * screen's own fields are set by an inject overload for it once the screen is in the build.
+     */
+    public void inject(com.dorvavo.core.ui.BaseActivity activity) {
+        activity.imageLoader = (ImageLoaderGlide) appComponent.imageLoaderProvider.get();
+        activity.mDeviceInfo = (com.dorvavo.core.utils.DeviceInfo) appComponent.coreDeviceInfoProvider.get();
+        activity.mAppInfo = (AppInfo2) appComponent.appConfig.get();
+        activity.mAnalyticsSuite = (AnalyticsSuite) appComponent.analyticsSuiteProvider.get();
+    }
+
     /** The home screen's issue opener, made for the screen from the app's bindings and the screen's context. */
     public IssueOpener issueOpener() {
         return new IssueOpener(activityModule.context, (IssueNavigator) appComponent.issueNavigatorProvider.get(),
