@@ -77,4 +77,20 @@ public class ActivityComponent implements HomeActivityInjector {
         presenter.accountData = (AccountData) appComponent.accountDataProvider.get();
         return presenter;
     }
+
+    /** The account screen: the Kotlin-era base screen's fields (the build's inject(BaseActivity)), then its own. */
+    public void inject(com.dorvavo.ui.shared.preferences.account.PMAccountActivity activity) {
+        activity.imageLoader = new com.oblenex.image_loader.ImageLoaderGlide();
+        activity.mDeviceInfo = new com.dorvavo.core.utils.DeviceInfo(activityModule.context);
+        activity.mAppInfo = (AppInfo2) appComponent.appConfig.get();
+        activity.mAnalyticsSuite = new AnalyticsSuite((AnalyticsTracker) appComponent.analyticsTracker.get());
+        com.dorvavo.core.AccountData accountData = new com.dorvavo.core.AccountData((android.content.SharedPreferences) appComponent.sharedPreferences.get());
+        activity.accountData = accountData;
+        activity.appInfo = (AppInfo2) appComponent.appConfig.get();
+        activity.help = new com.dorvavo.magclonerbase.mcutils.MCHelp();
+        activity.userService = ((ApiFactory) appComponent.apiFactory.get()).create(com.dorvavo.core.api.UserService.class);
+        com.dorvavo.magclonerbase.ui.shared.logout.LogoutPresenter logoutPresenter = new com.dorvavo.magclonerbase.ui.shared.logout.LogoutPresenter();
+        logoutPresenter.accountData = accountData;
+        activity.logoutPresenter = logoutPresenter;
+    }
 }

@@ -19,7 +19,7 @@ import com.triactivemedia.oblenex.R;
  */
 public class LoginPresenter extends BasePresenter {
 
-    public DataStore2 settings;
+    public com.dorvavo.ui.marketingpreferences.MarketingPreferencesService settings;
     public LoginService loginService;
     public AccountData accountData;
     public Resources resources;
