@@ -34,6 +34,10 @@ public final class AnalyticsTracker2 {
         }
     }
 
+    public void remove(String key) {
+        new File(dir, key).delete();
+    }
+
     public String read(File file) throws IOException {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }

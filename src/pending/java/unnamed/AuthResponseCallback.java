@@ -102,7 +102,7 @@ public final class AuthResponseCallback implements ResponseCallback {
                throw null;
             }
 
-            fileTools.store.remove("LastReadIssue");
+            fileTools.removeLastReadIssue();
             AnalyticsSuite analytics = presenter.mAnalyticsSuite;
             if (analytics == null) {
                KotlinChecks.throwUninitialized("mAnalyticsSuite");

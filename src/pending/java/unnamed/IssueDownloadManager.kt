@@ -248,6 +248,10 @@ class IssueDownloadManager(
         }
     }
 
+    override fun removeLastReadIssue() {
+        jsonStore.remove("LastReadIssue")
+    }
+
     /** Reads and deserializes an issue from a file. */
     fun readIssueFile(binFile: File): Issue? {
         return try {

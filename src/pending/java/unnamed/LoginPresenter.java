@@ -145,7 +145,7 @@ public class LoginPresenter extends BasePresenter {
         // A user who is not logged in loses the stored "LastReadIssue" entry and gets a reset
         // form. No step is set.
         if (!getAccountData().getUser().isLoggedIn()) {
-            fileTools.store.remove("LastReadIssue");
+            fileTools.removeLastReadIssue();
             resetView(false);
             return;
         }

@@ -11,4 +11,7 @@ public interface FileTools {
     void saveLastReadIssue(Issue issue);
 
     Issue getLastReadIssue();
+
+    /** Forgets the last-read issue (its "LastReadIssue" entry): a login or a logged-out start has none. */
+    void removeLastReadIssue();
 }
