@@ -19,7 +19,7 @@ import com.triactivemedia.oblenex.R;
  */
 public class LoginPresenter extends BasePresenter {
 
-    public DataStore2 settings;
+    public com.dorvavo.ui.marketingpreferences.MarketingPreferencesService settings;
     public LoginService loginService;
     public AccountData accountData;
     public Resources resources;
@@ -145,7 +145,7 @@ public class LoginPresenter extends BasePresenter {
         // A user who is not logged in loses the stored "LastReadIssue" entry and gets a reset
         // form. No step is set.
         if (!getAccountData().getUser().isLoggedIn()) {
-            fileTools.store.remove("LastReadIssue");
+            fileTools.removeLastReadIssue();
             resetView(false);
             return;
         }
