@@ -35,4 +35,8 @@ public final class NodeNameUtil {
         ((Composer) composer).launchedEffect(java.util.Arrays.asList(key1, key2), block);
     }
     public static void disposableEffect(Object key, Object effect, Object composer) { ((Composer) composer).disposableEffect(key, effect); }
+    /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity. */
+    public static Object checkFunctionArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }
