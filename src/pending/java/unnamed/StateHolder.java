@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateHolder implements IntStateHolder {
-   public final ObservableState state;
+   public final MutableState state;
 
    /**
     * The starting int is wrapped in an IntValue inside a Compose runtime state.
