@@ -104,6 +104,9 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
             SET_DENSITY = STRATEGY_22, SET_KEY_HASH = STRATEGY_22, setKeyHash = STRATEGY_22, setHash = STRATEGY_22,
             MEASURE_POLICY_SETTER = STRATEGY_21, LOCAL_MAP_SETTER = STRATEGY_20, KEY_SETTER = STRATEGY_22, MODIFIER_SETTER = STRATEGY_19;
     public static final HorizontalAlign CENTER_HORIZONTALLY = CENTER_BIAS;
+    public static final VerticalBias start = LEFT_BIAS, START = LEFT_BIAS, START_ALIGNMENT = LEFT_BIAS, centerHorizontally = CENTER_BIAS,
+            centerVertically = MIDDLE_BIAS;
+    public static final Alignment2D center = CENTER, topStart = new Alignment2D(-1f, -1f);
     public static final qz0 u = b42.u, v = b42.v, w = b42.w, x = b42.x;
     public static final ByteSwitchFunction STRATEGY_18 = new ByteSwitchFunction((byte) 18);
     public static final UiHelper STRATEGY_5 = new UiHelper((byte) 5);
