@@ -21,9 +21,9 @@ public class ActivityComponent implements HomeActivityInjector {
      * screen's own fields are set by an inject overload for it once the screen is in the build.
      */
     public void inject(com.dorvavo.core.ui.BaseActivity activity) {
-        activity.imageLoader = new com.oblenex.image_loader.ImageLoaderGlide();
-        activity.mDeviceInfo = new com.dorvavo.core.utils.DeviceInfo(activityModule.context);
+        activity.imageLoader = (com.oblenex.image_loader.ImageLoaderGlide) appComponent.imageLoaderProvider.get();
+        activity.mDeviceInfo = (com.dorvavo.core.utils.DeviceInfo) appComponent.coreDeviceInfoProvider.get();
         activity.mAppInfo = (AppInfo2) appComponent.appConfig.get();
-        activity.mAnalyticsSuite = new AnalyticsSuite((AnalyticsTracker) appComponent.analyticsTracker.get());
+        activity.mAnalyticsSuite = (AnalyticsSuite) appComponent.analyticsSuiteProvider.get();
     }
 }

@@ -588,8 +588,8 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     public final void inject(android.app.Activity activity) {
         if (activity instanceof BaseToolbarActivity) {
             BaseToolbarActivity screen = (BaseToolbarActivity) activity;
-            screen.imageLoader = new com.oblenex.image_loader.ImageLoaderGlide();
-            screen.analyticsSuite = new AnalyticsSuite((AnalyticsTracker) analyticsTracker.get());
+            screen.imageLoader = (com.oblenex.image_loader.ImageLoaderGlide) imageLoaderProvider.get();
+            screen.analyticsSuite = (AnalyticsSuite) analyticsSuiteProvider.get();
             screen.appInfo = (AppInfo2) appConfig.get();
             screen.deviceInfo = (DeviceInfo) deviceInfo.get();
         }

@@ -80,11 +80,11 @@ public class ActivityComponent implements HomeActivityInjector {
 
     /** The account screen: the Kotlin-era base screen's fields (the build's inject(BaseActivity)), then its own. */
     public void inject(com.dorvavo.ui.shared.preferences.account.PMAccountActivity activity) {
-        activity.imageLoader = new com.oblenex.image_loader.ImageLoaderGlide();
-        activity.mDeviceInfo = new com.dorvavo.core.utils.DeviceInfo(activityModule.context);
+        activity.imageLoader = (com.oblenex.image_loader.ImageLoaderGlide) appComponent.imageLoaderProvider.get();
+        activity.mDeviceInfo = (com.dorvavo.core.utils.DeviceInfo) appComponent.coreDeviceInfoProvider.get();
         activity.mAppInfo = (AppInfo2) appComponent.appConfig.get();
-        activity.mAnalyticsSuite = new AnalyticsSuite((AnalyticsTracker) appComponent.analyticsTracker.get());
-        com.dorvavo.core.AccountData accountData = new com.dorvavo.core.AccountData((android.content.SharedPreferences) appComponent.sharedPreferences.get());
+        activity.mAnalyticsSuite = (AnalyticsSuite) appComponent.analyticsSuiteProvider.get();
+        com.dorvavo.core.AccountData accountData = (com.dorvavo.core.AccountData) appComponent.accountDataProvider.get();
         activity.accountData = accountData;
         activity.appInfo = (AppInfo2) appComponent.appConfig.get();
         activity.help = new com.dorvavo.magclonerbase.mcutils.MCHelp();
