@@ -632,6 +632,11 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
         }
     }
 
+    /** material3's Icon, which R8 merged here: the plain stand-in puts an image placeholder with its description. */
+    public static void Icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        PlainUi.image(composer, contentDescription, modifier);
+    }
+
     public List wrapInList(Item item) {
         return Collections.singletonList(new ItemWrapper(item));
     }
