@@ -26,6 +26,17 @@ public class ActivityComponent implements HomeActivityInjector {
         this.activityModule = activityModule;
     }
 
+    /**
+     * The Kotlin-era screens' injection (PMAccountActivity calls it from onInject): the base screen's fields. A
+     * screen's own fields are set by an inject overload for it once the screen is in the build.
+     */
+    public void inject(com.dorvavo.core.ui.BaseActivity activity) {
+        activity.imageLoader = (ImageLoaderGlide) appComponent.imageLoaderProvider.get();
+        activity.mDeviceInfo = (com.dorvavo.core.utils.DeviceInfo) appComponent.coreDeviceInfoProvider.get();
+        activity.mAppInfo = (AppInfo2) appComponent.appConfig.get();
+        activity.mAnalyticsSuite = (AnalyticsSuite) appComponent.analyticsSuiteProvider.get();
+    }
+
     /** The home screen's issue opener, made for the screen from the app's bindings and the screen's context. */
     public IssueOpener issueOpener() {
         return new IssueOpener(activityModule.context, (IssueNavigator) appComponent.issueNavigatorProvider.get(),
@@ -76,5 +87,21 @@ public class ActivityComponent implements HomeActivityInjector {
         presenter.dataStore = (AccountApi) appComponent.accountApiProvider.get();
         presenter.accountData = (AccountData) appComponent.accountDataProvider.get();
         return presenter;
+    }
+
+    /** The account screen: the Kotlin-era base screen's fields (the build's inject(BaseActivity)), then its own. */
+    public void inject(com.dorvavo.ui.shared.preferences.account.PMAccountActivity activity) {
+        activity.imageLoader = new com.oblenex.image_loader.ImageLoaderGlide();
+        activity.mDeviceInfo = new com.dorvavo.core.utils.DeviceInfo(activityModule.context);
+        activity.mAppInfo = (AppInfo2) appComponent.appConfig.get();
+        activity.mAnalyticsSuite = new AnalyticsSuite((AnalyticsTracker) appComponent.analyticsTracker.get());
+        com.dorvavo.core.AccountData accountData = new com.dorvavo.core.AccountData((android.content.SharedPreferences) appComponent.sharedPreferences.get());
+        activity.accountData = accountData;
+        activity.appInfo = (AppInfo2) appComponent.appConfig.get();
+        activity.help = new com.dorvavo.magclonerbase.mcutils.MCHelp();
+        activity.userService = ((ApiFactory) appComponent.apiFactory.get()).create(com.dorvavo.core.api.UserService.class);
+        com.dorvavo.magclonerbase.ui.shared.logout.LogoutPresenter logoutPresenter = new com.dorvavo.magclonerbase.ui.shared.logout.LogoutPresenter();
+        logoutPresenter.accountData = accountData;
+        activity.logoutPresenter = logoutPresenter;
     }
 }
