@@ -201,6 +201,12 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             installReferrerProvider = CachedProvider.of(com.dorvavo.magclonerbase.analytics.InstallReferrer::new),
             dialogRatingProvider = CachedProvider.of(() -> new com.dorvavo.oblenex.ui.popups.rating.DialogRating(ContextHelper.requireContext(appComponent.contextModule.applicationContext), (SharedPreferences) appComponent.sharedPreferencesProvider.get())),
             loginControllerProvider = CachedProvider.of(appComponent::newLoginController);
+    public final CachedProvider oblenexPlusProvider = CachedProvider.of(() -> new com.dorvavo.pocketmagsplus.main.OblenexPlus(
+            (SharedPreferences) appComponent.sharedPreferencesProvider.get(), (RemoteConfigWrapper) appComponent.remoteConfigWrapper.get(),
+            ((ApiFactory) appComponent.apiFactory.get()).create(com.dorvavo.pocketmagsplus.api.client.PlusApi.class),
+            new IssueRepository((PlusApi) appComponent.plusApi.get(), (PlusHistoryDao) appComponent.plusLibraryDao.get(),
+                    (IssueDao) appComponent.issueDaoProvider.get(), (DeviceInfo) appComponent.deviceInfo.get()),
+            (PlusIssueDao) appComponent.plusIssueDao.get()));
     public final CachedProvider plusApiProvider, accountApiProvider;
 
     /**
