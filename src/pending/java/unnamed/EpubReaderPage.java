@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.pocketmagsplus.main.OblenexPlus;
 import com.dorvavo.core.AccountData;
 import com.dorvavo.core.utils.FilePathBuilder;
 import com.oblenex.image_loader.decoder.BinToBitmap;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.dorvavo.pocketmagsplus.main.OblenexPlus;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
