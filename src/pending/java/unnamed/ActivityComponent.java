@@ -88,20 +88,4 @@ public class ActivityComponent implements HomeActivityInjector {
         presenter.accountData = (AccountData) appComponent.accountDataProvider.get();
         return presenter;
     }
-
-    /** The account screen: the Kotlin-era base screen's fields (the build's inject(BaseActivity)), then its own. */
-    public void inject(com.dorvavo.ui.shared.preferences.account.PMAccountActivity activity) {
-        activity.imageLoader = (com.oblenex.image_loader.ImageLoaderGlide) appComponent.imageLoaderProvider.get();
-        activity.mDeviceInfo = (com.dorvavo.core.utils.DeviceInfo) appComponent.coreDeviceInfoProvider.get();
-        activity.mAppInfo = (AppInfo2) appComponent.appConfig.get();
-        activity.mAnalyticsSuite = (AnalyticsSuite) appComponent.analyticsSuiteProvider.get();
-        com.dorvavo.core.AccountData accountData = (com.dorvavo.core.AccountData) appComponent.accountDataProvider.get();
-        activity.accountData = accountData;
-        activity.appInfo = (AppInfo2) appComponent.appConfig.get();
-        activity.help = new com.dorvavo.magclonerbase.mcutils.MCHelp();
-        activity.userService = ((ApiFactory) appComponent.apiFactory.get()).create(com.dorvavo.core.api.UserService.class);
-        com.dorvavo.magclonerbase.ui.shared.logout.LogoutPresenter logoutPresenter = new com.dorvavo.magclonerbase.ui.shared.logout.LogoutPresenter();
-        logoutPresenter.accountData = accountData;
-        activity.logoutPresenter = logoutPresenter;
-    }
 }
