@@ -132,8 +132,8 @@ public final class TaskDispatcher implements Callable2 {
             case 2: {
                TaskHost host = (TaskHost) this.payload;
                host.pendingCallback = null;
-               ActionBarWrapper.requireOwner(host).requestLayout();
-               ActionBarWrapper.requireOwner(host).requestDraw();
+               DelegatableNodes.requireOwner(host).requestLayout();
+               DelegatableNodes.requireOwner(host).requestDraw();
                Preconditions.redraw(host);
                return Boolean.TRUE;
             }
@@ -160,8 +160,8 @@ public final class TaskDispatcher implements Callable2 {
             case 8: {
                OverlayHost host = (OverlayHost) this.payload;
                host.pendingCallback = null;
-               ActionBarWrapper.requireOwner(host).requestLayout();
-               ActionBarWrapper.requireOwner(host).requestDraw();
+               DelegatableNodes.requireOwner(host).requestLayout();
+               DelegatableNodes.requireOwner(host).requestDraw();
                Preconditions.redraw(host);
                return Boolean.TRUE;
             }
@@ -182,7 +182,7 @@ public final class TaskDispatcher implements Callable2 {
                      .or(BigInteger.valueOf(triple.low));
             }
             case 12:
-               ((Callable2) ((DataHolder2) this.payload).action).invoke();
+               ((Callable2) ((DataHolder2) this.payload).value).invoke();
                return Unit.INSTANCE;
             case 13: {
                StoreEntryFactory factory = (StoreEntryFactory) this.payload;
