@@ -34,7 +34,7 @@ class EmitSuspendLambda(
             }
             1 -> {
                 val maintenance = (target as BaseApplication).storageMaintenance
-                withContext(maintenance.dispatcher, CleanupTask(maintenance, null, 16))
+                withContext(maintenance.dispatcher, MaintenanceTask(maintenance, null, 16) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
             2 -> return (target as BookmarkClickListener).bookmarksRepository.loadBookmarks()
             3 -> {

@@ -8,6 +8,7 @@ import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.dorvavo.base.application.BaseApplication;
+import com.dorvavo.base.application.StorageMaintenance;
 import com.dorvavo.bookmarks.db.room.BookmarksDatabase;
 import com.dorvavo.core.storage.move.StorageMoveWorker;
 import com.dorvavo.pocketmagsplus.db.room.PlusDatabase;
@@ -94,7 +95,7 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
       case 15:
          return new MaintenanceTask((StorageStateProvider) value, completion, (byte) 15);
       case 16:
-         return new MaintenanceTask((ConfigBundle) value, completion, (byte) 16);
+         return new MaintenanceTask((StorageMaintenance) value, completion, (byte) 16);
       case 17:
          return new MaintenanceTask((Callable2) value, completion, (byte) 17);
       default:
@@ -306,7 +307,7 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
       case 16: {
          Unit unit = Unit.INSTANCE;
          ResultKt.throwOnFailure(result);
-         ConfigBundle bundle = (ConfigBundle) this.value;
+         StorageMaintenance bundle = (StorageMaintenance) this.value;
          StorageVolumeManager manager = (StorageVolumeManager) bundle.storage;
          // Any exception is logged and skips the remaining steps, including both migrations.
          if (manager.fixedRoot == null) {
