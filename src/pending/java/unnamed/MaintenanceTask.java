@@ -87,9 +87,9 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
       case 11:
          return new MaintenanceTask((PageReader) value, completion, (byte) 11);
       case 12:
-         return new MaintenanceTask((PlusAllMagazinesViewModel) value, completion, (byte) 12);
+         return new MaintenanceTask((TitleBrowseViewModel) value, completion, (byte) 12);
       case 13:
-         return new MaintenanceTask((ResourceReleaser) value, completion, (byte) 13);
+         return new MaintenanceTask((FocusHandle) value, completion, (byte) 13);
       case 14:
          return new MaintenanceTask((PendingResult) value, completion, (byte) 14);
       case 15:
@@ -256,7 +256,7 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
       }
       case 12: {
          ResultKt.throwOnFailure(result);
-         PlusAllMagazinesViewModel viewModel = (PlusAllMagazinesViewModel) this.value;
+         TitleBrowseViewModel viewModel = (TitleBrowseViewModel) this.value;
 
          Object state;
          PlusAllMagazinesUiState reduced;
@@ -264,14 +264,14 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
          // Only the last result is stored.
          do {
             state = viewModel.stateFlow.getValue();
-            reduced = viewModel.reduce((PlusAllMagazinesUiState) state);
+            reduced = viewModel.applyFilters((PlusAllMagazinesUiState) state);
          } while (!viewModel.stateFlow.compareAndSet(state, reduced));
 
          return Unit.INSTANCE;
       }
       case 13:
          ResultKt.throwOnFailure(result);
-         ResourceReleaser.release((ResourceReleaser) this.value);
+         ((FocusHandle) this.value).requestFocus();
          return Unit.INSTANCE;
       case 14:
          ResultKt.throwOnFailure(result);
