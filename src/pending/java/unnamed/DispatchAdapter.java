@@ -178,7 +178,7 @@ public final class DispatchAdapter implements FragmentResultListener, ValueConsu
                         }
                     } else if (googleHome != null) {
                         Object scope = LifecycleScopes.of(googleHome);
-                        CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new ActivityTask(googleHome, null, (byte) 10), 2);
+                        CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new EmitSuspendLambda(googleHome, (byte) 10), 2);
                     }
                     return;
                 }
