@@ -6,4 +6,7 @@ public final class w12 {
     public final byte kind;
 
     public w12(byte kind) { this.kind = kind; }
+
+    /** Compose's throwIllegalStateException, merged here by R8. */
+    public static void l(String message) { throw new IllegalStateException(message); }
 }
