@@ -333,7 +333,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     EpubRenderer epubRenderer2 = (EpubRenderer) ((ConfigBundle) this.argument).renderer;
                     // Without a renderer the result is null rather than Unit.
                     if (epubRenderer2 != null) {
-                        epubRenderer2.render((EPub) ((DataHolder2) this.captured).epub);
+                        epubRenderer2.render((EPub) ((DataHolder2) this.captured).value);
                         return Unit.INSTANCE;
                     }
                     return null;

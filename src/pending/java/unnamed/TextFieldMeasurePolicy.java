@@ -46,7 +46,7 @@ public final class TextFieldMeasurePolicy implements SuspendFunction1 {
     public final Object invoke(Object obj) {
         ParagraphPlacer paragraphPlacer = (ParagraphPlacer) obj;
         DataHolder2 textMeasureState = this.textMeasureState;
-        Object measured = textMeasureState.a;
+        Object measured = textMeasureState.value;
         TextFieldAlignment alignment = this.alignment;
         Density3 density = this.density;
         int totalWidth = this.totalWidth;
@@ -59,7 +59,7 @@ public final class TextFieldMeasurePolicy implements SuspendFunction1 {
         Placeable suffixPlaceable = this.suffixPlaceable;
         Placeable placeholderPlaceable = this.placeholderPlaceable;
         Placeable supportingPlaceable = this.supportingPlaceable;
-        // The two branches differ by whether textMeasureState.a holds a measured Placeable. Both
+        // The two branches differ by whether textMeasureState.value holds a measured Placeable. Both
         // reserve the supporting text's height at the bottom.
         if (measured != null) {
             boolean centered = alignment.a;
@@ -73,7 +73,7 @@ public final class TextFieldMeasurePolicy implements SuspendFunction1 {
             } else {
                 top = density.D0(alignment.e) + horizontalPadding;
             }
-            Placeable measuredPlaceable = (Placeable) textMeasureState.a;
+            Placeable measuredPlaceable = (Placeable) textMeasureState.value;
             // Prefix, text, label and suffix all start below the measured placeable plus padding:
             // a height of 16 and padding of 4 give 20.
             int contentTop = measuredPlaceable.b + horizontalPadding;
