@@ -18,6 +18,8 @@ public final class LoginController {
     public LoginService loginService;
     /** The presenter's handler of sign-in outcomes (a ReaderActionHandler, set by the home screen). */
     public Object actionHandler;
+    /** Where the store purchases' follow-up work runs (AmazonPurchaseListener). */
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
     /** The Google account the user picked (the account chooser's "authAccount"). */
     public String selectedAccount;
 

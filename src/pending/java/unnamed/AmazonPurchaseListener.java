@@ -152,7 +152,7 @@ public final class AmazonPurchaseListener implements PurchasingListener {
                 String amazonId = userDataResponse.getUserData().getUserId();
                 amazonId.getClass();
                 StartupPresenter startupPresenter = subscriptionListener2.view;
-                ActivityUpdatedTermsBinding loginController = startupPresenter.loginController;
+                LoginController loginController = startupPresenter.loginController;
                 if (loginController == null) {
                     ResultKt.throwUninitializedPropertyAccessException("loginController");
                     throw null;

@@ -168,7 +168,7 @@ public final class StartupPresenter extends BasePresenter {
                     if (!mAccountData.isLoggedIn()) {
                         activity.welcomeAwaitingLogin = false;
                     } else {
-                        activity.launchAction(new ActivityTask(activity, (byte) 6));
+                        activity.launchAction(new ActionTask(activity, (byte) 6));
                     }
                 }
             }

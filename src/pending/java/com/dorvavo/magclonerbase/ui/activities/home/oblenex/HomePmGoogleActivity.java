@@ -259,7 +259,7 @@ public final class HomePmGoogleActivity
             mSessionTracker = appComponent.sessionTracker();
             plusApi = (PlusApi) appComponent.plusApiProvider.get();
             HomePresenter homePresenter = new HomePresenter();
-            homePresenter.oblenexPlus = appComponent.oblenexPlus();
+            homePresenter.oblenexPlus = (OblenexPlus) appComponent.oblenexPlusProvider.get();
             homePresenter.titleRepository = (TitleRepository) appComponent.titleRepositoryProvider.get();
             homePresenter.accountData = (AccountData) appComponent.accountDataProvider.get();
             homePresenter.issueTitleService = (IssueTitleService) appComponent.issueTitleServiceProvider.get();
@@ -1076,7 +1076,7 @@ public final class HomePmGoogleActivity
                 Preconditions.throwUninitialized("issueTitleService");
                 throw null;
             }
-            y.fetchTitles(4000, 20000).subscribe(new TitleCallback(presenter, (byte) 1));
+            y.fetchTitles(4000, 20000).enqueue(new TitleCallback(presenter, (byte) 1));
         }
 
         IssueOpener z = this.mStartReadMagazineUtil;
