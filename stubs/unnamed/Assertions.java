@@ -56,4 +56,6 @@ public final class Assertions {
     public static o45 l(Object insets, Composer composer) { return new o45(0F, 0F, 0F, 0F); }
     /** Compose: BorderStroke(width, SolidColor(color)). */
     public static BorderSpec combine(float width, long color) { return new BorderSpec(width, color); }
+    /** A no-argument call R8 left in the start-up sign-in (a trace/marker point); it does nothing here. */
+    public static void mark() {}
 }
