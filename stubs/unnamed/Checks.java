@@ -11,4 +11,9 @@ public final class Checks {
 
     /** Kotlin's error(message) as R8 outlined it: throws IllegalStateException. */
     public static void fail(String message) { throw new IllegalStateException(message); }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void throwUninitialized(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

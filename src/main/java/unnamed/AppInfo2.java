@@ -4,6 +4,8 @@ import android.content.Context;
 
 /** The decompiled screens' name for the app's AppInfo; the app component provides this one object for both. */
 public class AppInfo2 extends HostApp {
+  private AppConfig config;
+
   public AppInfo2(Context context) {
     super(context);
   }
@@ -11,5 +13,19 @@ public class AppInfo2 extends HostApp {
   /** Which of the two backends the search and bookmarks clients use; read once when each is created. */
   public boolean usesPrimaryBackend() {
     return true;
+  }
+
+  /** True once the backend's app config has been fetched. */
+  public boolean isConfigured() {
+    return config != null;
+  }
+
+  /** The fetched config, or one holding only the address the login screen fetches it from. */
+  public AppConfig getConfig() {
+    return config != null ? config : new AppConfig(AppModule.apiUrl(this) + "/apps/" + getAppKey() + "/config");
+  }
+
+  public void setConfig(AppConfig config) {
+    this.config = config;
   }
 }

@@ -5,6 +5,7 @@ import com.dorvavo.models.v5.GetPublisherTitles;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /** The app's store endpoints for a title's home page (Retrofit). */
 public interface AppService {
@@ -12,4 +13,9 @@ public interface AppService {
     @NoEnvelope
     @GET("titles/getpublishertitles")
     Call<GetPublisherTitles> getPublisherTitles(@Query("code") String code);
+
+    /** The app's configuration, from the address the app info gives. */
+    @NoEnvelope
+    @GET
+    Call<AppConfig> fetchAppConfig(@Url String url);
 }

@@ -17,7 +17,7 @@ public final class AppConfigCallback implements ResponseCallback {
     @Override
     public void onResponse(Call call, Response response) {
         Object config = response.body();
-        if (response.isSuccessful() && config != null) presenter.getAppInfo().setConfig(config);
+        if (response.isSuccessful() && config != null) presenter.getAppInfo().setConfig((AppConfig) config);
     }
 
     @Override

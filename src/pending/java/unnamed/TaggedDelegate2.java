@@ -165,16 +165,16 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
             default: {
                 ReaderConfig config = (ReaderConfig) this.delegate;
                 if (config.activity != null) {
-                    Assertions.onRequestFinished();
+                    ProgressDialogs.dismissProgress();
                 }
                 boolean successful = response.isSuccessful();
                 BaseToolbarActivity baseActivity = config.activity;
                 if (successful) {
                     if (baseActivity != null) {
-                        baseActivity.showMessage(R.string.success, R.string.gift_activation_sucess, new DialogClickListener(baseActivity, (byte) 4));
+                        baseActivity.showAlertDialog(R.string.success, R.string.gift_activation_sucess, new DialogClickListener(baseActivity, (byte) 4));
                     }
                 } else if (baseActivity != null) {
-                    baseActivity.showError(R.string.error, R.string.error_loading_apps);
+                    baseActivity.showMessage(R.string.error, R.string.error_loading_apps);
                 }
                 return;
             }
@@ -201,7 +201,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
             default: {
                 ReaderConfig config = (ReaderConfig) this.delegate;
                 if (config.activity != null) {
-                    Assertions.onRequestFinished();
+                    ProgressDialogs.dismissProgress();
                 }
                 if (t instanceof ApiRejectedException) {
                     String messageText = t.getMessage();
@@ -212,8 +212,8 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
                         if (activity != null) {
                             String error = t.getMessage();
                             try {
-                                DialogBuilder builder = new DialogBuilder(activity);
-                                builder.params.message = error;
+                                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+                                builder.setMessage(error);
                                 builder.setTitle(R.string.error);
                                 builder.setPositiveButton(R.string.ok, new DismissListener((byte) 2));
                                 Dialog dialog = builder.create();
@@ -228,7 +228,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
                 }
                 BaseToolbarActivity baseActivity = config.activity;
                 if (baseActivity != null) {
-                    baseActivity.showError(R.string.error, R.string.error_loading_apps);
+                    baseActivity.showMessage(R.string.error, R.string.error_loading_apps);
                 }
                 return;
             }
