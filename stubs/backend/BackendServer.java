@@ -90,6 +90,10 @@ public final class BackendServer {
                         url.addProperty("issueURL", issue.get("FolderCustomUrl").getAsString());
                         send(ex, 200, url);
                     }
+                } else if (path.matches("apps/[^/]+/config")) {
+                    JsonObject config = new JsonObject();
+                    config.addProperty("Url", baseUrl() + path);
+                    send(ex, 200, config);
                 } else if (path.equalsIgnoreCase("analytics")) {
                     JsonObject event = new JsonObject();
                     q.forEach(event::addProperty);

@@ -22,7 +22,7 @@ public class AppInfo2 extends HostApp {
 
   /** The fetched config, or one holding only the address the login screen fetches it from. */
   public AppConfig getConfig() {
-    return config != null ? config : new AppConfig(AppModule.apiUrl(this) + "/apps/" + getAppKey() + "/config");
+    return config != null ? config : new AppConfig(okhttp3.HttpUrl.get(AppModule.apiUrl(this)).resolve("apps/" + getAppKey() + "/config").toString());
   }
 
   public void setConfig(AppConfig config) {
