@@ -3,10 +3,10 @@ package com.dorvavo.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
+import com.google.gson.Gson;
 
-/** What an issue and a magazine title share: ids, guid, code. Parcelled through Serializable. */
-public abstract class BaseIssueTitle implements Parcelable, Serializable {
+/** What an issue and a magazine title share: ids, guid, code. Parcelled as its JSON (gson), so an extra is a Parcelable only. */
+public abstract class BaseIssueTitle implements Parcelable {
     public int TitleId;
     public String Code;
     public String CountryCode;
@@ -30,14 +30,14 @@ public abstract class BaseIssueTitle implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeSerializable(this);
+        dest.writeString(new Gson().toJson(this));
     }
 
     protected static <T extends BaseIssueTitle> Creator<T> creator(Class<T> type) {
         return new Creator<T>() {
             @Override
             public T createFromParcel(Parcel source) {
-                return type.cast(source.readSerializable());
+                return new Gson().fromJson(source.readString(), type);
             }
 
             @Override

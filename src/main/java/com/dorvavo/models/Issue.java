@@ -14,6 +14,7 @@ public class Issue extends BaseIssueTitle {
     public String TitleName;
     public String TitleSynopsis;
     public String FolderCustomUrl;
+    public String ReflowURL;
     public String ImageUrl;
     public String Price;
     public String AmazonSku;
@@ -132,6 +133,20 @@ public class Issue extends BaseIssueTitle {
 
     public String getFolderCustomUrl() {
         return FolderCustomUrl;
+    }
+
+    /** The reflow (text) version exists when the backend sends its URL. */
+    public boolean hasReflow() {
+        return ReflowURL != null && !ReflowURL.isEmpty();
+    }
+
+    /** The EPub files sit in the issue's folder under the names they are stored with (FilePathBuilder). */
+    public String getEpubUrl() {
+        return FolderCustomUrl + "epub.epub";
+    }
+
+    public String getEpubLiteUrl() {
+        return FolderCustomUrl + "epub-lite.epub";
     }
 
     public String getCoverUrl() {
