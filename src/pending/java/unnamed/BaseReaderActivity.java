@@ -30,7 +30,7 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
 
     public BaseReaderActivity() {
         // Registered in the constructor so the listener is in place before onCreate runs.
-        addOnContextAvailableListener(new ContextAvailableCallback(this, (byte) 6));
+        addOnContextAvailableListener(context -> getInjector().inject());
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class BaseReaderActivity extends BaseActivity implements Compone
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return getInjector().generatedComponent();
     }
 
