@@ -87,7 +87,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
   public PlayerControls audioPlayer;
   public boolean readyToResume;
   public kotlinx.coroutines.Job downloadJob;
-  public DownloadTask currentTask;
+  public kotlinx.coroutines.Job currentTask;
   public boolean pendingLayout;
   public NavigationState readerState;
   public int savedPosition;

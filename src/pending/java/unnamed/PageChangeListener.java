@@ -26,7 +26,7 @@ import java.util.Iterator;
  * other value an IssuePagerView. Target is cast to the matching type, so a mismatched pair throws
  * ClassCastException on the first event.
  */
-public final class PageChangeListener implements PagerListener {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final byte kind;
     public final Object target;
 
