@@ -27,7 +27,7 @@ public final class EpubReaderPage extends BasePresenter {
     public Issue issue;
     public int currentPage;
     public ReaderSettings settings;
-    public ReaderState readerState;
+    public ArticleGroup readerState;
     public AppPreferences readerPreferences;
     public AccountData accountData;
     public OblenexPlus oblenexPlus;

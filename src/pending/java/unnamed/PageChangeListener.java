@@ -236,7 +236,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                     // before navigation is updated. A null issue skips everything and fails below.
                     preferenceRepository.saveReadingPosition(readerPage.findPageForArticle(i), issue, false);
                     articlePagerActivity.getViewModel().getArticle(i);
-                    ReaderState readerState = articlePagerActivity.getViewModel().readerState;
+                    ArticleGroup readerState = articlePagerActivity.getViewModel().readerState;
                     ArticleFragment articleFragment;
                     boolean scrolledToEnd;
                     // True only when this index has a fragment with a live binding whose web view

@@ -83,6 +83,7 @@ public class ArticlePagerActivity extends BaseReaderActivity {
     }
     ((TextView) binding.headerTitle).setText(issue != null ? issue.getName() : epub.title);
     pagerAdapter = new ArticleGroup(getSupportFragmentManager(), epub, issue != null ? issue.Id : 0, toolbarColor);
+    page.readerState = pagerAdapter;
     ViewPager pager = (ViewPager) binding.viewPager;
     pager.setAdapter(pagerAdapter);
     pager.addOnPageChangeListener(new PageChangeListener(this, (byte) 1));

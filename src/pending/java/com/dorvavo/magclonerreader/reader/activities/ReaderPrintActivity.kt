@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppPreferences
 import unnamed.BaseReaderActivity2
 import unnamed.EpubReaderPresenter
-import unnamed.FilePathBuilder
+import com.dorvavo.core.utils.FilePathBuilder
 import unnamed.HyperlinkCache
 import unnamed.ImageQuality
 import unnamed.MagazinePageView
