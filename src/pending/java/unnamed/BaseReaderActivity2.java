@@ -601,7 +601,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
   }
 
   @Override
-  public final boolean onPrepareOptionsMenu(Menu menu) {
+  public boolean onPrepareOptionsMenu(Menu menu) {
     menu.getClass();
     if (audioMenuItem != null) {
       audioMenuItem.setVisible(hasAudio);
