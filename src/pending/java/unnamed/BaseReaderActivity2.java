@@ -87,7 +87,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
   public PlayerControls audioPlayer;
   public boolean readyToResume;
   public kotlinx.coroutines.Job downloadJob;
-  public DownloadTask currentTask;
+  public kotlinx.coroutines.Job currentTask;
   public boolean pendingLayout;
   public NavigationState readerState;
   public int savedPosition;
@@ -601,7 +601,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
   }
 
   @Override
-  public final boolean onPrepareOptionsMenu(Menu menu) {
+  public boolean onPrepareOptionsMenu(Menu menu) {
     menu.getClass();
     if (audioMenuItem != null) {
       audioMenuItem.setVisible(hasAudio);

@@ -8,6 +8,7 @@ import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.dorvavo.base.application.BaseApplication;
+import com.dorvavo.base.application.StorageMaintenance;
 import com.dorvavo.bookmarks.db.room.BookmarksDatabase;
 import com.dorvavo.core.storage.move.StorageMoveWorker;
 import com.dorvavo.pocketmagsplus.db.room.PlusDatabase;
@@ -86,15 +87,15 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
       case 11:
          return new MaintenanceTask((PageReader) value, completion, (byte) 11);
       case 12:
-         return new MaintenanceTask((PlusAllMagazinesViewModel) value, completion, (byte) 12);
+         return new MaintenanceTask((TitleBrowseViewModel) value, completion, (byte) 12);
       case 13:
-         return new MaintenanceTask((ResourceReleaser) value, completion, (byte) 13);
+         return new MaintenanceTask((FocusHandle) value, completion, (byte) 13);
       case 14:
          return new MaintenanceTask((PendingResult) value, completion, (byte) 14);
       case 15:
          return new MaintenanceTask((StorageStateProvider) value, completion, (byte) 15);
       case 16:
-         return new MaintenanceTask((ConfigBundle) value, completion, (byte) 16);
+         return new MaintenanceTask((StorageMaintenance) value, completion, (byte) 16);
       case 17:
          return new MaintenanceTask((Callable2) value, completion, (byte) 17);
       default:
@@ -255,7 +256,7 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
       }
       case 12: {
          ResultKt.throwOnFailure(result);
-         PlusAllMagazinesViewModel viewModel = (PlusAllMagazinesViewModel) this.value;
+         TitleBrowseViewModel viewModel = (TitleBrowseViewModel) this.value;
 
          Object state;
          PlusAllMagazinesUiState reduced;
@@ -263,14 +264,14 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
          // Only the last result is stored.
          do {
             state = viewModel.stateFlow.getValue();
-            reduced = viewModel.reduce((PlusAllMagazinesUiState) state);
+            reduced = viewModel.applyFilters((PlusAllMagazinesUiState) state);
          } while (!viewModel.stateFlow.compareAndSet(state, reduced));
 
          return Unit.INSTANCE;
       }
       case 13:
          ResultKt.throwOnFailure(result);
-         ResourceReleaser.release((ResourceReleaser) this.value);
+         ((FocusHandle) this.value).requestFocus();
          return Unit.INSTANCE;
       case 14:
          ResultKt.throwOnFailure(result);
@@ -306,7 +307,7 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
       case 16: {
          Unit unit = Unit.INSTANCE;
          ResultKt.throwOnFailure(result);
-         ConfigBundle bundle = (ConfigBundle) this.value;
+         StorageMaintenance bundle = (StorageMaintenance) this.value;
          StorageVolumeManager manager = (StorageVolumeManager) bundle.storage;
          // Any exception is logged and skips the remaining steps, including both migrations.
          if (manager.fixedRoot == null) {
