@@ -157,7 +157,7 @@ public final class ProcessHelper implements WindowBoundsProvider, ViewCompositio
 
     @Override
     public final Object convert(final Object body) {
-        ((ClosableBody) body).close();
+        ((okhttp3.ResponseBody) body).close();
         return null;
     }
 
