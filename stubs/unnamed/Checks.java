@@ -11,6 +11,8 @@ public final class Checks {
 
     /** Kotlin's error(message) as R8 outlined it: throws IllegalStateException. */
     public static void fail(String message) { throw new IllegalStateException(message); }
+    /** Guava/Hilt Preconditions.checkState. */
+    public static void checkState(boolean ok, String message) { if (!ok) throw new IllegalStateException(message); }
 
     /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
     public static void throwUninitialized(String name) {

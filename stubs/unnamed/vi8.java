@@ -20,5 +20,19 @@ public final class vi8 extends ContextWrapper {
 
     public vi8(LayoutInflater inflater, Fragment fragment) {
         this(inflater.getContext(), fragment);
+        this.baseInflater = inflater;
+    }
+
+    private LayoutInflater baseInflater, inflater;
+
+    /** Its layout inflater inflates in this wrapper. */
+    @Override
+    public Object getSystemService(String name) {
+        if (!LAYOUT_INFLATER_SERVICE.equals(name)) return getBaseContext().getSystemService(name);
+        if (inflater == null) {
+            if (baseInflater == null) baseInflater = (LayoutInflater) getBaseContext().getSystemService(name);
+            inflater = baseInflater.cloneInContext(this);
+        }
+        return inflater;
     }
 }

@@ -13,6 +13,11 @@ public final class ContextWrapperHelper {
         return delegate;
     }
 
+    /** The same for an injected fragment. */
+    public static ViewModelProvider.Factory wrap(androidx.fragment.app.Fragment fragment, ViewModelProvider.Factory delegate) {
+        return delegate;
+    }
+
     /** Window-size checks the Plus screens use to pick their layout (R8 merged them here): tablet-wide or phone-narrow. */
     public static boolean isWide(Composer composer) { return composer.context.getResources().getConfiguration().screenWidthDp >= 600; }
     public static boolean isNarrow(Composer composer) { return !isWide(composer); }

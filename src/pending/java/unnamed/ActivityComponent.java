@@ -47,6 +47,11 @@ public class ActivityComponent implements HomeActivityInjector {
                 (ContextProvider) appComponent.contextProviderProvider.get());
     }
 
+    /** The reader launcher the injected fragments open issues with. */
+    public StartReadMagazineUtil startReadMagazineUtil() {
+        return (StartReadMagazineUtil) appComponent.startReadMagazineUtilProvider.get();
+    }
+
     /** The store fragments' fields (FragmentPmBase's own, for its subclasses that inject no more). */
     public void inject(FragmentPmBase fragment) {
         BaseFragment_MembersInjector.injectImageLoader(fragment, (ImageLoaderGlide) appComponent.imageLoaderProvider.get());

@@ -11,7 +11,7 @@ public final class ComposeFragment extends BaseFragment implements BackPressHand
 {
     public VolumeHolder volume;
     public final SingletonWrapper viewModelStore;
-    public final DelegateBuilder viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     
     public ComposeFragment() {
         final FragmentLambda storeFactory = new FragmentLambda(this, (byte)0);
@@ -21,19 +21,19 @@ public final class ComposeFragment extends BaseFragment implements BackPressHand
         final OwnerLambda owner = new OwnerLambda(this, (byte)0);
         final OwnerLambda ownerProducer = new OwnerLambda(owner, (byte)1);
         // The owner is resolved lazily on first access, with no locking (NONE mode).
-        final LazyValue u = NodeNameUtil.lazy(LazyMode.NONE, ownerProducer);
-        final KClassRef viewModelClass = ClassRefs.of(ScreenViewModel.class);
+        final kotlin.Lazy u = NodeNameUtil.lazy(kotlin.LazyThreadSafetyMode.NONE, ownerProducer);
+        final kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenViewModel.class);
         final StoreLambda property1 = new StoreLambda(u, (byte)0);
         final StoreLambda property2 = new StoreLambda(u, (byte)1);
         // Builds the ScreenViewModel from its class, the store and the factory.
-        this.viewModel = new DelegateBuilder(viewModelClass, property1, viewModelFactory, property2);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, property1, viewModelFactory, property2);
     }
     
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final ComposeView composeView = new ComposeView(this.requireContext(), null, 6);
+        final ComposeView composeView = new ComposeView(this.requireContext());
         // The composition is disposed when the fragment's view is destroyed.
-        composeView.setViewCompositionStrategy(ProcessHelper.ON_VIEW_DESTROYED);
+        composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         final FragmentContent content = new FragmentContent(this, (byte)0);
         composeView.setContent(new ContentFunction(1653538948, true, content));
         return composeView;

@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
  * is created lazily and injection runs once.
  */
 public abstract class HiltBaseFragment2 extends ActivityView implements ComponentOwner {
-    public FragmentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public vi8 componentContext;
+    public volatile tq componentManager;
     public boolean contextLoaded = false;
     public final Object componentLock = new Object();
 
@@ -24,7 +24,7 @@ public abstract class HiltBaseFragment2 extends ActivityView implements Componen
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new vi8(super.getContext(), this);
             this.contextLoaded = Preconditions.isContextFixDisabled(super.getContext());
         }
     }
@@ -34,8 +34,8 @@ public abstract class HiltBaseFragment2 extends ActivityView implements Componen
         super.onAttachActivity(activity);
         // Attaching to a different activity fails this check, because the wrapper and component
         // were built for the first one.
-        KeyCodeUtils.checkState(
-                this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity,
+        Checks.checkState(
+                this.componentContext == null || tq.c(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should not be retained.");
         ensureComponentContext();
@@ -54,12 +54,12 @@ public abstract class HiltBaseFragment2 extends ActivityView implements Componen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment rather than the raw inflater
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new vi8(inflater, this));
     }
 
     @Override
-    public final ActivityContext getDefaultViewModelProviderFactory() {
-        return ContextWrapperHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ContextWrapperHelper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment2 extends ActivityView implements Componen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new tq(this);
                 }
             }
         }
@@ -95,21 +95,20 @@ public abstract class HiltBaseFragment2 extends ActivityView implements Componen
     public final void injectFragment() {
         if (!injected) {
             injected = true;
-            ReaderComponent _component = (ReaderComponent) generatedComponent();
+            FragmentInjector _component = FragmentComponentImpl.of(this);
             ArticleFragment fragmentIn = (ArticleFragment) this;
 
-            ReaderComponentImpl _component_ = (ReaderComponentImpl) _component;
+            FragmentComponentImpl _component_ = (FragmentComponentImpl) _component;
             AppComponent component = _component_.appComponent;
 
             ArticleFragment $this$injectArticleFragment = fragmentIn;
-            $this$injectArticleFragment.sorter = new DefaultSorter();
             $this$injectArticleFragment.deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
-            $this$injectArticleFragment.loginPreferences = (LoginPreferences) component.loginPreferencesProvider.get();
+            $this$injectArticleFragment.readerOptions = (LoginPreferences) component.loginPreferencesProvider.get();
             ArticlePresenter articlePresenter = new ArticlePresenter();
             articlePresenter.mapParser = new EpubMapParser();
             articlePresenter.appInfo = (AppInfo2) component.appInfoProvider.get();
             Resources resources = (Resources) component.resourcesProvider.get();
-            $this$injectArticleFragment.presenter = articlePresenter;
+            $this$injectArticleFragment.articlePresenter = articlePresenter;
         }
     }
 

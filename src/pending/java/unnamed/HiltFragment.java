@@ -105,7 +105,7 @@ public abstract class HiltFragment extends ActivityView implements ComponentOwne
             presenter.issueHomeController = controller;
             presenter.deviceInfo = (DeviceInfo) componentImpl.deviceInfoProvider.get();
             ActivityComponent activityComponent = wrapper;
-            presenter.state = new HomeScreenState();
+            presenter.adapter = new SectionedAdapter();
             presenter.issueDownloadManager = (IssueDownloadManager) componentImpl.issueDownloadManagerProvider.get();
             presenter.accountData = (AccountData) componentImpl.accountDataProvider.get();
             presenter.analyticsSuite = (AnalyticsSuite) componentImpl.analyticsSuiteProvider.get();

@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltFragment2 extends FragmentBase implements ComponentOwner {
     public boolean parentContextAvailable;
-    public HiltContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+    public vi8 contextWrapper;
+    public volatile tq componentManager;
     public final Object lock;
     public boolean injected;
 
@@ -29,7 +29,7 @@ public abstract class HiltFragment2 extends FragmentBase implements ComponentOwn
         boolean b;
         // Passes on first attach, when there is no wrapper yet, or when the existing wrapper
         // resolves to this same activity.
-        if (this.contextWrapper != null && ComponentManager.unwrap(this.contextWrapper) != activity) {
+        if (this.contextWrapper != null && tq.c(this.contextWrapper) != activity) {
             b = false;
         }
         else {
@@ -51,7 +51,7 @@ public abstract class HiltFragment2 extends FragmentBase implements ComponentOwn
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped with the fragment.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new vi8(onGetLayoutInflater, this));
     }
 
     @Override
@@ -61,23 +61,23 @@ public abstract class HiltFragment2 extends FragmentBase implements ComponentOwn
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new tq(this);
                 }
             }
         }
-        return this.componentManager.get();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ContextWrapperHelper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         // Built only once; later attaches keep the first wrapper and availability flag.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.parentContextAvailable = ContextChecks.isContextAvailable(super.getContext());
+            this.contextWrapper = new vi8(super.getContext(), this);
+            this.parentContextAvailable = Preconditions.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltFragment2 extends FragmentBase implements ComponentOwn
         if (!this.injected) {
             // Flag set first, so a repeated onAttach never injects a second time.
             this.injected = true;
-            final FragmentInjector injector = (FragmentInjector)this.generatedComponent();
+            final FragmentInjector injector = FragmentComponentImpl.of(this);
             // Assumes every concrete subclass is a BaseMagazineFragment; any other subclass fails
             // with ClassCastException.
             final BaseMagazineFragment baseMagazineFragment = (BaseMagazineFragment)this;
