@@ -55,7 +55,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // For this list dialog, i is the position of the tapped row, not a button id,
                     // so it must be a valid index into items. The getClass() call fails fast if
                     // the list is null.
-                    byte itemAction = ((HubMenuItem) list.get(i)).action;
+                    byte itemAction = ((HubItem) list.get(i)).action;
 
                     HomePmGoogleActivity googleActivity = (HomePmGoogleActivity) hubListener;
                     // Only layout 10000 acts on the tapped row. Any other layout just dismisses.
@@ -89,16 +89,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         } else {
                             // The first use caches purchaseGoogle in purchaseInstance. Later
                             // clicks reuse it, and if neither is set the click throws.
-                            CustomTabsIntegration customTabsIntegration = googleActivity.purchaseInstance;
+                            PurchaseHandler customTabsIntegration = googleActivity.purchaseGoogle;
                             if (customTabsIntegration == null) {
                                 customTabsIntegration = googleActivity.purchaseGoogle;
                                 if (customTabsIntegration == null) {
                                     RuntimeChecks.throwUninitialized("purchaseGoogle");
                                     throw null;
                                 }
-                                googleActivity.purchaseInstance = customTabsIntegration;
+                                googleActivity.purchaseGoogle = customTabsIntegration;
                             }
-                            ViewHost activity = customTabsIntegration.view;
+                            ViewHost activity = (ViewHost) customTabsIntegration.view;
                             if (activity != null) {
                                 activity.showToast(R.string.toast_restoring_purchases, 1);
                             }
@@ -210,7 +210,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 IssueOpener issueOpener = (IssueOpener) obj;
                 if (i == -1) {
                     // dialogHost may be null, and then the positive button only dismisses.
-                    DialogActionHandler dialogHost = (DialogActionHandler) issueOpener.dialogHost;
+                    Object dialogHost = issueOpener.getDialogHostOrVelocity();
                     ViewHost centerActivity = (ViewHost) dialogHost;
                     if (centerActivity != null) {
                         centerActivity.finishLoading();

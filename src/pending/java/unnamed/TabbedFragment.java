@@ -99,14 +99,10 @@ public abstract class TabbedFragment extends ActivityView {
                 if (tabMediator.adapter != null) {
                     tabMediator.attached = true;
                     TabLayoutPageListener tabLayoutPageListener = new TabLayoutPageListener(tabLayout);
-                    ((ArrayList) viewPager.mExternalPageChangeCallbacks.mCallbacks).add(tabLayoutPageListener);
+                    viewPager.registerOnPageChangeCallback(tabLayoutPageListener);
                     PagerTabSelectedListener tabLayoutOnTabSelectedListener = new PagerTabSelectedListener(viewPager, (byte) 1);
-                    ArrayList arrayList = tabLayout.selectedListeners;
-                    if (!arrayList.contains(tabLayoutOnTabSelectedListener)) {
-                        arrayList.add(tabLayoutOnTabSelectedListener);
-                    }
-                    DeferredAction tabCountUpdateRunnable = new DeferredAction(tabMediator, (byte) 2);
-                    ((RecyclerAdapter) tabMediator.adapter).registerObserver(tabCountUpdateRunnable);
+                    tabLayout.addOnTabSelectedListener(tabLayoutOnTabSelectedListener);
+                    tabMediator.adapter.registerAdapterDataObserver(tabMediator.adapterObserver());
                     tabMediator.populateTabs();
                     // Puts the indicator on the current page now rather than waiting for a scroll
                     // callback.
