@@ -306,8 +306,8 @@ public final class ActionTask implements Callable2 {
                 }
                 MultiModeHandler2 analytics = onboardingActivity.analytics;
                 if (analytics != null) {
-                    ViewModelBuilder viewModelBuilder = new ViewModelBuilder((byte) 0);
-                    viewModelBuilder.add(ClassRefs.of(FormViewModel.class), new LambdaAdapter(authStrategy, analytics, (byte) 7));
+                    androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder viewModelBuilder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
+                    viewModelBuilder.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormViewModel.class), new LambdaAdapter(authStrategy, analytics, (byte) 7));
                     return viewModelBuilder.build();
                 }
                 qk3.S("analytics");
@@ -318,7 +318,7 @@ public final class ActionTask implements Callable2 {
                 String requestedName = driverParams.databaseName;
                 // A null requested name fails here, before the open helper is consulted.
                 requestedName.getClass();
-                om7 openHelper = (om7) taggedDelegate.target;
+                android.database.sqlite.SQLiteOpenHelper openHelper = (android.database.sqlite.SQLiteOpenHelper) taggedDelegate.target;
                 String databaseName = openHelper.getDatabaseName();
                 // A null name from the helper means in-memory; then only ":memory:" is accepted.
                 if (databaseName == null) {
@@ -332,7 +332,7 @@ public final class ActionTask implements Callable2 {
                     ErrorReporter.report("This driver is configured to open a database named '", openHelper.getDatabaseName(), "' but '", requestedName, "' was requested.");
                     return null;
                 }
-                return new StatementFactory(openHelper.x());
+                return new StatementFactory(openHelper.getWritableDatabase());
             case 24:
                 DeviceInfo deviceInfo = ((PlusInactiveFragment) obj).contextLoaded;
                 if (deviceInfo != null) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a renamed cancellable handle (kotlinx DisposableHandle-like).
+public interface CancelHandle {
+    void cancel();
+}
