@@ -31,7 +31,7 @@ public final class DeferredAction3 implements DisposeHandle {
          } else if(value.right != null) {
             callbacks.firstTarget.resume();
          } else {
-            Checks.failState("Unreachable");
+            Checks.fail("Unreachable");
          }
 
          return;
@@ -56,9 +56,9 @@ public final class DeferredAction3 implements DisposeHandle {
          // still clears the cell.
          if(event != null) {
             PayloadDismissal dismissal = new PayloadDismissal(event);
-            EventSink sink = (EventSink)second;
+            kotlin.jvm.functions.Function1 sink = (kotlin.jvm.functions.Function1)second;
             if(sink != null) {
-               sink.emit(dismissal);
+               sink.invoke(dismissal);
             }
 
             cell.setValue(null);
@@ -98,8 +98,8 @@ public final class DeferredAction3 implements DisposeHandle {
          View view = (View)second;
          // Detach the view listeners once the last user releases the holder
          if(--holder.accessCount == 0) {
-            InsetsListeners.setOnApplyWindowInsetsListener(view, null);
-            InsetsAnimations.setWindowInsetsAnimationCallback(view, null);
+            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, null);
+            androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, null);
             view.removeOnAttachStateChangeListener(holder.attachListener);
          }
 

@@ -8,11 +8,11 @@ import java.util.LinkedHashMap;
  * entries.
  */
 public final class MemoryCacheLookup {
-  public final CacheStore cache;
+  public final CacheSettings cache;
   public final ScrollListenerAdapter pool;
   public final Object lock;
 
-  public MemoryCacheLookup(CacheStore cache, ScrollListenerAdapter pool) {
+  public MemoryCacheLookup(CacheSettings cache, ScrollListenerAdapter pool) {
     this.cache = cache;
     this.pool = pool;
     lock = new Object();
@@ -28,7 +28,7 @@ public final class MemoryCacheLookup {
     CacheResult cachedValue;
 
     synchronized (lock) {
-      LruEntry hit = (LruEntry) ((LinkedHashMap) ((SizedLruCache) cache.lruCache).map).get(key);
+      LruEntry hit = (LruEntry) ((LinkedHashMap) cache.store.map).get(key);
       if (hit != null) {
         cachedValue = new CacheResult(hit.value, hit.extras);
       } else {
@@ -66,7 +66,7 @@ public final class MemoryCacheLookup {
 
       if (cachedValue != null && !cachedValue.value.isShareable()) {
         synchronized (lock) {
-          SizedLruCache lruCache = (SizedLruCache) cache.lruCache;
+          LruStore lruCache = cache.store;
           Object removed = ((LinkedHashMap) lruCache.map).remove(key);
           if (removed != null) {
             lruCache.size = lruCache.getSize() - lruCache.safeSizeOf(key, removed);
@@ -83,7 +83,7 @@ public final class MemoryCacheLookup {
   /** Updates the maximum size of the cache and trims it to that size. */
   public final void setMaxSize(long maxSize) {
     synchronized (lock) {
-      SizedLruCache lruCache = (SizedLruCache) cache.lruCache;
+      LruStore lruCache = cache.store;
       lruCache.maxSize = maxSize;
       lruCache.trimToSize(maxSize);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for renamed Compose drawing-layer parameters.
+public final class LayerParams {
+}
