@@ -28,10 +28,10 @@ public final class MatchResultImpl {
         return valueList;
     }
 
-    public final IndexRange getRange() {
+    public final kotlin.ranges.IntRange getRange() {
         Matcher matcher = this.matcher;
         // end is exclusive, as in Matcher: a match of "ab" at index 2 covers 2 until 4.
-        return RangeUtils.rangeUntil(matcher.start(), matcher.end());
+        return kotlin.ranges.RangesKt.until(matcher.start(), matcher.end());
     }
 
     public final MatchResultImpl next() {

@@ -16,7 +16,7 @@ public abstract class MessageIntents {
      * Returns null, after logging, when the picker is not a text message; otherwise the SENDTO
      * intent carries Hyperlink as the number, AlternativeData as the body and the saved image.
      */
-    public static final Intent buildSmsImageIntent(z86 context, Picker picker, Bitmap bitmap) {
+    public static final Intent buildSmsImageIntent(android.content.Context context, Picker picker, Bitmap bitmap) {
         if (picker.new Type().isTextMessage()) {
             // Every call overwrites the same cache file, so an earlier intent's attachment changes
             // too; with a null bitmap the file is left empty but still attached.
