@@ -53,9 +53,9 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
 
         if (!isInEditMode() && !this.injected) {
             this.injected = true;
-            ViewComponent viewComponent = (ViewComponent) generatedComponent();
-            ApplicationComponent applicationComponent = (ApplicationComponent) viewComponent;
-            ActivityComponent2 activityComponent2 = applicationComponent.activityComponent;
+            ViewComponentImpl viewComponent = (ViewComponentImpl) generatedComponent();
+            ViewComponentImpl applicationComponent = viewComponent;
+            ActivityComponentImpl activityComponent2 = applicationComponent.activityComponent;
 
             this.bitmapLoader = activityComponent2.getBitmapLoader();
             Activity activity = activityComponent2.activity;

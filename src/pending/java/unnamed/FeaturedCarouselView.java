@@ -89,7 +89,7 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
         if (!injected) {
             injected = true;
             ViewComponentImpl component = (ViewComponentImpl) (FeaturedCarouselViewInjector) generatedComponent();
-            SingletonComponentImpl singleton = component.singletonComponent;
+            AppComponent singleton = component.singletonComponent;
             mFiltering = (Filtering) singleton.filteringProvider.get();
             mDeviceInfo = (DeviceInfo) singleton.deviceInfoProvider.get();
             collectionsAdapterFactory = (CollectionsAdapterFactory) component.collectionsAdapterFactoryProvider.get();

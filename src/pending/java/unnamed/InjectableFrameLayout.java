@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
  * Frame layout that injects its dependencies when not in edit mode and provides a layout inflater.
  */
 public abstract class InjectableFrameLayout extends FrameLayout implements ComponentOwner {
-  public ViewComponentHolder componentManager;
+  public ComponentManager componentManager;
 
   public PickerActionListener callback;
 
@@ -41,7 +41,7 @@ public abstract class InjectableFrameLayout extends FrameLayout implements Compo
     if (!injected) {
       injected = true;
       AppComponent appComponent =
-          ((ApplicationComponent) (FrameLayoutInjector) getComponentManager()).appComponent;
+          ((ViewComponentImpl) (FrameLayoutInjector) getComponentManager()).appComponent;
       mAnalyticsSuite = (AnalyticsSuite) appComponent.analyticsProvider.get();
       mFileTools = (IssueDownloadManager) appComponent.issueDownloadsProvider.get();
     }
@@ -50,9 +50,9 @@ public abstract class InjectableFrameLayout extends FrameLayout implements Compo
   /** Lazily creates the component holder for this view and returns its component. */
   @Override
   public final Object getComponentManager() {
-    ViewComponentHolder manager = this.componentManager;
+    ComponentManager manager = this.componentManager;
     if (manager == null) {
-      manager = new ViewComponentHolder(this);
+      manager = new ComponentManager(this);
       this.componentManager = manager;
     }
     return manager.getComponent();

@@ -35,7 +35,7 @@ public final class IssueGalleryView extends BaseView implements GeneratedCompone
       // getMGalleryImageUtils would throw.
       if (!this.isInEditMode() && !initialized) {
          initialized = true;
-         galleryImageUtils = ((ApplicationComponent) (ComponentOwner) this.generatedComponent())
+         galleryImageUtils = ((ViewComponentImpl) (ComponentOwner) this.generatedComponent())
                .singletonComponent.getHttpCacheFactory();
       }
    }

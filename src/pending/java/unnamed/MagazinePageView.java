@@ -101,7 +101,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
         if (!isInEditMode() && !this.isInitialized) {
             this.isInitialized = true;
             ViewComponentImpl viewComponent = (ViewComponentImpl) (MagazinePageViewInjector) getComponent();
-            SingletonComponentImpl singletonComponent = viewComponent.singletonComponent;
+            AppComponent singletonComponent = viewComponent.singletonComponent;
             this.deviceInfo = (DeviceInfo) singletonComponent.deviceInfoProvider.get();
             this.readerPreferences = (AppPreferences) singletonComponent.readerPreferencesProvider.get();
             ActivityComponentImpl activityComponent = viewComponent.activityComponent;

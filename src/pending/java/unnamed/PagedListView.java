@@ -43,7 +43,7 @@ public final class PagedListView extends ListView implements ComponentOwner {
         // stops a second injection.
         if (!this.isInEditMode() && !this.initialized) {
             this.initialized = true;
-            this.orientationUtil = ((ApplicationComponent) (ActivityComponent) this.getDataHolder()).component.getLayoutResolver();
+            this.orientationUtil = ((ViewComponentImpl) this.getDataHolder()).component.getLayoutResolver();
         }
         this.activity = readerActivity;
         // -1 means no drag is being tracked.

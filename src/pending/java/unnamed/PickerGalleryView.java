@@ -25,7 +25,7 @@ import java.util.Iterator;
  */
 public final class PickerGalleryView extends BaseCustomView implements PickerActionListener {
     public ArrayList items;
-    public GalleryImageUtils galleryImageUtils;
+    public HttpCacheFactory galleryImageUtils;
     public PickerViewFactory addPickerViews;
     public Picker picker;
     public IssueGalleryImage galleryImage;
@@ -48,7 +48,7 @@ public final class PickerGalleryView extends BaseCustomView implements PickerAct
         if (!isInEditMode() && !injected) {
             injected = true;
             ViewComponentImpl component = (ViewComponentImpl) (PickerGalleryViewInjector) generatedComponent();
-            galleryImageUtils = component.singletonComponent.galleryImageUtils();
+            galleryImageUtils = component.singletonComponent.getHttpCacheFactory();
             Activity activity = component.activityComponent.activity;
             // Here and in bind, the setters and getActivitySize, getClass() works as a null check:
             // a null value throws NullPointerException at once.
@@ -249,8 +249,8 @@ public final class PickerGalleryView extends BaseCustomView implements PickerAct
      * Throws if neither injection nor setMGalleryImageUtils has set the field, for example in the
      * layout editor.
      */
-    public final GalleryImageUtils getMGalleryImageUtils() {
-        GalleryImageUtils utils = galleryImageUtils;
+    public final HttpCacheFactory getMGalleryImageUtils() {
+        HttpCacheFactory utils = galleryImageUtils;
         if (utils != null) {
             return utils;
         } else {
@@ -259,7 +259,7 @@ public final class PickerGalleryView extends BaseCustomView implements PickerAct
         }
     }
 
-    public final void setMGalleryImageUtils(GalleryImageUtils utils) {
+    public final void setMGalleryImageUtils(HttpCacheFactory utils) {
         utils.getClass();
         galleryImageUtils = utils;
     }

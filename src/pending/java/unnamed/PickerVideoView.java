@@ -82,7 +82,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
         // The flag makes injection run only once.
         if (!initialized) {
             initialized = true;
-            AppComponent component = ((ViewComponent) (PickerVideoViewInjector) this.getComponent()).appComponent;
+            AppComponent component = ((ViewComponentImpl) (PickerVideoViewInjector) this.getComponent()).appComponent;
             this.analyticsSuite = (AnalyticsSuite) component.analyticsProvider.get();
             this.fileTools = (IssueDownloadManager) component.downloadManagerProvider.get();
             PlayerIssueController presenter = new PlayerIssueController();

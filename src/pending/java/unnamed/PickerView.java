@@ -226,7 +226,7 @@ public final class PickerView extends HiltPickerView {
         // Inject the image loader once, outside the layout editor
         if (!this.isInEditMode() && !this.initialized) {
             this.initialized = true;
-            this.coilImageLoader = (CoilImageLoader)((ViewComponent)(PickerViewInjector)this.generatedComponent()).appComponent.coilImageLoaderProvider.get();
+            this.coilImageLoader = (CoilImageLoader)((ViewComponentImpl)(PickerViewInjector)this.generatedComponent()).appComponent.coilImageLoaderProvider.get();
         }
 
         // Paints are built lazily on first use: 0 is the outline paint, 1 the link paint, 2 the
