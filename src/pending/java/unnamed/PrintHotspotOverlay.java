@@ -77,10 +77,10 @@ public final class PrintHotspotOverlay implements PickerActionListener {
         this.whiteStrokePaint.setColor(Color.WHITE);
         state.issue = issue;
         ViewPager viewPager = container.viewPager;
-        state.listener = this;
-        state.parent = null;
+        state.actionListener = this;
+        state.pagedListView = null;
         state.viewPager = viewPager;
-        state.enabled = true;
+        state.embedded = true;
 
         this.dimFillPaint = new Paint();
         // Shared fill that the image and rectangle cases recolour in place; the colour carries
