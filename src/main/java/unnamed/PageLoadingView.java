@@ -28,4 +28,8 @@ public interface PageLoadingView {
     default void onShown() {
         resumePlayback();
     }
+
+    default void onHidden() {
+        pausePlayback();
+    }
 }

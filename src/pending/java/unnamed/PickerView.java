@@ -43,7 +43,7 @@ public final class PickerView extends HiltPickerView {
 
     public Picker picker;
 
-    public CoilImageLoader coilImageLoader;
+    public coil3.ImageLoader coilImageLoader;
 
     private final Paint getOutlinePaint() {
         return (Paint)this.outlinePaint.getValue();
@@ -63,10 +63,10 @@ public final class PickerView extends HiltPickerView {
         this.invalidate();
     }
 
-    public final CoilImageLoader getCoilImageLoader() {
+    public final coil3.ImageLoader getCoilImageLoader() {
         // Never returns null. It throws when the field is unset, as in the layout editor where
         // injection is skipped.
-        CoilImageLoader loader = this.coilImageLoader;
+        coil3.ImageLoader loader = this.coilImageLoader;
         if (loader == null) {
             qk3.S("coilImageLoader");
             throw null;
@@ -213,7 +213,7 @@ public final class PickerView extends HiltPickerView {
         return true;
     }
 
-    public final void setCoilImageLoader(CoilImageLoader loader) {
+    public final void setCoilImageLoader(coil3.ImageLoader loader) {
         this.coilImageLoader = loader;
     }
 
@@ -226,7 +226,7 @@ public final class PickerView extends HiltPickerView {
         // Inject the image loader once, outside the layout editor
         if (!this.isInEditMode() && !this.initialized) {
             this.initialized = true;
-            this.coilImageLoader = (CoilImageLoader)((ViewComponentImpl)(PickerViewInjector)this.generatedComponent()).appComponent.coilImageLoaderProvider.get();
+            this.coilImageLoader = (coil3.ImageLoader)((ViewComponentImpl)(PickerViewInjector)this.generatedComponent()).appComponent.coilImageLoaderProvider.get();
         }
 
         // Paints are built lazily on first use: 0 is the outline paint, 1 the link paint, 2 the

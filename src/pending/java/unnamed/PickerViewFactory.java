@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.Picker;
+import com.dorvavo.models.v5.IssueGalleryImage;
 
 /**
  * Makes the view for a page's picker: a player for inline video and audio, a gallery for galleries, and a tappable

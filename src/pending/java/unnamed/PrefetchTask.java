@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.dorvavo.models.Picker;
+import com.dorvavo.models.custombuild.CustomPage;
 
 import java.util.ArrayList;
 
