@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.ConsumeParams;
+
 import android.content.Intent;
 import android.content.IntentSender;
 
@@ -96,8 +98,7 @@ public final class DispatchRunnable implements Runnable {
                 PurchaseHandler purchaseHandler = (PurchaseHandler) argument;
                 String purchaseToken = purchaseSource.getPurchaseToken();
                 if (purchaseToken != null) {
-                    BillingRequest billingRequest = new BillingRequest((byte) 5);
-                    billingRequest.value = purchaseToken;
+                    ConsumeParams billingRequest = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
                     purchaseHandler.billingClient.consumeAsync(billingRequest, new PurchaseConsumer(code, purchaseSource, purchaseHandler));
                     return;
                 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class FormViewModel extends ViewModel {
     public final AccountService repository;
     public final MultiModeHandler2 navigator;
-    public final StateFlow uiState;
+    public final MutableStateFlow uiState;
     public final StateFlowAdapter uiStateFlow;
     public final Channel _events;
     public final Flow eventFlow;
@@ -16,7 +22,7 @@ public final class FormViewModel extends ViewModel {
         this.repository = accountService;
         this.navigator = multiModeHandler2;
         // Starts with an empty title and NoItems.
-        this.uiState = StateFlowKt.of(new FormUiState("", null, null, null, false, false, false, null, false, null, NoItems.INSTANCE));
+        this.uiState = StateFlowKt.MutableStateFlow(new FormUiState("", null, null, null, false, false, false, null, false, null, NoItems.INSTANCE));
         this.uiStateFlow = KeyEventUtils.readOnly(uiState);
         this._events = EditingOps.channel(-2, 6, null);
         this.eventFlow = ViewUtils.asFlow(_events);
@@ -31,7 +37,7 @@ public final class FormViewModel extends ViewModel {
      * time. usePending picks pendingText over draftText.
      */
     public final void saveDraft(SuspendFunction1 callback, boolean usePending) {
-        StateFlow stateFlow = this.uiState;
+        MutableStateFlow stateFlow = this.uiState;
         // Read before the state update, so the submit uses the title as it was when called.
         String currentTitle = ((FormUiState) stateFlow.getValue()).title;
         String text = usePending ? this.pendingText : this.draftText;
@@ -48,7 +54,7 @@ public final class FormViewModel extends ViewModel {
      * (Required, e.g. "  ") or fails TITLE_RULE (Invalid).
      */
     public final String validateTitle() {
-        StateFlow stateFlow = this.uiState;
+        MutableStateFlow stateFlow = this.uiState;
         String title = StringUtils.trim(((FormUiState) stateFlow.getValue()).title).toString();
         ValidationError error = null;
         if (title.length() == 0) {
