@@ -1,0 +1,6 @@
+package unnamed;
+
+/** No account card (the app has no accounts). */
+public enum NoAccountState implements AccountCardData {
+    INSTANCE
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The settings screen's state and actions: reads the app's preferences, the session and the storage volumes,
+ * writes each change back, and hands screen changes the activity carries out (web pages, login, Plus) to it as
+ * SettingsEffects.
+ */
+public final class SettingsViewModel extends ViewModel {
+    /** The maximum zoom levels offered, as stored under "maxzoom". */
+    public static final List<String> zoomLevels = Collections.unmodifiableList(Arrays.asList("2", "3", "4", "5", "6", "8"));
+    private static final String SITE = "https://www.reader-app.example/";
+
+    public final SettingsPreferences prefsHolder;
+    public final com.dorvavo.core.AccountData session;
+    public final HostApp hostApp;
+    public final StorageVolumeManager storage;
+    public final com.dorvavo.core.api.UserService userService;
+    public final hg7 uiState;
+    private final ArrayList<SettingsEffect> pending = new ArrayList<>();
+    private dw2 effectHandler;
+
+    public SettingsViewModel(SharedPreferences prefs, com.dorvavo.core.AccountData session, HostApp hostApp, StorageVolumeManager storage,
+            com.dorvavo.core.api.UserService userService, boolean plusActive) {
+        this.prefsHolder = new SettingsPreferences(prefs);
+        this.session = session;
+        this.hostApp = hostApp;
+        this.storage = storage;
+        this.userService = userService;
+        this.uiState = new hg7(new SettingsUiState(account(), new InterestsSummary(null, Collections.emptyList()),
+                new PreferenceFlags(false, prefs.getBoolean("issuenotifications", true)),
+                new SettingsToggles(prefs.getBoolean("analytics_enabled", true), prefs.getBoolean("hide_adult_titles", false)),
+                readerFlags(), null, 0).withAccount(account(), plusActive));
+    }
+
+    private SettingsUiState state() { return (SettingsUiState) uiState.getValue(); }
+    private void update(SettingsUiState s) { uiState.setValue(s); }
+    private SharedPreferences prefs() { return prefsHolder.prefs; }
+
+    private AccountCardData account() {
+        if (session == null || !session.isLoggedIn()) return SignedOutState.INSTANCE;
+        String email = session.getUser().getEmail();
+        String initials = email == null || email.isEmpty() ? "" : email.substring(0, 1).toUpperCase();
+        return new AccountData(initials, email, session.getUser().getUserGuid(), null, null);
+    }
+
+    private ReaderFlags readerFlags() {
+        SharedPreferences p = prefs();
+        return new ReaderFlags(p.getBoolean("downloadvideos", true), storageOptions(), p.getBoolean("returnlast", true),
+                p.getString("maxzoom", "3"), p.getBoolean("doublepageland", true));
+    }
+
+    private StorageOptions storageOptions() {
+        List<StorageVolumeOption> options = new ArrayList<>();
+        String selected = null;
+        if (storage != null) {
+            for (Object o : storage.listVolumes()) {
+                VolumeInfo v = (VolumeInfo) o;
+                options.add(new StorageVolumeOption(v.id.serialize(), v.isPrimary, v.isPrimary ? null : v.name, v.freeBytes, v.isUsable()));
+            }
+            selected = storage.resolveVolume().serialize();
+        }
+        return new StorageOptions(options, selected);
+    }
+
+    /** The activity takes the effects; those sent before it listens wait for it. */
+    public void setEffectHandler(dw2 handler) {
+        effectHandler = handler;
+        if (handler == null) return;
+        List<SettingsEffect> waiting = new ArrayList<>(pending);
+        pending.clear();
+        for (SettingsEffect e : waiting) handler.c(e);
+    }
+
+    public void sendEvent(SettingsEffect effect) {
+        if (effectHandler != null) effectHandler.c(effect);
+        else pending.add(effect);
+    }
+
+    public void dismissDialog() { update(state().withDialog(null)); }
+
+    /** Reads the session again (after login or logout elsewhere). */
+    public void refresh() { update(state().withAccount(account(), state().showPlus).withReaderFlags(readerFlags())); }
+
+    public void onProfileClicked() {
+        if (state().account instanceof SignedOutState) sendEvent(FinishWithFirstAction.INSTANCE);
+        else sendEvent(OpenAccount.INSTANCE);
+    }
+    public void onManagePlusDownloadsClicked() { sendEvent(OpenPlusDownloads.INSTANCE); }
+    public void onFollowedTitlesClicked() { update(state().withDisplayMode(DisplayMode.FOLLOWED_TITLES)); }
+    public void onInterestsClicked() { sendEvent(OpenPlusOnboarding.INSTANCE); }
+    public void onNotificationCentreClicked() { update(state().withDisplayMode(DisplayMode.NOTIFICATION_CENTRE)); }
+    /** Closes the notification centre or followed titles over the screen. */
+    public void onOverlayClosed() { update(state().withDisplayMode(DisplayMode.SETTINGS)); }
+
+    public void onIssueNotificationsChanged(boolean enabled) {
+        prefs().edit().putBoolean("issuenotifications", enabled).apply();
+        update(state().withPreferenceFlags(new PreferenceFlags(state().preferenceFlags.showNewsstand, enabled)));
+    }
+    public void onRestoreClicked() { sendEvent(FinishWithSecondAction.INSTANCE); }
+    public void onVoucherClicked() { sendEvent(OpenGiftActivation.INSTANCE); }
+
+    public void onDownloadVideosChanged(boolean enabled) {
+        prefs().edit().putBoolean("downloadvideos", enabled).apply();
+        update(state().withReaderFlags(readerFlags()));
+    }
+
+    public void onStorageLocationClicked() {
+        StorageOptions options = state().readerFlags.storage;
+        update(state().withDialog(new StorageDialog(options.locations, options.selectedIndex())));
+    }
+
+    public void onStorageLocationPicked(int index) {
+        dismissDialog();
+        List<StorageVolumeOption> locations = state().readerFlags.storage.locations;
+        if (storage == null || index < 0 || index >= locations.size() || !locations.get(index).isAvailable) return;
+        VolumeId id = VolumeIdParser.parse(locations.get(index).id);
+        if (id != null) storage.setVolume(id);
+        update(state().withReaderFlags(readerFlags()));
+    }
+
+    public void onStorageMoveHidden() {
+        WarningBanner banner = state().warningBanner;
+        if (banner != null) update(state().withWarningBanner(new WarningBanner(banner.message, true)));
+    }
+
+    public void onReturnToLastPageChanged(boolean enabled) {
+        prefs().edit().putBoolean("returnlast", enabled).apply();
+        update(state().withReaderFlags(readerFlags()));
+    }
+
+    public void onMaxZoomClicked() {
+        int index = zoomLevels.indexOf(prefs().getString("maxzoom", "3"));
+        update(state().withDialog(new ZoomDialog(Math.max(index, 0))));
+    }
+
+    public void onMaxZoomPicked(int index) {
+        if (index < 0 || index >= zoomLevels.size()) return;
+        prefs().edit().putString("maxzoom", zoomLevels.get(index)).apply();
+        update(state().withReaderFlags(readerFlags()).withDialog(null));
+    }
+
+    public void onDoublePageLandscapeChanged(boolean enabled) {
+        prefs().edit().putBoolean("doublepageland", enabled).apply();
+        update(state().withReaderFlags(readerFlags()));
+    }
+
+    public void onAnalyticsChanged(boolean enabled) {
+        prefs().edit().putBoolean("analytics_enabled", enabled).apply();
+        update(state().withToggles(new SettingsToggles(enabled, state().toggles.hideAdultTitles)));
+    }
+
+    public void onHideAdultTitlesChanged(boolean hide) {
+        prefs().edit().putBoolean("hide_adult_titles", hide).apply();
+        update(state().withToggles(new SettingsToggles(state().toggles.analytics, hide)));
+    }
+
+    public void onFaqClicked() {
+        sendEvent(new OpenWebPage(SITE + "information/android/android" + (hostApp != null && hostApp.isAmazon() ? "amazon" : "google")
+                + ".aspx?titleid=" + (hostApp != null ? hostApp.getTitleId() : "")));
+    }
+    public void onContactUsClicked() { sendEvent(ContactSupport.INSTANCE); }
+    public void onRateClicked() { sendEvent(RateApp.INSTANCE); }
+
+    public void onTermsClicked() {
+        String url = prefs().getString("customtermsconditions", "");
+        sendEvent(new OpenWebPage(url.isEmpty() ? SITE + "terms.aspx" : url));
+    }
+
+    public void onPrivacyClicked() {
+        String url = prefs().getString("customprivacy", "");
+        sendEvent(new OpenWebPage(url.isEmpty() ? SITE + "privacy.aspx" : url));
+    }
+
+    public void onLogoutClicked() { update(state().withDialog(LogoutDialog.INSTANCE)); }
+
+    public void onConfirmLogout() {
+        dismissDialog();
+        if (session != null) session.logout();
+        update(state().withAccount(account(), false));
+        sendEvent(LogoutCompleted.INSTANCE);
+    }
+
+    public void onDeleteAccountClicked() { update(state().withDialog(DeleteAccountDialog.INSTANCE)); }
+
+    /** Deletes the account on the server (the app's own title guid unless it is the Oblenex app), then logs out. */
+    public void onConfirmDelete() {
+        update(state().withDialog(null).withProgress(true));
+        String titleGuid = hostApp.isOblenexApp() ? "" : hostApp.getTitleGuid();
+        userService.deleteAccount(session.getUserDetails().getUserGuid(), titleGuid, hostApp.getPlatform())
+                .enqueue(new retrofit2.Callback<Object>() {
+                    @Override public void onResponse(retrofit2.Call<Object> call, retrofit2.Response<Object> response) {
+                        update(state().withProgress(false));
+                        if (response.isSuccessful()) onConfirmLogout();
+                        else update(state().withDialog(new ErrorDialog(com.triactivemedia.oblenex.R.string.generic_error)));
+                    }
+                    @Override public void onFailure(retrofit2.Call<Object> call, Throwable t) {
+                        update(state().withProgress(false).withDialog(new ErrorDialog(com.triactivemedia.oblenex.R.string.generic_error)));
+                    }
+                });
+    }
+
+    public void onDismissDialog() { dismissDialog(); }
+
+    public void onPageSelected(SettingsPage page) { update(state().withSelectedPage(page)); }
+}

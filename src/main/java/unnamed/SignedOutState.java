@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Signed out: the account card offers sign-in. */
+public enum SignedOutState implements AccountCardData {
+    INSTANCE
+}
