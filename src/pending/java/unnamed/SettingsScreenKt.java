@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.dorvavo.core.AccountData;
-
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.format.Formatter;
@@ -25,15 +23,15 @@ public abstract class SettingsScreenKt {
         // partitions with a 24 spacer, 1 vertical partition with none, preferred width 360 and no
         // excluded bounds.
         new n65(2, 24.0F, 1, 0.0F, 360.0F, emptyBounds);
-        // The selected id matches the second StorageLocation. Sizes are in bytes, as
+        // The selected id matches the second StorageVolumeOption. Sizes are in bytes, as
         // formatFileSize expects.
         new SettingsUiState(new AccountData("AS", "reader@example.com", "12345678-abcd-1234-abcd-1234567890ab", "Alex Sample",
                 new YearsRating(7, 2)),
                 new InterestsSummary(Integer.valueOf(17),
                 nv0.F(new String[]{"Cycling", "Football", "Tech & gadgets", "Cooking", "History"})),
                 new PreferenceFlags(true, false), new SettingsToggles(true, true),
-                new ReaderFlags(new StorageOptions(nv0.F(new StorageLocation[]{new StorageLocation("primary", true, null, 85000000000L, true),
-                new StorageLocation("uuid:3738-3363", false, "SD card", 119000000000L, true)}), "uuid:3738-3363"), 61), null, 15936);
+                new ReaderFlags(new StorageOptions(nv0.F(new StorageVolumeOption[]{new StorageVolumeOption("primary", true, null, 85000000000L, true),
+                new StorageVolumeOption("uuid:3738-3363", false, "SD card", 119000000000L, true)}), "uuid:3738-3363"), 61), null, 15936);
     }
 
     /**
@@ -213,7 +211,7 @@ public abstract class SettingsScreenKt {
             // dirty >> 12 & 0xe moves onDismiss's 0xe000 bits into the 0xe slot, which matches
             // onDismiss being the first argument of zg9.a.
             zg9.a(onDismiss, wd.P(129374534, new DialogButtonLambda((byte) 1, onConfirm, confirmLabel), composer), null,
-                    wd.P(474202696, new ComposableFunction(onDismiss, (byte) 13), composer),
+                    wd.P(474202696, new DialogTextButton(onDismiss, (byte) 13), composer),
                     wd.P(819030858, new TextContent(title, (byte) 13), composer),
                     wd.P(991444939, new TextContent(body, (byte) 14), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 12 & 0xe | 0x1b0c30, 16276);
@@ -374,7 +372,7 @@ public abstract class SettingsScreenKt {
         }
         sb6 scope = composer.s();
         if (scope != null) {
-            scope.d = new RelatedRail(flags, actions, withHeader, changed);
+            scope.d = new PreferencesSectionUpdater(flags, actions, withHeader, changed);
         }
     }
 
@@ -1001,7 +999,7 @@ public abstract class SettingsScreenKt {
                 StorageDialog storageDialog = (StorageDialog) dialog;
                 List locations = storageDialog.locations;
                 ArrayList labels = new ArrayList<>(nv0.m(locations, 10));
-                for (StorageLocation location : (List<StorageLocation>) locations) {
+                for (StorageVolumeOption location : (List<StorageVolumeOption>) locations) {
                     // Each label reads name, a middle dot, then the detail, for example the
                     // internal name followed by its free space.
                     labels.add(storageLocationName(location, locations, composer) + " \u00b7 "
@@ -1013,7 +1011,7 @@ public abstract class SettingsScreenKt {
                 ArrayList availability = new ArrayList<>(nv0.m(locations, 10));
                 Iterator iterator = locations.iterator();
                 while (iterator.hasNext()) {
-                    availability.add(Boolean.valueOf(((StorageLocation) iterator.next()).isAvailable));
+                    availability.add(Boolean.valueOf(((StorageVolumeOption) iterator.next()).isAvailable));
                 }
                 optionDialog(title, labels, selectedIndex, actions.onStorageLocationPicked, actions.onDismissDialog,
                         availability, composer, 0, 0);
@@ -1514,7 +1512,7 @@ public abstract class SettingsScreenKt {
                 dirtyAll &= ~0x70000;
             }
             composer.r();
-            zg9.a(onDismiss, wd.P(-1687005059, new ComposableFunction(onDismiss, (byte) 15), composer), null, null,
+            zg9.a(onDismiss, wd.P(-1687005059, new DialogTextButton(onDismiss, (byte) 15), composer), null, null,
                     wd.P(-546461447, new TextContent(title, (byte) 15), composer),
                     wd.P(-261325544, new OptionListLambda(options, selectedIndex, enabledOptions, onSelect), composer), null,
                     0L, 0L, 0L, 0L, null, composer, dirtyAll >> 12 & 0xe | 0x1b0030, 16284);
@@ -1550,7 +1548,7 @@ public abstract class SettingsScreenKt {
                 cached = new NoOpAction((byte) 14);
                 composer.i0(cached);
             }
-            zg9.a((bw2) cached, wd.P(77179426, new ComposableFunction(onHide, (byte) 14), composer), null, null, zg9.h,
+            zg9.a((bw2) cached, wd.P(77179426, new DialogTextButton(onHide, (byte) 14), composer), null, null, zg9.h,
                     wd.P(610026215, new MembershipBadgeUpdater(banner, (byte) 6), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, 1769526, 16284);
         } else {
@@ -1575,7 +1573,7 @@ public abstract class SettingsScreenKt {
      * Internal locations get the fixed internal string, labelled ones their label, and unlabelled
      * external ones a generic external name.
      */
-    public static final String storageLocationName(StorageLocation location, List locations, px2 composer) {
+    public static final String storageLocationName(StorageVolumeOption location, List locations, px2 composer) {
         composer.Z(-1021792945);
         if (location.isInternal) {
             String name = g91.h(composer, -1800288652, R.string.prefs_storage_location_internal, composer, false);
@@ -1593,7 +1591,7 @@ public abstract class SettingsScreenKt {
             Iterator iterator = locations.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                StorageLocation other = (StorageLocation) next;
+                StorageVolumeOption other = (StorageVolumeOption) next;
                 if (!other.isInternal && other.label == null) {
                     unnamedExternal.add(next);
                 }
@@ -1605,7 +1603,7 @@ public abstract class SettingsScreenKt {
                 if (externalIterator.hasNext()) {
                     // Matching is by id with equals, so two entries with the same id both get the
                     // first one's number.
-                    if (!((StorageLocation) externalIterator.next()).id.equals(location.id)) {
+                    if (!((StorageVolumeOption) externalIterator.next()).id.equals(location.id)) {
                         index++;
                         continue;
                     }
@@ -1629,7 +1627,7 @@ public abstract class SettingsScreenKt {
      * An available location shows its free space; otherwise the unavailable string is shown and
      * freeBytes is not read.
      */
-    public static final String storageLocationDetail(StorageLocation location, px2 composer) {
+    public static final String storageLocationDetail(StorageVolumeOption location, px2 composer) {
         if (location.isAvailable) {
             composer.Z(-155459737);
             String detail = de8.m(R.string.prefs_storage_free, new Object[]{formatFileSize(location.freeBytes, composer)},
