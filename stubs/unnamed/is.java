@@ -8,4 +8,5 @@ public final class is {
     private is() {}
 
     public static List p0(Object[] items) { return ArraysKt.filterNotNull(items); }
+    public static List x0(Object[] items) { return ArraysKt.toList(items); }
 }

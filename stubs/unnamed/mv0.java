@@ -16,4 +16,5 @@ public final class mv0 {
     public static Object m0(List items) { return CollectionsKt.firstOrNull(items); }
     public static Object t0(List items) { return CollectionsKt.lastOrNull(items); }
     public static Set L0(Iterable items) { return CollectionsKt.toMutableSet(items); }
+    public static Object l0(List items) { return CollectionsKt.first(items); }
 }

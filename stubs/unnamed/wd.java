@@ -16,4 +16,7 @@ public final class wd {
         composer.q(false);
         return lambda;
     }
+
+    /** border(modifier, width, color, shape): the plain views draw no border, so the modifier is kept as it is. */
+    public static cl4 g(cl4 modifier, float width, long color, al6 shape) { return modifier; }
 }

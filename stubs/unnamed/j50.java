@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for the R8-merged class j50: H is a window-insets padding modifier (the plain views take no insets).
+public final class j50 {
+    private j50() {}
+
+    public static cl4 H(cl4 modifier) { return modifier; }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for Compose's IntSize.toSize under the R8-merged class n03: Q turns a packed int size into a packed
+// float size.
+public final class n03 {
+    private n03() {}
+
+    public static long Q(long intSize) {
+        float w = (int) (intSize >>> 32), h = (int) intSize;
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+// Stands in for the R8-merged class sd9: x is Flow.flowOn, K a window-insets padding modifier (the plain views
+// take no insets).
+public final class sd9 {
+    private sd9() {}
+
+    public static ql2 x(ql2 flow, yo1 dispatcher) {
+        kotlinx.coroutines.flow.Flow<Object> on = FlowKt.flowOn(flow, dispatcher.d);
+        return new ql2() {
+            @SuppressWarnings({"rawtypes", "unchecked"})
+            @Override public Object collect(FlowCollector collector, Continuation c) { return on.collect(collector, c); }
+        };
+    }
+
+    public static cl4 K(cl4 modifier) { return modifier; }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for kotlin.text.StringsKt under its R8 name yj7: t repeats a text.
+public final class yj7 {
+    private yj7() {}
+
+    public static String t(int n, String text) { return kotlin.text.StringsKt.repeat(text, n); }
+}
