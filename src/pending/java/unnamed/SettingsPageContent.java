@@ -55,7 +55,7 @@ public final class SettingsPageContent implements TriFunction {
                     // Bit 0 of flags and the 0x11 mask decide whether this call must run. When it
                     // need not run, the whole group is skipped instead of being rebuilt.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        SettingsSections.pageBody(0, composer, actions, page, state);
+                        SettingsScreenKt.settingsItem(0, (px2) composer, actions, page, state);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -66,7 +66,7 @@ public final class SettingsPageContent implements TriFunction {
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        SettingsSections.pageBodyWide(0, composer, actions, page, state);
+                        SettingsScreenKt.settingsItemAlt(0, (px2) composer, actions, page, state);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -110,7 +110,7 @@ public final class SettingsPageContent implements TriFunction {
                             int section = page.ordinal();
                             if (section == 0) {
                                 composer.startReplaceGroup(2027179463);
-                                SettingsSections.accountSection(state, actions, composer, 0);
+                                SettingsScreenKt.settingsSections(state, actions, (px2) composer, 0);
                                 composer.endReplaceGroup(false);
                                 Spacers.spacer(composer, SizeModifiers.height(modifier, 30.0F));
                                 return result;
@@ -119,14 +119,14 @@ public final class SettingsPageContent implements TriFunction {
                                 composer.startReplaceGroup(2027182575);
                                 // The preferences section gets only state.preferences, not the
                                 // whole state.
-                                SettingsSections.preferencesSection(state.preferences, actions, false, composer, 384);
+                                SettingsScreenKt.preferencesSection(state.readerFlags, actions, false, (px2) composer, 384);
                                 composer.endReplaceGroup(false);
                                 Spacers.spacer(composer, SizeModifiers.height(modifier, 30.0F));
                                 return result;
                             }
                             if (section == 2) {
                                 composer.startReplaceGroup(2027188612);
-                                SettingsSections.helpSection(state, actions, composer, 0);
+                                SettingsScreenKt.supportSection(state, actions, (px2) composer, 0);
                                 composer.endReplaceGroup(false);
                                 Spacers.spacer(composer, SizeModifiers.height(modifier, 30.0F));
                                 return result;
@@ -170,7 +170,7 @@ public final class SettingsPageContent implements TriFunction {
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        SettingsSections.profileHeader(state.profile, actions.profileActions, composer, 0);
+                        SettingsScreenKt.accountCard(state.account, actions.onProfileClicked, (px2) composer, 0);
                         ModifierBase modifier = ModifierBase.INSTANCE;
                         UiModifier padded = PaddingModifiers.padding(modifier, 0.0F, 28.0F, 0.0F, 0.0F, 13);
                         // The click handler is rebuilt when state, the page ordinal or actions
@@ -183,8 +183,8 @@ public final class SettingsPageContent implements TriFunction {
                             onClick = new CapturedAction(state, page, actions, (byte) 29);
                             composer.updateRememberedValue(onClick);
                         }
-                        SettingsRows.actionRow(padded, (SuspendFunction1) onClick, composer, 6, 0);
-                        SettingsSections.aboutSection(state, actions, composer, 0);
+                        SettingsComponents.card(padded, (dw2) onClick, (px2) composer, 6, 0);
+                        SettingsScreenKt.deleteAccountSection(state, actions, (px2) composer, 0);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 30.0F));
                     } else {
                         composer.skipToGroupEnd();
