@@ -10,4 +10,7 @@ public final class n67 {
     public n67(Context context) { this.context = context; }
 
     public boolean e() { return false; }
+
+    /** Registers the activity's window token with the device backend (there is none here). */
+    public void c(android.os.IBinder token, android.app.Activity activity) {}
 }
