@@ -43,7 +43,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 // Completes a pending in-app update. A click with no update session does nothing.
                 AuthSession authSession = (AuthSession) this.target;
-                UpdateSession updateSession = (UpdateSession) authSession.appUpdateManager;
+                AppUpdateManager updateSession = (AppUpdateManager) authSession.appUpdateManager;
                 if (updateSession != null) {
                     UpdateManager updateManager = updateSession.manager;
                     String packageName = updateSession.context.getPackageName();
@@ -335,10 +335,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 21:
-                ToolbarHost toolbarHost = (ToolbarHost) this.target;
+                BaseReaderActivity2 toolbarHost = (BaseReaderActivity2) this.target;
                 // The toolbar is updated before the system UI flags are set on the decor view, and
                 // the flags are skipped when there is no decor view.
-                toolbarHost.updateToolbar();
+                toolbarHost.hideToolbar();
                 View decorView = toolbarHost.decorView;
                 if (decorView != null) {
                     decorView.setSystemUiVisibility(3846);

@@ -50,11 +50,11 @@ public final class FormViewModel extends ViewModel {
     public final String validateTitle() {
         StateFlow stateFlow = this.uiState;
         String title = StringUtils.trim(((FormUiState) stateFlow.getValue()).title).toString();
-        ValidationError error = null;
+        EmailError error = null;
         if (title.length() == 0) {
-            error = ValidationError.Required;
+            error = EmailError.Required;
         } else if (!FormRules.TITLE_RULE.matches(title)) {
-            error = ValidationError.Invalid;
+            error = EmailError.Invalid;
         }
         Object value;
         // retry until the state update is applied atomically

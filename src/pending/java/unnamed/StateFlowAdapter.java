@@ -11,14 +11,14 @@ public final class StateFlowAdapter implements ValueProvider, FlowCollector2, Fl
     }
 
     @Override
-    public final FlowCollector2 createFlow(kotlin.coroutines.CoroutineContext context, int capacity, BufferOverflowPolicy onBufferOverflow) {
-        return (capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != BufferOverflowPolicy.DROP_OLDEST
+    public final FlowCollector2 createFlow(kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return (capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST
                 ? FlowFusion.fuseFlow(this, context, capacity, onBufferOverflow)
                 : this;
     }
 
     @Override
-    public final Object collect(ValueCollector collector, SuspendContinuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, SuspendContinuation continuation) {
         this.source.collect(collector, continuation);
         return SuspendMarker.COROUTINE_SUSPENDED;
     }
