@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Intent;
 import android.content.IntentSender;
 
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.Purchase;
+
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -26,7 +29,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Fixes type 3, which run() handles in its default branch.
      */
-    public DispatchRunnable(int code, PurchaseSource purchaseSource, PurchaseHandler purchaseHandler) {
+    public DispatchRunnable(int code, Purchase purchaseSource, PurchaseHandler purchaseHandler) {
         this.type = 3;
         this.target = purchaseSource;
         this.argument = purchaseHandler;
@@ -92,12 +95,11 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             default:
-                PurchaseSource purchaseSource = (PurchaseSource) target;
+                Purchase purchaseSource = (Purchase) target;
                 PurchaseHandler purchaseHandler = (PurchaseHandler) argument;
                 String purchaseToken = purchaseSource.getPurchaseToken();
                 if (purchaseToken != null) {
-                    BillingRequest billingRequest = new BillingRequest((byte) 5);
-                    billingRequest.value = purchaseToken;
+                    ConsumeParams billingRequest = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
                     purchaseHandler.billingClient.consumeAsync(billingRequest, new PurchaseConsumer(code, purchaseSource, purchaseHandler));
                     return;
                 }

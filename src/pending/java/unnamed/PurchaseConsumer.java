@@ -2,28 +2,32 @@ package unnamed;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.Purchase;
+
 /**
  * Each constructor serves one method: a() needs the handler and source form, b() the binding and
  * q30 form; the other pairing fails its casts.
  */
-public final class PurchaseConsumer implements bo7 {
+public final class PurchaseConsumer implements ConsumeResponseListener, bo7 {
    public final int retryCount;
     public final Object owner;
     public final Object purchase;
 
-    public PurchaseConsumer(int retryCount, PurchaseSource purchase, PurchaseHandler owner) {
+    public PurchaseConsumer(int retryCount, Purchase purchase, PurchaseHandler owner) {
         super(); this.owner = owner; this.retryCount = retryCount; this.purchase = purchase;
     }
 
-    public PurchaseConsumer(ActivityUpdatedTermsBinding binding, q30 item, int retryCount) {
+    public PurchaseConsumer(bo7.Runner binding, q30 item, int retryCount) {
         super(); this.owner = binding; this.purchase = item; this.retryCount = retryCount;
     }
 
-    public final void a(va0 result, String purchaseToken) {
+    public final void onConsumeResponse(BillingResult result, String purchaseToken) {
         PurchaseHandler handler = (PurchaseHandler)this.owner;
-        PurchaseSource source = (PurchaseSource)this.purchase;
+        Purchase source = (Purchase)this.purchase;
         // Codes 0 and 8 end quietly; -1, 2, 6 and 12 retry; any other code is logged and dropped.
-        int code = result.a;
+        int code = result.getResponseCode();
         if (code != -1) {
             if (code == 0) {
                 return;
@@ -38,7 +42,7 @@ public final class PurchaseConsumer implements bo7 {
                     StringBuilder message = new StringBuilder("Consume failed (");
                     message.append(code);
                     message.append("): ");
-                    message.append(result.c);
+                    message.append(result.getDebugMessage());
                     Log.w("PurchaseGoogle", message.toString());
                     return;
                 }
@@ -55,10 +59,10 @@ public final class PurchaseConsumer implements bo7 {
         // at 3 or more it only logs.
         if (attempt < 3) {
             attempt += 1;
-            handler.runWhenReady(new DispatchRunnable(attempt, source, handler), new t8((byte)3));
+            handler.runWhenReady(new DispatchRunnable(attempt, source, handler), new JoinRunnable2((byte)3));
         } else {
             StringBuilder message = new StringBuilder("Consume gave up: ");
-            message.append(result.c);
+            message.append(result.getDebugMessage());
             Log.w("PurchaseGoogle", message.toString());
         }
     }
@@ -66,9 +70,9 @@ public final class PurchaseConsumer implements bo7 {
     @Override
     public final Object b() {
         // Asks the binding's LibraryBinding to run A again with retryCount + 1 and false.
-        ActivityUpdatedTermsBinding binding = (ActivityUpdatedTermsBinding)this.owner;
+        bo7.Runner binding = (bo7.Runner)this.owner;
         q30 item = (q30)this.purchase;
-        ((LibraryBinding)binding.d).A(item, this.retryCount + 1, false);
+        binding.A(item, this.retryCount + 1, false);
         return null;
     }
 }

@@ -71,6 +71,10 @@ public final class PurchaseHandler implements PurchasesUpdatedListener {
 
     public ProductDetails currentPurchase;
 
+    public final HashMap productDetailsById = new HashMap<>();
+
+    public StorePresenter presenter;
+
     public HomeScreenPresenter retryDialog;
 
     public boolean isReady;
@@ -151,7 +155,7 @@ public final class PurchaseHandler implements PurchasesUpdatedListener {
      * Unacknowledged: send it to the server. A missing "acknowledged" key counts as true.
      */
     public final void processPurchase(Purchase purchase, boolean recurseIfValid) {
-        if (purchase.isAcknowledged() && !StringUtil.needsClearing(purchase)) {
+        if (purchase.isAcknowledged() && !PurchaseUtils.isConsumable(purchase)) {
             if (recurseIfValid) {
                 Integer issueId = getIssueId(purchase);
                 boolean isRestoring = this.isRestoring;
@@ -163,7 +167,7 @@ public final class PurchaseHandler implements PurchasesUpdatedListener {
                 return;
             }
         } else if (purchase.isAcknowledged()) {
-            if (StringUtil.needsClearing(purchase)) {
+            if (PurchaseUtils.isConsumable(purchase)) {
                 runWhenReady(new DispatchRunnable(1, purchase, this), new JoinRunnable2((byte) 3));
             }
             if (recurseIfValid) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-import com.dorvavo.magclonerbase.models.IssueSection;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.dorvavo.models.IssueSection;
 import com.dorvavo.models.Issue;
 
 import java.util.ArrayList;
@@ -8,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class PurchaseUpdateHandler implements ResultListener {
+public final class PurchaseUpdateHandler implements PurchasesResponseListener, ProductDetailsResponseListener {
     public final byte kind;
 
     public final PurchaseHandler owner;
@@ -18,16 +23,16 @@ public final class PurchaseUpdateHandler implements ResultListener {
         this.owner = owner;
     }
 
-    public final void onResult(BillingResult billingResult, List purchases) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         PurchaseHandler owner = this.owner;
         switch (this.kind) {
             case 0: {
                 Iterable iterable;
-                if (billingResult.a == 0) {
-                    ArrayList<PurchaseSourceImpl> collection = new ArrayList<>();
+                if (billingResult.getResponseCode() == 0) {
+                    ArrayList<Purchase> collection = new ArrayList<>();
                     iterable = collection;
                     for (Object item : purchases) {
-                        PurchaseSourceImpl purchase = (PurchaseSourceImpl) item;
+                        Purchase purchase = (Purchase) item;
                         if (purchase.getPurchaseState() == 1 && !owner.handledTokens.contains(purchase.getPurchaseToken())) {
                             collection.add(purchase);
                         }
@@ -36,10 +41,10 @@ public final class PurchaseUpdateHandler implements ResultListener {
                     iterable = EmptyList.INSTANCE;
                 }
                 Set productIdSet = CollectionUtils.toSet(owner.productIds.keySet());
-                ArrayList<PurchaseSourceImpl> matched = new ArrayList<>();
-                ArrayList<PurchaseSourceImpl> unmatched = new ArrayList<>();
+                ArrayList<Purchase> matched = new ArrayList<>();
+                ArrayList<Purchase> unmatched = new ArrayList<>();
                 for (Object item : iterable) {
-                    PurchaseSourceImpl purchase = (PurchaseSourceImpl) item;
+                    Purchase purchase = (Purchase) item;
                     if (productIdSet.contains(purchase.getProducts().get(0))) {
                         matched.add(purchase);
                         continue;
@@ -48,7 +53,7 @@ public final class PurchaseUpdateHandler implements ResultListener {
                 }
                 if (matched.isEmpty()) {
                     if (productIdSet.isEmpty()) {
-                        final ViewHost view = owner.view;
+                        final ViewHost view = (ViewHost) owner.view;
                         if (view != null) {
                             view.onBackPressed2();
                         }
@@ -56,25 +61,25 @@ public final class PurchaseUpdateHandler implements ResultListener {
                         owner.showPurchaseError(owner.isRestoring);
                     }
                 }
-                for (PurchaseSourceImpl purchase : matched) {
+                for (Purchase purchase : matched) {
                     owner.processPurchase(purchase, true);
                 }
-                for (PurchaseSourceImpl purchase : unmatched) {
+                for (Purchase purchase : unmatched) {
                     owner.processPurchase(purchase, false);
                 }
                 owner.productIds.clear();
                 return;
             }
             case 4: {
-                if (billingResult.a == 0) {
-                    ArrayList<PurchaseSourceImpl> collection = new ArrayList<>();
+                if (billingResult.getResponseCode() == 0) {
+                    ArrayList<Purchase> collection = new ArrayList<>();
                     for (Object item : purchases) {
-                        PurchaseSourceImpl purchase = (PurchaseSourceImpl) item;
+                        Purchase purchase = (Purchase) item;
                         if (purchase.getPurchaseState() == 1 && !owner.handledTokens.contains(purchase.getPurchaseToken())) {
                             collection.add(purchase);
                         }
                     }
-                    for (PurchaseSourceImpl purchase : collection) {
+                    for (Purchase purchase : collection) {
                         if (PurchaseUtils.isConsumable(purchase)) {
                             owner.processPurchase(purchase, false);
                             continue;
@@ -88,46 +93,46 @@ public final class PurchaseUpdateHandler implements ResultListener {
                 return;
             }
             case 5: {
-                if (billingResult.a == 0) {
-                    ArrayList<PurchaseSourceImpl> collection = new ArrayList<>();
+                if (billingResult.getResponseCode() == 0) {
+                    ArrayList<Purchase> collection = new ArrayList<>();
                     for (Object item : purchases) {
-                        PurchaseSourceImpl purchase = (PurchaseSourceImpl) item;
+                        Purchase purchase = (Purchase) item;
                         if (purchase.getPurchaseState() == 1 && !owner.handledTokens.contains(purchase.getPurchaseToken())) {
                             collection.add(purchase);
                         }
                     }
-                    ArrayList<PurchaseSourceImpl> toProcess = new ArrayList<>();
-                    for (PurchaseSourceImpl purchase : collection) {
-                        if (!purchase.originalJson.optBoolean("acknowledged", true) && owner.productIds.containsKey(purchase.getProducts().get(0))) {
+                    ArrayList<Purchase> toProcess = new ArrayList<>();
+                    for (Purchase purchase : collection) {
+                        if (!purchase.isAcknowledged() && owner.productIds.containsKey(purchase.getProducts().get(0))) {
                             continue;
                         }
                         toProcess.add(purchase);
                     }
-                    for (PurchaseSourceImpl purchase : toProcess) {
+                    for (Purchase purchase : toProcess) {
                         owner.processPurchase(purchase, false);
                     }
                 }
                 return;
             }
             case 6: {
-                if (billingResult.a == 0) {
-                    ArrayList<PurchaseSourceImpl> collection = new ArrayList<>();
+                if (billingResult.getResponseCode() == 0) {
+                    ArrayList<Purchase> collection = new ArrayList<>();
                     for (Object item : purchases) {
-                        PurchaseSourceImpl purchase = (PurchaseSourceImpl) item;
-                        if (purchase.getPurchaseState() == 1 && !purchase.originalJson.optBoolean("acknowledged", true) && !owner.handledTokens.contains(purchase.getPurchaseToken())) {
+                        Purchase purchase = (Purchase) item;
+                        if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged() && !owner.handledTokens.contains(purchase.getPurchaseToken())) {
                             collection.add(purchase);
                         }
                     }
-                    ArrayList<PurchaseSourceImpl> toProcess = new ArrayList<>();
-                    for (PurchaseSourceImpl purchase : collection) {
+                    ArrayList<Purchase> toProcess = new ArrayList<>();
+                    for (Purchase purchase : collection) {
                         final String sku = (String) purchase.getProducts().get(0);
                         final ProductDetails currentPurchase = owner.currentPurchase;
-                        if (!Equality.areEqual(currentPurchase != null ? currentPurchase.c : null, sku) && !owner.issueTypes.containsKey(sku)) {
+                        if (!Equality.areEqual(currentPurchase != null ? currentPurchase.getProductId() : null, sku) && !owner.issueTypes.containsKey(sku)) {
                             toProcess.add(purchase);
                         }
                     }
-                    for (PurchaseSourceImpl purchase : toProcess) {
-                        if (PurchaseHandler.requiresVerification(purchase)) {
+                    for (Purchase purchase : toProcess) {
+                        if (PurchaseHandler.isPlusSubscription(purchase)) {
                             owner.launchVerification(purchase);
                             continue;
                         }
@@ -137,16 +142,16 @@ public final class PurchaseUpdateHandler implements ResultListener {
                 return;
             }
             default: {
-                if (billingResult.a == 0) {
-                    ArrayList<PurchaseSourceImpl> collection = new ArrayList<>();
+                if (billingResult.getResponseCode() == 0) {
+                    ArrayList<Purchase> collection = new ArrayList<>();
                     for (Object item : purchases) {
-                        PurchaseSourceImpl purchase = (PurchaseSourceImpl) item;
+                        Purchase purchase = (Purchase) item;
                         if (purchase.getPurchaseState() == 1 && !owner.handledTokens.contains(purchase.getPurchaseToken())) {
                             collection.add(purchase);
                         }
                     }
-                    for (PurchaseSourceImpl purchase : collection) {
-                        if (PurchaseHandler.requiresVerification(purchase)) {
+                    for (Purchase purchase : collection) {
+                        if (PurchaseHandler.isPlusSubscription(purchase)) {
                             owner.launchVerification(purchase);
                             continue;
                         }
@@ -159,15 +164,15 @@ public final class PurchaseUpdateHandler implements ResultListener {
     }
 
     @Override
-    public final void onResult(BillingResult billingResult, ProductDetailsResponse response) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List response) {
         PurchaseHandler owner = this.owner;
         switch (this.kind) {
             case 1: {
-                List detailsList = response.productDetailsList;
-                if (billingResult.a == 0) {
+                List detailsList = response;
+                if (billingResult.getResponseCode() == 0) {
                     for (ProductDetails details : (List<ProductDetails>) detailsList) {
-                        owner.productStore.addSubscription(details);
-                        owner.productDetailsById.put(details.c, details);
+                        owner.preferences.saveSubscriptionPrice(details);
+                        owner.productDetailsById.put(details.getProductId(), details);
                     }
                     StorePresenter presenter = owner.presenter;
                     if (presenter != null) {
@@ -177,11 +182,11 @@ public final class PurchaseUpdateHandler implements ResultListener {
                 return;
             }
             case 2: {
-                List detailsList = response.productDetailsList;
-                if (billingResult.a == 0) {
+                List detailsList = response;
+                if (billingResult.getResponseCode() == 0) {
                     for (ProductDetails details : (List<ProductDetails>) detailsList) {
-                        owner.productStore.addSubscription(details);
-                        owner.productDetailsById.put(details.c, details);
+                        owner.preferences.saveSubscriptionPrice(details);
+                        owner.productDetailsById.put(details.getProductId(), details);
                     }
                     StorePresenter presenter = owner.presenter;
                     if (presenter != null) {
@@ -191,11 +196,11 @@ public final class PurchaseUpdateHandler implements ResultListener {
                 return;
             }
             default: {
-                List detailsList = response.productDetailsList;
-                if (billingResult.a == 0) {
+                List detailsList = response;
+                if (billingResult.getResponseCode() == 0) {
                     for (ProductDetails details : (List<ProductDetails>) detailsList) {
-                        owner.productStore.addProduct(details);
-                        owner.productDetailsById.put(details.c, details);
+                        owner.preferences.saveIssuePrice(details);
+                        owner.productDetailsById.put(details.getProductId(), details);
                     }
                     StorePresenter presenter = owner.presenter;
                     if (presenter != null) {
@@ -205,13 +210,13 @@ public final class PurchaseUpdateHandler implements ResultListener {
                                 Iterator iterator = sections.iterator();
                                 while (iterator.hasNext()) {
                                     for (Issue issue : (ArrayList<Issue>) ((IssueSection) iterator.next()).getIssues()) {
-                                        if (Equality.areEqual(issue.getProductId(), details.c)) {
+                                        if (Equality.areEqual(issue.getProductId(), details.getProductId())) {
                                             issue.productDetails = details;
-                                            PriceOffer offer = details.a();
+                                            ProductDetails.OneTimePurchaseOfferDetails offer = details.getOneTimePurchaseOfferDetails();
                                             if (offer != null) {
-                                                issue.setPrice(offer.formattedPrice);
-                                                issue.priceMicros = offer.priceMicros;
-                                                issue.currencyLocale = offer.currencyCode;
+                                                issue.setPrice(offer.getFormattedPrice());
+                                                issue.priceMicros = offer.getPriceAmountMicros();
+                                                issue.currencyLocale = offer.getPriceCurrencyCode();
                                             }
                                         }
                                     }

@@ -43,6 +43,7 @@ public class Issue extends BaseIssueTitle {
     public transient boolean downloading;
     public String currencyLocale;
     public long priceMicros;
+    public transient com.android.billingclient.api.ProductDetails productDetails;
 
     public Issue() {
     }

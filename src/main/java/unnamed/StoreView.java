@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store screen as its presenter sees it. */
+public interface StoreView {
+}
