@@ -10,6 +10,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
+import com.bumptech.glide.load.model.stream.UrlLoader;
+
 import com.triactivemedia.oblenex.R;
 
 import java.io.InputStream;
@@ -21,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One class serves many roles; `type` selects the behaviour in toString, buildLoader and
  * loadConfigValue.
  */
-public final class MultiModeHandler implements AnalyticsSink, TimeSource, ResultMapper, ModeContract, StateListener2, EqualityChecker, StringResolver, ConfigValueSource {
+public final class MultiModeHandler implements AnalyticsSink, TimeSource, ResultMapper, ModelLoaderFactory, StateListener2, EqualityChecker, StringResolver, ConfigValueSource {
    public static MultiModeHandler sharedInstance;
    public final byte type;
    public static final MultiModeHandler VALUE_15 = new MultiModeHandler((byte)15);
@@ -85,7 +92,7 @@ public final class MultiModeHandler implements AnalyticsSink, TimeSource, Result
    }
 
    @Override
-   public Object apply(Object obj) {
+   public Object apply(Request obj) {
       // Any argument that is not a ResultHolder throws ClassCastException.
       return ((ResultHolder)obj).getResult();
    }
@@ -119,14 +126,18 @@ public final class MultiModeHandler implements AnalyticsSink, TimeSource, Result
    }
 
    @Override
-   public InputLoader buildLoader(BookmarkDependencies multiFactory) {
+   public ModelLoader build(MultiModelLoaderFactory multiFactory) {
       // Only type 5 builds a Uri loader; every other type builds the URL loader.
       switch (this.type) {
          case 5:
-            return new UriInputLoader(multiFactory.build(Uri.class, InputStream.class), (byte)0);
+            return new StringLoader(multiFactory.build(Uri.class, InputStream.class));
          default:
-            return new UrlInputLoader(multiFactory.build(RemoteImageUrl.class, InputStream.class));
+            return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
       }
+   }
+
+   @Override
+   public void teardown() {
    }
 
    public String toString() {
