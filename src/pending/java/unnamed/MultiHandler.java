@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
  * kind fixes what delegate holds: 11 a RemoteServiceProxy, 7 a SparseIntArray, 3 a weak
  * ActivityHost, 5 an insets controller, and otherwise whatever object was passed in.
  */
-public final class MultiHandler implements ViewCommand, RemoteCall, ProviderFactory, ConnectionListener {
+public final class MultiHandler implements ViewCommand, com.google.android.gms.common.api.internal.RemoteCall, ProviderFactory, ConnectionListener {
     public final byte kind;
     public final Object delegate;
 
@@ -33,7 +33,7 @@ public final class MultiHandler implements ViewCommand, RemoteCall, ProviderFact
 
     public MultiHandler() {
         this.kind = (byte) 7;
-        Object sharedState = ApiAvailability.sharedState;
+        Object sharedState = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance();
         this.delegate = new SparseIntArray();
     }
 
@@ -100,7 +100,7 @@ public final class MultiHandler implements ViewCommand, RemoteCall, ProviderFact
                 index++;
             }
             if (result == -1) {
-                result = ApiAvailability.INSTANCE.checkAvailability(context, minVersion);
+                result = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, minVersion);
             }
             // Non-zero results are cached too, so this version is never checked again.
             cache.put(minVersion, result);

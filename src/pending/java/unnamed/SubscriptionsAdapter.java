@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.billingclient.api.ProductDetails;
 import com.google.android.material.button.MaterialButton;
 import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity;
 import com.dorvavo.models.GetSubscriptionsValue;
@@ -133,7 +134,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
 
     @Override
     public final void bindItem(RecyclerView.ViewHolder viewHolderBase, int position) {
-        Price freePrice;
+        ProductDetails.PricingPhase freePrice;
         SubsItemViewHolder itemHolder;
         String buttonText;
         String detailText;
@@ -163,23 +164,23 @@ public final class SubscriptionsAdapter extends AdapterBase {
         // Precedence is free trial, then introductory offer, then the plain monthly row. Only the
         // first match is shown.
         if (subsInfoAppData.hasFreeTrial()) {
-            Issue2 product = subsInfoAppData.getProduct();
+            ProductDetails product = subsInfoAppData.getProduct();
             product.getClass();
             resources.getClass();
-            ArrayList offers = product.offers;
+            java.util.List offers = product.getSubscriptionOfferDetails();
             // The free phase is taken only from the first offer. A missing offer list, no offers,
             // or no zero-amount phase all leave freePrice null.
             if (offers != null) {
-                Offer offer = (Offer) CollectionsHelper.firstOrNull(offers);
+                ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) CollectionsHelper.firstOrNull(offers);
                 if (offer != null) {
-                    Iterable phaseList = offer.pricingPhases.list;
+                    Iterable phaseList = offer.getPricingPhases().getPricingPhaseList();
                     Iterator it = phaseList.iterator();
                     // The free phase is the first one without a price
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
-                            if (((Price) next).amount == 0L) {
-                                freePrice = (Price) next;
+                            if (((ProductDetails.PricingPhase) next).getPriceAmountMicros() == 0L) {
+                                freePrice = (ProductDetails.PricingPhase) next;
                                 break;
                             }
                         } else {
@@ -194,7 +195,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                 freePrice = null;
             }
             if (freePrice != null) {
-                String period = freePrice.period;
+                String period = freePrice.getBillingPeriod();
                 // The period text is empty when there is no free phase, the phase has no period,
                 // or the formatter returns null. The header is still built with that empty text.
                 if (period == null || (detailText = PeriodFormatter.format(period, resources)) == null) {
@@ -210,7 +211,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
             if (subsInfoAppData.isAllAccess()) {
                 Object[] allAccessArgs = new Object[2];
                 allAccessArgs[0] = subsInfoAppData.getDisplayPrice();
-                Issue2 allAccessProduct = subsInfoAppData.getProduct();
+                ProductDetails allAccessProduct = subsInfoAppData.getProduct();
                 allAccessProduct.getClass();
                 allAccessArgs[1] = ProductTextFormatter.format(allAccessProduct, resources);
                 String allAccessFooter = resources.getString(R.string.subs_item_all_access_footer_with_price_free_trial, allAccessArgs);
@@ -222,7 +223,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                 if (discountPercent > 5) {
                     Object[] savingArgs = new Object[3];
                     savingArgs[0] = subsInfoAppData.getDisplayPrice();
-                    Issue2 savingProduct = subsInfoAppData.getProduct();
+                    ProductDetails savingProduct = subsInfoAppData.getProduct();
                     savingProduct.getClass();
                     savingArgs[1] = ProductTextFormatter.format(savingProduct, resources);
                     savingArgs[2] = Integer.valueOf(discountPercent);
@@ -230,7 +231,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                 } else {
                     Object[] noSavingArgs = new Object[2];
                     noSavingArgs[0] = subsInfoAppData.getDisplayPrice();
-                    Issue2 noSavingProduct = subsInfoAppData.getProduct();
+                    ProductDetails noSavingProduct = subsInfoAppData.getProduct();
                     noSavingProduct.getClass();
                     noSavingArgs[1] = ProductTextFormatter.format(noSavingProduct, resources);
                     detailText = resources.getString(R.string.subs_item_free_trial_footer_no_saving, noSavingArgs);
@@ -247,7 +248,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
             if (subsInfoAppData.isAllAccess()) {
                 Object[] allAccessArgs = new Object[2];
                 allAccessArgs[0] = subsInfoAppData.getDisplayPrice();
-                Issue2 allAccessProduct = subsInfoAppData.getProduct();
+                ProductDetails allAccessProduct = subsInfoAppData.getProduct();
                 allAccessProduct.getClass();
                 allAccessArgs[1] = ProductTextFormatter.format(allAccessProduct, resources);
                 String allAccessFooter = resources.getString(R.string.subs_item_all_access_footer_with_price, allAccessArgs);
@@ -256,7 +257,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
             } else if (discountPercent > 5) {
                 Object[] introductoryArgs = new Object[2];
                 introductoryArgs[0] = subsInfoAppData.getDisplayPrice();
-                Issue2 introductoryProduct = subsInfoAppData.getProduct();
+                ProductDetails introductoryProduct = subsInfoAppData.getProduct();
                 introductoryProduct.getClass();
                 introductoryArgs[1] = ProductTextFormatter.format(introductoryProduct, resources);
                 String introductoryFooter = resources.getString(R.string.subs_item_introductory_footer_no_saving, introductoryArgs);

@@ -17,6 +17,12 @@ public class SubsInfoAppData implements Serializable {
     public boolean Active;
     public boolean Down;
     public boolean Flagged;
+    /** The store's product of this plan, once the store has answered (not part of the JSON). */
+    public transient com.android.billingclient.api.ProductDetails product;
+
+    public com.android.billingclient.api.ProductDetails getProduct() {
+        return product;
+    }
 
     public int getPlanId() {
         return PlanId;
