@@ -122,7 +122,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
             case 5:
                 AnimatedPlacementNode placementNode = (AnimatedPlacementNode) this.receiver;
                 OffsetAnimationState offsetState = placementNode.offsetState;
-                LayoutItem layoutItem = (LayoutItem) this.capture;
+                PlaceableItem layoutItem = (PlaceableItem) this.capture;
                 ParagraphPlacer placer = (ParagraphPlacer) value;
                 // Nothing is placed while the placer has no coordinates.
                 if (placer.getCoordinates() != null) {
@@ -222,9 +222,9 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 CoroutineLauncher.launch(coroutineScope2, null, null, new SuspendBlock(inputEvent, delayedJob, null, (byte) 7), 3);
                 return Unit.INSTANCE;
             case 12:
-                LayoutItem item = (LayoutItem) this.receiver;
+                PlaceableItem item = (PlaceableItem) this.receiver;
                 LayerNode layerNode = (LayerNode) this.capture;
-                ParagraphPlacer.drawWithBrushDefaults((ParagraphPlacer) value, item, 0, 0, layerNode.layerBlock, 4);
+                ParagraphPlacer.drawWithBrush((ParagraphPlacer) value, item, 0, 0, layerNode.layerBlock, 4);
                 return Unit.INSTANCE;
             case 13:
                 GroupedBookmarkAdapter adapter = (GroupedBookmarkAdapter) this.receiver;
@@ -241,7 +241,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                         throw null;
                     }
                     boolean active = user.isActive();
-                    BookmarksView bookmarksView = (BookmarksView) presenter.view;
+                    com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter.View bookmarksView = (com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter.View) presenter.view;
                     if (active) {
                         BookmarksFragment fragment = (BookmarksFragment) bookmarksView;
                         if (fragment != null) {
@@ -274,7 +274,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 } else {
                     Issue issue = issueBookmark.getIssue();
                     if (issue != null) {
-                        BookmarksFragment readFragment = (BookmarksFragment) (BookmarksView) presenter.view;
+                        BookmarksFragment readFragment = (BookmarksFragment) (com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter.View) presenter.view;
                         if (readFragment != null) {
                             int pageNumber = bookmark.getPageNumber();
                             IssueOpener opener = readFragment.startReadMagazineUtil;
@@ -290,7 +290,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 return Unit.INSTANCE;
             case 14:
                 PathHolder pathHolder = (PathHolder) this.receiver;
-                PathBrush pathBrush = (PathBrush) this.capture;
+                FillBrush pathBrush = (FillBrush) this.capture;
                 Event drawEvent = (Event) value;
                 // The content is drawn first, so the path is painted over it.
                 drawEvent.drawContent();
@@ -298,7 +298,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 return Unit.INSTANCE;
             case 15:
                 PathNode pathNode = (PathNode) this.receiver;
-                PathBrush outlineBrush = (PathBrush) this.capture;
+                FillBrush outlineBrush = (FillBrush) this.capture;
                 Event outlineEvent = (Event) value;
                 // The content is drawn first, so the outline is painted over it.
                 outlineEvent.drawContent();
@@ -394,7 +394,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 long scaledVelocity = PackedFloats.scale(1.0F, ((StampedFlag) value).packedValue);
                 DragStartHandler noStart = DragDefaults.NO_START;
                 // The component is picked from the packed pair in the same way as for kind 2.
-                floatListener.onValue(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaledVelocity & 0xffffffffL : scaledVelocity >> 32)));
+                floatListener.onFloat(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaledVelocity & 0xffffffffL : scaledVelocity >> 32)));
                 return Unit.INSTANCE;
             case 25:
                 LibraryBinding libraryBinding = (LibraryBinding) this.receiver;
@@ -436,9 +436,9 @@ public final class LambdaAdapter implements SuspendFunction1 {
             case 28:
                 LoadState loadState = (LoadState) this.receiver;
                 SuspendFunction1 onIssueClick = (SuspendFunction1) this.capture;
-                ListBuilder listBuilder = (ListBuilder) value;
+                PlainList listBuilder = (PlainList) value;
                 // The header item is added before one item for each issue.
-                ListBuilder.itemDefaults(listBuilder, null, HeaderContent.INSTANCE, 3);
+                Scope2.item(listBuilder, null, null, HeaderContent.INSTANCE, 3);
                 List issues = loadState.issues;
                 KeySelector keySelector = new KeySelector((byte) 14);
                 int size = issues.size();

@@ -10,6 +10,10 @@ public abstract class ParagraphPlacer implements Density2 {
 
     public abstract PlacementInfo getTextStyle();
 
+    public Coordinates getCoordinates() {
+        return null;
+    }
+
     public final void prepareCanvas(PlaceableItem canvas) {
         if (canvas instanceof AlignmentPlaceable) {
             ((AlignmentPlaceable) canvas).setPlacingForAlignment(isDirty);

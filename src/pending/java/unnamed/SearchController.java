@@ -1,0 +1,6 @@
+package unnamed;
+
+// The search job runner: the job in flight, cancelled before a new request.
+public class SearchController {
+    public PendingJob job;
+}
