@@ -50,7 +50,7 @@ public final class GroupedBookmarkAdapter extends AdapterBase {
             if (bookmark != null) {
                 final ArrayList<Bookmark> bookmarks = IssueBookmarkExtensionKt.getPageBookmarksSorted(bookmark.getIssueBookmark());
                 final LambdaAdapter clickListener = new LambdaAdapter(this, bookmark, (byte)13);
-                ContentBinding b = holder.binding;
+                BookmarkViewHolder.Views b = holder.binding;
                 String thumbnailUrl = null;
                 ((TextView)b.titleView).setText(bookmark.getIssueBookmark().getTitle());
                 ((TextView)b.subtitleView).setText(bookmark.getIssueBookmark().getSubtitle());

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Menu;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnotec.component_views.widget.CoverRowImageView;
 import com.dorvavo.models.BaseIssueTitle;
@@ -22,9 +25,9 @@ public final class IssueMenuClickListener implements View.OnClickListener {
     public final Object target;
 
     public final BaseIssueTitle issue;
-    public final ClickContext context;
+    public final RecyclerView.ViewHolder context;
 
-    public IssueMenuClickListener(Object target, BaseIssueTitle issue, ClickContext context, byte action) {
+    public IssueMenuClickListener(Object target, BaseIssueTitle issue, RecyclerView.ViewHolder context, byte action) {
         this.action = action;
         this.target = target;
         this.issue = issue;
@@ -34,7 +37,7 @@ public final class IssueMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte action = this.action;
-        ClickContext context = this.context;
+        RecyclerView.ViewHolder context = this.context;
         BaseIssueTitle issue = this.issue;
         Object target = this.target;
 
@@ -102,7 +105,7 @@ public final class IssueMenuClickListener implements View.OnClickListener {
                 }
                 Context context2 = popupFactory2.context;
                 MenuPopup popupMenu = new MenuPopup(context2, anchor2);
-                PopupMenuModel menu = (PopupMenuModel) popupMenu.menu;
+                Menu menu = (Menu) popupMenu.menu;
                 popupMenu.listener = new PopupMenuListener(fragment2, magazine, popupFactory2, (byte) 6);
                 // Inflate before findItem so the hide and unhide items exist.
                 new CompatMenuInflater(context2).inflate(R.menu.popup_library_titles, menu);

@@ -67,7 +67,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                         while (true) {
                             // The adapter is read again on every step and may be null. Positions
                             // without a fragment are skipped.
-                            ArticleAdapter articleAdapter = articlePagerActivity.getViewModel().articleAdapter;
+                            ArticleGroup articleAdapter = articlePagerActivity.getViewModel().readerState;
                             ArticleFragment articleFragment = articleAdapter != null ? (ArticleFragment) articleAdapter.fragments.get(position) : null;
                             if (articleFragment != null) {
                                 articleFragment.applyTextZoom();
@@ -95,7 +95,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 return;
             default:
                 if (fromUser) {
-                    ((RecyclerView) ((PlusAutoDelete) ((ReaderPage) callback).getBinding().content).recyclerView).scrollToPosition(progress);
+                    ((RecyclerView) ((PlusAutoDelete) ((BaseReaderActivity2) callback).getBinding().content).recyclerView).scrollToPosition(progress);
                     return;
                 }
                 return;

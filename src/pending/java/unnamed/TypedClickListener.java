@@ -56,7 +56,7 @@ public final class TypedClickListener implements View.OnClickListener {
     /**
      * The holder is not kept; only the adapter and the magazine are stored.
      */
-    public TypedClickListener(MagazineListAdapter adapter, Magazine magazine, ListItemHolder holder, byte b) {
+    public TypedClickListener(ItemAdapter adapter, Magazine magazine, CollectionViewHolder holder, byte b) {
         this.type = b;
         this.owner = adapter;
         this.item = magazine;
@@ -86,7 +86,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 // The result goes to the target fragment only if it implements FeedbackListener,
                 // and the dialog closes either way. The rating is truncated, so 3.5 stars reports
                 // 3.
-                Fragment targetFragment = ratingDialogFragment.A0(true);
+                Fragment targetFragment = ratingDialogFragment.getTargetFragment();
                 FeedbackListener ratingListener = null;
                 if (targetFragment instanceof FeedbackListener) {
                     ratingListener = (FeedbackListener) targetFragment;
@@ -94,12 +94,12 @@ public final class TypedClickListener implements View.OnClickListener {
                 if (ratingListener != null) {
                     ratingListener.onRatingSelected((int) ratingBar.getRating());
                 }
-                ratingDialogFragment.p1(false, false);
+                ratingDialogFragment.dismiss();
                 return;
             case 5:
-                TextInputDialogFragment textInputDialogFragment = (TextInputDialogFragment) obj2;
+                RatingFeedbackFragment textInputDialogFragment = (RatingFeedbackFragment) obj2;
                 EditText editText = (EditText) obj;
-                Fragment targetFragment2 = textInputDialogFragment.A0(true);
+                Fragment targetFragment2 = textInputDialogFragment.getTargetFragment();
                 FeedbackListener textListener = null;
                 if (targetFragment2 instanceof FeedbackListener) {
                     textListener = (FeedbackListener) targetFragment2;
@@ -108,7 +108,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 if (textListener != null) {
                     textListener.onTextEntered(editText.getText().toString());
                 }
-                textInputDialogFragment.p1(false, false);
+                textInputDialogFragment.dismiss();
                 return;
             case 6:
                 FeaturedDelegate featuredDelegate = (FeaturedDelegate) obj2;

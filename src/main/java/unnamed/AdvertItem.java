@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row of the Plus advert list. */
+public abstract class AdvertItem {
+}
