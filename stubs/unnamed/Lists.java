@@ -30,6 +30,9 @@ public final class Lists {
         PlainUi.button(composer, onClick, modifier, content, null);
     }
 
+    public static MutableListBuilder newBuilder() { return new MutableListBuilder(); }
+    public static MutableListBuilder build(MutableListBuilder builder) { return builder; }
+
     public static int collectionSize(Iterable<?> items, int defaultSize) { return sizeOrDefault(items, defaultSize); }
     public static List<String> asList(String[] items) { return Arrays.asList(items); }
     public static void indexOverflow() { throw new ArithmeticException("Index overflow has happened."); }

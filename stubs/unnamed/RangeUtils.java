@@ -12,4 +12,7 @@ public final class RangeUtils {
                                   long contentColor, Composer composer, int changed, int defaults) {
         PlainUi.textButton(composer, description, onClick, modifier).setContentDescription(description);
     }
+
+    /** Kotlin's until: from a up to b, b excluded. */
+    public static IntSpan until(int a, int b) { return b <= Integer.MIN_VALUE ? IntSpan.EMPTY : new IntSpan(a, b - 1, 1); }
 }

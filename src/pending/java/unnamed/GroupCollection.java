@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
 /**
  * kind 0 exposes the groups of a regex match, and any other kind exposes the values of a TrieMap.
  */
-public final class GroupCollection extends BaseCollection {
+public final class GroupCollection extends kotlin.collections.AbstractCollection {
     public final byte kind;
     public final Object source;
 

@@ -348,7 +348,7 @@ public final class MultiActionFunction implements SuspendFunction1 {
                 }
             case 5:
                 {
-                    EventChannel eventChannel = (Channel) object2;
+                    Channel eventChannel = (Channel) object2;
                     // triggered is shared through OneShotGuard, so only the first successful call
                     // across all instances offers to the channel.
                     if (OneShotGuard.triggered.compareAndSet(false, true)) {
@@ -380,7 +380,7 @@ public final class MultiActionFunction implements SuspendFunction1 {
                 {
                     TypefaceResolver resolver = (TypefaceResolver) object2;
                     TypefaceRequest typefaceRequest = (TypefaceRequest) object;
-                    FontWeight fontWeight = typefaceRequest.fontWeight;
+                    TypefaceWeight fontWeight = typefaceRequest.fontWeight;
                     int fontStyle = typefaceRequest.fontStyle;
                     int fontSynthesis = typefaceRequest.fontSynthesis;
                     // The request is resolved again with its first field set to null, keeping
@@ -401,7 +401,7 @@ public final class MultiActionFunction implements SuspendFunction1 {
             case 1:
                 {
                     SessionDataSerializer serializer = (SessionDataSerializer) object2;
-                    CorruptionException th = (CorruptionException) object;
+                    androidx.datastore.core.CorruptionException th = (androidx.datastore.core.CorruptionException) object;
                     th.getClass();
                     // On corruption the exception is logged, and fresh SessionData with a newly
                     // generated session is returned.
@@ -427,8 +427,8 @@ public final class MultiActionFunction implements SuspendFunction1 {
                             commandString = ((SetComposingRegionCommand) command2).toString();
                         } else if (command2 instanceof DeleteSurroundingTextCommand) {
                             commandString = ((DeleteSurroundingTextCommand) command2).toString();
-                        } else if (command2 instanceof DeleteSurroundingTextInCodePointsCommand) {
-                            commandString = ((DeleteSurroundingTextInCodePointsCommand) command2).toString();
+                        } else if (command2 instanceof DeleteSurroundingCodePointsCommand) {
+                            commandString = ((DeleteSurroundingCodePointsCommand) command2).toString();
                         } else if (command2 instanceof SetSelectionCommand) {
                             commandString = ((SetSelectionCommand) command2).toString();
                         } else if (command2 instanceof FinishComposingTextCommand) {

@@ -9,7 +9,7 @@ import java.util.List;
 public final class VGroup extends VNode {
 
     public float[] matrix;
-    public PathHandle clipPathBrush;
+    public PathHolder clipPathBrush;
     public SuspendFunction1 invalidateListener;
     public float rotation;
     public float pivotX;
@@ -74,7 +74,7 @@ public final class VGroup extends VNode {
             // An empty clip list keeps any earlier path object, but drawing below skips clipping
             // when the list is empty.
             if (!clipPathData.isEmpty()) {
-                PathHandle path = clipPathBrush;
+                PathHolder path = clipPathBrush;
                 if (path == null) {
                     path = Diagnostics.createPath();
                     clipPathBrush = path;
@@ -95,7 +95,7 @@ public final class VGroup extends VNode {
             if (matrixCurrent != null) {
                 drawContext.getCanvas().concat(matrixCurrent);
             }
-            PathHandle clip = this.clipPathBrush;
+            PathHolder clip = this.clipPathBrush;
             if (!clipPathData.isEmpty() && clip != null) {
                 drawContext.getCanvas().clipPath(clip);
             }
@@ -161,7 +161,7 @@ public final class VGroup extends VNode {
     public final void updateMergeState(VNode instance) {
         if (instance instanceof VPath) {
             VPath path = (VPath) instance;
-            PaintBrush fill = path.fill;
+            FillBrush fill = path.fill;
             if (canMerge && fill != null) {
                 if (fill instanceof SolidBrush) {
                     applyColor(((SolidBrush) fill).color);
@@ -171,7 +171,7 @@ public final class VGroup extends VNode {
                 }
             }
             // Skipped once the fill has already ended merging.
-            PaintBrush stroke = path.stroke;
+            FillBrush stroke = path.stroke;
             if (canMerge && stroke != null) {
                 if (stroke instanceof SolidBrush) {
                     applyColor(((SolidBrush) stroke).color);

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** One row of a hub dialog's list: a title resource and a subtitle. */
+public final class HubItem {
+    public final int titleRes;
+    public final String subtitle;
+
+    public HubItem(int titleRes, String subtitle) { this.titleRes = titleRes; this.subtitle = subtitle; }
+}

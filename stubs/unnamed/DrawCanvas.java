@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for Compose's Canvas under a decompiled name.
+public interface DrawCanvas {
+    void save();
+
+    void restore();
+
+    void translate(float dx, float dy);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a renamed library predicate.
+public interface FilterPredicate {
+    boolean test(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a renamed library registrar.
+public interface Registrar {
+    void register(Registration registration);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a renamed library registration handed to a registrar.
+public class Registration {
+}

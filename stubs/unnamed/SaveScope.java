@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Compose's SaverScope under a decompiled name.
+public interface SaveScope {
+}
