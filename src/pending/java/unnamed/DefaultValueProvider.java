@@ -153,7 +153,7 @@ public final class DefaultValueProvider implements Callable2 {
                // supplied.
                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 21:
-               DispatcherBase defaultDispatcher = DispatcherDefaults.DEFAULT;
+               kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                return DispatcherHolder.current.dispatcher;
             case 22:
                return (LayerHolder) LayerCache.holder.getValue();

@@ -333,7 +333,7 @@ public final class ImageDataFetcher implements StateListener2, ResourceLoaderFac
      * Returns the single available provider named in service meta-data, or null when there is none
      * or more than one. Classes that fail to load or construct are skipped.
      */
-    public final be1 findCredentialProvider() {
+    public final androidx.credentials.CredentialProvider findCredentialProvider() {
         try {
             Context ctx = this.context;
             // The flags must fill in services and their meta-data, because both are read below.
@@ -357,12 +357,12 @@ public final class ImageDataFetcher implements StateListener2, ResourceLoaderFac
             if (providersMetaDataKeys.isEmpty()) {
                 return null;
             }
-            be1 result = null;
+            androidx.credentials.CredentialProvider result = null;
             for (String key : (List<String>) providersMetaDataKeys) {
                 try {
                     Object instance = Class.forName(key).getConstructor(Context.class).newInstance(ctx);
                     instance.getClass();
-                    be1 provider = (be1) instance;
+                    androidx.credentials.CredentialProvider provider = (androidx.credentials.CredentialProvider) instance;
                     if (!provider.isAvailableOnDevice()) {
                         continue;
                     }

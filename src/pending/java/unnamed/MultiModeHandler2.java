@@ -93,7 +93,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
 
     public MultiModeHandler2(final Channel delegate, final ChannelClause clause) {
         this.mode = 1;
-        final ReceiveSelectRegistration registration = ReceiveSelectRegistration.INSTANCE;
+        final ReceiveSelectRegistration registration = ReceiveSelectRegistration.instance;
         final ReceiveResultProcessor processor = ReceiveResultProcessor.INSTANCE;
         this.delegate = delegate;
     }
@@ -145,7 +145,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                     if ((UpdatedTermsActivity)(DialogHost)updatedTermsPresenter.view != null) {
                         Assertions.verify();
                     }
-                    final AppInfoStore appInfo = updatedTermsPresenter.appInfo;
+                    final ServerAppInfo appInfo = updatedTermsPresenter.appInfo;
                     if (appInfo == null) {
                         Preconditions.throwUninitialized("appInfo");
                         throw null;
@@ -398,14 +398,14 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
     }
 
     @Override
-    public final boolean onItemSelected(final ActionMenu menu, final MenuItem menuItem) {
+    public final boolean onItemSelected(final androidx.appcompat.view.menu.MenuBuilder menu, final MenuItem menuItem) {
         final byte mode = this.mode;
         // Never consumes a selection, whatever the mode.
         return false;
     }
 
     @Override
-    public final void onMenuChanged(final ActionMenu menu) {
+    public final void onMenuChanged(final androidx.appcompat.view.menu.MenuBuilder menu) {
         switch (this.mode) {
             case 16: {
                 final Toolbar toolbar = (Toolbar)this.delegate;
@@ -426,7 +426,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
             default: {
                 final ToolbarBarController controller = (ToolbarBarController)this.delegate;
                 final boolean showing = controller.decorToolbar.toolbar.isOverflowMenuShowing();
-                final WindowCallbackWrapper windowCallback = controller.windowCallback;
+                final androidx.appcompat.view.WindowCallbackWrapper windowCallback = controller.windowCallback;
                 // The panel is closed when the toolbar overflow menu is showing. Otherwise it opens only if
                 // preparing the panel succeeds.
                 if (showing) {
@@ -544,7 +544,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                 if (previous == null) {
                     StateChecks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
-                final PackedSet keys = snapshotSubscriber.keys;
+                final androidx.collection.ScatterSet keys = snapshotSubscriber.keys;
                 final ArrayList entries = multiSubscriber.entries;
                 // Without a key set the subscriber holds a single key, which must be non-null.
                 if (keys == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 import java.util.Iterator;
 
 /**
@@ -24,7 +26,7 @@ public final class SplitIterator implements Iterator {
 	 */
 	public int searchPos;
 	public String nextToken;
-	public final Trimmer trimmer;
+	public final CharMatcher trimmer;
 	public final CharSequence input;
 
 	public SplitIterator(SeparatorType matcher, LazyInit trimmerHolder, CharSequence input, byte type) {
@@ -32,7 +34,7 @@ public final class SplitIterator implements Iterator {
 		this.matcher = matcher;
 		this.state = 2;
 		this.searchPos = 0;
-		this.trimmer = (Trimmer) trimmerHolder.value;
+		this.trimmer = (CharMatcher) trimmerHolder.value;
 		this.limit = Integer.MAX_VALUE;
 		this.input = input;
 	}
@@ -126,7 +128,7 @@ public final class SplitIterator implements Iterator {
 						continue;
 					}
 
-					Trimmer trimmer = this.trimmer;
+					CharMatcher trimmer = this.trimmer;
 					if (start < end) {
 						input.charAt(start);
 						trimmer.getClass();

@@ -55,7 +55,7 @@ public final class ValueConverter implements dw2 {
                 List<?> it = (List<?>) value;
                 Object defaultScale = Scale.DEFAULT;
                 Object vertical = it.get(1);
-                u25 orientation = ((Boolean) vertical).booleanValue() ? u25.Vertical : u25.Horizontal;
+                Orientation orientation = ((Boolean) vertical).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 Object amount = it.get(0);
                 float factor = ((Float) amount).floatValue();
                 return new Scale(orientation, factor);
@@ -226,7 +226,7 @@ public final class ValueConverter implements dw2 {
             }
             case 23 -> {
                 SQLiteStatement statement = (SQLiteStatement) value;
-                final rz6 outList = new rz6();
+                final androidx.collection.MutableIntList outList = new androidx.collection.MutableIntList();
                 while (statement.step()) {
                     outList.add((int) statement.getLong(0));
                 }

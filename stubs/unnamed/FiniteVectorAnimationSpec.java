@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Compose's VectorizedFiniteAnimationSpec under a decompiled name.
+public interface FiniteVectorAnimationSpec extends VectorAnimationSpec {
+}

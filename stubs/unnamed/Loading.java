@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Paging's LoadState.Loading under a decompiled name.
+public final class Loading {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a renamed Compose spec kept by a holder.
+public class Spec {
+}
