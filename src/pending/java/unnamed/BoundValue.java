@@ -2,9 +2,9 @@ package unnamed;
 
 public final class BoundValue implements Binding {
     public final Object value;
-    public final Callback callback;
+    public final SubscriptionChannel callback;
 
-    public BoundValue(Object value, Callback callback) {
+    public BoundValue(Object value, SubscriptionChannel callback) {
         this.value = value;
         this.callback = callback;
     }

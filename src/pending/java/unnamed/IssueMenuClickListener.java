@@ -78,7 +78,7 @@ public final class IssueMenuClickListener implements View.OnClickListener {
                 IssueSelectionFragment fragment = issueAdapter2.selection;
                 FrameLayout anchor = (FrameLayout) ((LayoutBinding) viewHolder2.binding.wrapper).container;
                 issue3.getClass();
-                PopupFactory popupFactory = fragment.libraryUtils;
+                PopupFactory popupFactory = fragment.libraryUtils != null ? new PopupFactory(fragment.requireContext(), fragment.getHiddenItems()) : null;
                 if (popupFactory != null) {
                     MenuPopup popup2 = popupFactory.createPopup(issue3, anchor, fragment);
                     if (popup2 != null) {
@@ -98,7 +98,7 @@ public final class IssueMenuClickListener implements View.OnClickListener {
                 IssueSelectionFragment fragment2 = magazineAdapter.selection;
                 FrameLayout anchor2 = (FrameLayout) ((LayoutBinding) viewHolder3.binding.wrapper).container;
                 magazine.getClass();
-                PopupFactory popupFactory2 = fragment2.libraryUtils;
+                PopupFactory popupFactory2 = fragment2.libraryUtils != null ? new PopupFactory(fragment2.requireContext(), fragment2.getHiddenItems()) : null;
                 if (popupFactory2 == null) {
                     KotlinChecks.throwUninitialized("libraryUtils");
                     throw null;

@@ -13,7 +13,7 @@ public final class SplitIterator implements Iterator {
 	 * delimiter string.
 	 */
 	public final byte separatorType;
-	public final SeparatorType matcher;
+	public final SplitStrategy matcher;
 	// 1: token ready, 2: token not computed, 3: done, 4: computing
 	public int state;
 	/**
@@ -29,7 +29,7 @@ public final class SplitIterator implements Iterator {
 	public final CharMatcher trimmer;
 	public final CharSequence input;
 
-	public SplitIterator(SeparatorType matcher, LazyInit trimmerHolder, CharSequence input, byte type) {
+	public SplitIterator(SplitStrategy matcher, LazyInit trimmerHolder, CharSequence input, byte type) {
 		this.separatorType = type;
 		this.matcher = matcher;
 		this.state = 2;
