@@ -69,7 +69,7 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
 
     @Override
     public final FlowSource command(SubscriberCount subscriptionCount) {
-        return new ConstantFlows(ShareCommand.START, (byte) 2);
+        return new ConstantFlows(kotlinx.coroutines.flow.SharingCommand.START, (byte) 2);
     }
 
     /**

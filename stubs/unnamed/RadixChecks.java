@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stands in for Kotlin's checkRadix under a decompiled name.
+public final class RadixChecks {
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+}
