@@ -71,7 +71,7 @@ public final class GroupedBookmarkAdapter extends AdapterBase {
                 }
                 RecyclerView recyclerView = (RecyclerView)b.recyclerView;
                 holder.itemView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), 0, false));
                 // A new nested adapter is made on every bind, so the row always reflects the
                 // current sorted list.
                 recyclerView.setAdapter(new BookmarkThumbnailAdapter(bookmarks, clickListener));
