@@ -64,7 +64,7 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
      */
     public EpubMapParser() {
         this.kind = 14;
-        int flags = NewPullParserReference.DEFAULT_FLAGS;
+        int flags = NewPullParserReference.ZERO;
     }
 
     @Override
@@ -596,7 +596,7 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
         try {
             EPub ePub = new EPub();
             TreeMap pages = new TreeMap<>();
-            int i = NewPullParserReference.DEFAULT_FLAGS;
+            int i = NewPullParserReference.ZERO;
             XmlPullParser newPullParser = Xml.newPullParser();
             FileInputStream fileInputStream = new FileInputStream(fileEpub);
             try {
@@ -652,7 +652,7 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
      */
     public final String findShareLink(File fileEpub) {
         try {
-            int i = NewPullParserReference.DEFAULT_FLAGS;
+            int i = NewPullParserReference.ZERO;
             XmlPullParser newPullParser = Xml.newPullParser();
             FileInputStream fileInputStream = new FileInputStream(fileEpub);
             String string = "";

@@ -48,8 +48,8 @@ public final class TypefaceRequest {
         // Hashes the numeric weight rather than fontWeight.hashCode(). Weights that compare equal
         // must therefore have the same weight value.
         int result = (familyHash * 31 + this.fontWeight.weight) * 31;
-        result = CommonUtil.hashStep(this.fontStyle, result, 31);
-        return CommonUtil.hashStep(this.fontSynthesis, result, 31);
+        result = FormatUtil.hashStep(this.fontStyle, result, 31);
+        return FormatUtil.hashStep(this.fontSynthesis, result, 31);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class TypefaceRequest {
         }
 
         // resourceLoaderCacheKey has no field and is always printed as null.
-        return CommonUtil.concat(new StringBuilder("TypefaceRequest(fontFamily=").append(this.fontFamily).append(", fontWeight=").append(this.fontWeight)
-                .append(", fontStyle="), fst, ", fontSynthesis=", fsynt, ", resourceLoaderCacheKey=null)");
+        return FormatUtil.append(new StringBuilder("TypefaceRequest(fontFamily=").append(this.fontFamily).append(", fontWeight=").append(this.fontWeight)
+                .append(", fontStyle="), fst, ", fontSynthesis=", fsynt, ", resourceLoaderCacheKey=null)").toString();
     }
 }
