@@ -11,6 +11,8 @@ public final class FlagValue {
         this.defaultValue = defaultValue;
     }
 
+    public FlagValue(Object defaultValue) { this(null, defaultValue); }
+
     public Object get() { return defaultValue; }
 
     public Object value() { return defaultValue; }
