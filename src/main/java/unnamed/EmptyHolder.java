@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyHolder extends HolderBase {
+public final class EmptyHolder extends HolderBase implements DrawingStyle {
     /**
      * A single shared instance; the class declares no state of its own.
      */

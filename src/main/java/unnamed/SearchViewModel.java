@@ -2,10 +2,17 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import com.dorvavo.models.Magazine;
+
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /** State holder of the search tab; searches and recent searches go through the search repository. */
 public final class SearchViewModel extends ViewModel {
@@ -19,5 +26,70 @@ public final class SearchViewModel extends ViewModel {
     public SearchViewModel(SearchRepository searchRepository, ServerAppInfo searchConfig) {
         this.searchRepository = searchRepository;
         this.searchConfig = searchConfig;
+    }
+
+    public void onQueryChanged(String text) {
+        query.setValue(text);
+    }
+
+    public void onSearchCommitted() {
+        search((String) query.getValue());
+    }
+
+    public void onRecentClicked(String term) {
+        query.setValue(term);
+        search(term);
+    }
+
+    public void onScopeChanged(SearchScope scope) {
+        update(s -> SearchUiState.copyOf(s, false, null, false, false, null, null, scope, null, false, false, null, false, 4095 & ~64));
+    }
+
+    /** Shows the remembered search terms, newest first. */
+    public void loadRecents() {
+        List terms = new ArrayList();
+        for (SearchHistoryEntry entry : searchRepository.searchHistoryDao.getAll()) terms.add(entry.term);
+        update(s -> SearchUiState.copyOf(s, false, null, false, false, null, terms, null, null, false, false, null, false, 4095 & ~32));
+    }
+
+    public void onClearRecents() {
+        update(s -> SearchUiState.copyOf(s, false, null, false, false, null, Collections.emptyList(), null, null, false, false, null, false, 4095 & ~32));
+    }
+
+    /** Empties the query and the results. */
+    public void clearSearch() {
+        query.setValue("");
+        update(s -> SearchUiState.copyOf(s, false, null, false, false, Collections.emptyList(), null, null, null, false, false, null, false, 4095 & ~(4 | 8 | 16 | 128)));
+    }
+
+    /** Searches the store's titles for the text (store 1); the results are the titles found, as SearchEvents. */
+    public void search(String text) {
+        String term = text == null ? "" : text.trim();
+        if (term.isEmpty()) return;
+        update(s -> SearchUiState.copyOf(s, false, null, true, true, null, null, null, null, false, false, null, false, 4095 & ~(4 | 8 | 128 | 512)));
+        searchRepository.searchApi.search(term, 1).enqueue(new Callback<ArrayList<Magazine>>() {
+            @Override
+            public void onResponse(Call<ArrayList<Magazine>> call, Response<ArrayList<Magazine>> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    onFailure(call, new RuntimeException("HTTP " + response.code()));
+                    return;
+                }
+                List results = new ArrayList();
+                for (Magazine magazine : response.body()) results.add(new SearchEvent(magazine));
+                update(s -> SearchUiState.copyOf(s, false, null, false, false, results, null, null, null, false, false, null, false, 4095 & ~(4 | 16 | 512)));
+            }
+
+            @Override
+            public void onFailure(Call<ArrayList<Magazine>> call, Throwable t) {
+                update(s -> SearchUiState.copyOf(s, false, null, false, false, null, null, null, t.getMessage(), false, true, null, false, 4095 & ~(4 | 128 | 512)));
+            }
+        });
+    }
+
+    private void update(java.util.function.UnaryOperator<SearchUiState> change) {
+        Object current;
+        do {
+            current = uiState.getValue();
+        } while (!uiState.compareAndSet(current, change.apply((SearchUiState) current)));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 
 public final class AlignmentOffsetLambda extends LambdaImpl implements Function1 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Combines two providers by taking the larger value of each intrinsic measurement, e.g. widths 12
  * and 20 give 20.

@@ -93,6 +93,13 @@ public final class SearchFragment extends BaseFragment implements BackHandler {
         return FragmentNavigation.navigateBack(this);
     }
 
+    /** Opens a search result's title; source names where it was opened from. */
+    public final void search(com.dorvavo.models.Magazine target, String source) {
+        if (getActivity() instanceof com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity) {
+            ((com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity) getActivity()).openMagazine(target);
+        }
+    }
+
     public final SearchViewModel getViewModel() {
         return (SearchViewModel) viewModel$delegate.getValue();
     }
