@@ -476,7 +476,7 @@ public final class ComposableLambda3 implements Function2 {
                 float totalDelta = ((Float) a).floatValue();
                 float base = decay.reverse(totalDelta - state.value);
                 long i = decay.toOffset(base);
-                Decay p6 = spec.decay;
+                Decay p6 = spec.getDecay();
                 // The result is what the scroll actually took. It is converted back to a float
                 // before being added.
                 long c2 = p6.performScroll(p6.scrollScope, i, (int) 1);

@@ -51,8 +51,8 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
     public PlusUser plusUser;
     public AccountSyncer purchasing;
     public Resources resources;
-    public AppRouter issueNavigator;
-    public DispatchProvider dispatchProvider;
+    public IssueOpener issueNavigator;
+    public kotlinx.coroutines.CoroutineDispatcher dispatchProvider;
     public ServerAppInfo serverAppInfo;
     public MediaFactory subscriptionPricing;
     public String currentSlug;

@@ -27,12 +27,12 @@ public final class IssueHomeController {
 
     public List entries;
     public IssueTitleService issueTitleService;
-    public AppDataRepository preferences;
+    public AppPreferences preferences;
     public AccountRepository accounts;
-    public PlatformRepository appInfo;
-    public DebugLogger logging;
+    public ServerAppInfo appInfo;
+    public EventLogger logging;
     public AnalyticsTracker analytics;
-    public NetworkRepository network;
+    public NetworkMonitor network;
     public Magazine magazine;
     public IssueListListener listener;
     public TitlePageView view;
@@ -89,7 +89,7 @@ public final class IssueHomeController {
         BaseIssueTitle title2 = this.magazine;
         magazineId = title2.getGuid();
 
-        titleService2.getSubscriptions(magazineId).enqueue(new SubscriptionsCallback(this, (byte) 1));
+        titleService2.getSubscriptions(magazineId).enqueue(new SettingsLoadCallback(this, (byte) 1));
 
         IssueTitleService titleService3 = this.issueTitleService;
         if (titleService3 == null) {
@@ -175,7 +175,7 @@ public final class IssueHomeController {
 
         // The server asks for the print subscription activation page and there is no print subscription yet
         if (layout.showPrintSubActivation() && !layout.hasPrintSub()) {
-            PlatformRepository appInfo = this.appInfo;
+            ServerAppInfo appInfo = this.appInfo;
             if (appInfo == null) {
                 Preconditions.throwUninitialized("appInfo");
                 throw null;
@@ -191,9 +191,9 @@ public final class IssueHomeController {
                         int requestCode = WebViewActivity.REQUEST_CODE;
                         BaseIssueTitle issueTitle = titlePageFragment.getTitleModel().getIssueTitle();
                         String userGuid = titlePageFragment.getTitleModel().getUserGuid();
-                        ThemedContext themedContext = (ThemedContext) ctx;
+                        android.view.ContextThemeWrapper themedContext = (android.view.ContextThemeWrapper) ctx;
                         // The page URL carries the user and title guids. The host context must be
-                        // a ThemedContext, or the cast fails. The result comes back under request
+                        // a ContextThemeWrapper, or the cast fails. The result comes back under request
                         // code 1003.
                         Intent intent = new Intent(themedContext, WebViewActivity.class);
                         intent.putExtra("keyurl",
