@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
@@ -25,7 +28,7 @@ public final class ComponentFactory implements Consumer3 {
     public final Object create(CodecConfig container) {
         switch (this.kind) {
             case 0:
-                return new HeartbeatHolder((Context) container.get(Context.class), ((AppInstance) container.get(AppInstance.class)).getPersistenceKey(), container.setOf(QualifiedKey.unqualified(Uninitialized.class)), container.getProvider(UserSettings.class), (Executor) container.getQualified(this.qualifier));
+                return new HeartbeatHolder((Context) container.get(Context.class), ((FirebaseApp) container.get(FirebaseApp.class)).getPersistenceKey(), container.setOf(QualifiedKey.unqualified(HeartBeatConsumer.class)), container.getProvider(UserAgentPublisher.class), (Executor) container.getQualified(this.qualifier));
             case 1:
                 return FirebaseMessagingRegistrar.a(this.qualifier, container);
             case 2:

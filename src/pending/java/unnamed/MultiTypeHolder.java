@@ -15,6 +15,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 
 import com.dorvavo.epubreader.model.EPub;
 import com.dorvavo.epubreader.model.EpubArticle;
@@ -58,9 +68,9 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
     * Kind 22 wraps the stream so it can be rewound. The mark of 5242880 bytes (5 MiB) bounds how
     * much may be read before rewindAndGet can no longer reset to the start.
     */
-   public MultiTypeHolder(InputStream stream, BufferPool pool) {
+   public MultiTypeHolder(InputStream stream, ArrayPool pool) {
       this.kind = 22;
-      MarkableStream markable = new MarkableStream(stream, pool);
+      RecyclableBufferedInputStream markable = new RecyclableBufferedInputStream(stream, pool);
       this.target = markable;
       markable.mark(5242880);
    }
@@ -79,12 +89,12 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
 
    public MultiTypeHolder(TextView view) {
       this.kind = 11;
-      this.target = new TextViewHelper(view);
+      this.target = new EmojiTextViewHelper(view);
    }
 
    public MultiTypeHolder(EditText text) {
       this.kind = 10;
-      this.target = new EditTextHelper(text);
+      this.target = new EmojiEditTextHelper(text);
    }
 
    public MultiTypeHolder(CrashHandlerHost host, String name) {
@@ -112,7 +122,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
          this.target = new AtomicBoolean(false);
          break;
       case 19:
-         this.target = new ParsableBytes(10);
+         this.target = new ParsableByteArray(10);
          break;
       default:
          this.target = StateHolders.create(IdleState.INSTANCE);
@@ -206,14 +216,14 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
     */
    @Override
    public final Object rewindAndGet() {
-      MarkableStream stream = (MarkableStream)this.target;
+      RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream)this.target;
       stream.reset();
       return stream;
    }
 
    @Override
    public final void cleanup() {
-      ((MarkableStream)this.target).release();
+      ((RecyclableBufferedInputStream)this.target).release();
    }
 
    /**
@@ -237,7 +247,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
 
    @Override
    public final void onEvent(Bundle params) {
-      ((EventConnectorImpl)((EventConnector)this.target)).logEvent("clx", "_ae", params);
+      ((AnalyticsConnectorImpl)((AnalyticsConnector)this.target)).logEvent("clx", "_ae", params);
    }
 
    public final LoadState currentState() {
@@ -280,18 +290,18 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
     * When getLoadState() is 1 a fixed true state is returned. Otherwise a mutable false flag is
     * returned, and the registered callback can flip it later.
     */
-   public final FlagState getLoadedState() {
+   public final ValueProvider getLoadedState() {
       FontLoader loader = FontLoader.getInstance();
       Object state;
       if (loader.getLoadState() == 1) {
          state = new ImmutableFlagState(true);
       } else {
-         MutableFlagState mutable = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+         MutableValueImpl mutable = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
          loader.registerCallback(new LoadCallback(mutable, this));
          state = mutable;
       }
 
-      return (FlagState)state;
+      return (ValueProvider)state;
    }
 
    /**
@@ -407,7 +417,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
             for(int i = 0; i < childCount; ++i) {
                View child = layout.getChildAt(i);
                WeakHashMap views = ViewRegistry.views;
-               if (child.getFitsSystemWindows() && ((CoordinatorParams)child.getLayoutParams()).behavior != null && impl.isConsumed()) {
+               if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                   break;
                }
             }
@@ -424,11 +434,11 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
     * later ones are skipped. Every exit resets the peek position to just after all tags seen, so
     * the caller continues past them.
     */
-   public final TagMetadata peekId3Data(PeekableInput input, FramePredicate predicate, int maxSearchBytes) throws EOFException, InterruptedIOException, InputParseException, ReadException, DecodeException, SourceReadException, StreamReadException, TagReadException {
+   public final Metadata peekId3Data(PeekableInput input, Id3Decoder.FramePredicate predicate, int maxSearchBytes) throws IOException {
       long inputLength = input.length;
-      ParsableBytes scratch = (ParsableBytes)this.target;
+      ParsableByteArray scratch = (ParsableByteArray)this.target;
       int peekedTagBytes = 0;
-      TagMetadata metadata = null;
+      Metadata metadata = null;
       while(true) {
          int searched = 0;
          while(true) {
@@ -438,7 +448,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
             int offset = searched % 10;
             int end = offset + 10;
             if (offset == 0 && searched != 0) {
-               byte[] data = scratch.data;
+               byte[] data = scratch.getData();
                System.arraycopy(data, 10, data, 0, 9);
             }
 
@@ -451,7 +461,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
             }
 
             try {
-               input.peekFully(scratch.data, end - count, count, false);
+               input.peekFully(scratch.getData(), end - count, count, false);
             } catch (EOFException e) {
                input.peekPosition = 0;
                input.advancePeekPosition(peekedTagBytes, false);
@@ -461,13 +471,13 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
             scratch.setPosition(offset);
             scratch.setLimit(end);
             if (scratch.bytesLeft() < 3) {
-               TextJoin.positionLimit(scratch.position, scratch.limit, ", limit=", "position=");
+               TextJoin.positionLimit(scratch.getPosition(), scratch.limit(), ", limit=", "position=");
                return null;
             }
 
             int header = scratch.readUnsignedInt24();
             // The 24-bit value is only peeked, so header parsing still starts at offset.
-            scratch.position -= 3;
+            scratch.setPosition(scratch.getPosition() - 3);
             // "ID3" tag header
             if (header == 4801587) {
                scratch.skipBytes(3);
@@ -475,7 +485,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
                // Only versions 2 to 4 count as a tag; any other version keeps the window sliding.
                if (version >= 2 && version <= 4) {
                   scratch.setPosition(offset);
-                  int tagStart = scratch.position;
+                  int tagStart = scratch.getPosition();
                   scratch.skipBytes(6);
                   // The 10-byte header is added to the synchsafe body size: a body of 1000 gives
                   // tagLength 1010.
@@ -492,9 +502,9 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
 
                   if (metadata == null) {
                      byte[] tag = new byte[tagLength];
-                     System.arraycopy(scratch.data, tagStart, tag, 0, 10);
+                     System.arraycopy(scratch.getData(), tagStart, tag, 0, 10);
                      input.peekFully(tag, 10, bodyLength, false);
-                     metadata = (new TagDecoder(predicate)).decode(tagLength, tag);
+                     metadata = (new Id3Decoder(predicate)).decode(tag, tagLength);
                   } else {
                      input.advancePeekPosition(bodyLength, false);
                   }
