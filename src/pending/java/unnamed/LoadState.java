@@ -3,11 +3,12 @@ package unnamed;
 /**
  * Mutable per-load state; changeSignal is final, so it is never replaced.
  */
-public final class LoadState {
+public class LoadState {
     public MagazineInfo magazine;
-    public IssueInfo issue = null;
+    public com.dorvavo.models.Issue issue = null;
     public long lastUpdated = 0;
     public boolean loading = false;
+    public int level;
     public final ChangeSignal changeSignal = new ChangeSignal();
 
     // The Plus onboarding's load state shares this name: loading, failed to load, nothing picked, the interest
