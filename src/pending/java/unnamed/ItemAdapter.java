@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorvavo.models.utils.ImagePathBuilder;
 import com.dorvavo.models.utils.PathBuilderBase;
 import com.dorvavo.models.v5.MultiTitleMagazine;
@@ -96,10 +99,10 @@ public final class ItemAdapter extends kc6 {
                 // with the arrays.
                 if (isItemEnabled(i)) {
                     View view = settingHolder.a;
-                    uc6 layoutParams = new uc6(-1, -2);
+                    RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
                     view.setLayoutParams(layoutParams);
                 } else {
-                    settingHolder.a.setLayoutParams(new uc6(0, 0));
+                    settingHolder.a.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                 }
                 settingHolder.u.setText(((String[]) this.data)[i]);
                 String str = ((String[]) this.labels)[i];
@@ -183,7 +186,7 @@ public final class ItemAdapter extends kc6 {
      */
     public final boolean isItemEnabled(int i) {
         bf5 controlView = (bf5) this.host;
-        oe5 player = controlView.K0;
+        Player player = controlView.K0;
         if (player == null) {
             return false;
         }

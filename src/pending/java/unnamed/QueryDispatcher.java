@@ -109,7 +109,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
             // unboxed into a default.
             rawType.getClass();
             int anchorType = (Integer)rawType;
-            GridSpanLookup anchor;
+            v55 anchor;
             switch(anchorType) {
             case 1: {
                Object rawOffset = values.get(4);

@@ -411,7 +411,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
                      adapter.notifyChanged();
                      SearchTitleActivity activity = (SearchTitleActivity) presenter.view;
                      if (activity != null) {
-                        activity.binding.list.setAdapter(presenter.adapter);
+                        activity.binding.recyclerView.setAdapter(presenter.adapter);
                      }
                      SearchTitleActivity loadingActivity = (SearchTitleActivity) presenter.view;
                      if (loadingActivity != null) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a renamed Compose modifier-chain element interface.
+public interface ChainElement {
+}

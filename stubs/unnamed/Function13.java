@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for kotlin.jvm.functions.Function13 under its renamed name: a function of 13 arguments. */
+public interface Function13 extends kotlin.jvm.functions.Function13<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+    Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13);
+}
