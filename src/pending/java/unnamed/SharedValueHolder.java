@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import java.io.FileInputStream;
@@ -297,32 +298,32 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
     }
 
     /**
-     * The named class must subclass WorkerBase and have a (Context, WorkerParameters) constructor.
+     * The named class must subclass ListenableWorker and have a (Context, WorkerParameters) constructor.
      * Loading and construction errors are logged, then passed on unwrapped.
      */
-    public WorkerBase createWorkerInstance(Context appContext, String workerClassName, WorkerParameters workerParams) {
+    public ListenableWorker createWorkerInstance(Context appContext, String workerClassName, WorkerParameters workerParams) {
         try {
             workerClassName.getClass();
             Class workerClass;
             try {
-                workerClass = Class.forName(workerClassName).asSubclass(WorkerBase.class);
+                workerClass = Class.forName(workerClassName).asSubclass(ListenableWorker.class);
                 workerClass.getClass();
             } catch (Throwable classError) {
                 s74.f().e(WorkerFactoryLog.TAG, "Invalid class: ".concat(workerClassName), classError);
                 throw classError;
             }
-            WorkerBase listenableWorker;
+            ListenableWorker listenableWorker;
             try {
                 Object instance = workerClass.getDeclaredConstructor(new Class[]{Context.class, WorkerParameters.class}).newInstance(new Object[]{appContext, workerParams});
                 instance.getClass();
-                listenableWorker = (WorkerBase) instance;
+                listenableWorker = (ListenableWorker) instance;
             } catch (Throwable instantiationError) {
                 s74.f().e(WorkerFactoryLog.TAG, "Could not instantiate ".concat(workerClassName), instantiationError);
                 throw instantiationError;
             }
             // An instance already marked used is rejected, because every call must hand back a new
             // worker.
-            if (!listenableWorker.used) {
+            if (!listenableWorker.isUsed()) {
                 return listenableWorker;
             }
             TypeDispatcher.throwIllegalState(StringFormatter.join("WorkerFactory (", getClass().getName(), ") returned an instance of a ListenableWorker (", workerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."));

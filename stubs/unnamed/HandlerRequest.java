@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a renamed library type: the request a handler is created for.
+public interface HandlerRequest {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a renamed library interface: resets a clearable state.
+public interface StateResetter {
+    void clearState(ClearableState writable);
+}
