@@ -3,7 +3,12 @@ import kotlin.Unit;
 
 import android.os.Bundle;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.credentials.playservices.controllers.ResponseUtils;
+import androidx.lifecycle.Lifecycle;
+import androidx.savedstate.serialization.SavedStateConfiguration;
+import androidx.savedstate.serialization.SavedStateDecoder;
+import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
 import com.dorvavo.core.storage.move.StorageMoveWorker;
@@ -15,6 +20,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * One callback class serving many call sites. The mode field picks the branch in invoke, and the
@@ -115,8 +122,8 @@ public final class DispatchingLambda implements SuspendFunction1 {
                 // With no owner there is nothing to observe, so the tracker is moved straight to
                 // the state that follows ON_RESUME and synced at once.
                 if (owner == null) {
-                    LifecycleEvent event = LifecycleEvent.ON_RESUME;
-                    tracker.targetState = event.toState();
+                    Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
+                    tracker.targetState = event.getTargetState();
                     tracker.sync();
                 }
                 return new EffectDisposer(owner, observer, tracker, (byte) 3);
@@ -171,7 +178,7 @@ public final class DispatchingLambda implements SuspendFunction1 {
                 KeyLambda keys = new KeyLambda(selector, list, (byte) 29);
                 ContentTypeLambda types = new ContentTypeLambda(list, (byte) 16);
                 ItemContentLambda itemContent = new ItemContentLambda((byte) 2, content, list);
-                scope.items(size, keys, types, new ComposableBlock(802480018, true, itemContent));
+                scope.items(size, keys, types, new ContentFunction(802480018, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -182,7 +189,7 @@ public final class DispatchingLambda implements SuspendFunction1 {
                 // copyWith follows the orientation.
                 float sign = delta.reversed ? -1.0f : 1.0f;
                 long offset = delta.offset;
-                dispatcher.dispatch(1, OffsetMath.times(sign, config.orientation == ScrollAxis.Horizontal
+                dispatcher.dispatch(1, OffsetMath.times(sign, config.orientation == Orientation.Horizontal
                         ? OffsetMath.copyWith(offset, 0.0f, 1)
                         : OffsetMath.copyWith(offset, 0.0f, 2)));
                 return Unit.INSTANCE;
@@ -231,14 +238,14 @@ public final class DispatchingLambda implements SuspendFunction1 {
                 } else if (state.loading) {
                     ItemTypeLambda type = new ItemTypeLambda((byte) 9);
                     LoadingContentLambda loading = new LoadingContentLambda(callbacks, (byte) 0);
-                    LazyContentScope.itemDefault(scope, null, type, new ComposableBlock(138986547, true, loading), 5);
+                    LazyContentScope.itemDefault(scope, null, type, new ContentFunction(138986547, true, loading), 5);
                 } else {
                     ItemTypeLambda type = new ItemTypeLambda((byte) 10);
                     int size = results.size();
                     IndexedKeyLambda keys = new IndexedKeyLambda(type, results, (byte) 1);
                     ContentTypeLambda types = new ContentTypeLambda(results, (byte) 20);
                     RowContentLambda row = new RowContentLambda(results, callbacks, (byte) 0);
-                    scope.items(size, keys, null, types, new ComposableBlock(-1117249557, true, row));
+                    scope.items(size, keys, null, types, new ContentFunction(-1117249557, true, row));
                 }
                 return Unit.INSTANCE;
             }
@@ -255,17 +262,17 @@ public final class DispatchingLambda implements SuspendFunction1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                DecodeStrategy strategy = (DecodeStrategy) this.first;
-                DecodeConfig config = (DecodeConfig) this.second;
+                DeserializationStrategy strategy = (DeserializationStrategy) this.first;
+                SavedStateConfiguration config = (SavedStateConfiguration) this.second;
                 Bundle bundle = (Bundle) arg1;
-                return new BundleDecoder(bundle, config).decode(strategy);
+                return new SavedStateDecoder(bundle, config).decodeSerializableValue(strategy);
             }
             case 14: {
                 ContentModel model = (ContentModel) this.first;
                 SlotOptions options = (SlotOptions) this.second;
                 SlotScope scope = (SlotScope) arg1;
                 SlotContentLambda content = new SlotContentLambda(model, options, (byte) 6);
-                ComposableBlock block = new ComposableBlock(788733615, true, content);
+                ContentFunction block = new ContentFunction(788733615, true, content);
                 scope.slots.add(block);
                 return Unit.INSTANCE;
             }
@@ -282,7 +289,7 @@ public final class DispatchingLambda implements SuspendFunction1 {
                 // lastUpdate persists across calls, so the throttle spans the whole copy. For
                 // example, with a last report at 1000 ms, a call at 1400 ms is dropped unless the
                 // copy is complete, and a call at 1500 ms is reported.
-                long now = ((Number) worker.clock.invoke()).longValue();
+                long now = System.currentTimeMillis();
                 int unitsDone = progress.unitsDone;
                 int unitsTotal = progress.unitsTotal;
                 // Report at most every 500 ms, but always report completion.
@@ -290,22 +297,14 @@ public final class DispatchingLambda implements SuspendFunction1 {
                     // The timestamp is updated before posting, so the next 500 ms window starts
                     // from this report.
                     lastUpdate.value = now;
-                    int marker = WorkDataBuilder.marker;
                     LinkedHashMap map = new LinkedHashMap<>();
                     map.put("bytes_done", progress.bytesDone);
                     map.put("bytes_total", progress.bytesTotal);
                     map.put("units_done", unitsDone);
                     map.put("units_total", unitsTotal);
-                    ProgressData data = new ProgressData(map);
-                    ProgressDataCodec.encode(data);
-                    WorkerParameters params = worker.b;
-                    WorkProgressWriter updater = params.getProgressUpdater();
-                    UUID id = params.getId();
-                    SerialRunner executor = updater.taskExecutor.serialExecutor;
-                    ProgressUpdateLambda update = new ProgressUpdateLambda(updater, id, data, (byte) 19);
-                    // The progress write is handed to the updater's serial executor under the
-                    // trace name "updateProgress".
-                    FutureSupport.launch(new TracedCall(executor, "updateProgress", update, (byte) 8));
+                    Data data = new Data(map);
+                    // The progress write goes through the worker's own progress updater.
+                    worker.setProgressAsync(data);
                 }
                 return Unit.INSTANCE;
             }

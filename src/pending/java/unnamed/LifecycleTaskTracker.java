@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -16,7 +18,7 @@ public final class LifecycleTaskTracker implements TaskRegistry, EventObserver {
         lifecycle.addObserver(this);
     }
 
-    @OnEvent(LifecycleEvent.ON_DESTROY)
+    @OnEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner owner) {
         for (LifecycleTask task : (ArrayList<LifecycleTask>) Values.snapshot(this.tasks)) {
             task.onDestroy();
@@ -25,14 +27,14 @@ public final class LifecycleTaskTracker implements TaskRegistry, EventObserver {
         owner.getLifecycle().removeObserver(this);
     }
 
-    @OnEvent(LifecycleEvent.ON_START)
+    @OnEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner owner) {
         for (LifecycleTask task : (ArrayList<LifecycleTask>) Values.snapshot(this.tasks)) {
             task.onStart();
         }
     }
 
-    @OnEvent(LifecycleEvent.ON_STOP)
+    @OnEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner owner) {
         for (LifecycleTask task : (ArrayList<LifecycleTask>) Values.snapshot(this.tasks)) {
             task.onStop();

@@ -189,7 +189,7 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                                 throw null;
                             }
                             String label = (String) item;
-                            ComposableBlock text = ComposableLambdas.composableLambda(1797721697,
+                            ContentFunction text = ComposableLambdas.composableLambda(1797721697,
                                     new TextContent(label, (byte) 1), composer);
                             // Keyed on the index so each item's action reports its own position.
                             boolean inputsChanged = composer.changed(onSelect) | composer.changedInt(index);
@@ -536,8 +536,8 @@ public final class ScreenContentLambda2 implements ComposeFunction3 {
                         // Lists every Category entry, not only the ones passed in.
                         for (Category category : (Iterable<Category>) Category.ENTRIES) {
                             // Only the selected category shows the check icon.
-                            ComposableBlock checkIcon = category == selectedCategory ? MenuIcons.CHECK : null;
-                            ComposableBlock text = ComposableLambdas.composableLambda(1296931446,
+                            ContentFunction checkIcon = category == selectedCategory ? MenuIcons.CHECK : null;
+                            ContentFunction text = ComposableLambdas.composableLambda(1296931446,
                                     new OptionLabel(category, (byte) 13), composer);
                             // Also keyed on expanded, since the action receives that state holder.
                             boolean inputsChanged = composer.changed(expanded) | composer.changed(onSelect)

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a renamed LifecycleOwner: gives its lifecycle (null when it has none).
+public interface LifecycleProvider {
+    LifecycleTracker lifecycle();
+}

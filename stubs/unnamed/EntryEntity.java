@@ -1,0 +1,5 @@
+package unnamed;
+
+// A row the entry DAO inserts.
+public final class EntryEntity {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a renamed Compose link interaction holder.
+public final class LinkInteraction {
+    public final InteractionFlags state = new InteractionFlags();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A row the record DAO inserts.
+public final class RecordEntity {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a renamed () -> Boolean condition.
+public interface ShouldClose {
+    Object get();
+}
