@@ -64,9 +64,9 @@ public abstract class SearchBrowseScreens {
         // Skipped only when every slot reads unchanged and bit 1 is clear: 2 + 16 + 128 = 146.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ChipGroupState chipGroupState = new ChipGroupState(ContextWrapperHelper.isWideLayout(composer) ? 4 : 2);
-            ChipPaddingValues padding = LongHasher.paddingValues(24.0F, 2);
-            ChipSpacing columnSpacing = new ChipSpacing(10.0F, new TypeDispatcher((byte) 18));
-            ChipSpacing rowSpacing = new ChipSpacing(10.0F, new TypeDispatcher((byte) 18));
+            SizeSpec padding = LongHasher.paddingValues(24.0F, 2);
+            SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, new TypeDispatcher((byte) 18));
+            SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, new TypeDispatcher((byte) 18));
             Modifier2 gridModifier = ModifierUtils.fillMaxWidth(modifier, 1.0F);
             // The grid content holds only chips and viewData, so it is rebuilt when either slot
             // reads changed. A modifier change alone keeps it.
@@ -234,7 +234,7 @@ public abstract class SearchBrowseScreens {
         }
     }
 
-    public static final void SearchField(SearchQueryState state, boolean enabled, ComposableFunction1 leadingAction, ComposableFunction1 trailingAction, FilterState filterState, Composer composer, int i) {
+    public static final void SearchField(SearchQueryState state, boolean enabled, ComposableFunction1 leadingAction, ComposableFunction1 trailingAction, FocusHandle filterState, Composer composer, int i) {
         composer.startRestartGroup(635820294);
         int dirty = i | (composer.changed(state) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
                 | (composer.changedInstance(leadingAction) ? 256 : 128) | (composer.changedInstance(trailingAction) ? 2048 : 1024);
@@ -245,38 +245,38 @@ public abstract class SearchBrowseScreens {
             SearchBarField searchBarField = SearchBarField.INSTANCE;
             Modifier2 fieldModifier = ExpressionHolderFactory.focusRequester(ModifierUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), filterState);
             long defaultColor = UiHelper2.DEFAULT_COLOR;
-            FontWeightHolder containerToken = ContextWrapperHelper.CONTAINER;
-            FontWeightHolder textToken = ContextWrapperHelper.INPUT_TEXT;
+            ColorTokens containerToken = ContextWrapperHelper.CONTAINER;
+            ColorTokens textToken = ContextWrapperHelper.INPUT_TEXT;
             // Focused and unfocused colours read the same token, so both states look alike.
             // Disabled colours are the base token with the disabled alpha applied.
             long focusedText = ThemeLocals.colorFor(textToken, composer);
             long unfocusedText = ThemeLocals.colorFor(textToken, composer);
-            FontWeightHolder disabledTextToken = FlowCallKt.DISABLED_TEXT;
+            ColorTokens disabledTextToken = FlowCallKt.DISABLED_TEXT;
             long disabledTextBase = ThemeLocals.colorFor(disabledTextToken, composer);
             float disabledAlpha = FlowCallKt.DISABLED_ALPHA;
             long disabledText = UiHelper2.withAlpha(disabledAlpha, disabledTextBase);
             long cursor = ThemeLocals.colorFor(FlowCallKt.CURSOR, composer);
             LocalKey selectionColorsKey = TypographyHolder.LOCAL_SELECTION_COLORS;
-            ThemeShape selectionColors = (ThemeShape) composer.consume(selectionColorsKey);
-            FontWeightHolder leadingToken = ContextWrapperHelper.LEADING_ICON;
+            SelectionColors selectionColors = (SelectionColors) composer.consume(selectionColorsKey);
+            ColorTokens leadingToken = ContextWrapperHelper.LEADING_ICON;
             long focusedLeading = ThemeLocals.colorFor(leadingToken, composer);
             long unfocusedLeading = ThemeLocals.colorFor(leadingToken, composer);
             long disabledLeadingBase = ThemeLocals.colorFor(FlowCallKt.DISABLED_LEADING_ICON, composer);
             long disabledLeading = UiHelper2.withAlpha(FlowCallKt.DISABLED_LEADING_ICON_ALPHA, disabledLeadingBase);
-            FontWeightHolder trailingToken = ContextWrapperHelper.TRAILING_ICON;
+            ColorTokens trailingToken = ContextWrapperHelper.TRAILING_ICON;
             long focusedTrailing = ThemeLocals.colorFor(trailingToken, composer);
             long unfocusedTrailing = ThemeLocals.colorFor(trailingToken, composer);
             long disabledTrailingBase = ThemeLocals.colorFor(FlowCallKt.DISABLED_TRAILING_ICON, composer);
             long disabledTrailing = UiHelper2.withAlpha(FlowCallKt.DISABLED_TRAILING_ICON_ALPHA, disabledTrailingBase);
-            FontWeightHolder placeholderToken = ContextWrapperHelper.PLACEHOLDER_TEXT;
+            ColorTokens placeholderToken = ContextWrapperHelper.PLACEHOLDER_TEXT;
             long focusedPlaceholder = ThemeLocals.colorFor(placeholderToken, composer);
             long unfocusedPlaceholder = ThemeLocals.colorFor(placeholderToken, composer);
             long disabledPlaceholder = UiHelper2.withAlpha(disabledAlpha, ThemeLocals.colorFor(disabledTextToken, composer));
-            FontWeightHolder supportingToken = FlowCallKt.SUPPORTING_TEXT;
+            ColorTokens supportingToken = FlowCallKt.SUPPORTING_TEXT;
             long focusedSupporting = ThemeLocals.colorFor(supportingToken, composer);
             long unfocusedSupporting = ThemeLocals.colorFor(supportingToken, composer);
             long disabledSupporting = UiHelper2.withAlpha(disabledAlpha, ThemeLocals.colorFor(supportingToken, composer));
-            FontWeightHolder affixToken = FlowCallKt.AFFIX_TEXT;
+            ColorTokens affixToken = FlowCallKt.AFFIX_TEXT;
             long focusedAffix = ThemeLocals.colorFor(affixToken, composer);
             long unfocusedAffix = ThemeLocals.colorFor(affixToken, composer);
             long disabledAffix = UiHelper2.withAlpha(disabledAlpha, ThemeLocals.colorFor(affixToken, composer));
@@ -288,7 +288,7 @@ public abstract class SearchBrowseScreens {
             long unspecified = UiHelper2.UNSPECIFIED;
             // Starts from the theme's default colours and overrides only the listed roles. The
             // rest stay unspecified.
-            ThemeFieldState colors = Uninitialized.defaultColors((ThemeTokens) composer.consume(ThemeLocals.LOCAL_COLORS), (ThemeShape) composer.consume(selectionColorsKey))
+            FieldColors colors = Uninitialized.defaultColors((ThemeTokens) composer.consume(ThemeLocals.LOCAL_COLORS), (SelectionColors) composer.consume(selectionColorsKey))
                     .copy(focusedText, unfocusedText, disabledText, unspecified, focusedContainer, unfocusedContainer, disabledContainer,
                     unspecified, cursor, unspecified, selectionColors, unspecified, unspecified, unspecified, unspecified, focusedLeading,
                     unfocusedLeading, disabledLeading, unspecified, focusedTrailing, unfocusedTrailing, disabledTrailing, unspecified,
@@ -372,7 +372,7 @@ public abstract class SearchBrowseScreens {
             // The task is rebuilt when the holder or source owner changes. The current scrollFlag
             // value is handed to launchedEffect along with it.
             LoadingIndicator.launchedEffect((BinaryAction) D, composer, shouldLoad);
-            ChipPaddingValues padding = LongHasher.paddingValues(24.0F, 2);
+            SizeSpec padding = LongHasher.paddingValues(24.0F, 2);
             Modifier2 listModifier = ListenerHelper.applyImeInsets(modifier2);
             // Content is rebuilt when chips, viewData or searchField reads changed. The modifier
             // is excluded because content doesn't hold it.
@@ -429,10 +429,10 @@ public abstract class SearchBrowseScreens {
             AccountUi accountUi = (AccountUi) composer.consume(CompositionLocals.LOCAL_ACCOUNT_UI);
             Object D3 = composer.rememberedValue();
             if (D3 == empty) {
-                D3 = new FilterState();
+                D3 = new FocusHandle();
                 composer.updateRememberedValue(D3);
             }
-            FilterState filterState = (FilterState) D3;
+            FocusHandle filterState = (FocusHandle) D3;
             boolean queryChanged = composer.changed(searchQueryState);
             int viewDataBits = dirty & 0x70;
             // The sync task is recreated when the query state changes or viewData reads changed
@@ -502,7 +502,7 @@ public abstract class SearchBrowseScreens {
             // elevation.
             int flat = ((Boolean) mutableStateHolder.getValue()).booleanValue() && !wide ? 1 : 0;
             SearchBarField searchBarField = SearchBarField.INSTANCE;
-            Shape barShape = ShapeHolder.shapeFor(ContextWrapperHelper.CONTAINER_SHAPE, composer);
+            v27 barShape = ShapeHolder.shapeFor(ContextWrapperHelper.CONTAINER_SHAPE, composer);
             float elevation;
             long barColor;
             if (flat != 0) {
@@ -563,7 +563,7 @@ public abstract class SearchBrowseScreens {
                         composer.updateRememberedValue(D9);
                     }
                     ComposeHelpers.box(0, composer, ChannelFactory.clickable(fillMaxSize, null, null, false, null, null, (ActionRunnable) D9, 28));
-                    Brush brush = ((Spinner) composer.consume(ShapeHolder.LOCAL_SHAPES)).large;
+                    v27 brush = ((Spinner) composer.consume(ShapeHolder.LOCAL_SHAPES)).large;
                     long sheetColor = ((ThemeTokens) composer.consume(colorsKey)).background;
                     Alignment topCenter = UiHelper.TOP_CENTER;
                     ProgressBar.surface(ModifierUtils.heightIn(ModifierUtils.width(AnimatedHelper.INSTANCE.align(base, topCenter), 360.0F), 0.0F, 560.0F, 1),
