@@ -4,4 +4,8 @@ package unnamed;
 public final class TextUnits {
     public static long sp(int value) { return spOf(value); }
     public static long spOf(double value) { return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL); }
+
+    public static long typeOf(long unit) { return unit & 0xFF00000000L; }
+
+    public static float valueOf(long unit) { return Float.intBitsToFloat((int) (unit & 0xFFFFFFFFL)); }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Tests one item against a LoadTarget; each implementation sets what true means.
+ * Tests one item against an ImageViewLoadTarget; each implementation sets what true means.
  */
 public interface ItemPredicate {
-    boolean test(Object item, LoadTarget target);
+    boolean test(Object item, ImageViewLoadTarget target);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NeverMatcher implements Matcher2 {
+public final class NeverMatcher implements ItemPredicate {
     public static final NeverMatcher INSTANCE;
     public static final KeyTag defaultKey;
 
@@ -15,7 +15,7 @@ public final class NeverMatcher implements Matcher2 {
      * Rejects every value and key. INSTANCE is the single shared matcher.
      */
     @Override
-    public final boolean test(Object value, Key key) {
+    public final boolean test(Object value, ImageViewLoadTarget key) {
         return false;
     }
 

@@ -518,14 +518,14 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
     }
 
     public final List parseCaptionFormats(SectionPayload payload) {
-        List formats = (FormatList) this.delegate;
-        ByteCursor cursor = new ByteCursor(payload.data);
+        List formats = (List) this.delegate;
+        androidx.media3.common.util.ParsableByteArray cursor = new androidx.media3.common.util.ParsableByteArray(payload.data);
         while (cursor.bytesLeft() > 0) {
             int descriptorTag = cursor.readUnsignedByte();
             int descriptorLength = cursor.readUnsignedByte();
             // The descriptor's end is fixed before its body is read. Each loop iteration resumes
             // there, whatever the body parsing consumed, and unknown tags are skipped whole.
-            int nextPosition = cursor.position + descriptorLength;
+            int nextPosition = cursor.getPosition() + descriptorLength;
             // caption service descriptor
             if (descriptorTag == 134) {
                 ArrayList list = new ArrayList<>();

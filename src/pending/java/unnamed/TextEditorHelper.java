@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
  * Most callbacks here do nothing; behavior lives only in the typeface, stream, scaling, crossfade,
  * stack-trace and key-mapping methods.
  */
-public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefaceProvider, ImageListener,
+public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefaceProvider, ItemPredicate,
     StackTraceTrimmer, ResponseCallback, ResourceTranscoder, EventSink, StorageHandle, Allocator {
 
     /**
@@ -100,9 +100,9 @@ public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefacePro
      * ColorDrawable(0), which is fully transparent, because the transition needs two layers.
      */
     @Override
-    public final boolean test(final Object drawable, final ImageViewTarget target) {
+    public final boolean test(final Object drawable, final ImageViewLoadTarget target) {
         final Drawable newDrawable = (Drawable) drawable;
-        final ImageView imageView = target.imageView;
+        final ImageView imageView = target.view;
         final Drawable current = imageView.getDrawable();
         final Drawable from = current == null ? new ColorDrawable(0) : current;
         final TransitionDrawable transition =

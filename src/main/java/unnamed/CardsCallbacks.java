@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when the register-card image list comes back empty.
+public interface CardsCallbacks {
+    void onEmpty();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for a renamed Dagger/Hilt module holder type under a decompiled name.
+public interface ModuleSource {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for a renamed library value type; TaggedDelegate2.getPlaceholder always answers null.
+public class PlaceholderValue {}

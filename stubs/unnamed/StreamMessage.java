@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for protobuf's MessageLite as the stream writer sees it (a renamed library type).
+public interface StreamMessage {}
