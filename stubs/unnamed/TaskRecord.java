@@ -15,6 +15,8 @@ public class TaskRecord {
 
     public boolean isScheduled() { return false; }
 
+    public boolean isAttached() { return true; }
+
     /** LayoutNode.requestRemeasure / requestRelayout: the plain stand-in lays out through Android views. */
     public static void requestUpdate(TaskRecord node, boolean force, int defaults) {}
 

@@ -91,7 +91,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
         this.delegate = Collections.unmodifiableMap(new HashMap<>(configBuilder.entries));
     }
 
-    public TaggedDelegate2(ProtoWriter protoWriter) {
+    public TaggedDelegate2(ProtoArrayWriter protoWriter) {
         this.kind = (byte) 1;
         Charset charset = ProtoCharsets.CHARSET;
         this.delegate = protoWriter;
@@ -440,7 +440,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
 
     public final void writeMessageField(int number, Object value, MessageSchema schema) throws WriteOverflowException {
         MessageInfo messageInfo = (MessageInfo) value;
-        ProtoWriter writer = (ProtoWriter) this.delegate;
+        ProtoArrayWriter writer = (ProtoArrayWriter) this.delegate;
         // Length-delimited encoding (wire type 2) writes the size before the body.
         // getSerializedSize must equal the byte count that writeTo then produces.
         writer.writeTag(number, 2);
@@ -561,11 +561,11 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
                     } else {
                         initializationData = null;
                     }
-                    FormatBuilder builder = new FormatBuilder();
-                    builder.sampleMimeType = MimeTypeUtil.normalize(mimeType);
-                    builder.language = language;
-                    builder.accessibilityChannel = channel;
-                    builder.initializationData = initializationData;
+                    androidx.media3.common.Format.Builder builder = new androidx.media3.common.Format.Builder();
+                    builder.setSampleMimeType(MimeTypeUtil.normalize(mimeType));
+                    builder.setLanguage(language);
+                    builder.setAccessibilityChannel(channel);
+                    builder.setInitializationData(initializationData);
                     list.add(builder.build());
                 }
             }
