@@ -21,7 +21,7 @@ import org.json.JSONObject;
 /**
  * kind only affects toString here: 0 prints "Empty".
  */
-public final class MultiAdapter implements TypefaceProvider, ResourceResolver, ValueDecoder, StreamEncoder, StreamRewinder, FileEncoder, HeaderParser, ResponseCallback, ObjectPool, InitializerHolder {
+public final class MultiAdapter implements ResourceResolver, ValueDecoder, StreamEncoder, StreamRewinder, FileEncoder, HeaderParser, ResponseCallback, ObjectPool, InitializerHolder {
     public static MultiAdapter instance;
     public static volatile MultiAdapter sharedInstance;
     public final byte kind;

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose's AnimationResult under a decompiled name (what an animate call ends with).
+public class AnimationFrame {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for media3's FormatHolder as SampleStream.readData receives it (a renamed library type).
+public interface BufferSource {}

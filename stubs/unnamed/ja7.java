@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for a renamed Compose animation frame callback (passed through to the animation runner).
+public interface ja7 {}
