@@ -59,7 +59,7 @@ public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefacePro
     }
 
     /**
-     * The value must be an InputStream opened by open; writing closes it, so the caller must not
+     * The value must be an InputStream opened by read; writing closes it, so the caller must not
      * use it afterwards.
      */
     @Override
@@ -119,11 +119,11 @@ public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefacePro
     }
 
     @Override
-    public final void finish() {
+    public final void flush() {
     }
 
     @Override
-    public final Object open(final File file) throws FileNotFoundException {
+    public final Object read(final File file) throws FileNotFoundException {
         // The caller owns the returned stream until write closes it.
         return new FileInputStream(file);
     }
@@ -148,7 +148,7 @@ public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefacePro
     }
 
     @Override
-    public final void clear() {
+    public final void reset() {
     }
 
     @Override
