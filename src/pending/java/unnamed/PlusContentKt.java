@@ -1155,7 +1155,7 @@ public abstract class PlusContentKt {
 					null,
 					EditingOps.composableLambda(
 							192079520,
-							new ActionButtonContent(source, label, (byte) 1),
+							new ActionLabelContent(source, label, (byte) 1),
 							composer),
 					composer,
 					((i2 >> 6) & 14) | 1572912,
