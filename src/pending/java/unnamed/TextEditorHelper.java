@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
  * Most callbacks here do nothing; behavior lives only in the typeface, stream, scaling, crossfade,
  * stack-trace and key-mapping methods.
  */
-public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefaceProvider, ImageListener,
+public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefaceProvider, ItemPredicate,
     StackTraceTrimmer, ResponseCallback, ResourceTranscoder, EventSink, StorageHandle, Allocator {
 
     /**
@@ -59,7 +59,7 @@ public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefacePro
     }
 
     /**
-     * The value must be an InputStream opened by open; writing closes it, so the caller must not
+     * The value must be an InputStream opened by read; writing closes it, so the caller must not
      * use it afterwards.
      */
     @Override
@@ -100,9 +100,9 @@ public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefacePro
      * ColorDrawable(0), which is fully transparent, because the transition needs two layers.
      */
     @Override
-    public final boolean test(final Object drawable, final ImageViewTarget target) {
+    public final boolean test(final Object drawable, final ImageViewLoadTarget target) {
         final Drawable newDrawable = (Drawable) drawable;
-        final ImageView imageView = target.imageView;
+        final ImageView imageView = target.view;
         final Drawable current = imageView.getDrawable();
         final Drawable from = current == null ? new ColorDrawable(0) : current;
         final TransitionDrawable transition =
@@ -119,11 +119,11 @@ public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefacePro
     }
 
     @Override
-    public final void finish() {
+    public final void flush() {
     }
 
     @Override
-    public final Object open(final File file) throws FileNotFoundException {
+    public final Object read(final File file) throws FileNotFoundException {
         // The caller owns the returned stream until write closes it.
         return new FileInputStream(file);
     }
@@ -148,7 +148,7 @@ public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefacePro
     }
 
     @Override
-    public final void clear() {
+    public final void reset() {
     }
 
     @Override
