@@ -77,16 +77,10 @@ public final class IssuePagerView extends BaseIssueView {
             tabLayout.setupWithViewPager(this.pager);
         }
         if (pager != null) {
-            ViewPagerAdapter adapter = pager.getAdapter();
+            androidx.viewpager.widget.PagerAdapter adapter = pager.getAdapter();
             if (adapter != null) {
                 // tell the registered observers that the data set changed
-                synchronized (adapter) {
-                    DataSetObserver observer = adapter.observer;
-                    if (observer != null) {
-                        observer.onChanged();
-                    }
-                }
-                adapter.observable.notifyChanged();
+                adapter.notifyDataSetChanged();
             }
         }
         if (items != null && items.size() == 1 && !hideTitle) {

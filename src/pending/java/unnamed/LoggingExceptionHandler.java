@@ -1,14 +1,14 @@
 package unnamed;
 
-public class LoggingExceptionHandler extends c0 {
+public class LoggingExceptionHandler extends kotlinx.coroutines.AbstractCoroutine<kotlin.Unit> {
 
-    public LoggingExceptionHandler(k91 context, boolean active) {
-        super(context, active);
+    public LoggingExceptionHandler(kotlin.coroutines.CoroutineContext context, boolean active) {
+        super(context, true, active);
     }
 
     @Override
-    public final boolean V(Throwable cause) {
-        d09.C(c, cause);
+    public final boolean handleJobException(Throwable cause) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), cause);
         return true;
     }
 }

@@ -205,7 +205,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
             PlayerIssueController presenter = this.getPresenter();
             boolean isVideoFit = presenter.picker.new Type().isAutoPlay();
             if (isVideoFit) {
-                VideoPlayer player = presenter.getPlayer();
+                ExoPlayer player = presenter.getPlayer();
                 int state;
                 if (player != null && (state = player.getPlaybackState()) == 4) {
                     presenter.resetPlayer();
@@ -225,7 +225,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
         super.onVisibilityChanged(changedView, visibility);
         // Any state other than visible pauses playback.
         if (visibility != View.VISIBLE) {
-            VideoPlayer player = this.getPresenter().getPlayer();
+            ExoPlayer player = this.getPresenter().getPlayer();
             if (player != null) {
                 player.setPlayWhenReady(false);
             }
@@ -235,7 +235,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
 
     @Override
     public final void pausePlayback() {
-        VideoPlayer player = this.getPresenter().getPlayer();
+        ExoPlayer player = this.getPresenter().getPlayer();
         if (player != null) {
             player.setPlayWhenReady(false);
         }
@@ -247,7 +247,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
      */
     public final void setPosition(long position) {
         PlayerIssueController presenter = this.getPresenter();
-        VideoPlayer player = presenter.getPlayer();
+        ExoPlayer player = presenter.getPlayer();
         player.getClass();
         player.seekTo(position);
     }
@@ -262,7 +262,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
     @Override
     public final void resumePlayback() {
         PlayerIssueController presenter = this.getPresenter();
-        VideoPlayer player = presenter.getPlayer();
+        ExoPlayer player = presenter.getPlayer();
         if (player != null) {
             player.setPlayWhenReady(true);
         }

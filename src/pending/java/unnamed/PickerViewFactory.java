@@ -22,6 +22,8 @@ public final class PickerViewFactory {
     public ViewPager viewPager;
     /** Set while the views go over a print page rather than a custom page. */
     public boolean embedded;
+    /** Cleared when a gallery is bound again, so its picker views are added anew. */
+    public boolean viewsAdded;
 
     public PickerViewFactory(Activity activity) {
         this.activity = activity;
