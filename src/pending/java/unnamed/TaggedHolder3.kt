@@ -595,7 +595,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
                 val activity = first as ReaderCustomActivity
 
                 // A null or empty list leaves the cache and the screen unchanged.
-                val hyperlinks: ArrayList<ReaderHyperlink>? = response.body() as ArrayList<ReaderHyperlink>?
+                val hyperlinks: ArrayList<com.dorvavo.models.Picker>? = response.body() as ArrayList<com.dorvavo.models.Picker>?
                 if (hyperlinks != null && hyperlinks.isNotEmpty()) {
                     // The custom reader stores with true and the print reader below with false.
                     activity.mHyperlinksLocalCache.store(second as Issue, true, hyperlinks)
@@ -606,7 +606,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
             else -> {
                 val activity = first as ReaderPrintActivity
 
-                val hyperlinks: ArrayList<ReaderHyperlink>? = response.body() as ArrayList<ReaderHyperlink>?
+                val hyperlinks: ArrayList<com.dorvavo.models.Picker>? = response.body() as ArrayList<com.dorvavo.models.Picker>?
                 if (hyperlinks != null && hyperlinks.isNotEmpty()) {
                     activity.mHyperlinksLocalCache.store(second as Issue, false, hyperlinks)
                     activity.hyperlinks = hyperlinks

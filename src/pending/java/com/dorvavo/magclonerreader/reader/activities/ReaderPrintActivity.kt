@@ -37,7 +37,6 @@ import unnamed.PanelAnimator
 import unnamed.PrintPageLoader
 import unnamed.PrintVariantsPresenter
 import unnamed.ReaderBinding
-import unnamed.ReaderHyperlink
 import unnamed.ReaderPresenter
 import unnamed.ReaderPrintClickListener
 import unnamed.ShareHelper
@@ -61,7 +60,7 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
     @JvmField var fabWasShown = false
     @JvmField var toolbarColor = 0
     @JvmField var printPresenter: PrintVariantsPresenter? = null
-    @JvmField var hyperlinks: ArrayList<ReaderHyperlink>? = null
+    @JvmField var hyperlinks: ArrayList<Picker>? = null
     private var tooltip: PopupWindow? = null
     var contentsCoordinator: ContentsCoordinator? = null
     private var printAvailable = false
@@ -192,8 +191,8 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
     fun openEpubArticle(article: EpubArticle?, epub: EPub?, index: Int) {
         val intent = Intent(this, ArticlePagerActivity::class.java)
         intent.putExtra("issue", getIssue())
-        intent.putExtra("epub", epub)
-        intent.putExtra("article", article)
+        intent.putExtra("epub", epub as android.os.Parcelable?)
+        intent.putExtra("article", article as android.os.Parcelable?)
         intent.putExtra("index", index)
         startActivity(intent)
     }
