@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class ObserveFavouritesAction(
-    private val session: ReadingSession,
+    private val session: ObserveFavouritesHolder,
     completion: Continuation<*>?,
     private val mode: Byte
 ) : suspend (CoroutineScope) -> Unit {

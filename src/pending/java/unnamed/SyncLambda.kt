@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
 // case selects which of the two screen blocks this runs
-class SyncLambda(private val case: Byte, private val owner: SyncFragment, private val i: Int) : suspend (CoroutineScope) -> Unit {
+class SyncLambda(private val owner: BaseReaderActivity2, private val i: Int, completion: kotlin.coroutines.Continuation<*>?, private val case: Byte) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when(case) {
