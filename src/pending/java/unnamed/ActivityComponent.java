@@ -75,6 +75,26 @@ public class ActivityComponent implements HomeActivityInjector {
         FragmentPmHome_MembersInjector.injectDialogRating(fragment, (DialogRating) appComponent.dialogRatingProvider.get());
     }
 
+    /** The bookmarks screen: its presenter, made with the app's bindings, and its own fields. */
+    public void inject(com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksFragment fragment) {
+        BaseFragment_MembersInjector.injectImageLoader(fragment, (ImageLoaderGlide) appComponent.imageLoaderProvider.get());
+        com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter presenter = new com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter();
+        com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter_MembersInjector.injectAdapter(presenter, new io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter());
+        com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter_MembersInjector.injectResources(presenter, activityModule.context.getResources());
+        com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter_MembersInjector.injectAppInfo(presenter, (com.dorvavo.core.utils.AppInfo) appComponent.appInfoProvider.get());
+        com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter_MembersInjector.injectLibaryUtils(presenter, (com.dorvavo.magclonerbase.ui.utils.LibraryUtils) appComponent.libraryUtilsProvider.get());
+        com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter_MembersInjector.injectBookmarks(presenter, (com.dorvavo.bookmarks.tools.Bookmarks) appComponent.bookmarksProvider.get());
+        com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter_MembersInjector.injectDeviceInfo(presenter, (com.dorvavo.core.utils.DeviceInfo) appComponent.coreDeviceInfoProvider.get());
+        com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter_MembersInjector.injectIssueTitleService(presenter, (com.dorvavo.core.api.IssueTitleService) appComponent.issueTitleServiceProvider.get());
+        com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter_MembersInjector.injectLibraryUtils(presenter, (com.dorvavo.magclonerbase.ui.utils.LibraryUtils) appComponent.libraryUtilsProvider.get());
+        com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter_MembersInjector.injectPlusUser(presenter, appComponent.plusUser());
+        com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter_MembersInjector.injectPlusApi(presenter, (PlusApi) appComponent.plusApiProvider.get());
+        com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter_MembersInjector.injectFileTools(presenter, (FileTools) appComponent.fileToolsProvider.get());
+        com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksFragment_MembersInjector.injectPresenter(fragment, presenter);
+        com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksFragment_MembersInjector.injectStartReadMagazineUtil(fragment, startReadMagazineUtil());
+        com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksFragment_MembersInjector.injectOblenexPlus(fragment, (com.dorvavo.pocketmagsplus.main.OblenexPlus) appComponent.oblenexPlusProvider.get());
+    }
+
     /** The home screen's start-up presenter, with the app's bindings; its view is set by the screen. */
     public StartupPresenter startupPresenter() {
         StartupPresenter presenter = new StartupPresenter();
