@@ -40,6 +40,8 @@ public class Issue extends BaseIssueTitle {
     public boolean IsOwned;
     public boolean IsHidden;
     public boolean IsPlusIssue;
+    /** Marks the last read issue at the front of the home page's latest issues (not sent or stored). */
+    public transient boolean isLatestLastRead;
     public transient boolean downloading;
     public String currencyLocale;
     public long priceMicros;

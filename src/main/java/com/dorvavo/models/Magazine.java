@@ -18,6 +18,8 @@ public class Magazine extends BaseIssueTitle {
     public ArrayList<GetSubscriptionsValue> Subscriptions;
     /** When the newest issue went on sale (epoch seconds); categories list newest first. */
     public long LatestIssueOnSaleEpoch;
+    /** The reader's active subscriptions to this title (the user's titles list them). */
+    public ArrayList<io.swagger.client.models.ActiveSubscriptionInfoAppData> ListActiveSubscriptionInfoAppData;
 
     public Magazine() {
     }
@@ -73,6 +75,10 @@ public class Magazine extends BaseIssueTitle {
 
     public String getImageBasePath() {
         return ImageBasePath;
+    }
+
+    public ArrayList<io.swagger.client.models.ActiveSubscriptionInfoAppData> getListActiveSubscriptionInfoAppData() {
+        return ListActiveSubscriptionInfoAppData;
     }
 
     public ArrayList getSubscriptions() {

@@ -8,6 +8,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.dorvavo.models.Magazine
 import com.dorvavo.models.oblenex.GetIssueMagazine
+import com.dorvavo.models.oblenex.GetRecommendedTitles
 import com.dorvavo.models.v5.GetMagazines
 import com.dorvavo.models.v5.GetPublisherTitles
 import com.google.gson.Gson
@@ -37,6 +38,25 @@ class AppRequests(context: Context, private val baseUrl: String) {
 
     fun getMoreFromPublisher(titleGuid: String?, responseListener: Response.Listener<GetPublisherTitles>, errorListener: Response.ErrorListener) =
         get("titles/getmorefrompublisher", GetPublisherTitles::class.java, responseListener, errorListener, false, "titleguid" to titleGuid)
+
+    fun getAllUserTitles(responseListener: Response.Listener<GetMagazines>, errorListener: Response.ErrorListener, forceRefresh: Boolean) =
+        get("titles/getallusertitles", GetMagazines::class.java, responseListener, errorListener, forceRefresh)
+
+    fun getFeaturedIssues(responseListener: Response.Listener<GetIssueMagazine>, errorListener: Response.ErrorListener, forceRefresh: Boolean) =
+        get("issues/getfeaturedissues", GetIssueMagazine::class.java, responseListener, errorListener, forceRefresh)
+
+    fun getLatestEpubs(storeID: Int, pageSize: Int, responseListener: Response.Listener<GetIssueMagazine>, errorListener: Response.ErrorListener,
+                       forceRefresh: Boolean) =
+        get("issues/getlatestepubs", GetIssueMagazine::class.java, responseListener, errorListener, forceRefresh, "storeid" to storeID, "pagesize" to pageSize)
+
+    fun getTopSubscriptions(responseListener: Response.Listener<GetMagazines>, errorListener: Response.ErrorListener, forceRefresh: Boolean) =
+        get("titles/gettopsubscriptions", GetMagazines::class.java, responseListener, errorListener, forceRefresh)
+
+    fun getUserLatestIssues(responseListener: Response.Listener<GetIssueMagazine>, errorListener: Response.ErrorListener, forceRefresh: Boolean) =
+        get("issues/getuserlatestissues", GetIssueMagazine::class.java, responseListener, errorListener, forceRefresh)
+
+    fun getUserRecommendedTitles(responseListener: Response.Listener<GetRecommendedTitles>, errorListener: Response.ErrorListener, forceRefresh: Boolean) =
+        get("titles/getuserrecommendedtitles", GetRecommendedTitles::class.java, responseListener, errorListener, forceRefresh)
 
     private fun <T> get(path: String, type: Class<T>, listener: Response.Listener<T>, errorListener: Response.ErrorListener,
                         forceRefresh: Boolean, vararg params: Pair<String, Any?>) {

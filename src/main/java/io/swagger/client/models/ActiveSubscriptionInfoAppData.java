@@ -6,4 +6,9 @@ import java.io.Serializable;
 public class ActiveSubscriptionInfoAppData implements Serializable {
     private Integer subscriptionId;
     private String expiryDate;
+    private Boolean hasActiveSubscription;
+
+    public boolean getHasActiveSubscription() {
+        return Boolean.TRUE.equals(hasActiveSubscription);
+    }
 }

@@ -340,7 +340,7 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
                 ) {
                     // A successful response is added even if its body is null.
                     if (response.isSuccessful) {
-                        val hvi = HomeViewItem(response.body(), ITEM_OBLENEX_PLUS, "", 10)
+                        val hvi = HomeViewItem<Any>(response.body(), ITEM_OBLENEX_PLUS, "", 10)
                         hvi.setRegisterListener(object : PmHomepageCardBase.CardListener {
                             override fun onPositive() {
                                 if (activity is PmPlusCallback)
@@ -416,7 +416,7 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
                 // This cast is unchecked; the array is only used for items of type
                 // ITEM_USER_LATEST_ISSUES.
                 val h = homeItem as HomeViewItem<Issue>
-                if (h.type == ITEM_USER_LATEST_ISSUES) {
+                if (h.id == ITEM_USER_LATEST_ISSUES) {
                     // The row is rebuilt from a copy of mLatestIssues each time, so repeated calls
                     // from onResume don't keep inserting the last-read issue into an already
                     // modified list.
@@ -477,7 +477,7 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
     private fun addRecommendedTitles(data: GetRecommendedTitles?) {
         if (isAdded && data != null) {
             if (data.value != null && data.value!!.size > 0) addHomeViewItem(
-                HomeViewItem<List<Magazine?>?>(
+                HomeViewItem<Magazine?>(
                     data.value,
                     ITEM_RECOMMENDED,
                     getString(R.string.pm_feature_recommended_magazines),
@@ -512,7 +512,7 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
             if (latestIssues!!.size > 2) try {
                 //Add the issues after the first one as a row
                 addHomeViewItem(
-                    HomeViewItem<List<Issue?>?>(
+                    HomeViewItem<Issue?>(
                         ArrayList(latestIssues.subList(1, latestIssues.size - 1)),
                         position,
                         cat.name,
@@ -522,10 +522,10 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
                     }
                 )
                 //Add the first issue on its own
-                val firstItem: MutableList<Issue?> = ArrayList()
+                val firstItem: ArrayList<Issue?> = ArrayList()
                 firstItem.add(latestIssues[0])
                 addHomeViewItem(
-                    HomeViewItem<List<Issue?>?>(firstItem, position + 1, getString(R.string.pm_feature_magazine), 1).apply {
+                    HomeViewItem<Issue?>(firstItem, position + 1, getString(R.string.pm_feature_magazine), 1).apply {
                     category = cat
                 })
             } catch (e: IllegalArgumentException) {
@@ -537,7 +537,7 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
         if (isAdded && data != null) {
             if (data.value != null && data.value!!.size > 0) {
                 addHomeViewItem(
-                    HomeViewItem<List<Issue?>?>(
+                    HomeViewItem<Issue?>(
                         getIssuesList(
                             data.value!!
                         ), ITEM_LATEST_EPUBS, getString(R.string.pm_feature_epubs_title), 0
@@ -550,7 +550,7 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
     private fun addTopSubscriptions(data: GetMagazines?) {
         if (isAdded && data != null) {
             if (data.value != null && data.value!!.size > 0) addHomeViewItem(
-                HomeViewItem<List<Magazine?>?>(
+                HomeViewItem<Magazine?>(
                     data.value,
                     ITEM_TOP_SUBS,
                     getString(R.string.pm_feature_top_subs_title),
