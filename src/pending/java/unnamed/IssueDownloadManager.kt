@@ -65,9 +65,9 @@ class IssueDownloadManager(
 
         // Picker lists are read before the picker files are deleted below, because galleries are
         // found through them.
-        val orientationPickers = hyperlinkCache.getPickers(issue, true)
-        val pickerFinder = hyperlinkCache.storage
-        val portraitPickers = hyperlinkCache.getPickers(issue, false)
+        val orientationPickers = hyperlinkCache.getHyperlinks(issue, true) as ArrayList<Picker>?
+        val pickerFinder = hyperlinkCache.cache
+        val portraitPickers = hyperlinkCache.getHyperlinks(issue, false) as ArrayList<Picker>?
 
         if (orientationPickers != null && orientationPickers.isNotEmpty()) {
             deleteGalleries(orientationPickers)
@@ -79,13 +79,13 @@ class IssueDownloadManager(
 
         // Each picker file has its own try, so a failure on one does not skip the other.
         try {
-            pickerFinder.delete(HyperlinkCache.pickersPath(issue, true))
+            pickerFinder.remove(HyperlinkCache.cacheKey(issue, true))
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         try {
-            pickerFinder.delete(HyperlinkCache.pickersPath(issue, false))
+            pickerFinder.remove(HyperlinkCache.cacheKey(issue, false))
         } catch (e: Exception) {
             e.printStackTrace()
         }
