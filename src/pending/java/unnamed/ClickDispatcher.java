@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;

@@ -3,6 +3,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.content.Context;
+import android.os.storage.StorageVolume;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 

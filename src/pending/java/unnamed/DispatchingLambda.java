@@ -1,4 +1,6 @@
 package unnamed;
+
+import android.util.Pair;
 import kotlin.Unit;
 
 import android.os.Bundle;

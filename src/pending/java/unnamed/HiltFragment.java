@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.magclonerbase.account.LoginTools;
+
 import com.dorvavo.core.api.IssueTitleService;
 import com.dorvavo.core.AccountData;
 

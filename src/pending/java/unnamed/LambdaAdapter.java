@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter;
 import kotlin.Unit;
 
 import android.os.Build;

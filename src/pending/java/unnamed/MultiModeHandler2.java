@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.firebase.perf.metrics.Counter;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.PerfSession;
-import com.dorvavo.magclonerbase.models.IssueSection;
+import com.dorvavo.models.IssueSection;
 import com.dorvavo.models.BaseIssueTitle;
 import com.dorvavo.models.Gdpr;
 import com.dorvavo.models.Issue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter;
+
 import androidx.appcompat.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.dorvavo.magclonerbase.models.IssueSection;
+import com.android.billingclient.api.ProductDetails;
+import com.dorvavo.models.IssueSection;
 import com.dorvavo.models.Issue;
 
 import java.util.ArrayList;
@@ -122,7 +123,7 @@ public final class PurchaseUpdateHandler implements ResultListener {
                     for (PurchaseSourceImpl purchase : collection) {
                         final String sku = (String) purchase.getProducts().get(0);
                         final ProductDetails currentPurchase = owner.currentPurchase;
-                        if (!Equality.areEqual(currentPurchase != null ? currentPurchase.c : null, sku) && !owner.issueTypes.containsKey(sku)) {
+                        if (!Equality.areEqual(currentPurchase != null ? currentPurchase.getProductId() : null, sku) && !owner.issueTypes.containsKey(sku)) {
                             toProcess.add(purchase);
                         }
                     }
@@ -167,7 +168,7 @@ public final class PurchaseUpdateHandler implements ResultListener {
                 if (billingResult.a == 0) {
                     for (ProductDetails details : (List<ProductDetails>) detailsList) {
                         owner.productStore.addSubscription(details);
-                        owner.productDetailsById.put(details.c, details);
+                        owner.productDetailsById.put(details.getProductId(), details);
                     }
                     StorePresenter presenter = owner.presenter;
                     if (presenter != null) {
@@ -181,7 +182,7 @@ public final class PurchaseUpdateHandler implements ResultListener {
                 if (billingResult.a == 0) {
                     for (ProductDetails details : (List<ProductDetails>) detailsList) {
                         owner.productStore.addSubscription(details);
-                        owner.productDetailsById.put(details.c, details);
+                        owner.productDetailsById.put(details.getProductId(), details);
                     }
                     StorePresenter presenter = owner.presenter;
                     if (presenter != null) {
@@ -195,7 +196,7 @@ public final class PurchaseUpdateHandler implements ResultListener {
                 if (billingResult.a == 0) {
                     for (ProductDetails details : (List<ProductDetails>) detailsList) {
                         owner.productStore.addProduct(details);
-                        owner.productDetailsById.put(details.c, details);
+                        owner.productDetailsById.put(details.getProductId(), details);
                     }
                     StorePresenter presenter = owner.presenter;
                     if (presenter != null) {
@@ -205,7 +206,7 @@ public final class PurchaseUpdateHandler implements ResultListener {
                                 Iterator iterator = sections.iterator();
                                 while (iterator.hasNext()) {
                                     for (Issue issue : (ArrayList<Issue>) ((IssueSection) iterator.next()).getIssues()) {
-                                        if (Equality.areEqual(issue.getProductId(), details.c)) {
+                                        if (Equality.areEqual(issue.getProductId(), details.getProductId())) {
                                             issue.productDetails = details;
                                             PriceOffer offer = details.a();
                                             if (offer != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.magclonerbase.account.LoginTools;
+
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvavo.core.AccountData;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter;
+
 import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dorvavo.bookmarks.model.Bookmark;
 import com.dorvavo.epubreader.model.EpubArticle;
-import com.dorvavo.magclonerbase.models.IssueSection;
+import com.dorvavo.models.IssueSection;
 import com.dorvavo.magclonerbase.ui.activities.ActivityPreview;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.dorvavo.magclonerbase.ui.fragments.featuredarticle.FeaturedArticleActivity;

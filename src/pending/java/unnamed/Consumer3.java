@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands in for Firebase's ComponentFactory under a renamed name: creates a component from the container. R8 merged
+ * two plain constants into the name as well (SharedInstances2's pools), kept here as Kind.
+ */
+public interface Consumer3 {
+    Object create(CodecConfig container);
+
+    /** A constant told apart by its kind. */
+    final class Kind {
+        public final byte kind;
+
+        public Kind(byte kind) {
+            this.kind = kind;
+        }
+    }
+}
