@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 import java.util.Iterator;
 
 /**
@@ -11,7 +13,7 @@ public final class SplitIterator implements Iterator {
 	 * delimiter string.
 	 */
 	public final byte separatorType;
-	public final SeparatorType matcher;
+	public final SplitStrategy matcher;
 	// 1: token ready, 2: token not computed, 3: done, 4: computing
 	public int state;
 	/**
@@ -24,15 +26,15 @@ public final class SplitIterator implements Iterator {
 	 */
 	public int searchPos;
 	public String nextToken;
-	public final Trimmer trimmer;
+	public final CharMatcher trimmer;
 	public final CharSequence input;
 
-	public SplitIterator(SeparatorType matcher, LazyInit trimmerHolder, CharSequence input, byte type) {
+	public SplitIterator(SplitStrategy matcher, LazyInit trimmerHolder, CharSequence input, byte type) {
 		this.separatorType = type;
 		this.matcher = matcher;
 		this.state = 2;
 		this.searchPos = 0;
-		this.trimmer = (Trimmer) trimmerHolder.value;
+		this.trimmer = (CharMatcher) trimmerHolder.value;
 		this.limit = Integer.MAX_VALUE;
 		this.input = input;
 	}
@@ -126,7 +128,7 @@ public final class SplitIterator implements Iterator {
 						continue;
 					}
 
-					Trimmer trimmer = this.trimmer;
+					CharMatcher trimmer = this.trimmer;
 					if (start < end) {
 						input.charAt(start);
 						trimmer.getClass();
