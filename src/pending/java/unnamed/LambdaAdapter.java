@@ -120,7 +120,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 PopupPositioner positioner = (PopupPositioner) this.capture;
                 popupView.setPositionProvider(positioner);
                 popupView.updatePosition();
-                return new DisposeHandle((byte) 0);
+                return new DisposeHandle.None((byte) 0);
             case 5:
                 AnimatedPlacementNode placementNode = (AnimatedPlacementNode) this.receiver;
                 OffsetAnimationState offsetState = placementNode.offsetState;

@@ -606,11 +606,11 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                             // The first issue of the latest-issue section is the one bought.
                             Issue issue = (Issue) issues.get(0);
                             accountSyncer.purchaseIssue(issue);
-                            Analytics analytics = presenter.analyticsSuite;
+                            AnalyticsSuite analytics = presenter.analyticsSuite;
                             if (analytics != null) {
                                 // The event is logged after the purchase has started, so a missing
                                 // analyticsSuite throws only after buying has begun.
-                                analytics.logEvent(0, "WelcomeIssueComplete");
+                                analytics.logEvent("WelcomeIssueComplete");
                                 return;
                             }
                             qk3.S("analyticsSuite");
@@ -621,9 +621,9 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                 }
                 case 6003: {
                     presenter.openSubscriptions();
-                    Analytics analytics = presenter.analyticsSuite;
+                    AnalyticsSuite analytics = presenter.analyticsSuite;
                     if (analytics != null) {
-                        analytics.logEvent(0, "WelcomeSubscriptionComplete");
+                        analytics.logEvent("WelcomeSubscriptionComplete");
                         return;
                     }
                     qk3.S("analyticsSuite");
