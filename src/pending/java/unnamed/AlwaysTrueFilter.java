@@ -5,7 +5,7 @@ public final class AlwaysTrueFilter extends m91 {
     public static final yo1 predicateSource = yv1.a;
 
     @Override
-    public final boolean S(k91 context) {
+    public final boolean S(kotlin.coroutines.CoroutineContext context) {
         return !false;
     }
 }

@@ -167,7 +167,7 @@ public abstract class AuthUiUtils {
     /**
      * scope.getClass() throws NullPointerException for a null scope before qk6.H is called.
      */
-    public static dm0 launchDefault(k91 scope, rw2 block) {
+    public static dm0 launchDefault(kotlin.coroutines.CoroutineContext scope, rw2 block) {
         scope.getClass();
         return qk6.H(new q21(scope, w91.DEFAULT, block, (byte) 7));
     }

@@ -116,7 +116,7 @@ public final class ByteSwitchFunction implements ObjectFunction {
                 ParagraphPlacer placer3 = (ParagraphPlacer) obj;
                 break;
             case 21:
-                ContextElement element = (ContextElement) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 return element instanceof DispatcherElement ? (DispatcherElement) element : null;
             case 22:
                 Emitter emitter2 = (Emitter) obj;

@@ -452,7 +452,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 22:
                     KotlinChecks.throwOnFailure(obj);
-                    ContextElement element2 = ((CoroutineScope2) this.argument).getCoroutineContext().get(DispatcherCompat.createBlocking);
+                    kotlin.coroutines.CoroutineContext.Element element2 = ((CoroutineScope2) this.argument).getCoroutineContext().get(DispatcherCompat.createBlocking);
                     ContextDispatcher dispatcher = (ContextDispatcher) element2;
                     SearchJobHandle deferred = DeferredFactory.create();
                     // Started UNDISPATCHED on the blocking dispatcher taken from this context, so

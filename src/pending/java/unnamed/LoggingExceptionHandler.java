@@ -2,7 +2,7 @@ package unnamed;
 
 public class LoggingExceptionHandler extends c0 {
 
-    public LoggingExceptionHandler(k91 context, boolean active) {
+    public LoggingExceptionHandler(kotlin.coroutines.CoroutineContext context, boolean active) {
         super(context, active);
     }
 

@@ -9,7 +9,7 @@ class RetryingSuspendLambda(
 ) {
     suspend fun run(scope: jn7): Any? = when (variant.toInt()) {
         0 -> {
-            val context = payload as k91
+            val context = payload as kotlin.coroutines.CoroutineContext
             val block = extra as suspend jn7.() -> Unit
             // The block restarts while the context stays active; a cancellation that leaves it
             // active is swallowed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.widget.SeekBar;

@@ -6,7 +6,7 @@ public final class ThreadWakeup extends BaseContinuation {
     public final Thread blockedThread;
     public final ThreadLoop loop;
 
-    public ThreadWakeup(k91 context, Thread thread, ThreadLoop threadLoop) {
+    public ThreadWakeup(kotlin.coroutines.CoroutineContext context, Thread thread, ThreadLoop threadLoop) {
         super(context, true);
         this.blockedThread = thread;
         this.loop = threadLoop;

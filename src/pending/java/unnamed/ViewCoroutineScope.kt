@@ -15,7 +15,7 @@ class ViewCoroutineScope(
     /**
      * Uses the wrapped scope's context.
      */
-    override fun A(): k91 {
+    override fun A(): kotlin.coroutines.CoroutineContext {
         return scope.A()
     }
 
