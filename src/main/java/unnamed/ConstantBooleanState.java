@@ -4,7 +4,7 @@ package unnamed;
  * Every call returns the constructor's value passed through SnapshotStateKt.mutableStateOf, and that
  * value never changes.
  */
-public final class ConstantBooleanState implements ActionRunnable {
+public final class ConstantBooleanState implements ActionRunnable, bw2 {
     public final boolean value;
 
     public ConstantBooleanState(boolean value) {
@@ -14,5 +14,10 @@ public final class ConstantBooleanState implements ActionRunnable {
     @Override
     public final Object invoke() {
         return SnapshotStateKt.mutableStateOf(this.value);
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }
