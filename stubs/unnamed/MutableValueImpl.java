@@ -4,7 +4,7 @@ import java.util.Objects;
 
 // Stands in for Compose's SnapshotMutableStateImpl: a plain value holder that makes the stand-in composers
 // run again when it is given a different value.
-public class MutableValueImpl implements ObservableState, MutableStateHolder, MutableValue, MutableState, SnapshotState {
+public class MutableValueImpl implements ObservableState, MutableStateHolder, MutableValue, MutableState, SnapshotState, SnapshotValue {
     private Object value;
 
     public MutableValueImpl(Object value) { this.value = value; }
