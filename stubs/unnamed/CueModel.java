@@ -62,4 +62,7 @@ public final class CueModel {
         this.verticalShear = verticalShear;
         this.verticalType = verticalType;
     }
+
+    /** A builder over a copy of this cue (media3's Cue.buildUpon). */
+    public CueBuilder buildUpon() { return new CueBuilder(this); }
 }

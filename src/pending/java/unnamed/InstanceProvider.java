@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One shared INSTANCE; its ProvidedInstance is built once, in the constructor.
  */
-public final class InstanceProvider implements bm7 {
+public final class InstanceProvider implements javax.inject.Provider {
     public static final InstanceProvider INSTANCE = new InstanceProvider();
 
     public final em7 provider;

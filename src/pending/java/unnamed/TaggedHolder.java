@@ -57,7 +57,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.serialization.KSerializer;
 
 /* Multi-purpose holder; the role of the three slots depends on kind. */
-public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, DetailsResponseListener, InstanceProvider {
+public class TaggedHolder implements retrofit2.Converter, com.google.android.gms.tasks.OnCompleteListener, CueTimeline, com.android.billingclient.api.ProductDetailsResponseListener, javax.inject.Provider {
 
     public static TaggedHolder instance;
     public static TaggedHolder altInstance;
@@ -74,7 +74,7 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
         this.kind = b;
         switch (b) {
             case 11:
-                this.primary = new AtomicReference(ThreadValueMaps.EMPTY);
+                this.primary = new AtomicReference(ThreadValueMap.EMPTY);
                 this.secondary = new Object();
                 return;
             case 17:
@@ -148,8 +148,8 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
     public TaggedHolder(Context context, MeasurementHost measurementHost) {
         this.kind = (byte) 28;
         this.tertiary = new AtomicLong(-1L);
-        LoggingOptions loggingOptions = new LoggingOptions("measurement:api");
-        this.secondary = new TelemetryClient(context, TelemetryClient.API, loggingOptions, ApiSettings.DEFAULT);
+        com.google.android.gms.common.internal.TelemetryLoggingOptions loggingOptions = com.google.android.gms.common.internal.TelemetryLoggingOptions.builder().setApi("measurement:api").build();
+        this.secondary = com.google.android.gms.common.internal.TelemetryLogging.getClient(context, loggingOptions);
         this.primary = measurementHost;
     }
 
@@ -250,9 +250,9 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
      * and any other cause is wrapped. Interruption and timeout both surface as IOException
      * "SERVICE_NOT_AVAILABLE".
      */
-    public static Object awaitResult(ResultTask resultTask) throws IOException {
+    public static Object awaitResult(com.google.android.gms.tasks.Task resultTask) throws IOException {
         try {
-            return TaskAwaiter.await(resultTask, 30L, TimeUnit.SECONDS);
+            return com.google.android.gms.tasks.Tasks.await(resultTask, 30L, TimeUnit.SECONDS);
         } catch (ExecutionException e) {
             Throwable cause = e.getCause();
             if (cause instanceof IOException) {
@@ -358,7 +358,7 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
     @Override
     public final int findIndex(long j) {
         long[] times = (long[]) this.tertiary;
-        int index = SearchUtil.binarySearchCeil(times, j, false);
+        int index = androidx.media3.common.util.Util.binarySearchCeil(times, j, false, false);
         if (index < times.length) {
             return index;
         }
@@ -369,8 +369,8 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
     public final long getLongAt(int i) {
         long[] times = (long[]) this.tertiary;
         // Valid indexes run from 0 to getCount() - 1.
-        Checks.checkArgument(i >= 0);
-        Checks.checkArgument(i < times.length);
+        androidx.media3.common.util.Assertions.checkArgument(i >= 0);
+        androidx.media3.common.util.Assertions.checkArgument(i < times.length);
         return times[i];
     }
 
@@ -386,17 +386,16 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
     @Override
     public final Object convert(Object obj) {
         TaggedDelegate taggedDelegate = (TaggedDelegate) this.tertiary;
-        ContentType contentType = (ContentType) this.primary;
+        okhttp3.MediaType contentType = (okhttp3.MediaType) this.primary;
         KSerializer kSerializer = (KSerializer) this.secondary;
-        String encoded = ((StringEncoder) taggedDelegate.target).encodeToString(kSerializer, obj);
-        int sentinel = RequestBodyFactory.SENTINEL;
-        Charset charset = DefaultCharsets.UTF_8;
-        Charset declaredCharset = ContentType.charsetOf(contentType);
+        String encoded = ((kotlinx.serialization.StringFormat) taggedDelegate.target).encodeToString(kSerializer, obj);
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
+        Charset declaredCharset = contentType.charset(null);
         if (declaredCharset == null) {
             String withCharset = contentType + "; charset=utf-8";
             contentType = null;
             try {
-                contentType = ContentTypes.parse(withCharset);
+                contentType = okhttp3.MediaType.get(withCharset);
             } catch (IllegalArgumentException e) {
                 // an unparseable type leaves the body without a content type
             }
@@ -406,13 +405,13 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
         byte[] bytes = encoded.getBytes(charset);
         bytes.getClass();
         int length = bytes.length;
-        RangeChecks.checkOffsetAndCount(bytes.length, 0L, length);
-        return new ByteArrayBody(contentType, length, bytes);
+        okhttp3.internal.Util.checkOffsetAndCount(bytes.length, 0L, length);
+        return okhttp3.RequestBody.create(contentType, bytes, 0, length);
     }
 
     @Override
-    public final Object provide() {
-        return new ServiceBundle((StorageHandle) ((InstanceProvider) this.primary).provide(), (SchedulerHandle) ((InstanceProvider) this.secondary).provide(), ((ImageDataFetcher) ((ContextHolder) this.tertiary).source).context);
+    public final Object get() {
+        return new ServiceBundle((StorageHandle) ((javax.inject.Provider) this.primary).get(), (SchedulerHandle) ((javax.inject.Provider) this.secondary).get(), ((ImageDataFetcher) ((ContextHolder) this.tertiary).source).context);
     }
 
     @Override
@@ -434,7 +433,7 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
     }
 
     @Override
-    public final void cancelPending(ResultTask resultTask) {
+    public final void onComplete(com.google.android.gms.tasks.Task resultTask) {
         RequestTracker requestTracker = (RequestTracker) this.primary;
         String str = (String) this.secondary;
         Future future = (ScheduledFuture) this.tertiary;
@@ -448,13 +447,13 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
     }
 
     @Override
-    public final void applyUpdate(BillingStatus billingStatus, DetailsResult detailsResult) {
+    public final void onProductDetailsResponse(com.android.billingclient.api.BillingResult billingStatus, List detailsResult) {
         String str = null;
-        ResultSink resultSink = (ResultSink) this.primary;
+        kotlinx.coroutines.CompletableDeferred resultSink = (kotlinx.coroutines.CompletableDeferred) this.primary;
         billingStatus.getClass();
-        Iterable iterable = detailsResult.items;
+        Iterable iterable = detailsResult;
         // On a nonzero response the sink gets null and no price is stored.
-        if (billingStatus.responseCode != 0) {
+        if (billingStatus.getResponseCode() != 0) {
             resultSink.complete(null);
             return;
         }
@@ -463,11 +462,11 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
         Iterator it = iterable.iterator();
         // Every returned item is saved and recorded, not only the requested one.
         while (it.hasNext()) {
-            Issue2 issue = (Issue2) it.next();
+            com.android.billingclient.api.ProductDetails issue = (com.android.billingclient.api.ProductDetails) it.next();
             IssuePriceStore store = purchaseHandler.preferences;
             issue.getClass();
             store.saveIssuePrice(issue);
-            purchaseHandler.pendingIds.put(issue.productId, issue);
+            purchaseHandler.pendingIds.put(issue.getProductId(), issue);
         }
         String productId = (String) this.tertiary;
         Object match;
@@ -475,7 +474,7 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
         while (true) {
             if (it2.hasNext()) {
                 Object next = it2.next();
-                if (Equality.areEqual(((Issue2) next).productId, productId)) {
+                if (Equality.areEqual(((com.android.billingclient.api.ProductDetails) next).getProductId(), productId)) {
                     match = next;
                     break;
                 }
@@ -484,11 +483,11 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
                 break;
             }
         }
-        Issue2 billItem = (Issue2) match;
+        com.android.billingclient.api.ProductDetails billItem = (com.android.billingclient.api.ProductDetails) match;
         if (billItem != null) {
-            IssuePrice price = billItem.firstPrice();
+            com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails price = billItem.getOneTimePurchaseOfferDetails();
             if (price != null) {
-                str = price.formattedPrice;
+                str = price.getFormattedPrice();
             }
         }
         // Receives null when the requested product is missing or has no first price.
@@ -557,7 +556,7 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ColorResources.getColorStateList((Context) this.primary, resourceId);
+                ColorStateList colorStateList = androidx.appcompat.content.res.AppCompatResources.getColorStateList((Context) this.primary, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -571,7 +570,7 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                return DrawableResources.getDrawable((Context) this.primary, resourceId);
+                return androidx.appcompat.content.res.AppCompatResources.getDrawable((Context) this.primary, resourceId);
             }
         }
         return typedArray.getDrawable(i);
@@ -584,11 +583,11 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
         if (((TypedArray) this.secondary).hasValue(i)) {
             int resourceId = ((TypedArray) this.secondary).getResourceId(i, 0);
             if (resourceId != 0) {
-                DrawableManager drawableManager = DrawableManager.get();
+                androidx.appcompat.widget.AppCompatDrawableManager drawableManager = androidx.appcompat.widget.AppCompatDrawableManager.get();
                 Context context = (Context) this.primary;
                 Drawable drawable;
                 synchronized (drawableManager) {
-                    drawable = drawableManager.resourceManager.getDrawable(context, resourceId, true);
+                    drawable = drawableManager.getDrawable(context, resourceId);
                 }
                 return drawable;
             }
@@ -610,9 +609,8 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
                 this.tertiary = typedValue;
             }
             Context context = (Context) this.primary;
-            ThreadLocal typedValueCache = FontResources.TYPED_VALUE;
             if (!context.isRestricted()) {
-                return FontResources.loadFont(context, resourceId, typedValue, i2, textViewFontCallback, true, false);
+                return androidx.core.content.res.ResourcesCompat.getFont(context, resourceId, typedValue, i2, textViewFontCallback);
             }
         }
         return null;
@@ -640,9 +638,9 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
      * Response code 0 marks the handler ready and runs the success action. Any other code runs the
      * failure action, if one was given.
      */
-    public final void onLoadComplete(BillingStatus billingStatus) {
+    public final void onLoadComplete(com.android.billingclient.api.BillingResult billingStatus) {
         billingStatus.getClass();
-        if (billingStatus.responseCode == 0) {
+        if (billingStatus.getResponseCode() == 0) {
             ((PurchaseHandler) this.primary).isReady = true;
             ((Runnable) this.secondary).run();
         } else {
@@ -657,16 +655,16 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
      * The lock covers only the map. Callbacks run after it is released, and an unchanged layout
      * notifies no one.
      */
-    public final void putActivityState(Activity activity, LayoutInfo layoutInfo) {
+    public final void putActivityState(Activity activity, androidx.window.layout.WindowLayoutInfo layoutInfo) {
         WeakHashMap weakHashMap = (WeakHashMap) this.tertiary;
         activity.getClass();
         ReentrantLock reentrantLock = (ReentrantLock) this.secondary;
         reentrantLock.lock();
         try {
-            if (layoutInfo.equals((LayoutInfo) weakHashMap.get(activity))) {
+            if (layoutInfo.equals((androidx.window.layout.WindowLayoutInfo) weakHashMap.get(activity))) {
                 return;
             }
-            LayoutInfo previous = (LayoutInfo) weakHashMap.put(activity, layoutInfo);
+            androidx.window.layout.WindowLayoutInfo previous = (androidx.window.layout.WindowLayoutInfo) weakHashMap.put(activity, layoutInfo);
         } finally {
             reentrantLock.unlock();
         }
@@ -801,11 +799,11 @@ public class TaggedHolder implements ValueConverter, TaskListener, CueTimeline, 
         if (lastLogged.get() != -1L && elapsedRealtime - lastLogged.get() <= 1800000L) {
             return;
         }
-        ResultTask resultTask = ((TelemetryClient) this.secondary).log(new TelemetryData(0, Arrays.asList(new MethodInvocation[]{new MethodInvocation(36301, i, 0, j, j2, null, null, 0, i2)})));
+        com.google.android.gms.tasks.Task resultTask = ((com.google.android.gms.common.internal.TelemetryLoggingClient) this.secondary).log(new TelemetryData(0, Arrays.asList(new MethodInvocation[]{new MethodInvocation(36301, i, 0, j, j2, null, null, 0, i2)})));
         // The callback receives the time of this attempt.
         TaggedCallback callback = new TaggedCallback(this, elapsedRealtime, (byte) 6);
         resultTask.getClass();
-        resultTask.addListener(DirectExecutors.DIRECT, callback);
+        resultTask.addOnFailureListener(Runnable::run, callback);
     }
 
     /**

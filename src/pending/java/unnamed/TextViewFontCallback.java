@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-public final class TextViewFontCallback extends TitlePageContentKt {
+public final class TextViewFontCallback extends androidx.core.content.res.ResourcesCompat.FontCallback {
     public final FontState fontState;
     public final int fontWeight;
     public final int style;
@@ -21,7 +21,11 @@ public final class TextViewFontCallback extends TitlePageContentKt {
     }
 
     @Override
-    public final void onFontLoaded(Typeface typeface) {
+    public final void onFontRetrievalFailed(int reason) {
+    }
+
+    @Override
+    public final void onFontRetrieved(Typeface typeface) {
         // The weight is applied only on API 28 and up. A weight of -1 keeps the typeface as
         // loaded, and style bit 2 (Typeface.ITALIC) sets the italic flag.
         if (Build.VERSION.SDK_INT >= 28) {

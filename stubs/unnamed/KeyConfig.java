@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for an R8-renamed key configuration of a crypto library.
+public class KeyConfig {
+}
