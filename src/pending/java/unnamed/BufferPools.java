@@ -6,12 +6,12 @@ public abstract class BufferPools {
   public static final TaggedHolder bufferPool = new TaggedHolder((byte) 11);
 
   /** Returns the vector held by the buffer pool, creating and storing an empty one if absent. */
-  public static final ArrayVector pooledVector() {
+  public static final androidx.compose.runtime.collection.MutableVector pooledVector() {
     TaggedHolder pool = BufferPools.bufferPool;
-    ArrayVector vector = (ArrayVector) pool.get();
+    androidx.compose.runtime.collection.MutableVector vector = (androidx.compose.runtime.collection.MutableVector) pool.getValueAtNow();
     if (vector == null) {
-      vector = new ArrayVector(new VectorElement[0], 0);
-      pool.set(vector);
+      vector = new androidx.compose.runtime.collection.MutableVector(new androidx.compose.runtime.DerivedStateObserver[0], 0);
+      pool.setValueAtNow(vector);
     }
     return vector;
   }

@@ -17,7 +17,7 @@ public interface CodecInterface {
     /**
      * By default no format ever asks for a retry.
      */
-    default boolean shouldRetry(FormatInfo format) {
+    default boolean shouldRetry(androidx.media3.common.Format format) {
         return false;
     }
 
@@ -30,7 +30,7 @@ public interface CodecInterface {
     int dequeueInputBuffer();
     void queueInputBuffer(int idx, int offs, int size, long time);
 
-    void queueSecureInputBuffer(int idx, CryptoData info, long time, int flags);
+    void queueSecureInputBuffer(int idx, androidx.media3.decoder.CryptoInfo info, long time, int flags);
     MediaFormat getOutputFormat();
 
     int dequeueOutputBuffer(MediaCodec.BufferInfo info);

@@ -1046,7 +1046,7 @@ public final class ComposeLambda implements CarouselItemSource {
         // must keep their order and count on every call.
         Object slot1 = comp.rememberedValue();
         if (slot1 == ComposerSentinels.empty) {
-            slot1 = BufferPools.derived(key);
+            slot1 = BufferPools.wrap(key);
             comp.updateRememberedValue(slot1);
         }
 

@@ -20,7 +20,7 @@ class IssueDownloadManager(
         private val issueStore: AppPreferences,
         private val hyperlinkCache: HyperlinkCache,
         private val galleryRepository: HttpCacheFactory,
-        private val pathBuilder: IssuePathBuilder,
+        val pathBuilder: IssuePathBuilder,
         private val jsonStore: AnalyticsTracker2,
         private val gson: Gson,
         private val storageLocations: StorageVolumeManager,

@@ -22,11 +22,16 @@ import com.dorvavo.models.Issue;
 import com.dorvavo.models.extensions.PurchasingPriceExtensionsKt;
 import com.dorvavo.models.v5.SubsInfoAppData;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-public final class MediaFactory implements ElapsedClock, ActionPerformListener, StateListener2, CodecFactory, TypeAdapterFactory, ScrollListener, SettingValueProvider, Nameable {
+public final class MediaFactory implements ElapsedClock, ActionPerformListener, StateListener2, CodecFactory, ModelLoaderFactory, ScrollListener, SettingValueProvider, Nameable {
     public final byte kind;
 
     /**
@@ -138,8 +143,12 @@ public final class MediaFactory implements ElapsedClock, ActionPerformListener, 
     }
 
     @Override
-    public final TypeAdapter createTypeAdapter(BookmarkDependencies dependencies) {
-        return new UriTypeAdapter(dependencies.resolve(Uri.class, AssetFileDescriptor.class), (byte) 0);
+    public final ModelLoader build(MultiModelLoaderFactory dependencies) {
+        return new StringLoader(dependencies.build(Uri.class, AssetFileDescriptor.class));
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     @Override
@@ -157,7 +166,7 @@ public final class MediaFactory implements ElapsedClock, ActionPerformListener, 
                 // A negative hash keeps its minus sign in the hex text. Example: 255 prints as
                 // "ff" and -255 as "-ff".
                 int hashCode = hashCode();
-                SharedFunctions.checkRadix(16);
+                Radix.check(16);
                 String hexString = Integer.toString(hashCode, 16);
                 return StringUtil.concat("CreationExtras.Key@", hexString, "<", ClassRefs.getOrCreate(Application.class).c(), ">");
             }

@@ -99,10 +99,10 @@ public final class PlayerIssueController extends BaseController {
             if (false) {
                 throw (IOException) null;
             }
-            FilePathResolver resolver = fileTools.pathResolver;
+            IssuePathBuilder resolver = fileTools.getPathBuilder();
             resolver.getClass();
             // An IOException while resolving the path counts as no local file.
-            exists = new File(resolver.getLocalPath(issue, picker)).exists();
+            exists = new File(resolver.getPickerFilePath(issue, picker)).exists();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -119,7 +119,7 @@ public final class PlayerIssueController extends BaseController {
                 if (false) {
                     throw (IOException) null;
                 }
-                path = fileTools2.pathResolver.getLocalPath(issue, picker);
+                path = fileTools2.getPathBuilder().getPickerFilePath(issue, picker);
             } catch (IOException e2) {
                 e2.printStackTrace();
             }

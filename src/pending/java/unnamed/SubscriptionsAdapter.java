@@ -160,7 +160,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
         this.priceCalculator.getClass();
         // Computed once per row. Every branch compares it with 5: 6 or more counts as a saving, 5
         // or less does not.
-        int discountPercent = MediaFactory.computeDiscountPercent(subsInfoAppData, issue, issueCount);
+        int discountPercent = MediaFactory.savingsPercent(subsInfoAppData, issue, issueCount);
         // Precedence is free trial, then introductory offer, then the plain monthly row. Only the
         // first match is shown.
         if (subsInfoAppData.hasFreeTrial()) {
@@ -286,7 +286,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                 Resources footerResources = view.getResources();
                 footerResources.getClass();
                 // The discount is recomputed from the same three inputs as discountPercent.
-                String savingFooter = footerResources.getString(R.string.subscription_footer, Integer.valueOf(MediaFactory.computeDiscountPercent(subsInfoAppData, issue, getSubscriptionsValue.getIssueCount())));
+                String savingFooter = footerResources.getString(R.string.subscription_footer, Integer.valueOf(MediaFactory.savingsPercent(subsInfoAppData, issue, getSubscriptionsValue.getIssueCount())));
                 savingFooter.getClass();
                 detailText = savingFooter;
             } else {
