@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.ConsumeParams;
+
 import android.content.Intent;
 import android.content.IntentSender;
 
