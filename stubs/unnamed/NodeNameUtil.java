@@ -34,6 +34,8 @@ public final class NodeNameUtil {
     public static void launchedEffect(Object key1, Object key2, Object block, Object composer) {
         ((Composer) composer).launchedEffect(java.util.Arrays.asList(key1, key2), block);
     }
+    /** rememberCoroutineScope: a scope on the main thread. */
+    public static Object rememberTaskScope(Composer composer) { return kotlinx.coroutines.CoroutineScopeKt.MainScope(); }
     public static void disposableEffect(Object key, Object effect, Object composer) { ((Composer) composer).disposableEffect(key, effect); }
     /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity. */
     public static Object checkFunctionArity(int arity, Object function) {

@@ -4,7 +4,8 @@ package unnamed;
 public final class Success {
     public final long value;
 
-    public Success(long value) { this.value = value; }
+    public final long packed;
+    public Success(long value) { this.value = value; this.packed = value; }
 
     public static boolean offsetEquals(long a, long b) { return a == b; }
 

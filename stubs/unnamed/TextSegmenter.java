@@ -23,6 +23,16 @@ public final class TextSegmenter {
         PlainUi.text(c, message, null, 0L);
         PlainUi.textButton(c, retry, onRetry, null);
     }
+    public static void searchSection(java.util.List items, Object onClick, String title, Object modifier, Object rest, Composer c,
+            int changed, int defaults) {
+        PlainUi.text(c, title, modifier, 0L);
+        for (Object item : items) PlainUi.textButton(c, item, (Callable2) () -> ContentFunction.call(onClick, item), null);
+    }
+    public static void coverImage(String url, Object description, Object modifier, float corner, float elevation, boolean shadow,
+            long background, Composer c, int changed, int defaults) {
+        PlainUi.image(c, description != null ? description : url, modifier);
+    }
+    public static Modifier2 contentInsets(cl4 m) { return Modifiers.wrap(m); }
     public static void textButton(String label, Object onClick, Object... rest) {
         PlainUi.textButton(PlainUi.composerIn(rest), label, onClick, null);
     }

@@ -1188,7 +1188,7 @@ public final class ComposeLambda implements CarouselItemSource {
             TaggedHolder h = slot.resolvedTypefaces;
             // Each mutable result is pushed onto the front of the resolvedTypefaces chain, which
             // grows by one holder per such span.
-            Object value = (slot.resolvedTypefaces = new TaggedHolder(cache, h)).value;
+            Object value = (slot.resolvedTypefaces = new TaggedHolder(cache, h)).secondary;
             // Throws NullPointerException if the resolved value is null, before any span is set.
             value.getClass();
             calc = (Typeface) value;
@@ -1218,7 +1218,7 @@ public final class ComposeLambda implements CarouselItemSource {
         cmp.startReplaceGroup(-102778667);
 
         Object lazyScope = cmp.rememberedValue();
-        EmptySentinel placeholder = ComposerSentinels.empty;
+        Object placeholder = ComposerSentinels.empty;
         if (lazyScope == placeholder) {
             lazyScope = NodeNameUtil.rememberTaskScope(cmp);
             cmp.updateRememberedValue(lazyScope);

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class TimedEntry extends TimedValue {
 
-    public RecordValue payload;
+    public androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList payload;
 
     public int count;
 
@@ -31,7 +31,7 @@ public final class TimedEntry extends TimedValue {
         return new TimedEntry(time, this.payload);
     }
 
-    public TimedEntry(long time, RecordValue payload) {
+    public TimedEntry(long time, androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList payload) {
         super(time);
         this.payload = payload;
     }
