@@ -112,15 +112,15 @@ public abstract class AuthUiUtils {
      * Returns "" when the offer list, offer, phase or period text is missing, when the period
      * fails to parse, or when every unit is zero.
      */
-    public static final String formatSubscriptionPeriod(d26 productDetails, Resources resources) {
-        c26 offer;
-        b26 phase;
-        ArrayList offers = productDetails.h;
-        if(offers == null || (offer = (c26) mv0.m0(offers)) == null ||
-                (phase = (b26) mv0.t0(offer.b.a)) == null) {
+    public static final String formatSubscriptionPeriod(com.android.billingclient.api.ProductDetails productDetails, Resources resources) {
+        com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails offer;
+        com.android.billingclient.api.ProductDetails.PricingPhase phase;
+        List offers = productDetails.getSubscriptionOfferDetails();
+        if(offers == null || (offer = (com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails) mv0.m0(offers)) == null ||
+                (phase = (com.android.billingclient.api.ProductDetails.PricingPhase) mv0.t0(offer.getPricingPhases().getPricingPhaseList())) == null) {
             return "";
         } else {
-            String isoPeriod = phase.d;
+            String isoPeriod = phase.getBillingPeriod();
             if(isoPeriod == null) {
                 return "";
             } else {

@@ -186,18 +186,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 PickerVideoView pickerVideoView = (PickerVideoView) this.target;
                 PlayerIssueController presenter = pickerVideoView.getPresenter();
-                boolean isActive = presenter.isActive;
-                PickerVideoView playerView = presenter.playerView;
+                boolean isActive = presenter.active;
+                PickerVideoView playerView = presenter.videoView;
                 // isActive tracks fullscreen. The button icon shows the action the next click will
                 // take, and the flag flips only after both are updated.
                 if (isActive) {
                     playerView.setFullscreen(false);
-                    presenter.playerView.setFullscreenButton(R.drawable.ic_fullscreen);
+                    presenter.videoView.setFullscreenButton(R.drawable.ic_fullscreen);
                 } else {
                     playerView.setFullscreen(true);
-                    presenter.playerView.setFullscreenButton(R.drawable.ic_fullscreen_exit);
+                    presenter.videoView.setFullscreenButton(R.drawable.ic_fullscreen_exit);
                 }
-                presenter.isActive = !presenter.isActive;
+                presenter.active = !presenter.active;
                 return;
             case 12:
                 VideoControlsView controlsView = (VideoControlsView) this.target;

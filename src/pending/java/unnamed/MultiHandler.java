@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
  * kind fixes what delegate holds: 11 a RemoteServiceProxy, 7 a SparseIntArray, 3 a weak
  * ActivityHost, 5 an insets controller, and otherwise whatever object was passed in.
  */
-public final class MultiHandler implements ViewCommand, com.google.android.gms.common.api.internal.RemoteCall, ProviderFactory, ConnectionListener {
+public final class MultiHandler implements ViewCommand, com.google.android.gms.common.api.internal.RemoteCall, ContextProviderFactory, ConnectionCallbacks {
     public final byte kind;
     public final Object delegate;
 

@@ -67,7 +67,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
                 ((ImageButton) this.findViewById(R.id.exo_fullscreen)).setOnClickListener(new ClickDispatcher(this, (byte) 11));
                 PlayerIssueController presenter = this.getPresenter();
                 // Back-reference the presenter uses to show the player on resume.
-                presenter.playerView = this;
+                presenter.videoView = this;
                 this.setPlayer(presenter.getPlayer());
                 return;
             }
@@ -88,7 +88,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
             PlayerIssueController presenter = new PlayerIssueController();
             presenter.audioManager = (AudioManager) component.audioManagerProvider.get();
             InjectedService service = (InjectedService) component.injectedServiceProvider.get();
-            presenter.fileTools = (IssueDownloadManager) component.downloadManagerProvider.get();
+            presenter.mFileTools = (IssueDownloadManager) component.downloadManagerProvider.get();
             this.presenter = presenter;
         }
     }
@@ -268,7 +268,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
         }
 
         // Makes the player visible again only when the presenter still references a view.
-        PickerVideoView view = presenter.playerView;
+        PickerVideoView view = presenter.videoView;
         if (view != null) {
             boolean visible = true;
             view.setPlayerVisible(visible);

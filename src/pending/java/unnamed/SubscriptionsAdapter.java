@@ -213,7 +213,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                 allAccessArgs[0] = subsInfoAppData.getDisplayPrice();
                 ProductDetails allAccessProduct = subsInfoAppData.getProduct();
                 allAccessProduct.getClass();
-                allAccessArgs[1] = ProductTextFormatter.format(allAccessProduct, resources);
+                allAccessArgs[1] = AuthUiUtils.formatSubscriptionPeriod(allAccessProduct, resources);
                 String allAccessFooter = resources.getString(R.string.subs_item_all_access_footer_with_price_free_trial, allAccessArgs);
                 allAccessFooter.getClass();
                 detailText = allAccessFooter;
@@ -225,7 +225,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                     savingArgs[0] = subsInfoAppData.getDisplayPrice();
                     ProductDetails savingProduct = subsInfoAppData.getProduct();
                     savingProduct.getClass();
-                    savingArgs[1] = ProductTextFormatter.format(savingProduct, resources);
+                    savingArgs[1] = AuthUiUtils.formatSubscriptionPeriod(savingProduct, resources);
                     savingArgs[2] = Integer.valueOf(discountPercent);
                     detailText = resources.getString(R.string.subs_item_free_trial_footer, savingArgs);
                 } else {
@@ -233,7 +233,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                     noSavingArgs[0] = subsInfoAppData.getDisplayPrice();
                     ProductDetails noSavingProduct = subsInfoAppData.getProduct();
                     noSavingProduct.getClass();
-                    noSavingArgs[1] = ProductTextFormatter.format(noSavingProduct, resources);
+                    noSavingArgs[1] = AuthUiUtils.formatSubscriptionPeriod(noSavingProduct, resources);
                     detailText = resources.getString(R.string.subs_item_free_trial_footer_no_saving, noSavingArgs);
                 }
                 detailText.getClass();
@@ -250,7 +250,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                 allAccessArgs[0] = subsInfoAppData.getDisplayPrice();
                 ProductDetails allAccessProduct = subsInfoAppData.getProduct();
                 allAccessProduct.getClass();
-                allAccessArgs[1] = ProductTextFormatter.format(allAccessProduct, resources);
+                allAccessArgs[1] = AuthUiUtils.formatSubscriptionPeriod(allAccessProduct, resources);
                 String allAccessFooter = resources.getString(R.string.subs_item_all_access_footer_with_price, allAccessArgs);
                 allAccessFooter.getClass();
                 detailText = allAccessFooter;
@@ -259,7 +259,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                 introductoryArgs[0] = subsInfoAppData.getDisplayPrice();
                 ProductDetails introductoryProduct = subsInfoAppData.getProduct();
                 introductoryProduct.getClass();
-                introductoryArgs[1] = ProductTextFormatter.format(introductoryProduct, resources);
+                introductoryArgs[1] = AuthUiUtils.formatSubscriptionPeriod(introductoryProduct, resources);
                 String introductoryFooter = resources.getString(R.string.subs_item_introductory_footer_no_saving, introductoryArgs);
                 introductoryFooter.getClass();
                 detailText = introductoryFooter;
