@@ -9,6 +9,8 @@ public final class CollectionsHelper {
         if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
         return list.get(0);
     }
+    public static Object firstOrNull(List list) { return list.isEmpty() ? null : list.get(0); }
+    public static Object getOrNull(int index, List list) { return index >= 0 && index < list.size() ? list.get(index) : null; }
     public static List drop(List list, int n) { return new ArrayList(list.subList(Math.min(n, list.size()), list.size())); }
     public static List take(List list, int n) { return new ArrayList(list.subList(0, Math.min(n, list.size()))); }
     public static boolean contains(Iterable items, Object item) {
