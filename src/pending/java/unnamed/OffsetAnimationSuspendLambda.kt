@@ -14,7 +14,7 @@ class OffsetAnimationSuspendLambda(
         // Only the velocity component along logic.d is used, passed through logic.e before the
         // fling.
         val available = logic.e(
-            if (logic.d == u25.Horizontal) {
+            if (logic.d == Orientation.Horizontal) {
                 qg8.b(velocity)
             } else {
                 qg8.c(velocity)
@@ -24,7 +24,7 @@ class OffsetAnimationSuspendLambda(
 
         // The value left over from behavior.a goes into the component matching logic.d; the other
         // component is passed as 0f.
-        resultRef.a = if (logic.d == u25.Horizontal) {
+        resultRef.a = if (logic.d == Orientation.Horizontal) {
             qg8.a(previous, remaining, 0f, 2)
         } else {
             qg8.a(previous, 0f, remaining, 1)

@@ -397,7 +397,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
             // arrive.
             if (!state.isSet) {
                 state.isSet = true
-                (delegate as FlowCollector<Any?>).emit(ShareCommand.START)
+                (delegate as FlowCollector<Any?>).emit(kotlinx.coroutines.flow.SharingCommand.START)
             }
         }
     }
