@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
+import com.dorvavo.magclonerreader.reader.views.CustomViewPager;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.v5.Article;
 
@@ -46,6 +48,6 @@ public final class IssueLoadCallback implements Callback<ArrayList<Article>> {
 
     private void showCurrentPage() {
         ReaderView view = (ReaderView) presenter.view;
-        presenter.updateCurrentPage(view != null ? ((CustomViewPager) ((com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity) view).getBinding().viewPager).getCurrentItem() : 0);
+        presenter.updateCurrentPage(view != null ? ((CustomViewPager) ((ReaderPrintActivity) view).getBinding().viewPager).getCurrentItem() : 0);
     }
 }
