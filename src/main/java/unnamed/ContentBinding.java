@@ -6,18 +6,35 @@ import androidx.viewbinding.ViewBindings;
 
 import com.triactivemedia.oblenex.R;
 
-/** Binding of R.layout.view_content_recycler: a list under pull-to-refresh, with a progress spinner. */
+/**
+ * Binding of R.layout.view_content_recycler: a list under pull-to-refresh, with a progress spinner. R8 merged the
+ * epub article row's binding (epub_list_item_article: image, page number, section, title) into this name too.
+ */
 public final class ContentBinding {
     public final View root;
     public final View refreshLayout;
     public final View recycler;
     public final View progress;
+    public final View image;
+    public final View pageNumber;
+    public final View section;
+    public final View title;
 
     private ContentBinding(View root, View refreshLayout, View recycler, View progress) {
         this.root = root;
         this.refreshLayout = refreshLayout;
         this.recycler = recycler;
         this.progress = progress;
+        this.image = this.pageNumber = this.section = this.title = null;
+    }
+
+    public ContentBinding(View root, View image, View pageNumber, View section, View title) {
+        this.root = root;
+        this.refreshLayout = this.recycler = this.progress = null;
+        this.image = image;
+        this.pageNumber = pageNumber;
+        this.section = section;
+        this.title = title;
     }
 
     public static ContentBinding bind(View rootView) {

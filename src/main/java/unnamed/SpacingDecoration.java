@@ -9,6 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     private static final int SPACING = 16;
 
+    public SpacingDecoration() {
+    }
+
+    /** The screens that name their owner (kind 0 the featured carousel, kind 2 the issue search grid) get the same spacing. */
+    public SpacingDecoration(Object owner, byte kind) {
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.set(SPACING, SPACING, SPACING, SPACING);

@@ -91,7 +91,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
             throw null;
         }
         // An absent server flag counts as true.
-        if (!serverAppInfo.prefs.getBoolean("showwelcome", true)) {
+        if (!serverAppInfo.preferences.getBoolean("showwelcome", true)) {
             return;
         }
         ArrayList sectionsToCount = getPresenterData().issueSections;
