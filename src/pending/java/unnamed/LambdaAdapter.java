@@ -439,7 +439,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 PlainList listBuilder = (PlainList) value;
                 // The header item is added before one item for each issue.
                 Scope2.item(listBuilder, null, null, HeaderContent.INSTANCE, 3);
-                List issues = loadState.issues;
+                List issues = loadState.groups;
                 KeySelector keySelector = new KeySelector((byte) 14);
                 int size = issues.size();
                 // The keys and content types are derived from the same issues list as the count.
