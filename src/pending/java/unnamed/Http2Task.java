@@ -1,13 +1,19 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.dorvavo.magclonerbase.ui.fragments.library.oblenex.PmLibraryContainerFragment;
 import com.dorvavo.models.Issue;
 
 import io.swagger.client.models.CategoryAppData;
 
 import java.io.IOException;
+
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * The kind chooses the action. Kinds above 15 go to the default branch. Each branch casts target
@@ -55,8 +61,8 @@ public final class Http2Task implements ActionRunnable {
       case 5: {
          H2Connection connection = (H2Connection)this.argument;
          H2FrameReader reader = (H2FrameReader)this.target;
-         H2ErrorCode connectionCode = H2ErrorCode.INTERNAL_ERROR;
-         H2ErrorCode streamCode = H2ErrorCode.INTERNAL_ERROR;
+         ErrorCode connectionCode = ErrorCode.INTERNAL_ERROR;
+         ErrorCode streamCode = ErrorCode.INTERNAL_ERROR;
          IOException error = null;
          // Read the settings preface, then every frame until the stream ends.
          try {
@@ -69,14 +75,14 @@ public final class Http2Task implements ActionRunnable {
             }
             // The stream ended cleanly, so the connection closes with NO_ERROR and open streams
             // are cancelled.
-            connectionCode = H2ErrorCode.NO_ERROR;
-            streamCode = H2ErrorCode.CANCEL;
+            connectionCode = ErrorCode.NO_ERROR;
+            streamCode = ErrorCode.CANCEL;
          } catch (IOException e) {
             error = e;
             // Any IOException, including a missing preface, closes both the connection and its
             // streams with PROTOCOL_ERROR.
-            connectionCode = H2ErrorCode.PROTOCOL_ERROR;
-            streamCode = H2ErrorCode.PROTOCOL_ERROR;
+            connectionCode = ErrorCode.PROTOCOL_ERROR;
+            streamCode = ErrorCode.PROTOCOL_ERROR;
          } finally {
             // This runs on every exit. An unchecked exception keeps INTERNAL_ERROR for both codes
             // and passes a null error.
@@ -89,31 +95,31 @@ public final class Http2Task implements ActionRunnable {
          ((SuspendFunction1)this.target).invoke((MagazineItem)this.argument);
          return unit;
       case 7: {
-         // The owner's default factory wins when the owner is a FactoryOwner and returns non-null.
+         // The owner's default factory wins when the owner has a default factory and returns non-null.
          // Otherwise the fragment's factory is used. Kinds 9 and 13 follow the same rule.
-         StoreOwner owner = (StoreOwner)((LazyValue)this.argument).getValue();
-         FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner)owner : null;
+         ViewModelStoreOwner owner = (ViewModelStoreOwner)((kotlin.Lazy)this.argument).getValue();
+         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
          if(factoryOwner != null) {
-            ModelFactory factory = factoryOwner.getDefaultFactory();
+            ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
             if(factory != null) {
                return factory;
             }
          }
-         return ((TitlesFragment)this.target).getDefaultFactory();
+         return ((Fragment)this.target).getDefaultViewModelProviderFactory();
       }
       case 8:
          ((SuspendFunction1)this.target).invoke((PlusCategory)this.argument);
          return unit;
       case 9: {
-         StoreOwner owner = (StoreOwner)((LazyValue)this.argument).getValue();
-         FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner)owner : null;
+         ViewModelStoreOwner owner = (ViewModelStoreOwner)((kotlin.Lazy)this.argument).getValue();
+         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
          if(factoryOwner != null) {
-            ModelFactory factory = factoryOwner.getDefaultFactory();
+            ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
             if(factory != null) {
                return factory;
             }
          }
-         return ((PmLibraryContainerFragment)this.target).getDefaultFactory();
+         return ((PmLibraryContainerFragment)this.target).getDefaultViewModelProviderFactory();
       }
       case 10:
          ((PlusReadingSetupDialog)this.target).show(((FragmentActivity)this.argument).getSupportFragmentManager(), "plusreadingsetup");
@@ -125,15 +131,15 @@ public final class Http2Task implements ActionRunnable {
          ((SuspendFunction1)this.target).invoke((IssueGroup2)this.argument);
          return unit;
       case 13: {
-         StoreOwner owner = (StoreOwner)((LazyValue)this.argument).getValue();
-         FactoryOwner factoryOwner = owner instanceof FactoryOwner ? (FactoryOwner)owner : null;
+         ViewModelStoreOwner owner = (ViewModelStoreOwner)((kotlin.Lazy)this.argument).getValue();
+         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
          if(factoryOwner != null) {
-            ModelFactory factory = factoryOwner.getDefaultFactory();
+            ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
             if(factory != null) {
                return factory;
             }
          }
-         return ((SearchFragment)this.target).getDefaultFactory();
+         return ((SearchFragment)this.target).getDefaultViewModelProviderFactory();
       }
       case 14:
          ((CategoryListCallbacks)this.target).onCategoryClick.invoke((CategoryAppData)this.argument);

@@ -18,12 +18,12 @@ public final class ViewModelFactory {
 	 */
 	public final MagazineIssuesViewModel createViewModel(
 			Magazine magazine,
-			IssuesHost nestedContextComponent
+			SubscriptionState nestedContextComponent
 	) {
 		AppComponent inner = appComponent.parent;
 		return new MagazineIssuesViewModel(
-				(IssuesRepository) inner.issuesRepositoryProvider.get(),
-				(AppSettings) inner.appSettingsProvider.get(),
+				(TitleAppRepository) inner.issuesRepositoryProvider.get(),
+				(DeviceInfo) inner.deviceInfoProvider.get(),
 				magazine,
 				nestedContextComponent
 		);
