@@ -280,7 +280,7 @@ public final class HomeAdapter extends RecyclerAdapterBase {
                                                                                 LinearLayout layout = (LinearLayout) view;
                                                                                 // Binding order: nine images, then the button, the
                                                                                 // footer text and the header tab.
-                                                                                packageAdvertView.binding = new PlusAdvertBinding(view1, view2, view3, view4,
+                                                                                packageAdvertView.binding = new PackageAdvertBinding(view1, view2, view3, view4,
                                                                                         view5, view6, view7, view8, view9,
                                                                                         button, view10, view11);
                                                                                 // The advert button's click goes to the advert view

@@ -21,7 +21,7 @@ public final class PackageAdvertView extends FrameLayout implements ComponentOwn
     public PackageAdvertBinding binding;
     public ComponentManager componentManager;
     public boolean injected;
-    public PackageAdvertListener listener;
+    public AdvertListener listener;
     public PlusUser plusUser;
     public boolean packageSet;
 
@@ -33,7 +33,7 @@ public final class PackageAdvertView extends FrameLayout implements ComponentOwn
         return this.componentManager.generatedComponent();
     }
 
-    public final PackageAdvertListener getListener() {
+    public final AdvertListener getListener() {
         return this.listener;
     }
 
@@ -50,7 +50,7 @@ public final class PackageAdvertView extends FrameLayout implements ComponentOwn
         throw null;
     }
 
-    public final void setListener(PackageAdvertListener listener) {
+    public final void setListener(AdvertListener listener) {
         this.listener = listener;
     }
 
