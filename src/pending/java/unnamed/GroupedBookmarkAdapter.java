@@ -50,7 +50,7 @@ public final class GroupedBookmarkAdapter extends AdapterBase {
             if (bookmark != null) {
                 final ArrayList<Bookmark> bookmarks = IssueBookmarkExtensionKt.getPageBookmarksSorted(bookmark.getIssueBookmark());
                 final LambdaAdapter clickListener = new LambdaAdapter(this, bookmark, (byte)13);
-                ContentBinding b = holder.binding;
+                BookmarkViewHolder.Views b = holder.binding;
                 String thumbnailUrl = null;
                 ((TextView)b.titleView).setText(bookmark.getIssueBookmark().getTitle());
                 ((TextView)b.subtitleView).setText(bookmark.getIssueBookmark().getSubtitle());
@@ -71,7 +71,7 @@ public final class GroupedBookmarkAdapter extends AdapterBase {
                 }
                 RecyclerView recyclerView = (RecyclerView)b.recyclerView;
                 holder.itemView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), 0, false));
                 // A new nested adapter is made on every bind, so the row always reflects the
                 // current sorted list.
                 recyclerView.setAdapter(new BookmarkThumbnailAdapter(bookmarks, clickListener));
