@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvavo.models.utils.ImagePathBuilder;
@@ -40,7 +41,7 @@ public final class ItemAdapter extends kc6 {
     /**
      * icons is indexed by the same positions as names, so it must be at least names.length long.
      */
-    public ItemAdapter(bf5 controlView, String[] names, Drawable[] icons) {
+    public ItemAdapter(PlayerControlView controlView, String[] names, Drawable[] icons) {
         this.kind = (byte) 0;
         this.host = controlView;
         this.data = names;
@@ -165,7 +166,7 @@ public final class ItemAdapter extends kc6 {
     public final gd6 k(int i, ViewGroup viewGroup) {
         switch (this.kind) {
             case 0:
-                bf5 controlView = (bf5) this.host;
+                PlayerControlView controlView = (PlayerControlView) this.host;
                 // attachToRoot is false because the list attaches the row view itself.
                 View inflate = LayoutInflater.from(controlView.getContext()).inflate(R.layout.exo_styled_settings_list_item, viewGroup, false);
                 return new ve5(controlView, inflate);
@@ -185,13 +186,13 @@ public final class ItemAdapter extends kc6 {
      * Without a player, every row is disabled.
      */
     public final boolean isItemEnabled(int i) {
-        bf5 controlView = (bf5) this.host;
-        Player player = controlView.K0;
+        PlayerControlView controlView = (PlayerControlView) this.host;
+        Player player = controlView.getPlayer();
         if (player == null) {
             return false;
         }
         if (i != 0) {
-            return i != 1 || ((bc2) player).isCommandAvailable(30) && ((bc2) controlView.K0).isCommandAvailable(29);
+            return i != 1 || ((bc2) player).isCommandAvailable(30) && ((bc2) controlView.getPlayer()).isCommandAvailable(29);
         }
         return ((bc2) player).isCommandAvailable(13);
     }

@@ -13,6 +13,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.collection.MutableLongList;
+import androidx.media3.decoder.CryptoInfo;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.CheckBox;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -22,7 +25,6 @@ import com.dorvavo.magclonerreader.ui.search.SearchTitleActivity;
 import com.dorvavo.models.HomeLayout;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.v5.SearchIssue;
-import com.dorvavo.models.v5.SearchIssueResults;
 import com.dorvavo.models.v5.SearchTitle;
 import com.dorvavo.models.v5.SearchTitleResults;
 import com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity;
@@ -62,12 +64,12 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
     */
    public TaggedDelegate(long[] values) {
       this.type = 15;
-      LongList list;
+      MutableLongList list;
       if (values != null) {
          // The copy keeps later writes to the caller's array out of the list.
          long[] copy = Arrays.copyOf(values, values.length);
-         list = new LongList(copy.length);
-         int size = list.size;
+         list = new MutableLongList(copy.length);
+         int size = list._size;
          if (size < 0) {
             ErrorHelper.throwIndexOutOfBounds("");
             throw null;
@@ -75,17 +77,17 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
          if (copy.length != 0) {
             list.ensureCapacity(copy.length + size);
             long[] content = list.content;
-            int currentSize = list.size;
+            int currentSize = list._size;
             // Shifts elements from the insertion point up by copy.length to make room. When
             // appending at the end, nothing moves.
             if (size != currentSize) {
                ArrayUtils.copyInto(content, content, copy.length + size, size, currentSize);
             }
             ArrayUtils.copyInto(copy, content, size, 0, copy.length);
-            list.size += copy.length;
+            list._size += copy.length;
          }
       } else {
-         list = new LongList();
+         list = new MutableLongList();
       }
       this.target = list;
    }
@@ -138,7 +140,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
       this.target = null;
    }
 
-   public TaggedDelegate(WorkerFactory threadFactory) {
+   public TaggedDelegate(java.util.concurrent.ThreadFactory threadFactory) {
       this.type = 21;
       // Type 21. No core threads, an unbounded maximum, and idle threads end after 60 seconds.
       // SynchronousQueue holds no tasks, so a new thread starts whenever no idle thread is free.
@@ -233,7 +235,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
     */
    @Override
    public void queueSecureInputBuffer2(int index, CryptoInfo cryptoInfo, long presentationTimeUs, int flags) {
-      ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, cryptoInfo.i, presentationTimeUs, flags);
+      ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, cryptoInfo.getFrameworkCryptoInfo(), presentationTimeUs, flags);
    }
 
    @Override
@@ -243,13 +245,13 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
 
    @Override
    public int getScrollRange() {
-      LayoutManager layoutManager = (LayoutManager) this.target;
-      return layoutManager.o - layoutManager.C();
+      RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+      return layoutManager.getWidth() - layoutManager.getPaddingRight();
    }
 
    @Override
    public int getItemCount() {
-      return ((LayoutManager) this.target).F();
+      return ((RecyclerView.LayoutManager) this.target).getPaddingLeft();
    }
 
    @Override
@@ -559,7 +561,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
 
    @Override
    public View getChildAt(int index) {
-      return ((LayoutManager)this.target).u(index);
+      return ((RecyclerView.LayoutManager)this.target).getChildAt(index);
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class ve5 extends gd6 {
     public final TextView v;
     public final ImageView w;
 
-    public ve5(bf5 controlView, View view) {
+    public ve5(androidx.media3.ui.PlayerControlView controlView, View view) {
         super(view);
         u = view.findViewById(R.id.exo_main_text);
         v = view.findViewById(R.id.exo_sub_text);
