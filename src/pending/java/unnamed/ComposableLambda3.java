@@ -70,7 +70,7 @@ public final class ComposableLambda3 implements Function2 {
     public final Object invoke(Object a, Object b) {
         final byte kind = this.kind;
         // Hoisted constants
-        DispatcherConfig dispatcherConfig = TaskRecord.NODE_FACTORY;
+        Object dispatcherConfig = TaskRecord.CONSTRUCTOR;
         LayoutScope layoutScope = LayoutScope.INSTANCE;
         Unit result = null;
         Object empty = DefaultValues.EMPTY;
@@ -235,7 +235,7 @@ public final class ComposableLambda3 implements Function2 {
                     boolean dirty = comp.changedInstance(vm);
                     Object p = comp.rememberedValue();
                     if (dirty || p == empty) {
-                        FunctionReference ref = new FunctionReference(1, vm, FavouriteStore.class, "onManageToggled", "onManageToggled(Lcom/dorvavo/pocketmagsplus/ui/hub/myplus/titles/ManageRow;)V", 0, (byte) 6);
+                        BoundFunctionReference ref = new BoundFunctionReference(1, vm, FavouriteStore.class, "onManageToggled", "onManageToggled(Lcom/dorvavo/pocketmagsplus/ui/hub/myplus/titles/ManageRow;)V", 0, (byte) 6);
                         comp.updateRememberedValue(ref);
                         p = ref;
                     }
@@ -346,7 +346,7 @@ public final class ComposableLambda3 implements Function2 {
                     boolean dirty3 = comp.changedInstance(vm);
                     Object p3 = comp.rememberedValue();
                     if (dirty3 || p3 == empty) {
-                        FunctionReference ref = new FunctionReference(1, vm, MagazineIssuesViewModel.class, "onIssueClicked", "onIssueClicked(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 12);
+                        BoundFunctionReference ref = new BoundFunctionReference(1, vm, MagazineIssuesViewModel.class, "onIssueClicked", "onIssueClicked(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 12);
                         comp.updateRememberedValue(ref);
                         p3 = ref;
                     }
@@ -354,7 +354,7 @@ public final class ComposableLambda3 implements Function2 {
                     boolean dirty4 = comp.changedInstance(vm);
                     Object p4 = comp.rememberedValue();
                     if (dirty4 || p4 == empty) {
-                        FunctionReference ref = new FunctionReference(1, vm, MagazineIssuesViewModel.class, "onIssueOptions", "onIssueOptions(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 13);
+                        BoundFunctionReference ref = new BoundFunctionReference(1, vm, MagazineIssuesViewModel.class, "onIssueOptions", "onIssueOptions(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 13);
                         comp.updateRememberedValue(ref);
                         p4 = ref;
                     }
@@ -370,7 +370,7 @@ public final class ComposableLambda3 implements Function2 {
                     boolean dirty6 = comp.changedInstance(vm);
                     Object p6 = comp.rememberedValue();
                     if (dirty6 || p6 == empty) {
-                        FunctionReference ref = new FunctionReference(1, vm, MagazineIssuesViewModel.class, "onDeleteIssue", "onDeleteIssue(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 14);
+                        BoundFunctionReference ref = new BoundFunctionReference(1, vm, MagazineIssuesViewModel.class, "onDeleteIssue", "onDeleteIssue(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 14);
                         comp.updateRememberedValue(ref);
                         p6 = ref;
                     }
@@ -394,7 +394,7 @@ public final class ComposableLambda3 implements Function2 {
                     boolean dirty9 = comp.changedInstance(vm);
                     Object p9 = comp.rememberedValue();
                     if (dirty9 || p9 == empty) {
-                        FunctionReference ref = new FunctionReference(1, vm, MagazineIssuesViewModel.class, "onTitleClicked", "onTitleClicked(Lio/swagger/client/models/TitleAppData;)V", 0, (byte) 15);
+                        BoundFunctionReference ref = new BoundFunctionReference(1, vm, MagazineIssuesViewModel.class, "onTitleClicked", "onTitleClicked(Lio/swagger/client/models/TitleAppData;)V", 0, (byte) 15);
                         comp.updateRememberedValue(ref);
                         p9 = ref;
                     }

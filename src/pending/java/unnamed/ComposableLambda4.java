@@ -27,7 +27,7 @@ public final class ComposableLambda4 implements Function2 {
         // These values are read once before the switch so that all branches can share them. empty
         // is the value rememberedValue returns when nothing has been stored yet.
         final Object empty = DefaultValues.EMPTY;
-        final DispatcherConfig defaultRootRules = TaskRecord.dispatcherConfig;
+        final Object defaultRootRules = TaskRecord.CONSTRUCTOR;
         final Sizes dp = Sizes.DEFAULT;
         final Unit unit = Unit.INSTANCE;
         switch(idx) {
