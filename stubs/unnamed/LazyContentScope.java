@@ -1,10 +1,13 @@
 package unnamed;
 
-// Stands in for Compose's LazyListScope under another renamed name: single items and counted items.
-public interface LazyContentScope {
+// Stands in for Compose's LazyListScope under another renamed name (PlainList implements it): single items and
+// counted items.
+public interface LazyContentScope extends ItemListScope {
     void item(Object key, Object contentType, Object content);
 
-    void items(int count, Object key, Object span, Object contentType, Object itemContent);
+    default void items(int count, Object key, Object span, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
 
     /** LazyListScope.item with its defaults (the masked arguments left out). */
     static void itemDefault(LazyContentScope scope, Object key, Object contentType, Object content, int mask) {
