@@ -7,4 +7,9 @@ public final class FlowCallKt {
     private FlowCallKt() {}
 
     public static final KSerializer[] EMPTY_SERIALIZERS = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    // material3's FilledTextFieldTokens, merged here by R8: the roles and alphas of a text field's other states.
+    public static final ColorTokens DISABLED_TEXT = ColorTokens.onSurface, CURSOR = ColorTokens.accent, DISABLED_LEADING_ICON = ColorTokens.onSurface,
+            DISABLED_TRAILING_ICON = ColorTokens.onSurface, SUPPORTING_TEXT = ColorTokens.onSurfaceVariant, AFFIX_TEXT = ColorTokens.onSurfaceVariant;
+    public static final float DISABLED_ALPHA = 0.38f, DISABLED_LEADING_ICON_ALPHA = 0.38f, DISABLED_TRAILING_ICON_ALPHA = 0.38f;
 }

@@ -21,4 +21,10 @@ public final class ContextWrapperHelper {
     /** Window-size checks the Plus screens use to pick their layout (R8 merged them here): tablet-wide or phone-narrow. */
     public static boolean isWide(Composer composer) { return composer.context.getResources().getConfiguration().screenWidthDp >= 600; }
     public static boolean isNarrow(Composer composer) { return !isWide(composer); }
+    public static boolean isWideLayout(Composer composer) { return isWide(composer); }
+
+    /** material3's SearchBarTokens (merged here by R8): the search bar's colour roles and its (full-round) shape. */
+    public static final ColorTokens CONTAINER = ColorTokens.surface, INPUT_TEXT = ColorTokens.onSurface, LEADING_ICON = ColorTokens.onSurface,
+            TRAILING_ICON = ColorTokens.onSurfaceVariant, PLACEHOLDER_TEXT = ColorTokens.onSurfaceVariant;
+    public static final Object CONTAINER_SHAPE = "CornerFull";
 }

@@ -96,9 +96,9 @@ public abstract class SearchBrowseScreens {
     public static final void LoadingScreen(int i, Composer composer) {
         composer.startRestartGroup(-199617589);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            Alignment center = UiHelper.CENTER;
+            Alignment2D center = UiHelper.CENTER;
             Modifier2 boxModifier = LongHasher.symmetricPadding(ModifierUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 32.0F, 1);
-            MeasurePolicy measurePolicy = ComposeHelpers.boxMeasurePolicy(center, false);
+            IntrinsicMeasurePolicy measurePolicy = ComposeHelpers.getSpec(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ExpressionHolderFactory.materialize(composer, boxModifier);
@@ -137,8 +137,8 @@ public abstract class SearchBrowseScreens {
         composer.startRestartGroup(1615386966);
         int dirty = (composer.changedInstance(action) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextSegmenter.errorWithRetry(ContextHolder2.stringResource(R.string.browse_load_error, composer),
-                    ContextHolder2.stringResource(R.string.browse_retry, composer), action, null,
+            TextSegmenter.errorMessage(StringResources.stringResource(R.string.browse_load_error, composer),
+                    StringResources.stringResource(R.string.browse_retry, composer), action, null,
                     ((ThemeTokens) composer.consume(ThemeLocals.LOCAL_COLORS)).onSurfaceVariant, composer, dirty << 6 & 0x380, 8);
         } else {
             composer.skipToGroupEnd();
@@ -164,7 +164,7 @@ public abstract class SearchBrowseScreens {
         int dirty2 = (i & 0x30) == 0 ? dirty | (composer.changedInstance(action) ? 32 : 16) : dirty;
         // Skipped when scope reads 2 and action reads 16, which is 18 in total.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
-            HorizontalAlignment centerHorizontally = UiHelper.MIDDLE_BIAS;
+            VerticalBias centerHorizontally = UiHelper.MIDDLE_BIAS;
             Modifier2 columnModifier = LongHasher.symmetricPadding(ModifierUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 32.0F, 1);
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LongHasher.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -184,7 +184,7 @@ public abstract class SearchBrowseScreens {
             NodeUpdater.set(UiHelper.SET_MODIFIER, composer, materialized);
             SearchScope plus = SearchScope.PLUS;
             // The PLUS scope gets a message of its own, and every other scope shares one.
-            String l = ContextHolder2.stringResource(scope == plus ? R.string.search_no_results_plus_filter : R.string.search_no_results3, composer);
+            String l = StringResources.stringResource(scope == plus ? R.string.search_no_results_plus_filter : R.string.search_no_results3, composer);
             Layout2 layout2 = ((ThemeLocalsHolder) composer.consume(ThemeHolder.LOCAL_TYPOGRAPHY)).bodyMedium;
             TextStyleHolder.text(l, null, ((ThemeTokens) composer.consume(ThemeLocals.LOCAL_COLORS)).onSurfaceVariant, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, layout2, composer, 0, 0, 131066);
@@ -216,14 +216,14 @@ public abstract class SearchBrowseScreens {
         int dirty = (composer.changedInt(selectedScope.ordinal()) ? 4 : 2) | i | (composer.changedInstance(onScopeChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Pair2[] pairArr = new Pair2[2];
-            String allLabel = ContextHolder2.stringResource(R.string.search_scope_all, composer);
+            String allLabel = StringResources.stringResource(R.string.search_scope_all, composer);
             pairArr[0] = new Pair2(SearchScope.ALL, allLabel);
-            String plusLabel = ContextHolder2.stringResource(R.string.search_scope_plus, composer);
+            String plusLabel = StringResources.stringResource(R.string.search_scope_plus, composer);
             pairArr[1] = new Pair2(SearchScope.PLUS, plusLabel);
             List options = CollectionsKt2.listOf(pairArr);
 
             Binder2.segmentedRow(ModifierUtils.widthMax(ModifierUtils.fillMaxWidth(modifier, 1.0F), 420.0F), 0.0F,
-                    ChannelFactory.composableLambda(-1291219734, new ExpressionHolder(options, selectedScope, onScopeChange, (byte) 6), composer),
+                    EditingOps.composableLambda(-1291219734, new ExpressionHolder(options, selectedScope, onScopeChange, (byte) 6), composer),
                     composer, 384);
         } else {
             composer.skipToGroupEnd();
@@ -305,9 +305,9 @@ public abstract class SearchBrowseScreens {
                 composer.updateRememberedValue(D);
             }
             ComposableFunction1 searchAction = (ComposableFunction1) D;
-            ComposeLambda placeholder = ScreenDefaults.PLACEHOLDER;
-            ComposeLambda actionContent = ChannelFactory.composableLambda(-759365024, new ComposableLambdaX(leadingAction, enabled), composer);
-            ComposeLambda stateContent = ChannelFactory.composableLambda(362820690, new StateLambda(state, (byte) 28), composer);
+            Object placeholder = ScreenDefaults.PLACEHOLDER;
+            ContentFunction actionContent = EditingOps.composableLambda(-759365024, new ComposableLambdaX(leadingAction, enabled), composer);
+            ContentFunction stateContent = EditingOps.composableLambda(362820690, new StateLambda(state, (byte) 28), composer);
             // The shift places enabled (16/32) at 0x380 and leadingAction (128/256) at 0x1c00,
             // their argument slots in textField. state's slot (0xe) passes through unshifted.
             int shifted = dirty << 3;
@@ -364,7 +364,7 @@ public abstract class SearchBrowseScreens {
             // Non-short-circuit | keeps both changed calls running on every pass.
             boolean invalid = composer.changed(filterHolder) | composer.changed(localFactory);
             Object D = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (invalid || D == empty) {
                 D = new CoroutineTask(filterHolder, localFactory, null, (byte) 24);
                 composer.updateRememberedValue(D);
@@ -382,7 +382,7 @@ public abstract class SearchBrowseScreens {
                 content = new RecordTask(chips, viewData, searchField, (byte) 26);
                 composer.updateRememberedValue(content);
             }
-            TitlePageContentKt.lazyColumn(listModifier, filterHolder, padding, null, null, null, false, null, (ComposableFunction1) content,
+            LazyLists.column(listModifier, filterHolder, padding, null, null, null, false, null, (ComposableFunction1) content,
                     composer, 0, 504);
         } else {
             composer.skipToGroupEnd();
@@ -408,14 +408,14 @@ public abstract class SearchBrowseScreens {
             QueryStateSaver saver = QueryStateSaver.INSTANCE;
             boolean queryInvalid = composer.changed("") | composer.changedLong(selection);
             Object D = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (queryInvalid || D == empty) {
                 D = (ActionRunnable) () -> new SearchQueryState(selection);
                 composer.updateRememberedValue(D);
             }
             // Query state goes through QueryStateSaver, so it is restored after saved-state
             // recreation.
-            SearchQueryState searchQueryState = (SearchQueryState) RoomTransactionKt.rememberSaveableWithSaver(objArr, saver, (ActionRunnable) D, composer, 48);
+            SearchQueryState searchQueryState = (SearchQueryState) RoomTransactionKt.rememberSaveable(objArr, (ActionRunnable) D, composer, 48);
             Object[] objArr2 = new Object[0];
             Object D2 = composer.rememberedValue();
             if (D2 == empty) {
@@ -472,16 +472,16 @@ public abstract class SearchBrowseScreens {
             }
             // Back handling is active only while mutableStateHolder holds true.
             QualifierHelper.backHandler(sheetShown, (ActionRunnable) D7, composer, 0);
-            FillModifier fillMaxSize = ModifierUtils.FILL_MAX_SIZE;
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
-            Modifier2 m = ListenerHelper.applyInsets(Binder2.background(fillMaxSize, ((ThemeTokens) composer.consume(colorsKey)).background, RoomTransactionKt.RECTANGLE));
+            Modifier2 m = ListenerHelper.applyInsets(Binder2.background(fillMaxSize, ((ThemeTokens) composer.consume(colorsKey)).background, RoomTransactionKt.rectangleShape));
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(LongHasher.TOP, UiHelper.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ExpressionHolderFactory.materialize(composer, m);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Object constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -517,16 +517,16 @@ public abstract class SearchBrowseScreens {
                 composer.end(false);
                 elevation = 2.0F;
             }
-            HorizontalAlignment centerHorizontally = UiHelper.MIDDLE_BIAS;
+            VerticalBias centerHorizontally = UiHelper.MIDDLE_BIAS;
             Modifier2 Q = LongHasher.padding(new BoxAlignment(centerHorizontally), 20.0F, 8.0F);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // On wide layouts the bar is a fixed 360 wide, and otherwise it fills the width.
             ProgressBar.surface(Q.then(wide ? ModifierUtils.width(base, 360.0F) : ModifierUtils.fillMaxWidth(base, 1.0F)), barShape, barColor, 0L,
                     0.0F, elevation, null,
-                    ChannelFactory.composableLambda(537104462, new CarouselItem(searchQueryState, mutableStateHolder, viewData, filterState, (byte) 9), composer),
+                    EditingOps.composableLambda(537104462, new CarouselItem(searchQueryState, mutableStateHolder, viewData, filterState, (byte) 9), composer),
                     composer, 12582912, 88);
             Modifier2 modifier3 = BaseModifiers.fullSize();
-            MeasurePolicy boxPolicy = ComposeHelpers.boxMeasurePolicy(UiHelper.TOP_START, false);
+            IntrinsicMeasurePolicy boxPolicy = ComposeHelpers.getSpec(UiHelper.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
             Modifier2 boxMaterialized = ExpressionHolderFactory.materialize(composer, modifier3);
@@ -538,7 +538,7 @@ public abstract class SearchBrowseScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocalMap, composer, boxLocalMap);
-            LayoutHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, boxKeyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             // Forwards the chips and viewData slots unchanged, so CategoryChips skips comparing
             // them. For example, 4 | 0x180 | 16 = 404. 0x180 marks fillMaxSize as static.
@@ -562,19 +562,19 @@ public abstract class SearchBrowseScreens {
                         D9 = new StateToggle(mutableStateHolder, (byte) 25);
                         composer.updateRememberedValue(D9);
                     }
-                    ComposeHelpers.box(0, composer, ChannelFactory.clickable(fillMaxSize, null, null, false, null, null, (ActionRunnable) D9, 28));
+                    EmptyBox.render(0, composer, EditingOps.clickable(fillMaxSize, null, null, false, null, null, (ActionRunnable) D9, 28));
                     v27 brush = ((Spinner) composer.consume(ShapeHolder.LOCAL_SHAPES)).large;
                     long sheetColor = ((ThemeTokens) composer.consume(colorsKey)).background;
-                    Alignment topCenter = UiHelper.TOP_CENTER;
+                    Alignment2D topCenter = UiHelper.TOP_CENTER;
                     ProgressBar.surface(ModifierUtils.heightIn(ModifierUtils.width(AnimatedHelper.INSTANCE.align(base, topCenter), 360.0F), 0.0F, 560.0F, 1),
                             brush, sheetColor, 0L, 0.0F, 6.0F, null,
-                            ChannelFactory.composableLambda(-432913398, new ScreenFlow(chips, viewData, composableFunction, (byte) 1), composer),
+                            EditingOps.composableLambda(-432913398, new ScreenFlow(chips, viewData, composableFunction, (byte) 1), composer),
                             composer, 12779520, 88);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1970912185);
                     ProgressBar.surface(fillMaxSize, null, ((ThemeTokens) composer.consume(colorsKey)).background, 0L, 0.0F, 0.0F, null,
-                            ChannelFactory.composableLambda(-652054637, new ScreenFlow(chips, viewData, composableFunction, (byte) 0), composer),
+                            EditingOps.composableLambda(-652054637, new ScreenFlow(chips, viewData, composableFunction, (byte) 0), composer),
                             composer, 12582918, 122);
                     composer.end(false);
                 }
