@@ -502,8 +502,8 @@ public final class DispatchingLambda implements SuspendFunction1 {
             case 27: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
                 AnimationGroup group = (AnimationGroup) this.second;
-                // The animation block is launched with StartMode.UNDISPATCHED on the given scope.
-                CoroutineLauncher.launchDefault(coroutineScope2, null, StartMode.UNDISPATCHED, new AnimationRunBlock(group, null), 1);
+                // The animation block is launched with CoroutineStart.UNDISPATCHED on the given scope.
+                CoroutineLauncher.launchDefault(coroutineScope2, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new AnimationRunBlock(group, null), 1);
                 return new NoOpDisposable((byte) 2);
             }
             case 28: {

@@ -123,7 +123,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
                rawOffset.getClass();
                float offset = (Float)rawOffset;
                // Types 2 and 3 reject offsets below 0. Type 1 accepts any offset.
-               if(DpComparator.compare(offset, 0.0F) < 0) {
+               if(Float.compare(offset, 0.0F) < 0) {
                   Checks.failArgument("Offset must larger than or equal to 0 dp.");
                   return null;
                }
@@ -135,7 +135,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
                Object rawOffset = values.get(4);
                rawOffset.getClass();
                float offset = (Float)rawOffset;
-               if(DpComparator.compare(offset, 0.0F) < 0) {
+               if(Float.compare(offset, 0.0F) < 0) {
                   Checks.failArgument("Offset must larger than or equal to 0 dp.");
                   return null;
                }

@@ -219,7 +219,7 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
         // ConfigReadException.
         try {
             JsonCodec serializerInstance = JsonCodec.instance;
-            String bytesString = new String(RoomTransactionKt.readBytes(input), TextCharsets.utf8);
+            String bytesString = new String(RoomTransactionKt.readBytes(input), java.nio.charset.StandardCharsets.UTF_8);
             return (SessionConfigs) serializerInstance.decode(bytesString, (KSerializer) SessionConfigs.Companion.serializer());
         } catch (Exception e) {
             throw new ConfigReadException("Cannot parse session configs", e);
@@ -231,7 +231,7 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
         SessionConfigs sessionConfigs = (SessionConfigs) obj;
         // Writes the same UTF-8 JSON form that readSessionConfigs parses. output.stream must be a
         // FileOutputStream.
-        byte[] bytes = JsonCodec.instance.encode((KSerializer) SessionConfigs.Companion.serializer(), sessionConfigs).getBytes(TextCharsets.utf8);
+        byte[] bytes = JsonCodec.instance.encode((KSerializer) SessionConfigs.Companion.serializer(), sessionConfigs).getBytes(java.nio.charset.StandardCharsets.UTF_8);
         bytes.getClass();
         ((FileOutputStream) output.stream).write(bytes);
     }
@@ -267,7 +267,7 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
         // When the composer reports no work to do, the body is skipped and composer.T() is called
         // instead.
         if (composer.Q(i2 & 1, (i2 & 3) != 2)) {
-            Modifier2 modifier = SizeModifiers.sized(EmptyModifier.instance, Dimensions.full);
+            Modifier2 modifier = SizeModifiers.FILL_MAX_SIZE;
             boolean changed = composer.h(drawable);
             // Reuses the remembered draw callback unless the drawable changed.
             Object remembered = composer.L();
