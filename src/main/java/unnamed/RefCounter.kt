@@ -10,7 +10,6 @@ class RefCounter(enabled: Boolean) {
     private val lock = Any()
     @Volatile
     var enabled: Boolean = enabled
-        private set
 
     /**
      * Takes a hold only while not enabled; the count change and the check share the lock.

@@ -144,7 +144,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 26:
                 return new CoroutineTask((AnimationScope) this.argument, (AnimationItem) this.captured, continuation, (byte) 26);
             case 27:
-                return new CoroutineTask((MoveCoordinator) this.argument, (StorageVolume) this.captured, continuation, (byte) 27);
+                return new CoroutineTask((MoveCoordinator) this.argument, (VolumeId) this.captured, continuation, (byte) 27);
             case 28:
                 CoroutineTask coroutineTask13 = new CoroutineTask((DownloadController) this.captured, continuation, (byte) 28);
                 coroutineTask13.argument = obj;
@@ -176,7 +176,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // is not left in the slot while the new one launches.
                     AtomicReference atomicReference = jobTracker.job;
                     PendingJob previousJob = (PendingJob) atomicReference.getAndSet(null);
-                    LaunchedJob launchedJob = CoroutineBuilders.launch(coroutineScope, null, null, new JobTrackerTask(previousJob, jobTracker, null, (byte) 4), 3);
+                    Object launchedJob = CoroutineBuilders.launch(coroutineScope, null, null, new JobTrackerTask(previousJob, jobTracker, null, (byte) 4), 3);
                     // Returns TRUE only if this launch is the job stored in the slot. If another
                     // caller stored a job first, the result is FALSE. The loop repeats only while
                     // the slot still reads null.
@@ -405,7 +405,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     Object obj2;
                     do {
                         obj2 = stateFlow3.getValue();
-                    } while (!stateFlow3.compareAndSet(obj2, PlusHubUiState.copy$default((PlusHubUiState) obj2, list4, 2)));
+                    } while (!stateFlow3.compareAndSet(obj2, PlusHubUiState.copy((PlusHubUiState) obj2, list4, 2)));
                     return Unit.INSTANCE;
                 case 18:
                     KotlinChecks.throwOnFailure(obj);
@@ -417,7 +417,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 19:
                     CountHolder countHolder = (CountHolder) this.argument;
                     KotlinChecks.throwOnFailure(obj);
-                    ObservableState stateFlow4 = ((StateOwner) this.captured).state;
+                    ObservableState stateFlow4 = (ObservableState) ((StateOwner) this.captured).getState();
                     Object obj3;
                     do {
                         obj3 = stateFlow4.getValue();
@@ -490,7 +490,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         value5 = stateFlow5.getValue();
                         // The query is read inside the loop, so a retry picks up the latest value
                         // together with the latest state.
-                        savedUiState = SavedUiState.copy$default((SavedUiState) value5, false, null, (String) uiStateHolder.query.getValue(), booleanValue, list5, list6, null, false, 195);
+                        savedUiState = SavedUiState.copy((SavedUiState) value5, false, null, (String) uiStateHolder.query.getValue(), booleanValue, list5, list6, null, false, 195);
                     } while (!stateFlow5.compareAndSet(value5, savedUiState));
                     return Unit.INSTANCE;
                 case 24:
@@ -539,7 +539,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 27:
-                    StorageVolume storageVolume = (StorageVolume) this.captured;
+                    VolumeId storageVolume = (VolumeId) this.captured;
                     KotlinChecks.throwOnFailure(obj);
                     MoveCoordinator moveCoordinator = (MoveCoordinator) this.argument;
                     // A move already recorded as pending blocks a new one before any cache or
@@ -554,10 +554,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     storageVolumeProvider.cachedVolumes = null;
                     storageVolumeProvider.counter.incrementAndGet();
                     storageVolumeManager.clearCache();
-                    VolumeLookup findVolume = moveCoordinator.manager.findVolume(storageVolume);
-                    File file2 = findVolume != null ? findVolume.root : null;
+                    VolumeInfo findVolume = moveCoordinator.manager.findVolume(storageVolume);
+                    File file2 = findVolume != null ? findVolume.directory : null;
                     // A missing volume, missing root or unmounted volume means nothing is moved.
-                    if (findVolume == null || file2 == null || !findVolume.isMounted()) {
+                    if (findVolume == null || file2 == null || findVolume.state != VolumeState.Mounted) {
                         return MoveNotNeeded.INSTANCE;
                     }
                     CopyPlan buildPlan2 = GalleryCopier.buildPlan(file2, moveCoordinator.stateFor(file2));
@@ -576,10 +576,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     }
                     // Pending is recorded before the worker is queued, so the check at the top
                     // sees a running move.
-                    moveCoordinator.prefs.markPending(storageVolume.getId());
+                    moveCoordinator.prefs.markPending(storageVolume.serialize());
                     RefCounter refCounter = moveCoordinator.refCounter;
-                    synchronized (refCounter.lock) {
-                        refCounter.enabled = true;
+                    synchronized (refCounter) {
+                        refCounter.setEnabled(true);
                     }
                     moveCoordinator.manager.setVolume(storageVolume);
                     WorkSpecHolder workSpecHolder = (WorkSpecHolder) moveCoordinator.workSpecHolder.get();

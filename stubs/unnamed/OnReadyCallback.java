@@ -1,0 +1,4 @@
+package unnamed;
+
+// Told when a network-gated action may go ahead (see ReadyAction).
+public interface OnReadyCallback {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// An OnReadyCallback that runs once the network is there.
+public interface ReadyAction extends OnReadyCallback {
+    void run();
+}
