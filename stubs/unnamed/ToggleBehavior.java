@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for Compose's Role / indication argument of a toggleable node (a renamed library type).
+public interface ToggleBehavior {}
