@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface NodeFactory {
-    TypeAdapterBase create(com.google.gson.Gson jsonConverterFactory, TargetType targetType);
+    TypeAdapterBase create(com.google.gson.Gson jsonConverterFactory, com.google.gson.reflect.TypeToken targetType);
 }
