@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stands in for media3's Metadata (a format's metadata entries) under a decompiled name.
+public class MetadataBundle {}
