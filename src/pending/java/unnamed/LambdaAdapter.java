@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter;
 import kotlin.Unit;
 
 import android.os.Build;
@@ -118,7 +120,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 PopupPositioner positioner = (PopupPositioner) this.capture;
                 popupView.setPositionProvider(positioner);
                 popupView.updatePosition();
-                return new DisposeHandle((byte) 0);
+                return new DisposeHandle.None((byte) 0);
             case 5:
                 AnimatedPlacementNode placementNode = (AnimatedPlacementNode) this.receiver;
                 OffsetAnimationState offsetState = placementNode.offsetState;
@@ -439,7 +441,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 PlainList listBuilder = (PlainList) value;
                 // The header item is added before one item for each issue.
                 Scope2.item(listBuilder, null, null, HeaderContent.INSTANCE, 3);
-                List issues = loadState.issues;
+                List issues = loadState.groups;
                 KeySelector keySelector = new KeySelector((byte) 14);
                 int size = issues.size();
                 // The keys and content types are derived from the same issues list as the count.
