@@ -1,0 +1,39 @@
+package com.dorvavo.core.ui.webview;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Shows a web page in the app (extra "keyurl"). Opened for a print subscription's activation ("printsub"), it
+ * answers RESULT_OK when closed so the title page reloads what the user may now own.
+ */
+public class WebViewActivity extends AppCompatActivity {
+    public static final int REQUEST_CODE = 1003;
+    /** The Kotlin companion's access tokens, read by callers before a call through the companion. */
+    public static final int COMPANION_TAG = 0;
+    public static final int INIT_TOKEN = 0;
+    public static final int companionRef = 0;
+
+    private WebView webView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        setContentView(webView);
+        String url = getIntent().getStringExtra("keyurl");
+        if (url != null) webView.loadUrl(url);
+        if (getIntent().getBooleanExtra("printsub", false)) setResult(RESULT_OK);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView != null && webView.canGoBack()) webView.goBack();
+        else super.onBackPressed();
+    }
+}
