@@ -37,6 +37,8 @@ public final class ComponentManager implements ComponentOwner {
 
     public Object getComponent() { return generatedComponent(); }
 
+    public Object component() { return generatedComponent(); }
+
     /** The activity a (possibly wrapped) context belongs to, or null. */
     public static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {

@@ -478,7 +478,7 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             case 24: {
-                kc6 adapter = ((RecyclerView) ((TitlePageFragment) this.target).getBinding().recyclerView).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) ((TitlePageFragment) this.target).getBinding().recyclerView).getAdapter();
                 // The list may have no adapter yet. Then nothing is refreshed.
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();

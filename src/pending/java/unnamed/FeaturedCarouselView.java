@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * time the item is set.
  */
 public class FeaturedCarouselView extends LinearLayout implements ComponentOwner {
-    public ComponentHolder componentHolder;
+    public ComponentManager componentHolder;
     public boolean injected;
     public Callback mCallback;
     public HomeViewItem<?> mHomeViewItem;
@@ -337,9 +337,9 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
     @Override
     public final Object generatedComponent() {
         // Creates the holder lazily on first use and reuses it afterwards.
-        ComponentHolder holder = this.componentHolder;
+        ComponentManager holder = this.componentHolder;
         if (holder == null) {
-            holder = new ComponentHolder(this);
+            holder = new ComponentManager(this);
             this.componentHolder = holder;
         }
         return holder.generatedComponent();

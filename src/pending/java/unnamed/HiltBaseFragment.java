@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltBaseFragment extends TabbedFragment implements ComponentProvider {
 
-    public volatile ComponentHolder componentManager;
+    public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -21,7 +21,7 @@ public abstract class HiltBaseFragment extends TabbedFragment implements Compone
         HiltContextWrapper compo = this.injectedComponent;
         // Reattaching is allowed only to the same activity. A different activity fails the check
         // with this message.
-        boolean valid = compo == null || ComponentHolder.findActivity(compo) == activity;
+        boolean valid = compo == null || ComponentManager.findActivity(compo) == activity;
         KeyCodeUtils.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureInjectedContext();
         // Whichever attach callback runs first does the injection, and the other one skips it.
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment extends TabbedFragment implements Compone
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }

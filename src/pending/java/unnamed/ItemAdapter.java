@@ -192,8 +192,8 @@ public final class ItemAdapter extends kc6 {
             return false;
         }
         if (i != 0) {
-            return i != 1 || ((bc2) player).isCommandAvailable(30) && ((bc2) controlView.getPlayer()).isCommandAvailable(29);
+            return i != 1 || player.isCommandAvailable(30) && controlView.getPlayer().isCommandAvailable(29);
         }
-        return ((bc2) player).isCommandAvailable(13);
+        return player.isCommandAvailable(13);
     }
 }
