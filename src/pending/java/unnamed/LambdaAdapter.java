@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksFragment;
+
 import com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter;
 import kotlin.Unit;
 
