@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for Tink's OutputPrefixType under a decompiled name.
+public enum PrefixType {
+    TINK, LEGACY, RAW, CRUNCHY
+}
