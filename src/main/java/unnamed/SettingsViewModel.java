@@ -36,7 +36,7 @@ public final class SettingsViewModel extends ViewModel {
         this.storage = storage;
         this.userService = userService;
         this.uiState = new hg7(new SettingsUiState(account(), new InterestsSummary(null, Collections.emptyList()),
-                new PreferenceFlags(false, prefs.getBoolean("issuenotifications", true)),
+                new PreferenceFlags(hostApp != null && hostApp.isOblenexApp(), prefs.getBoolean("issuenotifications", true)),
                 new SettingsToggles(prefs.getBoolean("analytics_enabled", true), prefs.getBoolean("hide_adult_titles", false)),
                 readerFlags(), null, 0).withAccount(account(), plusActive));
     }
