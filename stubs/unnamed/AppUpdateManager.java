@@ -8,6 +8,8 @@ import android.content.Context;
  */
 public final class AppUpdateManager {
     public final Context context;
+    /** The update service client: with no Play Store here it has no service. */
+    public final UpdateManager manager = new UpdateManager();
 
     public AppUpdateManager(Context context) {
         this.context = context;

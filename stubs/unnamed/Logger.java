@@ -21,6 +21,11 @@ public final class Logger {
         return prefix + String.format(Locale.US, format, args);
     }
 
+    /** Play Core: an info message, formatted only when the tag logs at that level. */
+    public void log(String format, Object... args) {
+        if (Log.isLoggable("PlayCore", Log.INFO)) Log.i("PlayCore", format(prefix, format, args));
+    }
+
     public static void warn(String message) {
         Log.w("Logger", message);
     }
