@@ -118,7 +118,7 @@ class IssueDownloadManager(
             if (File(basePath).exists()) {
                 val customPath =
                         builder.getIssueFolder(customIssue.baseIssue()) +
-                                PathBuilderBase.Companion.folderName(PathBuilderBase.FOLDER.CUSTOM) +
+                                PathBuilderBase.Companion().folderName(PathBuilderBase.FOLDER.CUSTOM) +
                                 File.separator
                 val customDir = File(customPath)
 
@@ -181,7 +181,7 @@ class IssueDownloadManager(
                             if (issue.isExtraHigh()) {
                                 val extraHighDir =
                                         pathBuilder.getIssueFolder(issue) +
-                                                PathBuilderBase.Companion.folderName(
+                                                PathBuilderBase.Companion().folderName(
                                                         PathBuilderBase.FOLDER.EXTRAHIGH
                                                 ) +
                                                 File.separator

@@ -75,7 +75,7 @@ inline suspend fun FlowCollector<Any?>.emitGroupedBookmarks(value1: List<IssueBo
                 it.issueId,
                 it.issueName,
                 it.titleName,
-                PathBuilderBase.Companion.buildPath(carousel, PathBuilderBase.FOLDER.LOW, 0).replace(".bin", ".jpg"),
+                PathBuilderBase.Companion().buildPath(carousel, PathBuilderBase.FOLDER.LOW, 0).replace(".bin", ".jpg"),
                 carousel,
                 value2.map { mark ->
                     BookmarkPage(
@@ -84,7 +84,7 @@ inline suspend fun FlowCollector<Any?>.emitGroupedBookmarks(value1: List<IssueBo
                         it.issueName,
                         it.titleName,
                         mark.page,
-                        PathBuilderBase.Companion.buildPath(carousel, PathBuilderBase.FOLDER.LOW, mark.page).replace(".bin", ".jpg"),
+                        PathBuilderBase.Companion().buildPath(carousel, PathBuilderBase.FOLDER.LOW, mark.page).replace(".bin", ".jpg"),
                         mark.timestamp,
                     )
                 }.sortedWith(ListSortComparator(0.toByte())),
