@@ -22,6 +22,9 @@ public class hg7 implements MutableStateFlow<Object> {
         return flow.compareAndSet(expect, update);
     }
 
+    /** The same as n (one caller's name for it). */
+    public boolean update(Object expect, Object value) { return n(expect, value); }
+
     @Override public Object getValue() { return flow.getValue(); }
     @Override public void setValue(Object value) { flow.setValue(value); }
     @Override public boolean compareAndSet(Object expect, Object update) { return flow.compareAndSet(expect, update); }
