@@ -4,5 +4,6 @@ package unnamed;
 public final class FloatFormatter {
     public final float value;
     public FloatFormatter(float value) { this.value = value; }
+    public static int compare(float a, float b) { return Float.compare(a, b); }
     public int compareTo(FloatFormatter other) { return Float.compare(value, other.value); }
 }

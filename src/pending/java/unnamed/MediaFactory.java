@@ -304,12 +304,12 @@ public final class MediaFactory implements ElapsedClock, ActionPerformListener, 
         data.toString();
         issue.toString();
         // A zero issue price returns 0 before it can be used as a divisor.
-        if (PurchasingPriceExtensionsKt.getPriceMicros(issue) == 0L) {
+        if (PurchasingPriceExtensionsKt.parsePriceMicros(issue) == 0L) {
             return 0;
         }
         long round;
         try {
-            long issuePrice = PurchasingPriceExtensionsKt.getPriceMicros(issue);
+            long issuePrice = PurchasingPriceExtensionsKt.parsePriceMicros(issue);
             // Example: 3000000 per issue by subscription against an issue price of 4000000 gives
             // 25. The result is negative when the subscription costs more per issue.
             round = Math.round(100.0 - (double) pricePerIssueMicros(data, issuesPerYear) / issuePrice * 100.0);

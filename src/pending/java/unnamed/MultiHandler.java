@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
  * kind fixes what delegate holds: 11 a RemoteServiceProxy, 7 a SparseIntArray, 3 a weak
  * ActivityHost, 5 an insets controller, and otherwise whatever object was passed in.
  */
-public final class MultiHandler implements ViewCommand, com.google.android.gms.common.api.internal.RemoteCall, ContextProviderFactory, ConnectionCallbacks {
+public final class MultiHandler implements androidx.core.view.accessibility.AccessibilityViewCommand, com.google.android.gms.common.api.internal.RemoteCall, ContextProviderFactory, ConnectionCallbacks {
     public final byte kind;
     public final Object delegate;
 
@@ -172,7 +172,7 @@ public final class MultiHandler implements ViewCommand, com.google.android.gms.c
     }
 
     @Override
-    public final boolean handleViewClick(View view) {
+    public final boolean perform(View view, androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments arguments) {
         ViewPager2 pager = (ViewPager2) view;
         PlusUser plusUser = (PlusUser) this.delegate;
         // Targets the previous page; at item 0 this is -1. The click is always reported as
@@ -197,7 +197,7 @@ public final class MultiHandler implements ViewCommand, com.google.android.gms.c
 
     @Override
     public final Object createProvider() {
-        return new ContextProvider(((ImageDataFetcher) ((ContextHolder) this.delegate).source).context);
+        return new ContextProvider(((ImageDataFetcher) ((ContextSourceFactory) this.delegate).source).context);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -83,8 +83,8 @@ public class TaggedHolder implements retrofit2.Converter, com.google.android.gms
                 this.tertiary = new WeakHashMap();
                 return;
             case 22:
-                this.primary = new TimedEntry("", 0L, null);
-                this.secondary = new TimedEntry("", 0L, null);
+                this.primary = new TimedRecord("", 0L, null);
+                this.secondary = new TimedRecord("", 0L, null);
                 this.tertiary = new ArrayList();
                 return;
             case 25:
@@ -231,7 +231,7 @@ public class TaggedHolder implements retrofit2.Converter, com.google.android.gms
     /**
      * Secondary is a separate clone, so changes to the primary entry do not show in it.
      */
-    public TaggedHolder(TimedEntry timedEntry) {
+    public TaggedHolder(TimedRecord timedEntry) {
         this.kind = (byte) 22;
         this.primary = timedEntry;
         this.secondary = timedEntry.clone();
@@ -411,7 +411,7 @@ public class TaggedHolder implements retrofit2.Converter, com.google.android.gms
 
     @Override
     public final Object get() {
-        return new ServiceBundle((StorageHandle) ((javax.inject.Provider) this.primary).get(), (SchedulerHandle) ((javax.inject.Provider) this.secondary).get(), ((ImageDataFetcher) ((ContextHolder) this.tertiary).source).context);
+        return new ServiceBundle((StorageHandle) ((javax.inject.Provider) this.primary).get(), (SchedulerHandle) ((javax.inject.Provider) this.secondary).get(), ((ImageDataFetcher) ((ContextSourceFactory) this.tertiary).source).context);
     }
 
     @Override
@@ -420,11 +420,11 @@ public class TaggedHolder implements retrofit2.Converter, com.google.android.gms
         // the shallow Object.clone.
         switch (this.kind) {
             case 22:
-                TaggedHolder taggedHolder = new TaggedHolder(((TimedEntry) this.primary).clone());
+                TaggedHolder taggedHolder = new TaggedHolder(((TimedRecord) this.primary).clone());
                 ArrayList arrayList = (ArrayList) this.tertiary;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    ((ArrayList) taggedHolder.tertiary).add(((TimedEntry) arrayList.get(i)).clone());
+                    ((ArrayList) taggedHolder.tertiary).add(((TimedRecord) arrayList.get(i)).clone());
                 }
                 return taggedHolder;
             default:
