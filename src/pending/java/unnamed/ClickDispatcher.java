@@ -61,7 +61,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (Log.isLoggable("PlayCore", 6)) {
                             Log.e("PlayCore", Logger.format(logger.prefix, "onError(%d)", args));
                         }
-                        TaskUtils.forFailure(new UpdateException(-9));
+                        com.google.android.gms.tasks.Tasks.forException(new UpdateException(-9));
                     } else {
                         UpdateManager.LOG.log("completeUpdate(%s)", packageName);
                         TaskSource taskSource = new TaskSource();
