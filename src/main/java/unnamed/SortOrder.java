@@ -5,7 +5,8 @@ package unnamed;
  */
 public enum SortOrder {
     POPULARITY,
-    AZ;
+    AZ,
+    RELEASE_DATE;
 
     SortOrder() {
     }

@@ -1,16 +1,18 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class CatchingFlow<T>(
-    val upstream: Flow2<T>,
-    val handler: suspend FlowCollector2<T>.(Throwable?) -> Unit,
+    val upstream: Flow<T>,
+    val handler: suspend FlowCollector<T>.(Throwable?) -> Unit,
     val mode: Byte
-) : Flow2<T> {
+) : Flow<T> {
 
     // Mode 0 runs the handler once the upstream ends, passing the failure if there was one;
     // any other mode runs it only when the upstream fails.
-    override suspend fun collect(collector: FlowCollector2<T>) {
+    override suspend fun collect(collector: FlowCollector<T>) {
         when (mode.toInt()) {
             0 -> {
                 try {

@@ -16,7 +16,7 @@ import android.view.View
 import android.view.Window
 import android.widget.Toast
 
-import com.dorvavo.pocketmagsplus.ui.allmagazines.nav.PlusBrowseKey.Title
+import com.dorvavo.pocketmagsplus.ui.allmagazines.nav.`PlusBrowseKey$Title` as Title
 import com.dorvavo.pocketmagsplus.ui.common.PlusTitleArgs
 import com.dorvavo.pocketmagsplus.ui.common.PlusTitleArgsMapper
 import com.triactivemedia.oblenex.R

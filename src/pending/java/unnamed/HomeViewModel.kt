@@ -1,5 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+import androidx.room.CoroutinesRoom
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import androidx.lifecycle.viewModelScope
+
 class HomeViewModel(
     val repository: SyncWorker,
     val contentSource: ScopedRunner,

@@ -5,6 +5,19 @@ import com.dorvavo.models.extensions.toIssueAppData
 
 import io.swagger.client.models.IssueAppData
 import io.swagger.client.models.TitleAppData
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.withContext
+import com.dorvavo.pocketmagsplus.user.PlusUser
 
 class IssueDetailViewModel(
     val repository: SyncWorker,

@@ -6,6 +6,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.format.DateTimeParseException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.dorvavo.core.api.UserService
 
 /**
  * Each variant byte selects one suspend body, and payload is cast to the type that body expects,

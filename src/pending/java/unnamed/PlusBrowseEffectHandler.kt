@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.dorvavo.pocketmagsplus.ui.allmagazines.nav.PlusBrowseKey
+import com.dorvavo.pocketmagsplus.ui.allmagazines.nav.`PlusBrowseKey$Title`
 import com.triactivemedia.oblenex.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class PlusBrowseEffectHandler private constructor(
     private val mode: Int,
     private val scope: ComposableFunction?,
-    private val titleArgs: PlusBrowseKey.Title?,
+    private val titleArgs: `PlusBrowseKey$Title`?,
     private val repository: MutexLoader,
     private val context: Context,
     private val downloadHelper: RetryHandler?,
@@ -31,7 +31,7 @@ class PlusBrowseEffectHandler private constructor(
      */
     constructor(
         scope: ComposableFunction,
-        titleArgs: PlusBrowseKey.Title,
+        titleArgs: `PlusBrowseKey$Title`,
         repository: MutexLoader,
         context: Context,
         downloadHelper: RetryHandler,

@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.coroutines.CoroutineScope
 
 class PrefsKeyMatcher(
     private val context: Context,
     private val prefsName: String,
     keys: Set<String>,
     private val keyCheck: suspend (Any?) -> Boolean,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
 ) {
 
     private val prefsLazy = SingletonWrapper(PrefsStore(this.context, this.prefsName, 1))

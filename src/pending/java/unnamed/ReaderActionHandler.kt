@@ -26,6 +26,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.Executor
+import com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter
 
 /**
  * One type with many roles: `kind` picks the role and `delegate` holds its target. Each method

@@ -8,6 +8,7 @@ import androidx.compose.animation.core.tween
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 
 class ScrollSettleJob(
     targetOffset: Ref.FloatRef,
@@ -26,7 +27,7 @@ class ScrollSettleJob(
     private val scale = scale
     private val animationSpec = animationSpec
 
-    suspend fun settle(scope: CoroutineScope2) {
+    suspend fun settle(scope: CoroutineScope) {
         val shouldContinue = Ref.BooleanRef()
         shouldContinue.element = true
         // The loop repeats for as long as a fling reports that more settling is needed.

@@ -11,6 +11,7 @@ import com.triactivemedia.oblenex.R
 import java.io.Serializable
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each kind gives delegate and owner a different role, and emit casts them to the types that kind
@@ -80,7 +81,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                 ) {
                     // The animation is launched in the owner scope, so emit returns without
                     // waiting for it to finish.
-                    TaskLauncher.start(owner as CoroutineScope2, null, null, AnimateTowardsBlock(task, frac, null, 2), 3)
+                    TaskLauncher.start(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 2), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> slot.jumpTo(continuation, fraction) }
                 }
@@ -144,7 +145,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                     java.lang.Float.intBitsToFloat(((task.current() as PackedPair).packed and 0xFFFFFFFFL).toInt()) !=
                     java.lang.Float.intBitsToFloat((frac and 0xFFFFFFFFL).toInt())
                 ) {
-                    TaskLauncher.start(owner as CoroutineScope2, null, null, AnimateTowardsBlock(task, frac, null, 1), 3)
+                    TaskLauncher.start(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 1), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> task.jumpTo(continuation, fraction) }
                 }
@@ -161,7 +162,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                     }
 
                     else -> {
-                        val scope = owner as CoroutineScope2
+                        val scope = owner as CoroutineScope
                         var anim = state.stateLayer
                         // The state layer is created lazily on the first non-press event, and the
                         // node is invalidated so it picks up the new layer.

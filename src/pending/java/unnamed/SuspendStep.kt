@@ -12,6 +12,21 @@ import java.util.AbstractMap
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.foundation.gestures.DragScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.foundation.MutatePriority
+import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.flow.SharingCommand
+import androidx.compose.material3.SnackbarResult
 
 // One suspend lambda class shared by several call sites; [kind] selects the body that runs.
 class SuspendStep : SuspendLambda, Function2 {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.core.content.edit
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
+import com.dorvavo.pocketmagsplus.user.PlusUser
 
 suspend fun PlusUser.syncUserProfile(): ProfileState {
     val accountData = accountData

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref.FloatRef
 
 /**
  * Several coroutine bodies share this class; [kind] selects the body and [label] is the
