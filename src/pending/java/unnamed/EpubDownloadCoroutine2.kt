@@ -12,6 +12,7 @@ import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Runs one of nine jobs chosen by kind; the receiver is cast to the type that kind expects, so a
@@ -176,7 +177,7 @@ class EpubDownloadCoroutine2 (
 
     private suspend fun runDelayed(job: DelayedJob) {
         val i = job
-        i.show(MutationPriority.Default)
+        i.show(MutatePriority.Default)
         delay(5000L)
         i.dismiss()
     }

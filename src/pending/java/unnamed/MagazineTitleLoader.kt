@@ -8,6 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Tag 0 runs a block under a mutation guard; tag 1 loads search results for a library query.
@@ -23,7 +24,7 @@ class MagazineTitleLoader private constructor(
     constructor(viewModel: LibraryViewModel, query: String) : this(1, viewModel, query, null, null)
 
     constructor(
-        priority: MutationPriority,
+        priority: MutatePriority,
         guard: MutationGuard,
         block: suspend (Any?) -> Any?,
         receiver: Any?,
@@ -34,7 +35,7 @@ class MagazineTitleLoader private constructor(
             0 -> {
                 val guard = guard as MutationGuard
                 // The scope must carry a Job, or the !! throws before anything is claimed.
-                val owner = MutationOwner(target as MutationPriority, scope.coroutineContext[Job]!!)
+                val owner = MutationOwner(target as MutatePriority, scope.coroutineContext[Job]!!)
                 guard.claim(owner)
                 return guard.lock.withLock {
                     try {

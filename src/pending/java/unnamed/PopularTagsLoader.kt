@@ -3,6 +3,7 @@ package unnamed
 import com.dorvavo.pocketmagsplus.api.v2.PlusMagazinesByTagsResponse
 import com.dorvavo.pocketmagsplus.api.v2.PlusUserDto
 import com.dorvavo.pocketmagsplus.model.TitleData
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // ── 熱門標籤載入器 ──
 // 合併三個掛起區塊：variant 0 與 1 讀寫 PersistentStore，
@@ -81,7 +82,7 @@ class PopularTagsLoader : SuspendBlock, UnaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = Unit
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label.toInt()
         when (variant.toInt()) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // ── 以指定時長值執行的掛起區塊 ──
 // timeoutAction 決定目標：0 交由 TargetRunner 執行，1 與 2 以 LongValue 驅動 AnimatedValue
 class TimedCoroutine(
@@ -39,7 +41,7 @@ class TimedCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = Unit
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (timeoutAction.toInt()) {
             0 -> {
                 // This flag is set before the call that may suspend, so a resume lands here and

@@ -10,6 +10,10 @@ public final class MediaContent {
    @Attribute(name = "url", required = false) private String url;
    @Attribute(name = "type", required = false) private String type;
 
+   public final String getUrl() {
+      return this.url;
+   }
+
    public MediaContent(String url) {
       this(url, null, 2, null);
    }

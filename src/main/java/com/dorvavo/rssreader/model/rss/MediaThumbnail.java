@@ -9,6 +9,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class MediaThumbnail {
    @Attribute(name = "url", required = false) private String url;
 
+   public final String getUrl() {
+      return this.url;
+   }
+
    public MediaThumbnail(String url) {
       super();
       this.url = url;
