@@ -36,7 +36,7 @@ class EpubDownloader {
 
         // Any result other than DOWNLOADED, FAILED included, goes to action 11. The callback is
         // invoked on the main thread in either case.
-        if (downloadStatus == DownloadResult.DOWNLOADED) {
+        if (downloadStatus == EpubDownloadResult.DOWNLOADED) {
             readEpub(callback, StatusAction(10))
         } else {
             readEpub(callback, StatusAction(11))
@@ -88,7 +88,7 @@ class EpubDownloader {
                     writeGate.release()
                 }
             } else {
-                DownloadResult.FAILED
+                EpubDownloadResult.FAILED
             }
         }
     }

@@ -13,6 +13,8 @@ public class Issue extends BaseIssueTitle {
     public String TitleGuid;
     public String TitleName;
     public String TitleSynopsis;
+    public String IssueSynopsis;
+    public String Url;
     public String FolderCustomUrl;
     public String ReflowURL;
     public String ImageUrl;

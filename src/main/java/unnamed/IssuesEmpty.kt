@@ -1,0 +1,4 @@
+package unnamed
+
+/** The issue list loaded and holds no issues. */
+data object IssuesEmpty : IssuesContent

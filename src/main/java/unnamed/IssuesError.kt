@@ -1,0 +1,4 @@
+package unnamed
+
+/** The issue list failed to load. */
+data object IssuesError : IssuesContent

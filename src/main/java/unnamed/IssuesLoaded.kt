@@ -1,0 +1,4 @@
+package unnamed
+
+/** The loaded issues, one row each. */
+data class IssuesLoaded(val items: List<IssueItem>) : IssuesContent
