@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.withContext
 import com.dorvavo.pocketmagsplus.user.PlusUser
+import kotlinx.coroutines.flow.update
 
 class IssueDetailViewModel(
     val repository: SyncWorker,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No reading position is saved for the open issue. */
+data object NoReadingPosition : ReadingPositionState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A saved reading position was found. */
+data class ReadingPositionFound(val position: Any) : ReadingPositionState

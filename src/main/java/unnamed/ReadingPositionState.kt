@@ -1,0 +1,4 @@
+package unnamed
+
+/** The saved reading position of the open issue: found, or none saved. */
+sealed interface ReadingPositionState
