@@ -5,6 +5,7 @@ import android.view.ViewConfiguration
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.AnimationState
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sign
@@ -47,7 +48,7 @@ class FlingScroller(
             latestSpan.element = ScrollSpan(delta, time)
             // remaining is replaced by the new span's delta, not added to it.
             remaining.element = config.adjustDelta(config.toAxisFloat(delta))
-            animationState.element = AnimationStateFactory.create(0.0f, 0.0f, 30)
+            animationState.element = AnimationState(0.0f, 0.0f)
             val trackers = scroller.velocityTrackers
             (trackers.xTracker as AxisVelocityTracker).addPoint(Float.fromBits((delta shr 32).toInt()), time)
             (trackers.yTracker as AxisVelocityTracker).addPoint(Float.fromBits((delta and 0xffffffffL).toInt()), time)
@@ -111,7 +112,7 @@ class FlingScroller(
         // Nothing worth scrolling: return without scrolling and without calling onFling.
         if (ScrollMath.isNegligible(remaining.element)) return
         val d2 = Ref.ObjectRef<Any?>()
-        d2.element = AnimationStateFactory.create(0.0f, 0.0f, 30)
+        d2.element = AnimationState(0.0f, 0.0f)
         // remaining, d2 and d are Ref holders, so the value left in remaining is read below as the
         // fallback velocity source.
         runScroll(FlingScrollAction(remaining, d2, d, settleFactor, this, maxSpeed, config, null))

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An effect the browse screen ignores. */
+data object BrowseIgnored : BrowseEffect

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An effect that does nothing. */
+data object BrowseNoOp : BrowseEffect

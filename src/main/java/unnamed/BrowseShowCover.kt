@@ -1,0 +1,4 @@
+package unnamed
+
+/** Show the current title's cover full screen. */
+data object BrowseShowCover : BrowseEffect
