@@ -1,0 +1,6 @@
+package unnamed
+
+/** Whether the entered credentials were found wrong. */
+enum class FieldValidity {
+    Incorrect
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The request failed for another reason. */
+data object SignInFailure : SignInResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The server could not be reached. */
+data object SignInNetworkFailure : SignInResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The credentials were refused. */
+data object SignInRejected : SignInResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The credentials were accepted. */
+data object SignInSucceeded : SignInResult
