@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
 
 class StateCollector(
     val sources: List<StateSource>,
@@ -26,7 +27,7 @@ class StateCollector(
         } finally {
             // Runs even on failure or cancellation, so onResult always fires once. active shows
             // whether the job was still running, and isLoading is cleared first.
-            val active: Boolean = JobState.isActive(coroutineContext)
+            val active: Boolean = coroutineContext.isActive
             isLoading = false
             onResult(CollectedState(state.value, active))
         }

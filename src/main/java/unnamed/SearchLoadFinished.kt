@@ -1,0 +1,4 @@
+package unnamed
+
+/** Loading the saved search filters and searches finished. */
+data object SearchLoadFinished
