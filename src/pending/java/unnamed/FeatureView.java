@@ -38,7 +38,7 @@ public final class FeatureView extends LinearLayout {
         int id = R.id.feature_title;
         View introductoryTextView = ViewLookup.findChildView(root, R.id.feature_title);
         if (introductoryTextView != null) {
-            FeaturedTitleBinding titleBinding = FeaturedTitleBinding.bind(introductoryTextView);
+            FeatureTitleBinding titleBinding = FeatureTitleBinding.bind(introductoryTextView);
             LinearLayout carouselIntroductoryItems = (LinearLayout) ViewLookup.findChildView(root, R.id.linearLayoutOblenexFeatureItems);
             if (carouselIntroductoryItems != null) {
                 LinearLayout rootLayout = (LinearLayout) root;
@@ -79,8 +79,8 @@ public final class FeatureView extends LinearLayout {
         if (items != newItems) {
             items = newItems;
 
-            FeaturedTitleBinding binding2 = getBinding().title;
-            binding2.button.setOnClickListener(new TypedClickListener(this, newItems, (byte) 10));
+            FeatureTitleBinding binding2 = getBinding().title;
+            binding2.actionButton.setOnClickListener(new TypedClickListener(this, newItems, (byte) 10));
 
             // The button shows only when more items exist than fit in the columns: 3 columns with
             // 5 items is visible, with 3 items gone. columnCount stays 0 until setViewWidth runs,
@@ -88,9 +88,9 @@ public final class FeatureView extends LinearLayout {
             if (columnCount != 0 && items != null) {
                 int min = Math.min(columnCount, items.size());
                 if (items.size() > min) {
-                    getBinding().title.button.setVisibility(View.VISIBLE);
+                    getBinding().title.actionButton.setVisibility(View.VISIBLE);
                 } else {
-                    getBinding().title.button.setVisibility(View.GONE);
+                    getBinding().title.actionButton.setVisibility(View.GONE);
                 }
 
                 if (columnCount > 0) {

@@ -28,7 +28,7 @@ import java.util.Locale;
  * the ViewHost that PmTitleInfoPresenter writes to, and mPresenter and mSetCardItems must be
  * injected before onCreateView runs.
  */
-public final class PmTitleInfoFragment extends BaseFragment implements ViewHost {
+public final class PmTitleInfoFragment extends BaseFragment implements ViewHost, FeatureCallback {
     public PmTitleInfoBinding binding;
     public CardItemSetter mSetCardItems;
     public HeaderImageView mHeaderImage;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Entry point through which code outside injection reaches the app component's bindings. */
+public interface ComponentEntryPoint {
+}
