@@ -67,7 +67,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
                 ((ImageButton) this.findViewById(R.id.exo_fullscreen)).setOnClickListener(new ClickDispatcher(this, (byte) 11));
                 PlayerIssueController presenter = this.getPresenter();
                 // Back-reference the presenter uses to show the player on resume.
-                presenter.playerView = this;
+                presenter.videoView = this;
                 this.setPlayer(presenter.getPlayer());
                 return;
             }
@@ -88,7 +88,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
             PlayerIssueController presenter = new PlayerIssueController();
             presenter.audioManager = (AudioManager) component.audioManagerProvider.get();
             InjectedService service = (InjectedService) component.injectedServiceProvider.get();
-            presenter.fileTools = (IssueDownloadManager) component.downloadManagerProvider.get();
+            presenter.mFileTools = (IssueDownloadManager) component.downloadManagerProvider.get();
             this.presenter = presenter;
         }
     }
@@ -205,7 +205,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
             PlayerIssueController presenter = this.getPresenter();
             boolean isVideoFit = presenter.picker.new Type().isAutoPlay();
             if (isVideoFit) {
-                VideoPlayer player = presenter.getPlayer();
+                ExoPlayer player = presenter.getPlayer();
                 int state;
                 if (player != null && (state = player.getPlaybackState()) == 4) {
                     presenter.resetPlayer();
@@ -225,7 +225,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
         super.onVisibilityChanged(changedView, visibility);
         // Any state other than visible pauses playback.
         if (visibility != View.VISIBLE) {
-            VideoPlayer player = this.getPresenter().getPlayer();
+            ExoPlayer player = this.getPresenter().getPlayer();
             if (player != null) {
                 player.setPlayWhenReady(false);
             }
@@ -235,7 +235,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
 
     @Override
     public final void pausePlayback() {
-        VideoPlayer player = this.getPresenter().getPlayer();
+        ExoPlayer player = this.getPresenter().getPlayer();
         if (player != null) {
             player.setPlayWhenReady(false);
         }
@@ -247,7 +247,7 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
      */
     public final void setPosition(long position) {
         PlayerIssueController presenter = this.getPresenter();
-        VideoPlayer player = presenter.getPlayer();
+        ExoPlayer player = presenter.getPlayer();
         player.getClass();
         player.seekTo(position);
     }
@@ -262,13 +262,13 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
     @Override
     public final void resumePlayback() {
         PlayerIssueController presenter = this.getPresenter();
-        VideoPlayer player = presenter.getPlayer();
+        ExoPlayer player = presenter.getPlayer();
         if (player != null) {
             player.setPlayWhenReady(true);
         }
 
         // Makes the player visible again only when the presenter still references a view.
-        PickerVideoView view = presenter.playerView;
+        PickerVideoView view = presenter.videoView;
         if (view != null) {
             boolean visible = true;
             view.setPlayerVisible(visible);

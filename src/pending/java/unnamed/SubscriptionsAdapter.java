@@ -160,7 +160,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
         this.priceCalculator.getClass();
         // Computed once per row. Every branch compares it with 5: 6 or more counts as a saving, 5
         // or less does not.
-        int discountPercent = MediaFactory.computeDiscountPercent(subsInfoAppData, issue, issueCount);
+        int discountPercent = MediaFactory.savingsPercent(subsInfoAppData, issue, issueCount);
         // Precedence is free trial, then introductory offer, then the plain monthly row. Only the
         // first match is shown.
         if (subsInfoAppData.hasFreeTrial()) {
@@ -213,7 +213,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                 allAccessArgs[0] = subsInfoAppData.getDisplayPrice();
                 ProductDetails allAccessProduct = subsInfoAppData.getProduct();
                 allAccessProduct.getClass();
-                allAccessArgs[1] = ProductTextFormatter.format(allAccessProduct, resources);
+                allAccessArgs[1] = AuthUiUtils.formatSubscriptionPeriod(allAccessProduct, resources);
                 String allAccessFooter = resources.getString(R.string.subs_item_all_access_footer_with_price_free_trial, allAccessArgs);
                 allAccessFooter.getClass();
                 detailText = allAccessFooter;
@@ -225,7 +225,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                     savingArgs[0] = subsInfoAppData.getDisplayPrice();
                     ProductDetails savingProduct = subsInfoAppData.getProduct();
                     savingProduct.getClass();
-                    savingArgs[1] = ProductTextFormatter.format(savingProduct, resources);
+                    savingArgs[1] = AuthUiUtils.formatSubscriptionPeriod(savingProduct, resources);
                     savingArgs[2] = Integer.valueOf(discountPercent);
                     detailText = resources.getString(R.string.subs_item_free_trial_footer, savingArgs);
                 } else {
@@ -233,7 +233,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                     noSavingArgs[0] = subsInfoAppData.getDisplayPrice();
                     ProductDetails noSavingProduct = subsInfoAppData.getProduct();
                     noSavingProduct.getClass();
-                    noSavingArgs[1] = ProductTextFormatter.format(noSavingProduct, resources);
+                    noSavingArgs[1] = AuthUiUtils.formatSubscriptionPeriod(noSavingProduct, resources);
                     detailText = resources.getString(R.string.subs_item_free_trial_footer_no_saving, noSavingArgs);
                 }
                 detailText.getClass();
@@ -250,7 +250,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                 allAccessArgs[0] = subsInfoAppData.getDisplayPrice();
                 ProductDetails allAccessProduct = subsInfoAppData.getProduct();
                 allAccessProduct.getClass();
-                allAccessArgs[1] = ProductTextFormatter.format(allAccessProduct, resources);
+                allAccessArgs[1] = AuthUiUtils.formatSubscriptionPeriod(allAccessProduct, resources);
                 String allAccessFooter = resources.getString(R.string.subs_item_all_access_footer_with_price, allAccessArgs);
                 allAccessFooter.getClass();
                 detailText = allAccessFooter;
@@ -259,7 +259,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                 introductoryArgs[0] = subsInfoAppData.getDisplayPrice();
                 ProductDetails introductoryProduct = subsInfoAppData.getProduct();
                 introductoryProduct.getClass();
-                introductoryArgs[1] = ProductTextFormatter.format(introductoryProduct, resources);
+                introductoryArgs[1] = AuthUiUtils.formatSubscriptionPeriod(introductoryProduct, resources);
                 String introductoryFooter = resources.getString(R.string.subs_item_introductory_footer_no_saving, introductoryArgs);
                 introductoryFooter.getClass();
                 detailText = introductoryFooter;
@@ -286,7 +286,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                 Resources footerResources = view.getResources();
                 footerResources.getClass();
                 // The discount is recomputed from the same three inputs as discountPercent.
-                String savingFooter = footerResources.getString(R.string.subscription_footer, Integer.valueOf(MediaFactory.computeDiscountPercent(subsInfoAppData, issue, getSubscriptionsValue.getIssueCount())));
+                String savingFooter = footerResources.getString(R.string.subscription_footer, Integer.valueOf(MediaFactory.savingsPercent(subsInfoAppData, issue, getSubscriptionsValue.getIssueCount())));
                 savingFooter.getClass();
                 detailText = savingFooter;
             } else {
