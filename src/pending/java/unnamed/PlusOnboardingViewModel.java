@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.collections.EmptyList;
 
 import java.time.LocalDate;
@@ -14,7 +15,7 @@ import java.util.Set;
  * Every uiState change rebuilds its value from the latest read until l returns true.
  */
 public final class PlusOnboardingViewModel extends rj8 {
-    public final ta6 scope;
+    public final kotlinx.coroutines.flow.StateFlow scope;
 
     public final hg7 uiState;
 

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
+
+// Stands in for kotlinx.coroutines' BufferedChannel under its R8 name vh0 (u = trySend, F = receive): hands on to
+// the library's Channel.
+public final class vh0 {
+    public final Channel<Object> channel;
+
+    public vh0(Channel<Object> channel) {
+        this.channel = channel;
+    }
+
+    public boolean u(Object element) {
+        return channel.offer(element);
+    }
+
+    public static Object F(vh0 owner, Continuation continuation) {
+        return owner.channel.receive(continuation);
+    }
+}
