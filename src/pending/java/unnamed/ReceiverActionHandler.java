@@ -38,30 +38,30 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 ((FavouriteStore) obj2).handleSelection(mutation);
                 return unit;
             case 1:
-                ViewType viewType = (ViewType) obj;
-                SavedSearchViewModel savedSearchViewModel = (SavedSearchViewModel) obj2;
-                hg7 savedState = savedSearchViewModel.state;
+                ViewMode viewType = (ViewMode) obj;
+                UiStateHolder savedSearchViewModel = (UiStateHolder) obj2;
+                ObservableState savedState = savedSearchViewModel.state;
                 // Retry compare-and-set until the new state is stored.
                 Object value;
                 // In these copy calls a cleared bit in the final mask means the matching argument
                 // is used, and every other field keeps its current value. 253 is 255 minus 2, so
                 // only bit 1 is cleared and only viewType, the second argument, is replaced.
-                while (!savedState.l(value = savedState.getValue(),
+                while (!savedState.compareAndSet(value = savedState.getValue(),
                         SavedUiState.copy((SavedUiState) value, false, viewType, null, false, null, null, null, false, 253))) {
                 }
                 return unit;
             case 2:
                 String str = (String) obj;
-                SavedSearchViewModel savedSearchViewModel2 = (SavedSearchViewModel) obj2;
-                hg7 stateFlow = savedSearchViewModel2.query;
+                UiStateHolder savedSearchViewModel2 = (UiStateHolder) obj2;
+                ObservableState stateFlow = savedSearchViewModel2.query;
                 // The query is set directly with no retry loop, because the new value does not
                 // depend on the old one.
-                stateFlow.n(null, str);
+                stateFlow.setValue(str);
                 return unit;
             case 3:
                 IssueArticle issueArticle = (IssueArticle) obj;
-                SavedSearchViewModel savedSearchViewModel3 = (SavedSearchViewModel) obj2;
-                hg7 savedState2 = savedSearchViewModel3.state;
+                UiStateHolder savedSearchViewModel3 = (UiStateHolder) obj2;
+                ObservableState savedState2 = savedSearchViewModel3.state;
                 // Finds the first group whose key matches the article's groupKey. With no match
                 // nothing is launched.
                 Iterator it = ((SavedUiState) savedState2.getValue()).groups.iterator();
@@ -72,7 +72,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                         break;
                     }
                     next = it.next();
-                } while (((IssueGroup2) next).key != issueArticle.groupKey);
+                } while (((IssueGroup2) next).id != issueArticle.issueId);
                 IssueGroup2 issueGroup2 = (IssueGroup2) next;
                 // Reads the state again. A tap that arrives while isOpening is already true is
                 // dropped, so only one open task starts at a time.
@@ -82,16 +82,16 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 return unit;
             case 4:
                 IssueGroup2 issueGroup22 = (IssueGroup2) obj;
-                SavedSearchViewModel savedSearchViewModel4 = (SavedSearchViewModel) obj2;
-                hg7 savedState3 = savedSearchViewModel4.state;
+                UiStateHolder savedSearchViewModel4 = (UiStateHolder) obj2;
+                ObservableState savedState3 = savedSearchViewModel4.state;
                 Object value2;
                 // Mask 191 is 255 minus 64, so only the seventh argument, the group, is replaced.
-                while (!savedState3.l(value2 = savedState3.getValue(),
+                while (!savedState3.compareAndSet(value2 = savedState3.getValue(),
                         SavedUiState.copy((SavedUiState) value2, false, null, null, false, null, null, issueGroup22, false, 191))) {
                 }
                 return unit;
             case 5:
-                SheetState sheetState = (SheetState) obj;
+                SortOrder sheetState = (SortOrder) obj;
                 IssueDetailViewModel issueDetailViewModel = (IssueDetailViewModel) obj2;
                 hg7 stateFlow2 = issueDetailViewModel.sortOrder;
                 stateFlow2.n(null, sheetState);
@@ -168,7 +168,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 // Mask 383 is 511 minus 128, so the eighth field is cleared before handleTitle
                 // runs.
                 while (!detailState.l(value5 = detailState.getValue(),
-                        IssueDetailUiState.copy((IssueDetailUiState) value5, false, null, false, null, 0, false, null, null, null, 383))) {
+                        LatestIssuesUiState.copy((LatestIssuesUiState) value5, false, null, false, null, 0, false, null, null, null, 383))) {
                 }
                 issueDetailViewModel2.handleTitle(latestIssueItem.title);
                 return unit;
@@ -184,7 +184,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 // Mask 127 is 511 minus 384, so the eighth field is cleared and the ninth becomes
                 // the item.
                 while (!detailState2.l(value6 = detailState2.getValue(),
-                        IssueDetailUiState.copy((IssueDetailUiState) value6, false, null, false, null, 0, false, null, null, latestIssueItem3, 127))) {
+                        LatestIssuesUiState.copy((LatestIssuesUiState) value6, false, null, false, null, 0, false, null, null, latestIssueItem3, 127))) {
                 }
                 return unit;
             case 12:
@@ -317,19 +317,19 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 return unit;
             case 21:
                 IssueAppData issueAppData = (IssueAppData) obj;
-                ((MagazineIssuesBinder) obj2).onIssueSelected(issueAppData);
+                ((MagazineIssuesViewModel) obj2).onIssueSelected(issueAppData);
                 return unit;
             case 22:
                 IssueAppData issueAppData2 = (IssueAppData) obj;
-                ((MagazineIssuesBinder) obj2).setPreviewIssue(issueAppData2);
+                ((MagazineIssuesViewModel) obj2).setPreviewIssue(issueAppData2);
                 return unit;
             case 23:
                 IssueAppData issueAppData3 = (IssueAppData) obj;
-                ((MagazineIssuesBinder) obj2).setSelectedIssue(issueAppData3);
+                ((MagazineIssuesViewModel) obj2).setSelectedIssue(issueAppData3);
                 return unit;
             case 24:
                 TitleAppData titleAppData = (TitleAppData) obj;
-                ((MagazineIssuesBinder) obj2).eventChannel.u(new MagazineIssuesEvent$OpenTitle(titleAppData));
+                ((MagazineIssuesViewModel) obj2).get_events().offer(new OpenTitle(titleAppData));
                 return unit;
             case 25:
                 SearchEvent searchEvent = (SearchEvent) obj;
@@ -342,21 +342,8 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 searchFragment.search(searchEvent.target, "search");
                 return unit;
             case 26:
-                int intValue3 = ((Number) obj).intValue();
-                SettingsViewModel settingsViewModel = (SettingsViewModel) obj2;
-                StorageSource storageSource = ((SettingsUiState) settingsViewModel.uiState.getValue()).storage;
-                // Any storage source other than a StorageLocation leaves storageOption null, so
-                // nothing is chosen.
-                StorageLocation storageLocation = storageSource instanceof StorageLocation ? (StorageLocation) storageSource : null;
-                StorageOption storageOption = null;
-                if (storageLocation != null) {
-                    storageOption = (StorageOption) mv0.n0(intValue3, storageLocation.options);
-                }
-                // The dialog closes even when the index yields no option or a disabled one.
-                settingsViewModel.dismissDialog();
-                if (storageOption != null && storageOption.enabled) {
-                    hi0.C(d09.B(settingsViewModel), null, null, new ChooseStorageAction(settingsViewModel, storageOption, null, (byte) 11), 3);
-                }
+                // Picking a storage location is the settings view model's own step.
+                ((SettingsViewModel) obj2).onStorageLocationPicked(((Number) obj).intValue());
                 return unit;
             case 27:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
