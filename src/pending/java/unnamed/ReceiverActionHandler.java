@@ -123,7 +123,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                                     null, false, null, null, 495)));
                 } else {
                     // Sends the show-issue event without touching the state.
-                    issueSelectionViewModel.events.u(new IssueSelectionEvent$ShowIssue(issue));
+                    issueSelectionViewModel.events.u(new IssueSelectionEvent.ShowIssue(issue));
                 }
                 return unit;
             case 7:
