@@ -115,7 +115,7 @@ public final class ComposableLambda3 implements Function2 {
                     IntrinsicMeasurePolicy spec = ComposeHelpers.getSpec(UiHelper.BOTTOM_START, true);
                     int xi = Long.hashCode(comp.compoundKeyHash);
                     Request o = comp.currentCompositionLocalMap();
-                    Modifier2 mod3 = CoroutineLauncher.materializeModifier(comp, mod2);
+                    Modifier2 mod3 = ExpressionHolderFactory.materialize(comp, mod2);
                     // The node must be started before createNode or useNode, and the setters below
                     // apply to the node chosen here.
                     comp.startReusableNode();
@@ -128,7 +128,7 @@ public final class ComposableLambda3 implements Function2 {
                     TaskAction.set(UiHelper.SET_LOCALS, comp, o);
                     Integer ziv = xi;
                     TaskAction.set(UiHelper.SET_KEY_HASH, comp, ziv);
-                    TaskAction.flush(comp);
+                    NodeUpdater.reconcile(comp);
                     TaskAction.set(UiHelper.SET_MODIFIER, comp, mod3);
                     FormatUtil.invokeContent(0, slot, comp, true);
                 } else {
@@ -175,7 +175,7 @@ public final class ComposableLambda3 implements Function2 {
                     PaintResult painter = ColorBuilder.build(LongHasher.DEFAULT, UiHelper.TOP_BIAS, comp, 0);
                     int xi = Long.hashCode(comp.compoundKeyHash);
                     Request o = comp.currentCompositionLocalMap();
-                    Modifier2 mod2 = CoroutineLauncher.materializeModifier(comp, mod);
+                    Modifier2 mod2 = ExpressionHolderFactory.materialize(comp, mod);
                     comp.startReusableNode();
                     if (comp.inserting) {
                         comp.createNode(dispatcherConfig);
@@ -195,7 +195,7 @@ public final class ComposableLambda3 implements Function2 {
                     // the same across compositions so the group lines up with earlier ones.
                     comp.startReplaceGroup(1299062041);
                     comp.end(false);
-                    ((ContentFunction) codecConfig.content).emit(new Bridge(dsHolder), comp, 0);
+                    ((ContentFunction) codecConfig.content).invoke(new Bridge(dsHolder), comp, 0);
                     comp.end(true);
                     return unit;
                 }
@@ -213,7 +213,7 @@ public final class ComposableLambda3 implements Function2 {
                     FilterOption filter = uiState.filter;
                     SortSpec spec = new SortSpec((byte) 21);
                     FormatEncoder.SortHeader(FilterOption.DEFAULT, filter, spec, onFilterClick, null, comp, 0);
-                    FormatEncoder.ChipWithLabel(Strings.stringResource(R.string.plus_hub_manage, comp), onManageClick, null, false, null, comp, 0, 0x1c);
+                    FormatEncoder.ChipWithLabel(StringResources.stringResource(R.string.plus_hub_manage, comp), onManageClick, null, false, null, comp, 0, 0x1c);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -547,8 +547,8 @@ public final class ComposableLambda3 implements Function2 {
                 Composer comp = (Composer) a;
                 int sk = ((Integer) b).intValue();
                 if (comp.shouldExecute(sk & 1, (sk & 3) != 2 ? true : no)) {
-                    String title = Strings.stringResource(R.string.settings_zoom_level_title, comp);
-                    String desc = Strings.stringResource(R.string.settings_zoom_level_summary, comp);
+                    String title = StringResources.stringResource(R.string.settings_zoom_level_title, comp);
+                    String desc = StringResources.stringResource(R.string.settings_zoom_level_summary, comp);
                     // If the stored preference is not in ZOOM_LEVELS, indexOf gives -1, and
                     // getOrNull then yields null instead of throwing. The same happens when labels
                     // is shorter than ZOOM_LEVELS. In both cases the item shows no value.
@@ -588,7 +588,7 @@ public final class ComposableLambda3 implements Function2 {
                             // one path that yields null.
                             return result;
                     }
-                    String title = Strings.stringResource(titleId, comp);
+                    String title = StringResources.stringResource(titleId, comp);
                     // The click lambda is keyed on selected, so it is rebuilt when selection
                     // flips.
                     boolean dirty = comp.changed(selected);

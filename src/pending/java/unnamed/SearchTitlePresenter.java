@@ -3,6 +3,8 @@ package unnamed;
 import com.dorvavo.core.api.IssueTitleService;
 import android.net.Uri;
 
+import com.triactivemedia.oblenex.R;
+
 import com.dorvavo.magclonerreader.ui.search.SearchTitleActivity;
 import com.dorvavo.models.BaseIssueTitle;
 import com.dorvavo.models.Magazine;
@@ -15,6 +17,9 @@ public final class SearchTitlePresenter extends BasePresenter {
   public SearchRemoteApi searchService;
   public Magazine magazine;
   public ArrayList previousResults;
+  public String query;
+  public com.dorvavo.core.utils.StringUtils stringUtils;
+  public SearchTitleAdapter adapter;
 
   @Override
   public final void onViewDetached() {
@@ -88,5 +93,42 @@ public final class SearchTitlePresenter extends BasePresenter {
       this.performSearch();
     }
 
+  }
+
+  /** No query (or no magazine): nothing loading and no results shown. */
+  public final void showEmptyState() {
+    SearchTitleView view = (SearchTitleView)(ViewHost)this.view;
+    if (view != null) {
+      view.setLoading(false);
+      view.setResultsVisible(false);
+    }
+  }
+
+  /** The title's issues are in: the search runs against them. */
+  public final void showResults() {
+    this.performSearch();
+  }
+
+  public final void showError() {
+    this.showEmptyState();
+    ViewHost view = (ViewHost)this.view;
+    if (view != null) {
+      view.showToast(R.string.search_error, 0);
+    }
+  }
+
+  public final void showNoResults() {
+    this.showEmptyState();
+    ViewHost view = (ViewHost)this.view;
+    if (view != null) {
+      view.showToast(R.string.search_no_results3, 0);
+    }
+  }
+
+  /** Runs the current query again. */
+  public final void refresh() {
+    if (this.query != null) {
+      this.onSearchQueryChanged(this.query);
+    }
   }
 }
