@@ -66,18 +66,18 @@ public final class ByteSwitchFunction implements ObjectFunction {
                 break;
             case 10:
                 StatementFactory statementFactory = (StatementFactory) obj;
-                SQLiteStatement statement = statementFactory.prepare("DELETE FROM cached_issue_bookmarks WHERE issueId NOT IN (SELECT DISTINCT issueId FROM cached_bookmarks)");
+                SQLiteStatement statement = statementFactory.createStatement("DELETE FROM cached_issue_bookmarks WHERE issueId NOT IN (SELECT DISTINCT issueId FROM cached_bookmarks)");
                 try {
-                    statement.execute();
+                    statement.step();
                     break;
                 } finally {
                     statement.close();
                 }
             case 11:
                 StatementFactory statementFactory2 = (StatementFactory) obj;
-                SQLiteStatement statement2 = statementFactory2.prepare("DELETE FROM cached_issue_bookmarks");
+                SQLiteStatement statement2 = statementFactory2.createStatement("DELETE FROM cached_issue_bookmarks");
                 try {
-                    statement2.execute();
+                    statement2.step();
                     break;
                 } finally {
                     statement2.close();

@@ -219,7 +219,7 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
         // ConfigReadException.
         try {
             JsonCodec serializerInstance = JsonCodec.instance;
-            String bytesString = new String(RoomTransactionKt.readBytes(input), java.nio.charset.StandardCharsets.UTF_8);
+            String bytesString = new String(kotlin.io.ByteStreamsKt.readBytes(input), java.nio.charset.StandardCharsets.UTF_8);
             return (SessionConfigs) serializerInstance.decode(bytesString, (KSerializer) SessionConfigs.Companion.serializer());
         } catch (Exception e) {
             throw new ConfigReadException("Cannot parse session configs", e);
@@ -277,7 +277,7 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
                 remembered = new MergedFunction(drawable, (byte) 5);
                 composer.i0(remembered);
             }
-            PlaceholderBox.render(0, composer, qk3.C(modifier, (DrawCallback) remembered));
+            PlaceholderBox.render(0, composer, ModifierKt.drawBehind(modifier, (DrawCallback) remembered));
         } else {
             composer.T();
         }
@@ -309,7 +309,7 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
                 workerClass = Class.forName(workerClassName).asSubclass(ListenableWorker.class);
                 workerClass.getClass();
             } catch (Throwable classError) {
-                s74.f().e(WorkerFactoryLog.TAG, "Invalid class: ".concat(workerClassName), classError);
+                androidx.work.Logger.get().error(WorkerFactoryLog.TAG, "Invalid class: ".concat(workerClassName), classError);
                 throw classError;
             }
             ListenableWorker listenableWorker;
@@ -318,7 +318,7 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
                 instance.getClass();
                 listenableWorker = (ListenableWorker) instance;
             } catch (Throwable instantiationError) {
-                s74.f().e(WorkerFactoryLog.TAG, "Could not instantiate ".concat(workerClassName), instantiationError);
+                androidx.work.Logger.get().error(WorkerFactoryLog.TAG, "Could not instantiate ".concat(workerClassName), instantiationError);
                 throw instantiationError;
             }
             // An instance already marked used is rejected, because every call must hand back a new
@@ -326,7 +326,7 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
             if (!listenableWorker.isUsed()) {
                 return listenableWorker;
             }
-            TypeDispatcher.throwIllegalState(StringFormatter.join("WorkerFactory (", getClass().getName(), ") returned an instance of a ListenableWorker (", workerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."));
+            CoroutineErrors.throwIllegalState(StringFormatter.join("WorkerFactory (", getClass().getName(), ") returned an instance of a ListenableWorker (", workerClassName, ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."));
             return null;
         } catch (Throwable error) {
             throw rethrow(error);
