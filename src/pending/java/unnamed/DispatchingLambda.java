@@ -205,7 +205,7 @@ public final class DispatchingLambda implements SuspendFunction1 {
             }
             case 10: {
                 EditableTextState state = (EditableTextState) this.first;
-                SearchCallbacks callbacks = (SearchCallbacks) this.second;
+                SearchActions callbacks = (SearchActions) this.second;
                 String query = (String) arg1;
                 EditBuffer buffer = state.startEdit();
                 MutableValue editing = state.editingFlag;
@@ -222,12 +222,12 @@ public final class DispatchingLambda implements SuspendFunction1 {
                     ((SnapshotValue) editing).setValue(cleared);
                     state.finishEdit(false);
                 }
-                callbacks.onQueryChange.invoke(query);
+                callbacks.onQueryChanged.c(query);
                 return Unit.INSTANCE;
             }
             case 11: {
                 SearchUiState state = (SearchUiState) this.first;
-                SearchCallbacks callbacks = (SearchCallbacks) this.second;
+                SearchActions callbacks = (SearchActions) this.second;
                 LazyContentScope scope = (LazyContentScope) arg1;
                 // The header is always the first item. After it comes exactly one of three things:
                 // the empty view, the loading row or the result rows. The empty view takes

@@ -2,10 +2,10 @@ package unnamed;
 
 // Stands in for an R8-merged lazy-list item body: the loading row of the search results.
 public final class LoadingContentLambda {
-    public final SearchCallbacks callbacks;
+    public final SearchActions callbacks;
     public final byte kind;
 
-    public LoadingContentLambda(SearchCallbacks callbacks, byte kind) {
+    public LoadingContentLambda(SearchActions callbacks, byte kind) {
         this.callbacks = callbacks;
         this.kind = kind;
     }
