@@ -27,14 +27,14 @@ public final class ClassReference implements KClass, KClassifier, KAnnotatedElem
       Function13.class, Function14.class, Function15.class, Function16.class,
             Function17.class, Function18.class, Function19.class, Function20.class});
     // Presized from the list's size, with 10 used only when the size is not known.
-    ArrayList pairs = new ArrayList<>(Lists.collectionSizeOrDefault(functionClasses, 10));
+    ArrayList pairs = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(functionClasses, 10));
     int index = 0;
 
     for (Object item : functionClasses) {
       int nextIndex = index + 1;
       // index can turn negative only through int overflow, and that case throws.
       if (index < 0) {
-        Lists.throwIndexOverflow();
+        CollectionsKt2.throwIndexOverflow();
         throw null;
       }
 
