@@ -150,7 +150,7 @@ public final class ItemAdapter extends kc6 {
                 // A null issue, null results or a null page binds nothing to the holder.
                 ArrayList<SearchPage> results = searchIssue != null ? searchIssue.SearchResults : null;
                 if (results != null) {
-                    searchPage = (SearchPage) mv0.n0(i, results);
+                    searchPage = (SearchPage) kotlin.collections.CollectionsKt.getOrNull(results, i);
                 }
                 if (searchPage != null) {
                     ((TextView) searchHolder.u.b).setText(StringUtils.g(searchPage.Description));
