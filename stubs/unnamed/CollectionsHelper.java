@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for Kotlin's collection helpers (CollectionsKt first, drop, take, contains) under a decompiled name.
+// Stands in for Kotlin's collection helpers (CollectionsKt first, drop, take, contains, firstOrNull, getOrNull, toList, toSet, plus, filterNotNull, distinct) under a decompiled name.
 public final class CollectionsHelper {
     public static Object first(List list) {
         if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
@@ -15,4 +15,28 @@ public final class CollectionsHelper {
         for (Object o : items) if (java.util.Objects.equals(o, item)) return true;
         return false;
     }
+
+    public static Object firstOrNull(List list) { return list.isEmpty() ? null : list.get(0); }
+    public static Object getOrNull(int index, List list) { return index >= 0 && index < list.size() ? list.get(index) : null; }
+    public static List toList(Iterable items) {
+        List out = new ArrayList();
+        for (Object o : items) out.add(o);
+        return out;
+    }
+    public static java.util.Set toSet(Iterable items) {
+        java.util.Set out = new java.util.LinkedHashSet();
+        for (Object o : items) out.add(o);
+        return out;
+    }
+    public static List plus(Iterable a, Iterable b) {
+        List out = toList(a);
+        for (Object o : b) out.add(o);
+        return out;
+    }
+    public static List filterNotNull(Iterable items) {
+        List out = new ArrayList();
+        for (Object o : items) if (o != null) out.add(o);
+        return out;
+    }
+    public static List distinct(Iterable items) { return new ArrayList(toSet(items)); }
 }

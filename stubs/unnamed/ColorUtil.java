@@ -6,4 +6,7 @@ public final class ColorUtil {
         int argb = PlainUi.argb(color);
         return NodeNameUtil.colorOf(((long) Math.round(alpha * 255) << 24) | (argb & 0xFFFFFFL));
     }
+
+    /** androidx.core ColorUtils.calculateLuminance. */
+    public static double calculateLuminance(int color) { return androidx.core.graphics.ColorUtils.calculateLuminance(color); }
 }

@@ -7,4 +7,6 @@ public final class MapUtils {
     public static String stringResourceCached(Composer composer, int key, int id, Composer composer2, boolean unused) {
         return InterpolationUtil.groupedString(composer, key, id, composer2, unused);
     }
+
+    public static java.util.Map toMap(Iterable pairs) { return MapsKt.toMap(pairs); }
 }
