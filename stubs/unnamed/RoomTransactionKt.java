@@ -44,7 +44,7 @@ public final class RoomTransactionKt {
     private static <T extends Throwable> T sneaky(Throwable t) throws T { throw (T) t; }
     /** Like Kotlin, the I/O failures pass unchecked. */
     public static byte[] readBytes(java.io.InputStream in) {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(Math.max(8192, in.available()));
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream(8192);
         copyStream(in, out, 8192);
         return out.toByteArray();
     }
