@@ -4,4 +4,5 @@ package unnamed;
 public final class FloatFormatter {
     public final float value;
     public FloatFormatter(float value) { this.value = value; }
+    public int compareTo(FloatFormatter other) { return Float.compare(value, other.value); }
 }

@@ -16,4 +16,6 @@ public final class LayoutHelpers {
                                       Object indicator, Object content, Composer composer, int changed) {
         PlainUi.layout(composer, PlainUi.BOX, modifier, () -> ContentFunction.call(content, RowContent.INSTANCE, composer, 0));
     }
+    /** The node's key-hash update: nothing to do in the plain stand-in. */
+    public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer composer2) {}
 }

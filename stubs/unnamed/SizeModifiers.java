@@ -3,7 +3,7 @@ package unnamed;
 // Stands in for Compose's SizeKt and WindowInsetsPadding (statusBarsPadding) under a decompiled name; the plain
 // host has no insets.
 public final class SizeModifiers {
-    public static final FillModifier FILL_MAX_SIZE = new FillModifier(1f, 1f), FILL_SIZE = FILL_MAX_SIZE;
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier(1f, 1f), FILL_SIZE = FILL_MAX_SIZE, fillMaxSize = FILL_MAX_SIZE;
     public static Modifier2 applyInsets(Modifier2 m) { return m; }
     public static Modifier2 fillMaxWidth(cl4 m, float fraction) { return Modifiers.wrap(PlainModifier.fill(m, fraction, 0)); }
     public static Modifier2 fillWidth(cl4 m, float fraction) { return fillMaxWidth(m, fraction); }

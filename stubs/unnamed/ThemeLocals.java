@@ -4,4 +4,7 @@ package unnamed;
 public final class ThemeLocals {
     public static final Composer.Local TEXT_STYLES = c -> TextStyles.DEFAULT;
     public static final ThemeLocal typography = new ThemeLocal(c -> AppTypography.DEFAULT);
+    public static final Composer.Local LOCAL_COLORS = c -> ThemeTokens.DEFAULT;
+    /** ColorScheme.fromToken: the colour of a colour-scheme role. */
+    public static long colorFor(ColorTokens token, Composer composer) { return NodeNameUtil.colorOf(token.argb); }
 }

@@ -7,10 +7,12 @@ public final class IssueArticle {
     public final int id, issueId, pageNumber;
     public final String issueName, magazineTitle, imageUrl;
     public final long savedAt;
+    /** The key of the issue group this page belongs to: its issue id. */
+    public final int groupKey;
 
     public IssueArticle(int id, int issueId, String issueName, String magazineTitle, int pageNumber, String imageUrl, long savedAt) {
         this.id = id; this.issueId = issueId; this.issueName = issueName; this.magazineTitle = magazineTitle;
-        this.pageNumber = pageNumber; this.imageUrl = imageUrl; this.savedAt = savedAt;
+        this.pageNumber = pageNumber; this.imageUrl = imageUrl; this.savedAt = savedAt; this.groupKey = issueId;
     }
 
     @Override public boolean equals(Object o) {

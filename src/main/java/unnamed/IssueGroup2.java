@@ -8,10 +8,12 @@ public final class IssueGroup2 {
     public final int id;
     public final String issueName, magazineTitle, coverUrl, titleId;
     public final List pages;
+    /** The grouping key: the issue's id. */
+    public final int key;
 
     public IssueGroup2(int id, String issueName, String magazineTitle, String coverUrl, String titleId, List pages) {
         this.id = id; this.issueName = issueName; this.magazineTitle = magazineTitle; this.coverUrl = coverUrl;
-        this.titleId = titleId; this.pages = pages;
+        this.titleId = titleId; this.pages = pages; this.key = id;
     }
 
     @Override public boolean equals(Object o) {

@@ -14,4 +14,10 @@ public final class TitlePageContentKt {
                                 boolean reverse, Object fling, Object content, Composer composer, int changed, int defaults) {
         PlainList.show(composer, PlainUi.COLUMN, modifier, content);
     }
+
+    /** LazyColumn: a list down the screen (items are put in at once). */
+    public static void lazyColumn(Object modifier, Object state, Object padding, Object reverse, Object arrangement, Object alignment,
+                                  boolean userScroll, Object fling, Object content, Composer composer, int changed, int defaults) {
+        PlainList.show(composer, PlainUi.COLUMN, modifier, content);
+    }
 }
