@@ -60,7 +60,7 @@ public abstract class PlusContentKt {
 		}
 
 		new ArticleState(
-				SubscriptionStatus.SUBSCRIBED,
+				PlusMode.SUBSCRIBED,
 				1,
 				"Pedal Monthly",
 				null, null, null,
@@ -190,7 +190,7 @@ public abstract class PlusContentKt {
 				Iterable subList = (Iterable) articleState.relatedList;
 				// When g() is null, issueId stays null, and the containment test looks for null in
 				// the related list.
-				String itNums = issueAppData.g();
+				String itNums = issueAppData.getIssueId();
 				if (itNums != null) {
 					issueId = IntParser.parse(itNums);
 				}
@@ -390,7 +390,7 @@ public abstract class PlusContentKt {
 			magazineHeader(
 					as.title,
 					as.subtitle,
-					as.status == SubscriptionStatus.SUBSCRIBED ?
+					as.status == PlusMode.SUBSCRIBED ?
 							Boolean.valueOf(as.subscribedFlag) : null,
 					onBack,
 					onFollow,
@@ -808,7 +808,7 @@ public abstract class PlusContentKt {
 
 		if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
 
-			boolean bool = articleState.status == SubscriptionStatus.SUBSCRIBED;
+			boolean bool = articleState.status == PlusMode.SUBSCRIBED;
 
 			String stringOf =
 					StringResources.str(R.string.plus_title_recent_issues, composer);

@@ -1,0 +1,6 @@
+package unnamed;
+
+// How many titles the all-magazines screen counts.
+public interface TitleCount {
+    int count();
+}
