@@ -188,7 +188,7 @@ public abstract class PlusContentKt {
 				issueNum = issueAppData.getName();
 				countFor = articleState.countFor(issueAppData);
 				Iterable subList = (Iterable) articleState.relatedList;
-				// When g() is null, issueId stays null, and the containment test looks for null in
+				// When getIssueId() is null, issueId stays null, and the containment test looks for null in
 				// the related list.
 				String itNums = issueAppData.getIssueId();
 				if (itNums != null) {
@@ -649,7 +649,7 @@ public abstract class PlusContentKt {
 				composer.updateValue(rememberedValue2);
 			}
 
-			ValueHolder mutableState2 = (MutableState) RoomTransactionKt.rememberSaveable(
+			MutableState mutableState2 = (MutableState) RoomTransactionKt.rememberSaveable(
 					objArr2,
 					(Callable2) rememberedValue2,
 					composer,
@@ -697,7 +697,7 @@ public abstract class PlusContentKt {
 				composer.updateValue(rememberedValue3);
 			}
 
-			TextLib.Text(
+			Texts.Text(
 					text,
 					null,
 					j,
@@ -749,7 +749,7 @@ public abstract class PlusContentKt {
 
 				Modifier2 clickable = EditingOps.clickable(companion, false, null, null, (Callable2) rememberedValue4, 15);
 
-				TextLib.Text(
+				Texts.Text(
 						stringOf,
 						LongHasher.paddingDp(clickable, 0.0f, 8.0f, 0.0f, 0.0f, 13),
 						tertiary,
@@ -1006,7 +1006,7 @@ public abstract class PlusContentKt {
 			if (string2 != null && string2.length() != 0) {
 				composer.startReplaceable(-797303045);
 
-				Context context = (Context) composer.consume(LocalHolders.CONTEXT);
+				Context context = (Context) composer.consume(AndroidCompositionLocals.CONTEXT);
 
 				// The request is rebuilt only when slot 1 (string2) reports changed, or on first
 				// composition.
@@ -1040,7 +1040,7 @@ public abstract class PlusContentKt {
 
 				FontStyle label = FontStyle.LABEL;
 
-				TextLib.Text(
+				Texts.Text(
 						string,
 						null,
 						PlusColors.PRIMARY,
