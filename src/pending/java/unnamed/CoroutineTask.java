@@ -433,7 +433,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         Number intOrNull;
                         // Entries whose name is null or does not parse as an integer are skipped.
                         // The others map the parsed name to the locator's index for that issue.
-                        if (name != null && (intOrNull = StringParsing.toIntOrNull(name)) != null) {
+                        if (name != null && (intOrNull = IntParser.parse(name)) != null) {
                             int intValue = intOrNull.intValue();
                             pair = new IndexPair(new Integer(intValue), new Integer(titleAppRepository.locator.getIndex(new Issue(issueAppData))));
                         }
@@ -456,7 +456,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     SearchJobHandle deferred = DeferredFactory.create();
                     // Started UNDISPATCHED on the blocking dispatcher taken from this context, so
                     // the block begins in the current thread before anything waits on it.
-                    CoroutineBuilders.launchWith(AppScope.INSTANCE, dispatcher, LaunchStart.UNDISPATCHED, new CompletingTask(deferred, (Function2) this.captured, null, (byte) 5));
+                    CoroutineBuilders.launchWith(AppScope.INSTANCE, dispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new CompletingTask(deferred, (Function2) this.captured, null, (byte) 5));
                     // Blocks on the dispatcher until the launched block has completed
                     Object result;
                     // While the deferred's state is a FlagMarker, it is waited on with runBlocking

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stands in for kotlinx.coroutines' CompletableDeferred() under a decompiled name: an active job that completes with
+// a value.
+public final class DeferredFactory {
+    public static SearchJobHandle create() { return new SearchJobHandle(true); }
+}
