@@ -15,6 +15,8 @@ public final class PlainList implements Scope2, ItemScope, LazyContentScope {
         entries.add(new Object[]{count, itemContent});
     }
 
+    public void items(int count, Object key, Object span, Object contentType, Object itemContent) { items(count, key, contentType, itemContent); }
+
     /** Runs the content block (a function of this scope) and puts its items into a node of the given policy. */
     public static void show(Composer c, Object policy, Object modifier, Object content) {
         PlainList scope = new PlainList();
