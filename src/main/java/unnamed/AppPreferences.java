@@ -30,4 +30,9 @@ public final class AppPreferences {
   public void setSeenWelcomeTour() {
     markWelcomeScreenSeen();
   }
+
+  /** Stores an issue's download state (0 none); the alternate layout of an issue keeps its own state. */
+  public void setDownloadState(int state, com.dorvavo.models.Issue issue, boolean alternateLayout) {
+    prefs.edit().putInt("download_state_" + issue.Id + (alternateLayout ? "_alt" : ""), state).apply();
+  }
 }
