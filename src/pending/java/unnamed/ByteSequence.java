@@ -51,7 +51,8 @@ public abstract class ByteSequence {
 
     @Override
     public int hashCode() {
-        int h = partialHash(size(), 0);
+        int h = size();
+        for (int i = 0; i < size(); i++) h = h * 31 + byteAt(i);
         return h == 0 ? 1 : h;
     }
 }
