@@ -13,6 +13,8 @@ public class Issue extends BaseIssueTitle {
     public String TitleGuid;
     public String TitleName;
     public String TitleSynopsis;
+    public String IssueSynopsis;
+    public String Url;
     public String FolderCustomUrl;
     public String ReflowURL;
     public String ImageUrl;
@@ -40,6 +42,8 @@ public class Issue extends BaseIssueTitle {
     public boolean IsOwned;
     public boolean IsHidden;
     public boolean IsPlusIssue;
+    /** Marks the last read issue at the front of the home page's latest issues (not sent or stored). */
+    public transient boolean isLatestLastRead;
     public transient boolean downloading;
     public String currencyLocale;
     public long priceMicros;
