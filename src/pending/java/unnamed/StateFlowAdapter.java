@@ -11,8 +11,8 @@ public final class StateFlowAdapter implements ValueProvider, FlowCollector2, Fl
     }
 
     @Override
-    public final FlowCollector2 createFlow(kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
-        return (capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST
+    public final FlowCollector2 createFlow(FlowContext context, int capacity, Strategy onBufferOverflow) {
+        return (capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != Strategy.DROP_OLDEST
                 ? FlowFusion.fuseFlow(this, context, capacity, onBufferOverflow)
                 : this;
     }
