@@ -150,7 +150,7 @@ public final class ItemAdapter extends kc6 {
                 // A null issue, null results or a null page binds nothing to the holder.
                 ArrayList<SearchPage> results = searchIssue != null ? searchIssue.SearchResults : null;
                 if (results != null) {
-                    searchPage = (SearchPage) mv0.n0(i, results);
+                    searchPage = (SearchPage) kotlin.collections.CollectionsKt.getOrNull(results, i);
                 }
                 if (searchPage != null) {
                     ((TextView) searchHolder.u.b).setText(StringUtils.g(searchPage.Description));
@@ -192,8 +192,8 @@ public final class ItemAdapter extends kc6 {
             return false;
         }
         if (i != 0) {
-            return i != 1 || ((bc2) player).isCommandAvailable(30) && ((bc2) controlView.getPlayer()).isCommandAvailable(29);
+            return i != 1 || player.isCommandAvailable(30) && controlView.getPlayer().isCommandAvailable(29);
         }
-        return ((bc2) player).isCommandAvailable(13);
+        return player.isCommandAvailable(13);
     }
 }
