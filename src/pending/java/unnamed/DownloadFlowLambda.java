@@ -178,7 +178,7 @@ public final class DownloadFlowLambda extends SuspendBlock implements BinaryActi
                 IssueOpener opener = (IssueOpener) adapter.opener;
                 int requestCode = adapter.requestCode;
                 ConnectionInfo connectionInfo = (ConnectionInfo) opener.connectivity;
-                int percent = ((IssueDownloads) opener.issueDownloads).getCustomDownloadPercent(customIssue);
+                int percent = ((IssueDownloadManager) opener.issueDownloads).getCustomDownloadPercent(customIssue);
                 OpenCustomIssueListener listener = new OpenCustomIssueListener(opener, customIssue, percent, bundle, requestCode);
                 // At 99 percent or more, no network check or download takes place and the issue
                 // opens directly.

@@ -77,7 +77,7 @@ class EpubDownloadCoroutine2 (
     private suspend fun runConfig(bundle: ConfigBundle) {
         val i = bundle
         val context = i.callbackContext as CoroutineContext
-        val downloads = i.downloads as IssueDownloads
+        val downloads = i.downloads as IssueDownloadManager
         val issue = i.issue as Issue
         val issueFolder = downloads.fileTools.getIssueFolder(issue)
         val opsImages = File("$issueFolder/ops/images")

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 class EpubDownloader {
 
-    lateinit var fileTools: IssueDownloads
+    lateinit var fileTools: IssueDownloadManager
     lateinit var issueStore: IssueStore
     lateinit var filePathBuilder: DownloadStorage
     lateinit var writeGate: RefCounter

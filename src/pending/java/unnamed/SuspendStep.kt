@@ -618,7 +618,7 @@ class SuspendStep : SuspendLambda, Function2 {
                     // continues with the next issue rather than restarting the list.
                     while (iterator.hasNext()) {
                         val issue = iterator.next() as Issue?
-                        val downloads = host.issueDownloads as IssueDownloads?
+                        val downloads = host.issueDownloads as IssueDownloadManager?
                         if (downloads == null) {
                             // An uninitialized issueDownloads throws here before any further issue
                             // is queued. Issues already queued stay queued.

@@ -7,7 +7,7 @@ class TitleAppRepository(
     val cacheStore: AnimationConfig?,
     val remoteSource: RemoteTitleSource,
     val localSource: LocalTitleSource,
-    val locator: IssueDownloads,
+    val locator: IssueDownloadManager,
     val settingsSource: SettingsSource,
     val dispatchers: DispatcherProvider,
     val detailSource: DetailSource
