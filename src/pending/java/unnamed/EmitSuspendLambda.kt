@@ -129,7 +129,7 @@ class EmitSuspendLambda(
                 // the intent is launched.
                 if (home.onboardingLauncher.shouldShowOnboarding() && home.isScreenVisible()) {
                     home.onboardingResultLauncher.launch(
-                        home.onboardingLauncher.createIntent(home.requireActivityContext(), OnboardingMode.PROMPT),
+                        home.onboardingLauncher.createIntent(home.requireActivityContext(), OnboardingEntryPoint.PROMPT),
                         null
                     )
                 }
