@@ -18,4 +18,9 @@ public final class Checks {
     public static void throwUninitialized(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed resume result. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -47,11 +47,11 @@ internal class ActionCoroutine(
             0 -> {
                 when (started) {
                     true -> {
-                        throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         return result
                     }
                     false -> {
-                        throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         val pointerScope = scope as AwaitPointerEventScope
                         // Marked as started before awaitGesture, so a later resume returns the
                         // gesture result unchanged.
@@ -67,13 +67,13 @@ internal class ActionCoroutine(
                 when (started) {
                     true -> {
                         pointerScope = scope as AwaitPointerEventScope
-                        throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         // On resume, the incoming value is the pointer event that was awaited
                         // before suspending.
                         next = result
                     }
                     false -> {
-                        throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         pointerScope = scope as AwaitPointerEventScope
                         scope = pointerScope
                         started = true
@@ -101,11 +101,11 @@ internal class ActionCoroutine(
                 when (started) {
                     true -> {
                         pointerScope = scope as AwaitPointerEventScope
-                        throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         next = result
                     }
                     false -> {
-                        throwOnFailure(result)
+                        ResultSupport.throwOnFailure(result)
                         pointerScope = scope as AwaitPointerEventScope
                         scope = pointerScope
                         started = true

@@ -28,7 +28,7 @@ internal class DelayedRetryCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (started) {
             false -> {
-                throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 val position = PackedOffset(config.position)
                 // Set before scheduling so that if schedule suspends, the resumption takes the
                 // true branch, which only rethrows a failure.
@@ -39,7 +39,7 @@ internal class DelayedRetryCoroutine(
                 return Unit
             }
             true -> {
-                throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

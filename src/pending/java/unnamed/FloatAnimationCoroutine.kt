@@ -29,7 +29,7 @@ internal class FloatAnimationCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (label.toInt()) {
             0 -> {
-                throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 val dragScope = scope
                 // invoke sets anchors before this runs; a missing value throws.
                 val dragAnchors = anchors!!
@@ -88,12 +88,12 @@ internal class FloatAnimationCoroutine(
                 }
             }
             1 -> {
-                throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 remainingVelocity.element = 0f
             }
-            2 -> throwOnFailure(result)
+            2 -> ResultSupport.throwOnFailure(result)
             3 -> {
-                throwOnFailure(result)
+                ResultSupport.throwOnFailure(result)
                 remainingVelocity.element = 0f
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
