@@ -1,7 +1,7 @@
 package unnamed
 
 import com.dorvavo.models.Issue
-import com.dorvavo.models.extensions.toIssueAppData
+import com.dorvavo.models.extensions.IssueAppDataExtensionKt
 
 import io.swagger.client.models.IssueAppData
 import io.swagger.client.models.TitleAppData
@@ -100,7 +100,7 @@ class IssueDetailViewModel(
         // issues.
         val serverIssue = withContext(Dispatchers.IO, IssueLoader(issueRepository, id, null, 3)) as Issue?
         if (serverIssue != null) {
-            return serverIssue.toIssueAppData()
+            return IssueAppDataExtensionKt.toIssueAppData(serverIssue)
         }
         // Without a slug there is no local fallback, so the result is null.
         val titleSlug = data.slug ?: return null
