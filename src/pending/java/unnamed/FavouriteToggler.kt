@@ -2,13 +2,14 @@ package unnamed
 
 import com.triactivemedia.oblenex.R
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 
 internal class FavouriteToggler(
 	@JvmField val store: FavouriteStore,
 	@JvmField val categoryId: Int,
 	@JvmField val action: Byte,
-) : suspend (Scope) -> Unit {
-	override suspend fun invoke(scope: Scope) {
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
 		val id = this.categoryId
 		val defined = this.store.api
 		val action = this.action

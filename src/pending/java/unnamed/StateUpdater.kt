@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads content for the view model's category, builds the items from it and stores them
@@ -12,8 +13,8 @@ import kotlinx.coroutines.flow.update
 internal class StateUpdater(
 	@JvmField val viewModel: CategoryViewModel2,
 	@JvmField val type: Byte,
-) : suspend (Scope) -> Unit {
-	override suspend fun invoke(scope: Scope) {
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
 		val id = viewModel.category.id()
 		val view = viewModel.repository
 		// Type 0 loads sub-categories; any other value loads the category.
