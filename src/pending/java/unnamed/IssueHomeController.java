@@ -26,6 +26,7 @@ import java.util.List;
 public final class IssueHomeController {
 
     public List entries;
+    public List articles;
     public IssueTitleService issueTitleService;
     public AppPreferences preferences;
     public AccountRepository accounts;
