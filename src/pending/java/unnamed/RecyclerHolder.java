@@ -3,14 +3,14 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds a RecyclerView together with its FeaturedTitleBinding; both fields are final.
+ * Holds a RecyclerView together with its FeatureTitleBinding; both fields are final.
  */
 public final class RecyclerHolder {
     public final RecyclerView recyclerView;
 
-    public final FeaturedTitleBinding controller;
+    public final FeatureTitleBinding controller;
 
-    public RecyclerHolder(FeaturedTitleBinding controller, RecyclerView recyclerView) {
+    public RecyclerHolder(FeatureTitleBinding controller, RecyclerView recyclerView) {
         this.controller = controller;
         this.recyclerView = recyclerView;
     }
