@@ -379,7 +379,7 @@ public abstract class SearchBrowseScreens {
             int contentInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object content = composer.rememberedValue();
             if (contentInvalid != 0 || content == empty) {
-                content = new RecordTask(chips, viewData, searchField, (byte) 26);
+                content = new SearchPanelContent(chips, viewData, searchField);
                 composer.updateRememberedValue(content);
             }
             LazyLists.column(listModifier, filterHolder, padding, null, null, null, false, null, (ComposableFunction1) content,
