@@ -3,6 +3,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import android.content.Context;
+import android.os.storage.StorageVolume;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 
@@ -451,7 +452,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 22:
                     KotlinChecks.throwOnFailure(obj);
-                    ContextElement element2 = ((CoroutineScope2) this.argument).getCoroutineContext().get(DispatcherCompat.createBlocking);
+                    kotlin.coroutines.CoroutineContext.Element element2 = ((CoroutineScope2) this.argument).getCoroutineContext().get(DispatcherCompat.createBlocking);
                     ContextDispatcher dispatcher = (ContextDispatcher) element2;
                     SearchJobHandle deferred = DeferredFactory.create();
                     // Started UNDISPATCHED on the blocking dispatcher taken from this context, so

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public final FlowSource owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(FlowSource source, ContinuationBase completion) {
+        super(completion);
+        this.owner = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this continuation as resuming. It is then handed
+        // back to collect with a null collector.
+        this.label |= Integer.MIN_VALUE;
+        FlowSource source = this.owner;
+        source.collect(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}
