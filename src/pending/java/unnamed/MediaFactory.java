@@ -168,7 +168,7 @@ public final class MediaFactory implements ElapsedClock, ActionPerformListener, 
                 int hashCode = hashCode();
                 Radix.check(16);
                 String hexString = Integer.toString(hashCode, 16);
-                return StringUtil.concat("CreationExtras.Key@", hexString, "<", ClassRefs.getOrCreate(Application.class).c(), ">");
+                return StringUtil.concat("CreationExtras.Key@", hexString, "<", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class).getQualifiedName(), ">");
             }
             default:
                 return super.toString();

@@ -148,7 +148,7 @@ public final class MultiModeHandler implements AnalyticsSink, TimeSource, Result
             Radix.check(16);
             String hex = Integer.toString(hashCode, 16);
             hex.getClass();
-            return TextJoiner.join("CreationExtras.Key@", hex, "<", ClassRefs.of(ExtrasOwner.class).getName(), ">");
+            return TextJoiner.join("CreationExtras.Key@", hex, "<", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExtrasOwner.class).getQualifiedName(), ">");
          default:
             return super.toString();
       }
