@@ -18,8 +18,6 @@ public final class CollectionsHelper {
         return false;
     }
 
-    public static Object firstOrNull(List list) { return list.isEmpty() ? null : list.get(0); }
-    public static Object getOrNull(int index, List list) { return index >= 0 && index < list.size() ? list.get(index) : null; }
     public static List toList(Iterable items) {
         List out = new ArrayList();
         for (Object o : items) out.add(o);

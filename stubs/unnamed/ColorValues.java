@@ -4,5 +4,4 @@ package unnamed;
 public final class ColorValues {
     public static final long black = NodeNameUtil.colorOf(0xFF000000L), BASE = black, content = black;
     public static long withAlpha(float alpha, long color) { return ColorUtil.withAlpha(alpha, color); }
-    public static final long content = PlusColors.TEXT_PRIMARY;
 }

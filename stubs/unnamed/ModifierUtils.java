@@ -11,6 +11,4 @@ public final class ModifierUtils {
     public static Modifier2 heightIn(cl4 m, float minDp, float maxDp, int defaults) { return Modifiers.wrap(m); }
     public static Modifier2 wrapContentWidth(cl4 m, Object alignment, boolean unbounded) { return Modifiers.wrap(m); }
     public static final FillModifier FILL_MAX_SIZE = SizeModifiers.FILL_MAX_SIZE;
-    /** widthIn(max): the plain views take no maximum, so the modifier is kept as it is. */
-    public static Modifier2 widthMax(cl4 m, float maxDp) { return Modifiers.wrap(m); }
 }
