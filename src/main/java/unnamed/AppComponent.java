@@ -200,7 +200,13 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             coreDeviceInfoProvider = CachedProvider.of(() -> new com.dorvavo.core.utils.DeviceInfo(ContextHelper.requireContext(appComponent.contextModule.applicationContext))),
             installReferrerProvider = CachedProvider.of(com.dorvavo.magclonerbase.analytics.InstallReferrer::new),
             dialogRatingProvider = CachedProvider.of(() -> new com.dorvavo.oblenex.ui.popups.rating.DialogRating(ContextHelper.requireContext(appComponent.contextModule.applicationContext), (SharedPreferences) appComponent.sharedPreferencesProvider.get())),
-            loginControllerProvider = CachedProvider.of(appComponent::newLoginController);
+            loginControllerProvider = CachedProvider.of(appComponent::newLoginController),
+            libraryUtilsProvider = CachedProvider.of(() -> new com.dorvavo.magclonerbase.ui.utils.LibraryUtils(new StorageVolumeManager(new StorageVolumeProvider(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
+                    new ClientConfig2((SharedPreferences) appComponent.sharedPreferencesProvider.get()), null), new AnalyticsTracker2(ContextHelper.requireContext(appComponent.contextModule.applicationContext)), new com.google.gson.Gson())),
+            coilImageLoaderProvider = CachedProvider.of(() -> coil3.SingletonImageLoader.get(ContextHelper.requireContext(appComponent.contextModule.applicationContext))),
+            readerPreferencesProvider = CachedProvider.of(() -> appComponent.preferencesProvider.get());
+
+    public LayoutResolver getLayoutResolver() { return new LayoutResolver((AppPreferences) preferencesProvider.get()); }
     public final CachedProvider oblenexPlusProvider = CachedProvider.of(() -> new com.dorvavo.pocketmagsplus.main.OblenexPlus(
             (SharedPreferences) appComponent.sharedPreferencesProvider.get(), (RemoteConfigWrapper) appComponent.remoteConfigWrapper.get(),
             ((ApiFactory) appComponent.apiFactory.get()).create(com.dorvavo.pocketmagsplus.api.client.PlusApi.class),
