@@ -12,6 +12,11 @@ import java.io.Serializable
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
 
 /**
  * Each kind gives delegate and owner a different role, and emit casts them to the types that kind
@@ -43,16 +48,16 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             14 -> {
-                val event = value as InteractionEvent
+                val event = value as Interaction
                 val counter = delegate as MutableCounter
                 when (event) {
-                    is PressStart -> counter.count++
-                    is PressEnd -> counter.count--
-                    is PressCancel -> counter.count--
+                    is PressInteraction.Press -> counter.count++
+                    is PressInteraction.Release -> counter.count--
+                    is PressInteraction.Cancel -> counter.count--
                     else -> {}
                 }
                 // A positive count means at least one press has started without ending or being
-                // cancelled. For example, two PressStart events then one PressEnd leave count 1,
+                // cancelled. For example, two PressInteraction.Press events then one PressInteraction.Release leave count 1,
                 // so state stays active.
                 val loggedIn = if (counter.count > 0) 1 else 0
                 val state = owner as SyncHolderState
@@ -81,7 +86,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                 ) {
                     // The animation is launched in the owner scope, so emit returns without
                     // waiting for it to finish.
-                    TaskLauncher.start(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 2), 3)
+                    CoroutineBuilders.launch(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 2), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> slot.jumpTo(continuation, fraction) }
                 }
@@ -145,14 +150,14 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                     java.lang.Float.intBitsToFloat(((task.current() as PackedPair).packed and 0xFFFFFFFFL).toInt()) !=
                     java.lang.Float.intBitsToFloat((frac and 0xFFFFFFFFL).toInt())
                 ) {
-                    TaskLauncher.start(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 1), 3)
+                    CoroutineBuilders.launch(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 1), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> task.jumpTo(continuation, fraction) }
                 }
             }
 
             9 -> {
-                val event = value as InteractionEvent
+                val event = value as Interaction
                 val state = delegate as IndicationNode
                 when (event) {
                     is PressEvent -> {
@@ -181,47 +186,47 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                         // and leaves the layer untouched.
                         val bgs = anim.activeEvents as ArrayList<Any?>
                         when (event) {
-                            is SubtleStart -> bgs.add(event)
-                            is SubtleEnd -> bgs.remove(event.start)
-                            is MediumStart -> bgs.add(event)
-                            is MediumEnd -> bgs.remove(event.start)
-                            is StrongStart -> bgs.add(event)
-                            is StrongCancel -> bgs.remove(event.start)
-                            is StrongEnd -> bgs.remove(event.start)
+                            is HoverInteraction.Enter -> bgs.add(event)
+                            is HoverInteraction.Exit -> bgs.remove(event.enter)
+                            is FocusInteraction.Focus -> bgs.add(event)
+                            is FocusInteraction.Unfocus -> bgs.remove(event.focus)
+                            is DragInteraction.Start -> bgs.add(event)
+                            is DragInteraction.Cancel -> bgs.remove(event.start)
+                            is DragInteraction.Stop -> bgs.remove(event.start)
                             else -> return
                         }
                         // An animation is launched only when the top of the stack changes.
-                        val next = bgs.lastOrNull() as InteractionEvent?
-                        if (anim.currentEvent as InteractionEvent? != next) {
+                        val next = bgs.lastOrNull() as Interaction?
+                        if (anim.currentEvent as Interaction? != next) {
                             if (next != null) {
                                 (anim.colorSource as ColorSource).resolve()
                                 val target = when {
-                                    next is SubtleStart -> 0.08f
-                                    next is MediumStart -> 0.1f
-                                    next is StrongStart -> 0.16f
+                                    next is HoverInteraction.Enter -> 0.08f
+                                    next is FocusInteraction.Focus -> 0.1f
+                                    next is DragInteraction.Start -> 0.16f
                                     else -> 0f
                                 }
-                                val spec: TimedSpec = if (next is SubtleStart) {
+                                val spec: TimedSpec = if (next is HoverInteraction.Enter) {
                                     DefaultSpecs.standard
-                                } else if (next is MediumStart || next is StrongStart) {
+                                } else if (next is FocusInteraction.Focus || next is DragInteraction.Start) {
                                     TimedSpec(45, EasingCurves.defaultCurve, 2)
                                 } else {
                                     DefaultSpecs.standard
                                 }
-                                TaskLauncher.start(scope, null, null, AlphaAnimationBlock(anim, target, spec, null, 1), 3)
+                                CoroutineBuilders.launch(scope, null, null, AlphaAnimationBlock(anim, target, spec, null, 1), 3)
                             } else {
                                 // The exit spec depends on the event being left. Leaving
-                                // StrongStart uses duration 150, and the others use the standard
+                                // DragInteraction.Start uses duration 150, and the others use the standard
                                 // spec.
-                                val previous = anim.currentEvent as InteractionEvent?
-                                val spec: TimedSpec = if (previous is SubtleStart || previous is MediumStart) {
+                                val previous = anim.currentEvent as Interaction?
+                                val spec: TimedSpec = if (previous is HoverInteraction.Enter || previous is FocusInteraction.Focus) {
                                     DefaultSpecs.standard
-                                } else if (previous is StrongStart) {
+                                } else if (previous is DragInteraction.Start) {
                                     TimedSpec(150, EasingCurves.defaultCurve, 2)
                                 } else {
                                     DefaultSpecs.standard
                                 }
-                                TaskLauncher.start(scope, null, null, LayerResetBlock(anim, spec, null, 16), 3)
+                                CoroutineBuilders.launch(scope, null, null, LayerResetBlock(anim, spec, null, 16), 3)
                             }
                             // currentEvent is recorded after launching, so the next event compares
                             // against the new top.
@@ -243,7 +248,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                         // Without a host activity the event is dropped.
                         fragment.hostActivity() ?: return
                         val opener = fragment.issueOpener
-                        TaskLauncher.start(opener.scope as AppScope, null, null, OpenIssueBlock(opener, Issue(event.issueData), null, 21), 3)
+                        CoroutineBuilders.launch(opener.scope as AppScope, null, null, OpenIssueBlock(opener, Issue(event.issueData), null, 21), 3)
                     }
 
                     is ReadIssueEvent -> {
@@ -287,25 +292,25 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
             }
 
             5 -> {
-                val step = value as InteractionEvent
+                val step = value as Interaction
                 val state = owner as InteractionTracker
                 val ctx = delegate as ItemVector
                 when {
                     // ctx holds the starts that are still active. Each end or cancel removes its
                     // matching start.
-                    step is SubtleStart || step is MediumStart || step is PressStart -> ctx.add(step)
-                    step is SubtleEnd -> ctx.remove(step.start)
-                    step is MediumEnd -> ctx.remove(step.start)
-                    step is PressEnd -> ctx.remove(step.press)
-                    step is PressCancel -> ctx.remove(step.press)
+                    step is HoverInteraction.Enter || step is FocusInteraction.Focus || step is PressInteraction.Press -> ctx.add(step)
+                    step is HoverInteraction.Exit -> ctx.remove(step.enter)
+                    step is FocusInteraction.Unfocus -> ctx.remove(step.focus)
+                    step is PressInteraction.Release -> ctx.remove(step.press)
+                    step is PressInteraction.Cancel -> ctx.remove(step.press)
                 }
                 // The flag bits are Medium = 1, Subtle = 2 and Press = 4. For example, Subtle and
                 // Press both active give 6.
                 var bits = 0
-                for (index in 0 until ctx.size) when (ctx.content[index] as InteractionEvent?) {
-                    is SubtleStart -> bits = bits or 2
-                    is MediumStart -> bits = bits or 1
-                    is PressStart -> bits = bits or 4
+                for (index in 0 until ctx.size) when (ctx.content[index] as Interaction?) {
+                    is HoverInteraction.Enter -> bits = bits or 2
+                    is FocusInteraction.Focus -> bits = bits or 1
+                    is PressInteraction.Press -> bits = bits or 4
                     else -> {}
                 }
                 state.flags.update(bits)

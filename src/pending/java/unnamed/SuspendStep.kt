@@ -16,8 +16,8 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import androidx.compose.foundation.gestures.DragScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -96,7 +96,7 @@ class SuspendStep : SuspendLambda, Function2 {
                 (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
                 // Kind 0 always reports suspension to its caller and drops whatever the body
                 // returned.
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return SuspendState.COROUTINE_SUSPENDED
             }
             1 -> {
                 val scope = p1 as CoroutineScope?
@@ -268,7 +268,7 @@ class SuspendStep : SuspendLambda, Function2 {
             val kind = this.kind
             val actionPerformed = SnackbarResult.ActionPerformed
             var result: Any? = Unit
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = SuspendState.COROUTINE_SUSPENDED
             val first = this.first
             val second = this.second
             when (kind.toInt()) {
@@ -279,9 +279,9 @@ class SuspendStep : SuspendLambda, Function2 {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         val scope = param as ReceiverScope?
                         val task = ScopedTask(scope, extra as OwnerState?, first as StateHolder?, second as StateListener?, null, 0.toByte())
                         // Set before the call. If the call suspends, the resume must take the
@@ -303,12 +303,12 @@ class SuspendStep : SuspendLambda, Function2 {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         // If the requested target already equals the current target, the branch
                         // returns at once. Neither the animation nor the callback below runs.
-                        if (KotlinRuntime.areEqual(target, (animated.targetValueState as ReadableState).value)) {
+                        if (Preconditions.areEqual(target, (animated.targetValueState as androidx.compose.runtime.State<*>).value)) {
                             return result
                         }
                         val specState: State = first as MutableState
@@ -341,10 +341,10 @@ class SuspendStep : SuspendLambda, Function2 {
                         }
                         val ref = extra as ObjectRef
                         dragBy = param as Function1
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         ref.element = resumeValue as DragEvent?
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         dragBy = param as Function1
                     }
                     // Forwards each DragDelta to dragBy and skips any other event type. The loop
@@ -389,13 +389,13 @@ class SuspendStep : SuspendLambda, Function2 {
                     val resumed = this.resumed
                     if (resumed) {
                         if (resumed) {
-                            KotlinRuntime.throwOnFailure(resumeValue)
+                            Preconditions.throwOnFailure(resumeValue)
                         } else {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             result = null
                         }
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         val dragScope = param as DragScope?
                         val block = extra as SuspendStep
                         val node = first as DraggableNode?
@@ -412,13 +412,13 @@ class SuspendStep : SuspendLambda, Function2 {
                     val resumed = this.resumed
                     if (resumed) {
                         if (resumed) {
-                            KotlinRuntime.throwOnFailure(resumeValue)
+                            Preconditions.throwOnFailure(resumeValue)
                         } else {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             result = null
                         }
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         val scope = param as CoroutineScope?
                         val onDragStopped = (extra as DraggableNode).onDragStopped
                         val velocity = Velocities.times(1.0f, (first as DragStopped).velocity)
@@ -445,9 +445,9 @@ class SuspendStep : SuspendLambda, Function2 {
                             return null
                         }
                         ref = extra as ObjectRef
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         ref = first as ObjectRef
                         // A value that did not fail is only stored in the ref and the branch
                         // returns. Emission is left to the next call, which may overwrite it.
@@ -501,12 +501,12 @@ class SuspendStep : SuspendLambda, Function2 {
                     val resumed = this.resumed
                     if (resumed) {
                         if (resumed) {
-                            KotlinRuntime.throwOnFailure(resumeValue)
+                            Preconditions.throwOnFailure(resumeValue)
                             return result
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         // The command is dispatched by ordinal. Ordinal 0 collects upstream into
                         // the state flow until cancelled, ordinal 1 does nothing, and ordinal 2
                         // re-emits the initial value held in second.
@@ -547,15 +547,15 @@ class SuspendStep : SuspendLambda, Function2 {
                             return null
                         }
                         state = param as MutableState
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         loaded = resumeValue
                     } else {
                         // The file is read on the IO dispatcher. The target state is saved in
                         // param so the result can be written after resume, on the original
                         // context.
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         state = second as MutableState
-                        val defaultDispatcher = DispatcherRegistry.DEFAULT
+                        val defaultDispatcher = Dispatchers.Default
                         val io = IoDispatcher.INSTANCE
                         val task = ContextFileTask(extra as Context?, first as File?, null, 7.toByte())
                         param = state
@@ -572,13 +572,13 @@ class SuspendStep : SuspendLambda, Function2 {
                     val resumed = this.resumed
                     if (resumed) {
                         if (resumed) {
-                            KotlinRuntime.throwOnFailure(resumeValue)
+                            Preconditions.throwOnFailure(resumeValue)
                         } else {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             result = null
                         }
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         val controller = param as ScrollableController
                         val target = extra as ScrollTarget?
                         val animation = first as AnimationTarget?
@@ -606,9 +606,9 @@ class SuspendStep : SuspendLambda, Function2 {
                         }
                         iterator = extra as Iterator<*>
                         host = param as IssueDownloadsHost
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         val list = first as ArrayList<*>
                         host = second as IssueDownloadsHost
                         iterator = list.iterator()
@@ -622,7 +622,7 @@ class SuspendStep : SuspendLambda, Function2 {
                         if (downloads == null) {
                             // An uninitialized issueDownloads throws here before any further issue
                             // is queued. Issues already queued stay queued.
-                            KotlinRuntime.throwUninitializedProperty("issueDownloads")
+                            Preconditions.throwUninitializedProperty("issueDownloads")
                             throw NullPointerException()
                         }
                         param = host
@@ -645,10 +645,10 @@ class SuspendStep : SuspendLambda, Function2 {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         snackbarResult = resumeValue
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         val snackbar = param as SnackbarPresenter?
                         val name = (event as UnfollowedEvent).titleData.name
                         // A title with no name gives an empty string in the message, never the
@@ -736,10 +736,10 @@ class SuspendStep : SuspendLambda, Function2 {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         snackbarResult = resumeValue
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         val snackbar = param as SnackbarPresenter?
                         val message = context.getString((error as RetryableError).messageRes)
                         val retryLabel = context.getString(R.string.retry)
@@ -764,11 +764,11 @@ class SuspendStep : SuspendLambda, Function2 {
                             return null
                         }
                         produceScope = extra as ProduceStateScope?
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         loaded = resumeValue
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
-                        val defaultDispatcher = DispatcherRegistry.DEFAULT
+                        Preconditions.throwOnFailure(resumeValue)
+                        val defaultDispatcher = Dispatchers.Default
                         val io = IoDispatcher.INSTANCE
                         val task = FileTransformTask(first as Function2?, second as File?, null, 3.toByte())
                         // param is cleared and the produce scope is moved to extra, so only the
@@ -789,18 +789,18 @@ class SuspendStep : SuspendLambda, Function2 {
                     val resumed = this.resumed
                     if (resumed) {
                         if (resumed) {
-                            KotlinRuntime.throwOnFailure(resumeValue)
+                            Preconditions.throwOnFailure(resumeValue)
                         } else {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             result = null
                         }
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         val scope = param as CoroutineScope?
-                        val defaultDispatcher = DispatcherRegistry.DEFAULT
+                        val defaultDispatcher = Dispatchers.Default
                         // The immediate main dispatcher runs the task in place when already on the
                         // main thread and dispatches only otherwise.
-                        val main = MainDispatcherLoader.dispatcher.immediate
+                        val main = Dispatchers.Main.immediate
                         val task = MainThreadTask(extra as ListStateHolder?, first as ListItemInfo?, scope, second as Function2?, null, 1.toByte())
                         this.resumed = true
                         if (CoroutineBuilders.withContext(main, task, this) === suspended) {
@@ -819,14 +819,14 @@ class SuspendStep : SuspendLambda, Function2 {
                             return null
                         }
                         continuation = param as Continuation
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         outcome = resumeValue
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         // The dispatcher is taken from the calling scope's context. This keeps the
                         // transaction on the same dispatcher and attaches the database's
                         // thread-local element to it.
-                        val element = (param as CoroutineScope).coroutineContext.get(InterceptorKeys.KEY)
+                        val element = (param as CoroutineScope).coroutineContext.get(kotlin.coroutines.ContinuationInterceptor.Key)
                         val dispatcher = element as CoroutineDispatcher
                         val database = extra as Database
                         val transaction = TransactionElement(dispatcher)
@@ -853,13 +853,13 @@ class SuspendStep : SuspendLambda, Function2 {
                     val resumed = this.resumed
                     if (resumed) {
                         if (resumed) {
-                            KotlinRuntime.throwOnFailure(resumeValue)
+                            Preconditions.throwOnFailure(resumeValue)
                         } else {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             result = null
                         }
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         val issue: CustomIssue? = (opener.issueConverter as CustomIssueFactory).create(extra as Issue?, true)
                         // The issue is converted on the current context, and only the launch task
                         // is moved to the opener's main dispatcher.
@@ -877,13 +877,13 @@ class SuspendStep : SuspendLambda, Function2 {
                     val resumed = this.resumed
                     if (resumed) {
                         if (resumed) {
-                            KotlinRuntime.throwOnFailure(resumeValue)
+                            Preconditions.throwOnFailure(resumeValue)
                         } else {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             result = null
                         }
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         val scope = param as CoroutineScope?
                         val pressScope = PressScope(pointerScope)
                         val task = GestureTask(scope, pressScope, first as GestureCallback?, second as Function1?, null)
@@ -900,13 +900,13 @@ class SuspendStep : SuspendLambda, Function2 {
                     val resumed = this.resumed
                     if (resumed) {
                         if (resumed) {
-                            KotlinRuntime.throwOnFailure(resumeValue)
+                            Preconditions.throwOnFailure(resumeValue)
                         } else {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             result = null
                         }
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         val controller = param as SelectionController
                         val selectionState = controller.selectionState
                         val observer = extra as TextDragObserver
@@ -941,9 +941,9 @@ class SuspendStep : SuspendLambda, Function2 {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         val activity = param as Activity?
                         if (activity != null) {
                             val runner = extra as ActivityActionRunner
@@ -972,13 +972,13 @@ class SuspendStep : SuspendLambda, Function2 {
                         // The listener is removed on every exit: a failure reported on resume, a
                         // failure thrown at start, and normal completion below.
                         try {
-                            KotlinRuntime.throwOnFailure(resumeValue)
+                            Preconditions.throwOnFailure(resumeValue)
                         } catch (failure: Throwable) {
                             owner.listeners().remove(listener)
                             throw failure
                         }
                     } else {
-                        KotlinRuntime.throwOnFailure(resumeValue)
+                        Preconditions.throwOnFailure(resumeValue)
                         // The session state is snapshotted before the task starts. If the ref
                         // holds no holder, no snapshot is taken.
                         val holder = (param as ObjectRef).element as SessionHolder?

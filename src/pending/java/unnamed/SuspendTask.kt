@@ -593,7 +593,7 @@ class SuspendTask : bn7, dw2 {
                     if (!qk6.L(e)) {
                         throw e
                     }
-                    EmptyEntries.INSTANCE
+                    emptySet<Any?>()
                 }
                 // Replace the requested ids with the ones reported as read
                 val state = repository.readIds

@@ -109,7 +109,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
     constructor(task: CancellableTask?) {
         this.kind = 11
         this.first = task
-        this.second = AtomicCounter(0)
+        this.second = AtomicInteger(0)
     }
 
     constructor(source: CacheSource?) {
@@ -219,7 +219,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
     override fun cancel() {
         // compareAndSet(1, 1) succeeds only while the counter is 1 and never changes it, so the
         // task is cancelled only when the counter holds any other value.
-        if (!(second as AtomicCounter).compareAndSet(1, 1)) {
+        if (!(second as AtomicInteger).compareAndSet(1, 1)) {
             (first as CancellableTask).cancel()
         }
     }

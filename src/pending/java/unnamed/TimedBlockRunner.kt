@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Runs the animated scroll on the owner's scroller and settles the owner's
@@ -25,7 +26,7 @@ class TimedBlockRunner(
         try {
             owner.isAnimating = true
             owner.scroller.scroll(
-                ScrollPriority.Default,
+                MutatePriority.Default,
                 AnimatedScrollBlock(scope, owner, block, timeoutMillis, job, null)
             )
             // Pending requests are resumed only when the scroll returns normally.

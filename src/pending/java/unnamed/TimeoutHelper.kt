@@ -15,7 +15,7 @@ abstract class TimeoutHelper {
             // that call returns.
             val holder = LongHolder()
             val block = TimeoutHelperBridge4(controller, amount, holder, null)
-            controller.runExclusive(PlatformMainDispatcher.Default, block)
+            controller.runExclusive(androidx.compose.foundation.MutatePriority.Default, block)
             val result = controller.resolve(holder.value)
             return VibrationScheduler(result)
         }

@@ -17,12 +17,16 @@ import java.util.concurrent.locks.ReentrantLock
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
 import kotlin.jvm.internal.Ref.FloatRef
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Several coroutine bodies share this class; [kind] selects the body and [label] is the
  * point to resume from. The spill fields hold the captured values and locals across suspensions.
  */
-class ViewModelCoroutine : CoroutineLambda, TwoArgFunction {
+class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
     /**
      * This is the resume point inside the body chosen by kind, and 0 is the first run. A label the
      * body does not know fails with the 'resume before invoke' error.
@@ -76,7 +80,7 @@ class ViewModelCoroutine : CoroutineLambda, TwoArgFunction {
         spillG = g
     }
 
-    constructor(strategy: SharingStrategy, upstream: SourceFlow, state: MutableState, value: Any?, completion: Completion?) : super(2, completion) {
+    constructor(strategy: SharingStarted, upstream: Flow<*>, state: MutableState, value: Any?, completion: Completion?) : super(2, completion) {
         kind = 1
         spillE = strategy
         spillF = upstream
@@ -332,7 +336,7 @@ class ViewModelCoroutine : CoroutineLambda, TwoArgFunction {
                 xz.spillD = value
                 return xz
             }
-            1 -> return ViewModelCoroutine(spillE as SharingStrategy, spillF as SourceFlow, g as MutableState, spillD, completion)
+            1 -> return ViewModelCoroutine(spillE as SharingStarted, spillF as Flow<*>, g as MutableState, spillD, completion)
             2 -> {
                 val xz = ViewModelCoroutine(spillF as StateHolder?, g as FrameTarget?, completion, 2.toByte())
                 xz.spillD = value
@@ -575,7 +579,7 @@ class ViewModelCoroutine : CoroutineLambda, TwoArgFunction {
             // Any other strategy hands its commands, derived from the subscription count, to a
             // StepTask that also gets the spilled value.
             1 -> {
-                val upstream = spillF as SourceFlow
+                val upstream = spillF as Flow<*>
                 val state = spillG as MutableState
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val step = label.toInt()
@@ -595,16 +599,16 @@ class ViewModelCoroutine : CoroutineLambda, TwoArgFunction {
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
-                    val strategy = spillE as SharingStrategy
-                    if (strategy === SharingModes.eagerly) {
+                    val strategy = spillE as SharingStarted
+                    if (strategy === SharingStarted.Eagerly) {
                         label = 1
                         if (upstream.collect(state, this) === suspended) {
                             return suspended
                         }
                         return Unit
                     }
-                    if (strategy !== SharingModes.lazily) {
-                        val commands = FlowOps.distinct(strategy.command(state.subscriptionCount()))
+                    if (strategy !== SharingStarted.Lazily) {
+                        val commands = strategy.command(state.subscriptionCount()).distinctUntilChanged()
                         val task = StepTask(upstream, state, spillD, null, 6.toByte())
                         label = 4
                         if (ScopeUtils.collect(commands, task, this) === suspended) {
@@ -746,8 +750,8 @@ class ViewModelCoroutine : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                val defaultDispatcher = DispatcherHolder.defaultDispatcher
-                val main = MainDispatchers.main
+                val defaultDispatcher = Dispatchers.Default
+                val main = Dispatchers.Main
                 val refresh = MainThreadTask(owner, null, 6.toByte())
                 spillE = null
                 spillF = null
@@ -792,8 +796,8 @@ class ViewModelCoroutine : CoroutineLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                val defaultDispatcher = DispatcherHolder.defaultDispatcher
-                val main = MainDispatchers.main
+                val defaultDispatcher = Dispatchers.Default
+                val main = Dispatchers.Main
                 val refresh = MainThreadTask(owner, null, 7.toByte())
                 spillE = null
                 spillF = null
@@ -869,7 +873,7 @@ class ViewModelCoroutine : CoroutineLambda, TwoArgFunction {
             // with a 300 ms timeout when it is null or destroyed. The mutex is released before
             // classification runs with a 200 ms timeout, and that result is returned.
             6 -> {
-                val millis = TimeUnitKind.MILLISECONDS
+                val millis = kotlin.time.DurationUnit.MILLISECONDS
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val gate: LockGate
@@ -913,7 +917,7 @@ class ViewModelCoroutine : CoroutineLambda, TwoArgFunction {
                     try {
                         classifier = holder.classifier
                         if (classifier == null || classifier.isDestroyed) {
-                            val ioDispatcher = IoDispatchers.io
+                            val ioDispatcher = Dispatchers.IO
                             val timeout = Helpers.toDuration(300L, millis)
                             val task = MainThreadTask(holder, null, 11.toByte())
                             spillE = gate
@@ -933,7 +937,7 @@ class ViewModelCoroutine : CoroutineLambda, TwoArgFunction {
                 // The gate is released before classification, so only obtaining the classifier is
                 // serialised, not its use.
                 gate.unlock(null)
-                val ioDispatcher = IoDispatchers.io
+                val ioDispatcher = Dispatchers.IO
                 val timeout = Helpers.toDuration(200L, millis)
                 val task = ClassifyTask(classifier, spillG as TwoArgFunction?, null, 14.toByte())
                 spillE = null
@@ -1474,8 +1478,8 @@ class ViewModelCoroutine : CoroutineLambda, TwoArgFunction {
                     Failures.illegalState(Strings.concat("Worker was marked important (", workerName, ") but did not provide ForegroundInfo"))
                     return null
                 }
-                val tag = ForegroundTags.TAG
-                WorkLog.get().debug(tag, "Updating notification for " + workerName)
+                val tag = androidx.work.Logger.tagWithPrefix("WorkForegroundRunnable")
+                androidx.work.Logger.get().debug(tag, "Updating notification for " + workerName)
                 val updater = spillD as ForegroundUpdater
                 val context = spillG as Context
                 val id: UUID = worker.params.id

@@ -21,8 +21,8 @@ class WorkerTask(
         } catch (e: CancellationException) {
             CancelledResolution()
         } catch (e: Throwable) {
-            val tag = WORKER_TAG
-            WorkLogger.get().error(tag, "Unexpected error in WorkerWrapper", e)
+            val tag = androidx.work.Logger.tagWithPrefix("WorkerWrapper")
+            androidx.work.Logger.get().error(tag, "Unexpected error in WorkerWrapper", e)
             FailedResolution(false)
         }
         val holder = ResultHolder()

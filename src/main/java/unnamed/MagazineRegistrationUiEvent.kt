@@ -1,0 +1,4 @@
+package unnamed
+
+// One-shot events of the issue registration screen (ActivityPmRegisterIssueSelect).
+enum class MagazineRegistrationUiEvent { CloseAndRefresh, RegistrationError }
