@@ -12,11 +12,17 @@ import java.io.Serializable
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.foundation.interaction.DragInteraction
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.interaction.HoverInteraction
-import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressEnd
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as SubtleStart
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as SubtleEnd
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as MediumStart
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as MediumEnd
+import androidx.compose.foundation.interaction.DragInteraction.Start as StrongStart
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as StrongCancel
+import androidx.compose.foundation.interaction.DragInteraction.Stop as StrongEnd
 
 /**
  * Each kind gives delegate and owner a different role, and emit casts them to the types that kind
@@ -48,16 +54,16 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             14 -> {
-                val event = value as Interaction
+                val event = value as InteractionEvent
                 val counter = delegate as MutableCounter
                 when (event) {
-                    is PressInteraction.Press -> counter.count++
-                    is PressInteraction.Release -> counter.count--
-                    is PressInteraction.Cancel -> counter.count--
+                    is PressStart -> counter.count++
+                    is PressEnd -> counter.count--
+                    is PressCancel -> counter.count--
                     else -> {}
                 }
                 // A positive count means at least one press has started without ending or being
-                // cancelled. For example, two PressInteraction.Press events then one PressInteraction.Release leave count 1,
+                // cancelled. For example, two PressStart events then one PressEnd leave count 1,
                 // so state stays active.
                 val loggedIn = if (counter.count > 0) 1 else 0
                 val state = owner as SyncHolderState
@@ -157,7 +163,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
             }
 
             9 -> {
-                val event = value as Interaction
+                val event = value as InteractionEvent
                 val state = delegate as IndicationNode
                 when (event) {
                     is PressEvent -> {
@@ -186,29 +192,29 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                         // and leaves the layer untouched.
                         val bgs = anim.activeEvents as ArrayList<Any?>
                         when (event) {
-                            is HoverInteraction.Enter -> bgs.add(event)
-                            is HoverInteraction.Exit -> bgs.remove(event.enter)
-                            is FocusInteraction.Focus -> bgs.add(event)
-                            is FocusInteraction.Unfocus -> bgs.remove(event.focus)
-                            is DragInteraction.Start -> bgs.add(event)
-                            is DragInteraction.Cancel -> bgs.remove(event.start)
-                            is DragInteraction.Stop -> bgs.remove(event.start)
+                            is SubtleStart -> bgs.add(event)
+                            is SubtleEnd -> bgs.remove(event.enter)
+                            is MediumStart -> bgs.add(event)
+                            is MediumEnd -> bgs.remove(event.focus)
+                            is StrongStart -> bgs.add(event)
+                            is StrongCancel -> bgs.remove(event.start)
+                            is StrongEnd -> bgs.remove(event.start)
                             else -> return
                         }
                         // An animation is launched only when the top of the stack changes.
-                        val next = bgs.lastOrNull() as Interaction?
-                        if (anim.currentEvent as Interaction? != next) {
+                        val next = bgs.lastOrNull() as InteractionEvent?
+                        if (anim.currentEvent as InteractionEvent? != next) {
                             if (next != null) {
                                 (anim.colorSource as ColorSource).resolve()
                                 val target = when {
-                                    next is HoverInteraction.Enter -> 0.08f
-                                    next is FocusInteraction.Focus -> 0.1f
-                                    next is DragInteraction.Start -> 0.16f
+                                    next is SubtleStart -> 0.08f
+                                    next is MediumStart -> 0.1f
+                                    next is StrongStart -> 0.16f
                                     else -> 0f
                                 }
-                                val spec: TimedSpec = if (next is HoverInteraction.Enter) {
+                                val spec: TimedSpec = if (next is SubtleStart) {
                                     DefaultSpecs.standard
-                                } else if (next is FocusInteraction.Focus || next is DragInteraction.Start) {
+                                } else if (next is MediumStart || next is StrongStart) {
                                     TimedSpec(45, EasingCurves.defaultCurve, 2)
                                 } else {
                                     DefaultSpecs.standard
@@ -216,12 +222,12 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                                 CoroutineBuilders.launch(scope, null, null, AlphaAnimationBlock(anim, target, spec, null, 1), 3)
                             } else {
                                 // The exit spec depends on the event being left. Leaving
-                                // DragInteraction.Start uses duration 150, and the others use the standard
+                                // StrongStart uses duration 150, and the others use the standard
                                 // spec.
-                                val previous = anim.currentEvent as Interaction?
-                                val spec: TimedSpec = if (previous is HoverInteraction.Enter || previous is FocusInteraction.Focus) {
+                                val previous = anim.currentEvent as InteractionEvent?
+                                val spec: TimedSpec = if (previous is SubtleStart || previous is MediumStart) {
                                     DefaultSpecs.standard
-                                } else if (previous is DragInteraction.Start) {
+                                } else if (previous is StrongStart) {
                                     TimedSpec(150, EasingCurves.defaultCurve, 2)
                                 } else {
                                     DefaultSpecs.standard
@@ -271,15 +277,15 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                             val titleName: String = fragment.currentTitle().getName()
                             val coverUrl: String = fragment.currentTitle().imageBaseUrl() + "mid/0000.jpg"
                             val sheet = PlusSellSheet()
-                            sheet.applyArguments(Bundles.of(Pair("titleName", titleName), Pair("coverUrl", coverUrl)))
+                            sheet.applyArguments(androidx.core.os.bundleOf(Pair("titleName", titleName), Pair("coverUrl", coverUrl)))
                             sheet.showIn(fragment.sheetManager(), "PlusSellSheet")
                         }
                     }
 
                     is ErrorEvent -> {
-                        val bar = MessageBar.create(owner as View, event.message, 0)
-                        bar.withAction(R.string.retry, RetryClickListener(fragment, event, 11))
-                        bar.display()
+                        val bar = com.google.android.material.snackbar.Snackbar.make(owner as View, event.message, 0)
+                        bar.setAction(R.string.retry, RetryClickListener(fragment, event, 11))
+                        bar.show()
                     }
 
                     else -> throw NoWhenBranchMatchedException()
@@ -292,25 +298,25 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
             }
 
             5 -> {
-                val step = value as Interaction
+                val step = value as InteractionEvent
                 val state = owner as InteractionTracker
                 val ctx = delegate as ItemVector
                 when {
                     // ctx holds the starts that are still active. Each end or cancel removes its
                     // matching start.
-                    step is HoverInteraction.Enter || step is FocusInteraction.Focus || step is PressInteraction.Press -> ctx.add(step)
-                    step is HoverInteraction.Exit -> ctx.remove(step.enter)
-                    step is FocusInteraction.Unfocus -> ctx.remove(step.focus)
-                    step is PressInteraction.Release -> ctx.remove(step.press)
-                    step is PressInteraction.Cancel -> ctx.remove(step.press)
+                    step is SubtleStart || step is MediumStart || step is PressStart -> ctx.add(step)
+                    step is SubtleEnd -> ctx.remove(step.enter)
+                    step is MediumEnd -> ctx.remove(step.focus)
+                    step is PressEnd -> ctx.remove(step.press)
+                    step is PressCancel -> ctx.remove(step.press)
                 }
                 // The flag bits are Medium = 1, Subtle = 2 and Press = 4. For example, Subtle and
                 // Press both active give 6.
                 var bits = 0
-                for (index in 0 until ctx.size) when (ctx.content[index] as Interaction?) {
-                    is HoverInteraction.Enter -> bits = bits or 2
-                    is FocusInteraction.Focus -> bits = bits or 1
-                    is PressInteraction.Press -> bits = bits or 4
+                for (index in 0 until ctx.size) when (ctx.content[index] as InteractionEvent?) {
+                    is SubtleStart -> bits = bits or 2
+                    is MediumStart -> bits = bits or 1
+                    is PressStart -> bits = bits or 4
                     else -> {}
                 }
                 state.flags.update(bits)

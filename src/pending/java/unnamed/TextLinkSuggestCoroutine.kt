@@ -18,11 +18,11 @@ private suspend fun animateToOffset(
     scope: MotionScope
 ) {
     val parentFocusProperties = resultHolder.offsetFor(flags)
-    FloatAnimator.animate(
+    androidx.compose.animation.core.animate(
         0.0f,
         parentFocusProperties,
         0.0f,
-        AnimationSpecs.springSpec(),
+        androidx.compose.animation.core.spring(),
         ComposableLambda3(target, resultHolder, scope, 15.toByte())
     )
 }

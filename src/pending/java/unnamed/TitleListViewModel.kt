@@ -24,7 +24,7 @@ class TitleListViewModel(
             name = name,
             titles = emptyList(),
             totalCount = 0,
-            sort = PlusSort.LATEST,
+            sort = PlusTagSort.LATEST,
             isLoading = true,
             isLoadingMore = false,
             failed = false,

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.time.toDuration
 
 /**
  * Several coroutine bodies share this class; [kind] selects the body and [label] is the
@@ -918,12 +919,12 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                         classifier = holder.classifier
                         if (classifier == null || classifier.isDestroyed) {
                             val ioDispatcher = Dispatchers.IO
-                            val timeout = Helpers.toDuration(300L, millis)
+                            val timeout = 300L.toDuration(millis)
                             val task = MainThreadTask(holder, null, 11.toByte())
                             spillE = gate
                             spillF = null
                             label = 2
-                            val created = Timeouts.withTimeout(DurationConv.toMillis(timeout), task, this)
+                            val created = Timeouts.withTimeout(timeout.inWholeMilliseconds, task, this)
                             if (created === suspended) {
                                 return suspended
                             }
@@ -938,12 +939,12 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 // serialised, not its use.
                 gate.unlock(null)
                 val ioDispatcher = Dispatchers.IO
-                val timeout = Helpers.toDuration(200L, millis)
+                val timeout = 200L.toDuration(millis)
                 val task = ClassifyTask(classifier, spillG as TwoArgFunction?, null, 14.toByte())
                 spillE = null
                 spillF = null
                 label = 3
-                return Timeouts.withTimeout(DurationConv.toMillis(timeout), task, this)
+                return Timeouts.withTimeout(timeout.inWholeMilliseconds, task, this)
             }
             // Kind 7 body. It applies header and items only when neither load failed. Otherwise it
             // marks the header state as failed, sending LoadFailedEvent first when the error is
