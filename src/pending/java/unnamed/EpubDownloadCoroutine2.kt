@@ -12,6 +12,7 @@ import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Runs one of nine jobs chosen by kind; the receiver is cast to the type that kind expects, so a
@@ -76,7 +77,7 @@ class EpubDownloadCoroutine2 (
     private suspend fun runConfig(bundle: ConfigBundle) {
         val i = bundle
         val context = i.callbackContext as CoroutineContext
-        val downloads = i.downloads as IssueDownloads
+        val downloads = i.downloads as IssueDownloadManager
         val issue = i.issue as Issue
         val issueFolder = downloads.fileTools.getIssueFolder(issue)
         val opsImages = File("$issueFolder/ops/images")
@@ -176,7 +177,7 @@ class EpubDownloadCoroutine2 (
 
     private suspend fun runDelayed(job: DelayedJob) {
         val i = job
-        i.show(MutationPriority.Default)
+        i.show(MutatePriority.Default)
         delay(5000L)
         i.dismiss()
     }
