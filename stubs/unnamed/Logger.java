@@ -6,7 +6,8 @@ import java.util.Locale;
 
 /**
  * Stands in for small library loggers R8 left under one renamed name: Play Core's logger (a message prefix and
- * format), the measurement runtime's logger with its error channel, and media3's Log.w.
+ * format), the measurement runtime's logger with its error channel, media3's Log.w, and the app's own error log
+ * (e, log).
  */
 public final class Logger {
     public final String prefix;
@@ -24,6 +25,14 @@ public final class Logger {
     /** Play Core: an info message, formatted only when the tag logs at that level. */
     public void log(String format, Object... args) {
         if (Log.isLoggable("PlayCore", Log.INFO)) Log.i("PlayCore", format(prefix, format, args));
+    }
+
+    public static void e(String message) {
+        Log.e("Logger", message);
+    }
+
+    public static void log(String message, Throwable error) {
+        Log.e("Logger", message, error);
     }
 
     public static void warn(String message) {
