@@ -5,7 +5,10 @@ package unnamed;
  * two plain constants into the name as well (SharedInstances2's pools), kept here as Kind.
  */
 public interface Consumer3 {
-    Object create(CodecConfig container);
+    /** The merged implementers name the factory method create or createDispatcher; each overrides one. */
+    default Object create(CodecConfig container) { return createDispatcher(container); }
+
+    default Object createDispatcher(CodecConfig container) { throw new UnsupportedOperationException(); }
 
     /** A constant told apart by its kind. */
     final class Kind {
