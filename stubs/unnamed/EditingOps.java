@@ -33,4 +33,7 @@ public final class EditingOps {
         cl4 c = enabled ? PlainModifier.click(zk4.a, onClick) : zk4.a;
         return new UiModifier() { @Override public void applyTo(android.view.View v) { m.applyTo(v); c.applyTo(v); } };
     }
+
+    // Compose's EditingBuffer range removal, as DeleteSurroundingTextCommand uses it: removes [start, end).
+    public static void selectRange(EditingBuffer buffer, int start, int end) { buffer.delete(start, end); }
 }

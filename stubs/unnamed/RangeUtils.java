@@ -15,4 +15,7 @@ public final class RangeUtils {
 
     /** Kotlin's until: from a up to b, b excluded. */
     public static IntSpan until(int a, int b) { return b <= Integer.MIN_VALUE ? IntSpan.EMPTY : new IntSpan(a, b - 1, 1); }
+
+    /** Kotlin's coerceIn: value kept within [min, max]. */
+    public static int coerceIn(int value, int min, int max) { return value < min ? min : Math.min(value, max); }
 }

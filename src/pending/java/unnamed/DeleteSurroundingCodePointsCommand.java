@@ -48,8 +48,8 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
         while (i2 < this.afterLength) {
             int next = afterCount + 1;
             // Stops at the buffer end, taking all text after the selection.
-            if (editingBuffer.selectionEnd + next >= ((MessageWriter) editingBuffer.text).length()) {
-                afterCount = ((MessageWriter) editingBuffer.text).length() - editingBuffer.selectionEnd;
+            if (editingBuffer.selectionEnd + next >= ((EditableText) editingBuffer.text).length()) {
+                afterCount = ((EditableText) editingBuffer.text).length() - editingBuffer.selectionEnd;
                 break;
             }
             char nextChar = editingBuffer.charAt(editingBuffer.selectionEnd + next - 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter;
 import com.dorvavo.models.Magazine;
 
 import retrofit2.Call;

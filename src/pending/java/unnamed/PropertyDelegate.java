@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reads and writes go straight to the delegate. property is only reported by getProperty.
  */
-public final class PropertyDelegate implements gq4, CoroutineScope2 {
+public final class PropertyDelegate implements gq4, PropertyHolder {
     public final gq4 delegate;
     public final Modifier2 property;
 

@@ -54,7 +54,7 @@ public abstract class TextUtils2
     }
     
     public static final TextSelection buildTextRange(final EditingBuffer buffer) {
-        final CompositionRange composition = buffer.composition;
+        final Constants composition = buffer.composition;
         // Returns null when the buffer has no composition.
         if (composition != null) {
             return new TextSelection(new CompositionRange(composition, false), buffer.text.length());

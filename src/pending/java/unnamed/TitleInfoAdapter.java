@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter;
 import java.util.ArrayList;
 
 /** The title info popup's preview pages: the page numbers shown and the presenter that opens them. */
