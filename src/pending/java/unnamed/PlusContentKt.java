@@ -60,7 +60,7 @@ public abstract class PlusContentKt {
 		}
 
 		new ArticleState(
-				SubscriptionStatus.SUBSCRIBED,
+				PlusMode.SUBSCRIBED,
 				1,
 				"Pedal Monthly",
 				null, null, null,
@@ -188,9 +188,9 @@ public abstract class PlusContentKt {
 				issueNum = issueAppData.getName();
 				countFor = articleState.countFor(issueAppData);
 				Iterable subList = (Iterable) articleState.relatedList;
-				// When g() is null, issueId stays null, and the containment test looks for null in
+				// When getIssueId() is null, issueId stays null, and the containment test looks for null in
 				// the related list.
-				String itNums = issueAppData.g();
+				String itNums = issueAppData.getIssueId();
 				if (itNums != null) {
 					issueId = IntParser.parse(itNums);
 				}
@@ -390,7 +390,7 @@ public abstract class PlusContentKt {
 			magazineHeader(
 					as.title,
 					as.subtitle,
-					as.status == SubscriptionStatus.SUBSCRIBED ?
+					as.status == PlusMode.SUBSCRIBED ?
 							Boolean.valueOf(as.subscribedFlag) : null,
 					onBack,
 					onFollow,
@@ -649,7 +649,7 @@ public abstract class PlusContentKt {
 				composer.updateValue(rememberedValue2);
 			}
 
-			ValueHolder mutableState2 = (MutableState) RoomTransactionKt.rememberSaveable(
+			MutableState mutableState2 = (MutableState) RoomTransactionKt.rememberSaveable(
 					objArr2,
 					(Callable2) rememberedValue2,
 					composer,
@@ -697,7 +697,7 @@ public abstract class PlusContentKt {
 				composer.updateValue(rememberedValue3);
 			}
 
-			TextLib.Text(
+			Texts.Text(
 					text,
 					null,
 					j,
@@ -749,7 +749,7 @@ public abstract class PlusContentKt {
 
 				Modifier2 clickable = EditingOps.clickable(companion, false, null, null, (Callable2) rememberedValue4, 15);
 
-				TextLib.Text(
+				Texts.Text(
 						stringOf,
 						LongHasher.paddingDp(clickable, 0.0f, 8.0f, 0.0f, 0.0f, 13),
 						tertiary,
@@ -808,7 +808,7 @@ public abstract class PlusContentKt {
 
 		if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
 
-			boolean bool = articleState.status == SubscriptionStatus.SUBSCRIBED;
+			boolean bool = articleState.status == PlusMode.SUBSCRIBED;
 
 			String stringOf =
 					StringResources.str(R.string.plus_title_recent_issues, composer);
@@ -1006,7 +1006,7 @@ public abstract class PlusContentKt {
 			if (string2 != null && string2.length() != 0) {
 				composer.startReplaceable(-797303045);
 
-				Context context = (Context) composer.consume(LocalHolders.CONTEXT);
+				Context context = (Context) composer.consume(AndroidCompositionLocals.CONTEXT);
 
 				// The request is rebuilt only when slot 1 (string2) reports changed, or on first
 				// composition.
@@ -1040,7 +1040,7 @@ public abstract class PlusContentKt {
 
 				FontStyle label = FontStyle.LABEL;
 
-				TextLib.Text(
+				Texts.Text(
 						string,
 						null,
 						PlusColors.PRIMARY,
