@@ -518,7 +518,7 @@ public abstract class SearchBrowseScreens {
                 elevation = 2.0F;
             }
             VerticalBias centerHorizontally = UiHelper.MIDDLE_BIAS;
-            Modifier2 Q = LongHasher.padding(new BoxAlignment(centerHorizontally), 20.0F, 8.0F);
+            Modifier2 Q = LongHasher.padding(AnimatedHelper.INSTANCE.align(ModifierCompanion.INSTANCE, centerHorizontally), 20.0F, 8.0F);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // On wide layouts the bar is a fixed 360 wide, and otherwise it fills the width.
             ProgressBar.surface(Q.then(wide ? ModifierUtils.width(base, 360.0F) : ModifierUtils.fillMaxWidth(base, 1.0F)), barShape, barColor, 0L,
