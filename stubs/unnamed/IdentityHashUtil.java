@@ -10,4 +10,9 @@ public final class IdentityHashUtil {
     public static KSerializer nullable(KSerializer serializer) { return BuiltinSerializersKt.getNullable(serializer); }
     public static KSerializer getNullable(KSerializer serializer) { return BuiltinSerializersKt.getNullable(serializer); }
     public static String hexAddress(Object value) { return Integer.toHexString(System.identityHashCode(value)); }
+    /** Compose's getAndroidTypefaceStyle: bold from weight 600, italic when the font-style flag is 1. */
+    public static int typefaceStyle(int fontStyle, FontStyle weight) {
+        boolean bold = weight.weight >= 600, italic = fontStyle == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
 }

@@ -129,7 +129,7 @@ public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefacePro
     }
 
     @Override
-    public final StackTraceElement[] trimStackTrace(final StackTraceElement[] elements) {
+    public final StackTraceElement[] collapseRepeatedFrames(final StackTraceElement[] elements) {
         // Traces of up to 1024 frames are returned as the same array, not a copy.
         if (elements.length <= 1024) {
             return elements;
