@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's LazyListScope under another renamed name (PlainList implements it): single items and
-// counted items.
+// counted items, with or without a span.
 public interface LazyContentScope extends ItemListScope {
     void item(Object key, Object contentType, Object content);
 

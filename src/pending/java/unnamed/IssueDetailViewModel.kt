@@ -1,10 +1,24 @@
 package unnamed
 
 import com.dorvavo.models.Issue
-import com.dorvavo.models.extensions.toIssueAppData
+import com.dorvavo.models.extensions.IssueAppDataExtensionKt
 
 import io.swagger.client.models.IssueAppData
 import io.swagger.client.models.TitleAppData
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.withContext
+import com.dorvavo.pocketmagsplus.user.PlusUser
+import kotlinx.coroutines.flow.update
 
 class IssueDetailViewModel(
     val repository: SyncWorker,
@@ -86,7 +100,7 @@ class IssueDetailViewModel(
         // issues.
         val serverIssue = withContext(Dispatchers.IO, IssueLoader(issueRepository, id, null, 3)) as Issue?
         if (serverIssue != null) {
-            return serverIssue.toIssueAppData()
+            return IssueAppDataExtensionKt.toIssueAppData(serverIssue)
         }
         // Without a slug there is no local fallback, so the result is null.
         val titleSlug = data.slug ?: return null
