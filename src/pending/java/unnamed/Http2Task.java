@@ -87,7 +87,7 @@ public final class Http2Task implements ActionRunnable {
             // This runs on every exit. An unchecked exception keeps INTERNAL_ERROR for both codes
             // and passes a null error.
             connection.close(connectionCode, streamCode, error);
-            IoUtils.closeQuietly(reader);
+            okhttp3.internal.Util.closeQuietly(reader);
          }
          return unit;
       }

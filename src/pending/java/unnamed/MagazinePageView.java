@@ -1133,7 +1133,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
     public final PickerViewFactory getMPickerViewGenerator() {
         PickerViewFactory pickerViewFactory = this.pickerViewFactory;
         if (pickerViewFactory == null) {
-            LateinitChecks.throwUninitialized("mPickerViewGenerator");
+            KotlinChecks.throwUninitialized("mPickerViewGenerator");
             throw null;
         }
         return pickerViewFactory;
@@ -1146,7 +1146,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
     public final DeviceInfo getMDeviceInfo() {
         DeviceInfo deviceInfo = this.deviceInfo;
         if (deviceInfo == null) {
-            LateinitChecks.throwUninitialized("mDeviceInfo");
+            KotlinChecks.throwUninitialized("mDeviceInfo");
             throw null;
         }
         return deviceInfo;
@@ -1159,7 +1159,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
     public final AppPreferences getMReaderPreferences() {
         AppPreferences preferenceRepository = this.readerPreferences;
         if (preferenceRepository == null) {
-            LateinitChecks.throwUninitialized("mReaderPreferences");
+            KotlinChecks.throwUninitialized("mReaderPreferences");
             throw null;
         }
         return preferenceRepository;
@@ -1172,7 +1172,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
     public final LayoutResolver getMOrientationUtil() {
         LayoutResolver layoutResolver = this.orientationHelper;
         if (layoutResolver == null) {
-            LateinitChecks.throwUninitialized("mOrientationUtil");
+            KotlinChecks.throwUninitialized("mOrientationUtil");
             throw null;
         }
         return layoutResolver;

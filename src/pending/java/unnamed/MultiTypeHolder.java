@@ -110,7 +110,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
       this.kind = kind;
       switch(kind) {
       case 5:
-         this.target = HandlerFactory.createAsync(Looper.getMainLooper());
+         this.target = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
          break;
       case 7:
          this.target = new ConcurrentHashMap(16);
@@ -125,7 +125,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
          this.target = new ParsableByteArray(10);
          break;
       default:
-         this.target = StateHolders.create(IdleState.INSTANCE);
+         this.target = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
       }
 
    }
@@ -137,7 +137,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
       int sdk = Build.VERSION.SDK_INT;
       float distance;
       if (sdk >= 31) {
-         distance = EdgeEffectApi31.getDistance(effect);
+         distance = androidx.core.widget.EdgeEffectCompat.getDistance(effect);
       } else {
          distance = 0.0F;
       }
@@ -155,7 +155,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
    public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {
       int sdk = Build.VERSION.SDK_INT;
       if (sdk >= 31) {
-         deltaDistance = EdgeEffectApi31.onPullDistance(effect, deltaDistance, displacement);
+         deltaDistance = androidx.core.widget.EdgeEffectCompat.onPullDistance(effect, deltaDistance, displacement);
       } else {
          effect.onPull(deltaDistance, displacement);
       }
@@ -251,7 +251,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
    }
 
    public final LoadState currentState() {
-      return (LoadState)((StateHolder)this.target).getValue();
+      return (LoadState)((kotlinx.coroutines.flow.MutableStateFlow)this.target).getValue();
    }
 
    @Override
@@ -291,7 +291,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
     * returned, and the registered callback can flip it later.
     */
    public final ValueProvider getLoadedState() {
-      FontLoader loader = FontLoader.getInstance();
+      androidx.emoji2.text.EmojiCompat loader = androidx.emoji2.text.EmojiCompat.get();
       Object state;
       if (loader.getLoadState() == 1) {
          state = new ImmutableFlagState(true);
@@ -494,7 +494,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
                   // A length of -1 means the input size is unknown and this check is skipped.
                   // Otherwise a tag reaching past the input end stops the scan without being read.
                   if (inputLength != -1L && input.getPeekPosition() + bodyLength > inputLength) {
-                     LogUtil.warn("Id3Peeker", "Skipping ID3 tag with tagLength=" + tagLength + " greater than input length=" + inputLength);
+                     androidx.media3.common.util.Log.w("Id3Peeker", "Skipping ID3 tag with tagLength=" + tagLength + " greater than input length=" + inputLength);
                      input.peekPosition = 0;
                      input.advancePeekPosition(peekedTagBytes, false);
                      return metadata;
@@ -514,7 +514,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
                   // after this one.
                   break;
                }
-            } else if (FrameHeaders.frameSizeOf(scratch.readInt()) != -1) {
+            } else if (androidx.media3.extractor.MpegAudioUtil.getFrameSize(scratch.readInt()) != -1) {
                input.peekPosition = 0;
                input.advancePeekPosition(peekedTagBytes, false);
                return metadata;
@@ -591,10 +591,10 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
       CrashController controller = ((CrashHandlerHost)this.target).controller;
       if (settings == null) {
          Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", (Throwable)null);
-         return TaskUtil.completed((Object)null);
+         return com.google.android.gms.tasks.Tasks.forResult((Object)null);
       } else {
          ReportFilter filter = CrashController.REPORT_FILTER;
-         return TaskUtil.whenAll(Arrays.asList(controller.flushReports(), controller.reportUploader.sendReports((String)null, (WorkerExecutor)controller.backgroundWorker.executor)));
+         return com.google.android.gms.tasks.Tasks.whenAll(Arrays.asList(controller.flushReports(), controller.reportUploader.sendReports((String)null, (WorkerExecutor)controller.backgroundWorker.executor)));
       }
    }
 
@@ -711,7 +711,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
     */
    public final void updateState(LoadState state) {
       state.getClass();
-      StateHolder holder = (StateHolder)this.target;
+      kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow)this.target;
 
       Object expected;
       LoadState next;

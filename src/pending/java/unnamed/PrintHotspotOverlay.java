@@ -216,7 +216,7 @@ public final class PrintHotspotOverlay implements PickerActionListener {
             if (picker.new Type().isImage()) {
                 // An empty Hyperlink gives a fill of colour 0, which is fully transparent and
                 // draws nothing visible.
-                if (!SharedFunctions.areEqual(picker.Hyperlink, "")) {
+                if (!KotlinChecks.areEqual(picker.Hyperlink, "")) {
                     Bitmap image = hotspot.image;
                     if (image != null) {
                         canvas.drawBitmap(image, null, hotspot.getBounds(), owner.bitmapPaint);
@@ -224,7 +224,7 @@ public final class PrintHotspotOverlay implements PickerActionListener {
                     }
                     // Until hotspot.image is set, every draw pass starts a new Glide bitmap load
                     // into a HotspotImageTarget.
-                    if (image == null && !SharedFunctions.areEqual(picker.Hyperlink, "")) {
+                    if (image == null && !KotlinChecks.areEqual(picker.Hyperlink, "")) {
                         ReaderPrintActivity ownerContext = owner.context;
                         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(ownerContext);
                         requestManager.getClass();
@@ -405,7 +405,7 @@ public final class PrintHotspotOverlay implements PickerActionListener {
                     int count = container.getChildCount();
                     int i = 0;
                     while (i < count) {
-                        if (SharedFunctions.areEqual(container.getChildAt(i), hotspot.view)) {
+                        if (KotlinChecks.areEqual(container.getChildAt(i), hotspot.view)) {
                             removeHotspotView(hotspot.view);
                             hotspot.viewAttached = false;
                         }

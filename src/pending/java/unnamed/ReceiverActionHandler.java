@@ -199,7 +199,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                     current2 = searchState.getValue();
                     searchUiState = (UiState) current2;
                 } while (!searchState.l(current2,
-                        UiState.copy(searchUiState, GroupFilterState.copy(searchUiState.groupFilter, false, false, str2, null, 0, false, 59), null, null, null, 14)));
+                        UiState.copy(searchUiState, ListState.a(searchUiState.groupFilter, false, false, str2, null, 0, false, 59), null, null, null, 14)));
                 // Runs only after the new filter text is stored.
                 searchViewModel.filterGroups();
                 return unit;
@@ -260,7 +260,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                     searchUiState2 = (UiState) current3;
                 } while (!searchState2.l(current3,
                         UiState.copy(searchUiState2, null, null,
-                                SearchFilters.copy(searchUiState2.filters, str5, null, null, null, null, null, !qj7.I(str5), 446), null, 11)));
+                                FilterState.a(searchUiState2.filters, str5, null, null, null, null, null, !qj7.I(str5), 446), null, 11)));
                 return unit;
             case 17:
                 Integer num = (Integer) obj;
@@ -274,7 +274,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                     searchUiState3 = (UiState) current4;
                 } while (!searchState3.l(current4,
                         UiState.copy(searchUiState3, null, null,
-                                SearchFilters.copy(searchUiState3.filters, null, num, null, null, null, null, false, 509), null, 11)));
+                                FilterState.a(searchUiState3.filters, null, num, null, null, null, null, false, 509), null, 11)));
                 return unit;
             case 18:
                 Integer num2 = (Integer) obj;
@@ -286,7 +286,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                     searchUiState4 = (UiState) current5;
                 } while (!searchState4.l(current5,
                         UiState.copy(searchUiState4, null, null,
-                                SearchFilters.copy(searchUiState4.filters, null, null, num2, null, null, null, false, 507), null, 11)));
+                                FilterState.a(searchUiState4.filters, null, null, num2, null, null, null, false, 507), null, 11)));
                 return unit;
             case 19:
                 Integer num3 = (Integer) obj;
@@ -298,7 +298,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                     searchUiState5 = (UiState) current6;
                 } while (!searchState5.l(current6,
                         UiState.copy(searchUiState5, null, null,
-                                SearchFilters.copy(searchUiState5.filters, null, null, null, num3, null, null, false, 503), null, 11)));
+                                FilterState.a(searchUiState5.filters, null, null, null, num3, null, null, false, 503), null, 11)));
                 return unit;
             case 20:
                 FilterOption filterOption = (FilterOption) obj;
@@ -313,7 +313,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                     searchUiState6 = (UiState) current7;
                 } while (!searchState6.l(current7,
                         UiState.copy(searchUiState6, null, null,
-                                SearchFilters.copy(searchUiState6.filters, null, null, null, null, filterOption, null, false, 495), null, 11)));
+                                FilterState.a(searchUiState6.filters, null, null, null, null, filterOption, null, false, 495), null, 11)));
                 return unit;
             case 21:
                 IssueAppData issueAppData = (IssueAppData) obj;
