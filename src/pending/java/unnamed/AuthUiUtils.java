@@ -1309,7 +1309,7 @@ public abstract class AuthUiUtils {
             }
 
             q98.j((rw2) effect, composer, viewModel);
-            ts5.a(wd.P(-1646276554, new LoadingButtonUpdate(isFocused, onFocusChange, effects, viewModel, isLoading, (byte) 1), composer), composer, 6);
+            ts5.a(wd.P(-1646276554, new AuthEffectContent(isFocused, onFocusChange, effects, viewModel, isLoading, (byte) 1), composer), composer, 6);
         } else {
             composer.T();
         }

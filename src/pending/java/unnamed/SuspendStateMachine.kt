@@ -114,7 +114,7 @@ inline suspend fun FlowCollector<Any?>.emitGroupedBookmarks(value1: List<IssueBo
 )
 
 @Suppress("NOTHING_TO_INLINE")
-inline suspend fun FlowCollector<Any?>.emitCollapsedTitles(it: Map<Any?, TitleAppData>) = emit(TitleSelection(it.keys, it.values.sortedWith(ListSortComparator(2.toByte())).take(3).map(TitleCardMapper::toCard)))
+inline suspend fun FlowCollector<Any?>.emitCollapsedTitles(it: Map<Any?, TitleAppData>) = emit(CollapsedTitles(it.keys, it.values.sortedWith(ListSortComparator(2.toByte())).take(3).map(TitleCardMapper::toCard)))
 
 @Suppress("NOTHING_TO_INLINE")
 inline suspend fun FlowCollector<Any?>.emitUniqueSet(value: List<Any?>) = emit(value.toSet())

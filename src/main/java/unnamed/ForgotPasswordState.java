@@ -1,0 +1,5 @@
+package unnamed;
+
+/** State of the login screen's forgot-password link; only ForgotPasswordEnabled shows it enabled. */
+public class ForgotPasswordState {
+}
