@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 enum class FailReason { VolumeRemoved, NoSpace, Error }
 
 /** How a storage move ended, as StorageMoveWorker reports it under OUTCOME_KEY. */
-enum class RunOutcome { Completed, NoSpace, VolumeRemoved, Failed }
+enum class RunOutcome { Completed, NoSpace, VolumeRemoved, Failed, Cancelled }
 
 /** The end of one run of [FileStorageMover]. */
 sealed class MoveRunResult {

@@ -55,17 +55,17 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
         when (kind.toInt()) {
             14 -> {
                 val event = value as InteractionEvent
-                val counter = delegate as MutableCounter
+                val counter = delegate as kotlin.jvm.internal.Ref.IntRef
                 when (event) {
-                    is PressStart -> counter.count++
-                    is PressEnd -> counter.count--
-                    is PressCancel -> counter.count--
+                    is PressStart -> counter.element++
+                    is PressEnd -> counter.element--
+                    is PressCancel -> counter.element--
                     else -> {}
                 }
                 // A positive count means at least one press has started without ending or being
                 // cancelled. For example, two PressStart events then one PressEnd leave count 1,
                 // so state stays active.
-                val loggedIn = if (counter.count > 0) 1 else 0
+                val loggedIn = if (counter.element > 0) 1 else 0
                 val state = owner as SyncHolderState
                 // The node is refreshed only when active actually flips. Extra presses while one
                 // is already held cause no refresh.
@@ -100,7 +100,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
 
             12 -> {
                 // Only the last snapshot in the list is used. An empty list yields TransferIdle.
-                val batch = (value as List<*>).lastOrNull() as WorkSnapshot?
+                val batch = (value as List<*>).lastOrNull() as androidx.work.WorkInfo?
                 val result: Any = if (batch != null) {
                     val id = batch.id
                     val output = batch.outputData
@@ -108,35 +108,35 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                         0, 4 -> TransferRunning(null)
                         1 -> {
                             val progress = batch.progress
-                            val values = progress.values
-                            var details: TransferProgress? = null
+                            val values = progress.keyValueMap
+                            var details: CopyProgress? = null
                             // Progress details are built only when bytes_total is stored as a
                             // Long. A missing bytes_done then defaults to 0.
-                            if (progress.hasValueOfType(Long::class.javaObjectType, "bytes_total")) {
+                            if (progress.hasKeyWithValueOfType("bytes_total", Long::class.javaObjectType)) {
                                 val bytesDone = (values["bytes_done"] as? Long ?: 0L)
                                 val bytesTotal = (values["bytes_total"] as? Long ?: 0L)
-                                val unitsDone = progress.readInt("units_done")
-                                val unitsTotal = progress.readInt("units_total")
-                                details = TransferProgress(unitsDone, unitsTotal, bytesDone, bytesTotal)
+                                val unitsDone = progress.getInt("units_done", 0)
+                                val unitsTotal = progress.getInt("units_total", 0)
+                                details = CopyProgress(unitsDone, unitsTotal, bytesDone, bytesTotal)
                             }
                             TransferRunning(details)
                         }
                         2, 3 -> {
-                            val name = output.values["outcome"] as? String
+                            val name = output.keyValueMap["outcome"] as? String
                             val outcome = if (name != null) {
-                                // An outcome name that is missing or not a TransferOutcome
+                                // An outcome name that is missing or not a RunOutcome
                                 // constant becomes Failed instead of throwing.
-                                runCatching { TransferOutcome.valueOf(name) }.getOrNull() ?: TransferOutcome.Failed
+                                runCatching { RunOutcome.valueOf(name) }.getOrNull() ?: RunOutcome.Failed
                             } else {
-                                TransferOutcome.Failed
+                                RunOutcome.Failed
                             }
-                            val moved = output.readInt("moved")
-                            val remaining = output.readInt("remaining")
+                            val moved = output.getInt("moved", 0)
+                            val remaining = output.getInt("remaining", 0)
                             TransferFinished(id, outcome, moved, remaining)
                         }
                         // Ordinal 5 reports Cancelled with zero counts and reads nothing from the
                         // output data.
-                        5 -> TransferFinished(id, TransferOutcome.Cancelled, 0, 0)
+                        5 -> TransferFinished(id, RunOutcome.Cancelled, 0, 0)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 } else TransferIdle

@@ -39,6 +39,8 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.TimestampAdjuster
 import java.util.concurrent.atomic.AtomicReference
 
 import org.json.JSONException
@@ -118,10 +120,10 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
         this.first = source
     }
 
-    constructor(adjuster: TimeAdjuster?) {
+    constructor(adjuster: TimestampAdjuster?) {
         this.kind = 26
         this.first = adjuster
-        this.second = PacketBuffer()
+        this.second = ParsableByteArray()
     }
 
     constructor(context: Context?, kind: Byte) {
@@ -277,7 +279,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
         // The window is capped at 20000 bytes and the rest of the input. For example, position
         // 5000 in a 12000-byte input searches 7000 bytes.
         val bytesToSearch = Math.min(20000L, input.length - startPos).toInt()
-        val packetBuffer = second as PacketBuffer
+        val packetBuffer = second as ParsableByteArray
 
         packetBuffer.reset(bytesToSearch)
         input.peekFully(packetBuffer.data, 0, bytesToSearch, false)
@@ -298,9 +300,9 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
 
             // Skip the pack_start_code.
             packetBuffer.skipBytes(4)
-            val scrPositionUs = ScrParser.readScrValue(packetBuffer)
+            val scrPositionUs = androidx.media3.extractor.ts.PsDurationReader.readScrValueFromPack(packetBuffer)
             if (scrPositionUs != -9223372036854775807L) {
-                val scrTimeUs = (first as TimeAdjuster).adjust(scrPositionUs)
+                val scrTimeUs = (first as TimestampAdjuster).adjustTsTimestamp(scrPositionUs)
                 if (scrTimeUs > targetTimeUs) {
                     if (lastScrTimeUs == -9223372036854775807L) {
                         // The first SCR timestamp in the window is already beyond the target.
@@ -321,7 +323,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
             }
 
             // Skip the rest of the pack header.
-            val endPosition = packetBuffer.limit
+            val endPosition = packetBuffer.limit()
             run skipRest@{
                 if (packetBuffer.bytesLeft() < 10) {
                     // Not enough data to read the remaining fields in the pack header.
@@ -366,7 +368,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
                                 // The packet length is clamped to the buffer limit, so a length
                                 // that runs past the window ends the scan there and cannot
                                 // overrun.
-                                packetBuffer.setPosition(Math.min(packetBuffer.limit, packetBuffer.position + packetLength))
+                                packetBuffer.setPosition(Math.min(packetBuffer.limit(), packetBuffer.position + packetLength))
                             }
                         } else {
                             packetBuffer.setPosition(endPosition)
@@ -402,10 +404,10 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
     }
 
     override fun reset() {
-        val packetBuffer = second as PacketBuffer
-        val empty = ByteArrays.EMPTY
+        val packetBuffer = second as ParsableByteArray
+        val empty = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY
         // Resetting to an empty array drops the previous data.
-        packetBuffer.resetTo(empty.size, empty)
+        packetBuffer.reset(empty, empty.size)
     }
 
     fun addField(section: Any?, field: String) {

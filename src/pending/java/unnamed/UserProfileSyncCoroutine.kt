@@ -7,7 +7,7 @@ import com.dorvavo.pocketmagsplus.user.PlusUser
 
 suspend fun PlusUser.syncUserProfile(): ProfileState {
     val accountData = accountData
-    val userDto = plusApi.getUser(CacheUtil.cacheKey())
+    val userDto = plusApi.getUser(RegionCodes.current())
     // For example, " Ann " and "" give "Ann". If both parts are blank, the trimmed name is used,
     // or null if that is blank too.
     val fullName = listOfNotNull(userDto.firstName, userDto.lastName)

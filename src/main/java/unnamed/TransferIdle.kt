@@ -1,0 +1,4 @@
+package unnamed
+
+// No storage move work is known.
+data object TransferIdle
