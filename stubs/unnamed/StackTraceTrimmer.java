@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for a crash reporter's stack-trace trimming strategy under a renamed name. */
+/** Stands in for a crash reporter's stack-trace trimming strategy under a renamed name; by default nothing is trimmed. */
 public interface StackTraceTrimmer {
-    StackTraceElement[] collapseRepeatedFrames(StackTraceElement[] frames);
+    default StackTraceElement[] collapseRepeatedFrames(StackTraceElement[] frames) { return frames; }
 }

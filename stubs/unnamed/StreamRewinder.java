@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Stands in for Glide's DataRewinder under a renamed name: rewinds the data to its start, then lets it go. */
+/**
+ * Stands in for Glide's DataRewinder under a renamed name: rewinds the data to its start, then lets it go. A merged
+ * implementer that is no rewinder keeps the defaults (no data, nothing to let go).
+ */
 public interface StreamRewinder {
-    Object rewindAndGet() throws java.io.IOException;
+    default Object rewindAndGet() throws java.io.IOException { return null; }
 
-    void cleanup();
+    default void cleanup() {
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stands in for a renamed one-argument function interface (Guava/Java Function-like). */
-public interface UnaryFunction {
-    Object apply(Object input);
+/** Stands in for kotlin.jvm.functions.Function1 under a renamed name (apply is the same call under a Java name). */
+public interface UnaryFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object invoke(Object value);
+
+    default Object apply(Object value) { return invoke(value); }
 }
