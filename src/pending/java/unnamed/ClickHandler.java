@@ -29,7 +29,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.owner.view);
                 if (titlePageView != null) {
                     TitlePageFragment titlePageFragment = (TitlePageFragment) titlePageView;
-                    HostActivity host = titlePageFragment.getHost();
+                    androidx.fragment.app.FragmentActivity host = titlePageFragment.getActivity();
                     if (host instanceof HomePmGoogleActivity) {
                         homePmGoogleActivity = (HomePmGoogleActivity) host;
                     } else {

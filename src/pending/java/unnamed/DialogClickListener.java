@@ -71,7 +71,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                                         if (emailSender == null) {
                                             // If throwUninitialized ever returns, the throw null
                                             // still stops here with a NullPointerException.
-                                            RuntimeChecks.throwUninitialized("helpEmailSender");
+                                            Preconditions.throwUninitialized("helpEmailSender");
                                             throw null;
                                         }
                                         String emailAddress = emailSender.context.getString(R.string.help_android_app_help);
@@ -93,7 +93,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             if (customTabsIntegration == null) {
                                 customTabsIntegration = googleActivity.purchaseGoogle;
                                 if (customTabsIntegration == null) {
-                                    RuntimeChecks.throwUninitialized("purchaseGoogle");
+                                    Preconditions.throwUninitialized("purchaseGoogle");
                                     throw null;
                                 }
                                 googleActivity.purchaseGoogle = customTabsIntegration;
@@ -158,7 +158,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (i == -1) {
                     IssueTitleHolder hubHolder = googleActivity2.plusHubRequests;
                     if (hubHolder == null) {
-                        RuntimeChecks.throwUninitialized("plusHubRequests");
+                        Preconditions.throwUninitialized("plusHubRequests");
                         throw null;
                     }
                     HubSection downloadsSection = HubSection.DOWNLOADS;

@@ -92,7 +92,7 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
         if (b == (byte) 0) {
             Pair pair = (Pair) obj2;
             // Rethrows a failed resume result before any state is touched.
-            RuntimeChecks.throwOnFailure(obj);
+            Preconditions.throwOnFailure(obj);
             SectionGroup sectionGroup = (SectionGroup) pair.first;
             Set set = (Set) pair.second;
             List list = (List) sectionGroup.first;
@@ -207,7 +207,7 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
             }
         } else if (b == (byte) 1) {
             Set set2 = (Set) obj2;
-            RuntimeChecks.throwOnFailure(obj);
+            Preconditions.throwOnFailure(obj);
             // Variant 1 stores the set in the UI state and touches nothing else in the store.
             do {
                 stateFlow = favouriteStore.uiState;
@@ -216,7 +216,7 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
             return Unit.INSTANCE;
         } else {
             Map map4 = (Map) obj2;
-            RuntimeChecks.throwOnFailure(obj);
+            Preconditions.throwOnFailure(obj);
             // Variant 2 only refreshes each selection's availability from the map. A null map
             // clears it to null, and a null selections list stays null.
             do {

@@ -116,7 +116,7 @@ public abstract class HiltFragment extends ActivityView implements ComponentOwne
             presenter.detailMediaFactory = new MediaFactory((byte) 5);
             presenter.appInfo = (AppInfo2) componentImpl.appInfoProvider.get();
             presenter.navigationState = (NavigationState) componentImpl.navigationStateProvider.get();
-            HostActivity hostActivity = activityComponent.hostActivity();
+            androidx.fragment.app.FragmentActivity hostActivity = (androidx.fragment.app.FragmentActivity) activityComponent.activityModule.context;
             presenter.hostHolder = new MultiTypeHolder(hostActivity, (byte) 29);
             presenter.appPreferences = (AppPreferences) componentImpl.appPreferencesProvider.get();
             presenter.serverAppInfo = (ServerAppInfo) componentImpl.serverAppInfoProvider.get();

@@ -658,7 +658,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                     int screenId = SubscriptionsActivity.SCREEN_ID;
                     int toolbarColour = titlePageFragment.toolbarColour;
                     int buttonColour = titlePageFragment.buttonColour;
-                    Intent intent = new Intent(titlePageFragment.getHostActivity(), SubscriptionsActivity.class);
+                    Intent intent = new Intent(titlePageFragment.getActivity(), SubscriptionsActivity.class);
                     intent.putExtra("subs", subscriptions);
                     intent.putExtra("issue", issue);
                     intent.putExtra("toolbarcolour", toolbarColour);

@@ -133,7 +133,7 @@ public final class IssueHomeController {
             titlePageFragment.headerText = layout.getHeaderText();
             titlePageFragment.accentColour = layout.getAccentColour();
 
-            HostActivity activity = titlePageFragment.getHostActivity();
+            androidx.fragment.app.FragmentActivity activity = titlePageFragment.getActivity();
             BaseToolbarActivity toolbar2;
             // Only HomeActivity gets the tint and header text. Any other BaseToolbarActivity
             // receives just the colour below.
@@ -154,9 +154,9 @@ public final class IssueHomeController {
             ((ProgressBar) titlePageFragment.getBinding().progressBar)
                     .setIndeterminateTintList(ColorStateList.valueOf(layout.getAccentColour()));
             if (layout.isLoginRequired() && !titlePageFragment.getAccountState().isLoggedIn()) {
-                titlePageFragment.getHostActivity();
+                titlePageFragment.getActivity();
             }
-            HostActivity activity2 = titlePageFragment.getHostActivity();
+            androidx.fragment.app.FragmentActivity activity2 = titlePageFragment.getActivity();
             BaseToolbarActivity toolbar3;
             if (activity2 instanceof BaseToolbarActivity) {
                 toolbar3 = (BaseToolbarActivity) activity2;
@@ -167,7 +167,7 @@ public final class IssueHomeController {
             if (toolbar3 != null) {
                 toolbar3.toolbarColour = titlePageFragment.toolbarColour;
             }
-            Activity hostActivity = titlePageFragment.getHostActivity();
+            Activity hostActivity = titlePageFragment.getActivity();
             if (hostActivity != null) {
                 // Asks the host activity to rebuild its options menu after the colour change.
                 hostActivity.invalidateOptionsMenu();

@@ -250,7 +250,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                         BookmarksFragment fragment = (BookmarksFragment) bookmarksView;
                         if (fragment != null) {
                             int page = bookmark.getPageNumber();
-                            HostActivity activity = fragment.getHostActivity();
+                            androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
                                 Issue plusIssue = issueBookmark.getIssue();
                                 if (plusIssue != null) {

@@ -105,7 +105,7 @@ public final class ObjectFloatHashMap {
                 int matchIndex = Long.numberOfTrailingZeros(candidates) >> 3;
                 int absoluteIndex = (currentIndex + matchIndex) & this.capacityMask;
 
-                if (RuntimeChecks.areEqual(this.keys[absoluteIndex], key)) {
+                if (Preconditions.areEqual(this.keys[absoluteIndex], key)) {
                     return absoluteIndex;
                 }
                 // Clears the lowest candidate bit to move to the next match.
@@ -196,7 +196,7 @@ public final class ObjectFloatHashMap {
                 int matchIndex = Long.numberOfTrailingZeros(candidates) >> 3;
                 int absoluteIndex = (currentIndex + matchIndex) & this.capacityMask;
 
-                if (RuntimeChecks.areEqual(this.keys[absoluteIndex], key)) {
+                if (Preconditions.areEqual(this.keys[absoluteIndex], key)) {
                     this.keys[absoluteIndex] = key;
                     this.values[absoluteIndex] = value;
                     return;

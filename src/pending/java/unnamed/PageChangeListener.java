@@ -219,7 +219,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 // Each required field checked on this path stops selection handling right there
                 // when it is missing.
                 if (sessionController == null) {
-                    RuntimeChecks.fail("binding");
+                    Preconditions.fail("binding");
                     throw null;
                 }
                 ((ViewPager) sessionController.viewPager).getCurrentItem();
@@ -227,7 +227,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 readerPage.onPageChanged(i);
                 AppPreferences preferenceRepository = readerPage.readerPreferences;
                 if (preferenceRepository == null) {
-                    RuntimeChecks.fail("readerPreferences");
+                    Preconditions.fail("readerPreferences");
                     throw null;
                 }
                 Issue issue = readerPage.issue;
@@ -260,21 +260,21 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                                 issueReadSyncer.syncIssueRead(issue2);
                                 articlePagerActivity.issueSynced = true;
                             } else {
-                                RuntimeChecks.fail("mReaderUtils");
+                                Preconditions.fail("mReaderUtils");
                                 throw null;
                             }
                         }
                     }
                     ArticlePagerBinding sessionController2 = articlePagerActivity.binding;
                     if (sessionController2 == null) {
-                        RuntimeChecks.fail("binding");
+                        Preconditions.fail("binding");
                         throw null;
                     }
                     // The indicator takes the pager's current item rather than i.
                     articlePagerActivity.updatePageIndicator(((ViewPager) sessionController2.viewPager).getCurrentItem());
                     ArticlePagerBinding sessionController3 = articlePagerActivity.binding;
                     if (sessionController3 == null) {
-                        RuntimeChecks.fail("binding");
+                        Preconditions.fail("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE: any page change closes a visible info overlay.
@@ -287,18 +287,18 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                     if (articlePagerActivity.initialized && !articlePagerActivity.tooltipShown && !articlePagerActivity.getViewModel().getArticle(i).hidden) {
                         AppPreferences appPreferences = articlePagerActivity.preferences;
                         if (appPreferences == null) {
-                            RuntimeChecks.fail("preferences");
+                            Preconditions.fail("preferences");
                             throw null;
                         } else if (!appPreferences.sharedPreferences.getBoolean("epub_tooltip_seen", false)) {
                             ArticlePagerBinding sessionController4 = articlePagerActivity.binding;
                             if (sessionController4 == null) {
-                                RuntimeChecks.fail("binding");
+                                Preconditions.fail("binding");
                                 throw null;
                             }
                             ((ComposeView) sessionController4.composeView).setVisibility(0);
                             ArticlePagerBinding sessionController5 = articlePagerActivity.binding;
                             if (sessionController5 == null) {
-                                RuntimeChecks.fail("binding");
+                                Preconditions.fail("binding");
                                 throw null;
                             }
                             ((View) sessionController5.tooltipView).setVisibility(0);
@@ -310,7 +310,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                     articlePagerActivity.initialized = true;
                     return;
                 }
-                RuntimeChecks.fail("issue");
+                Preconditions.fail("issue");
                 throw null;
             default:
                 IssuePagerView issuePagerView = (IssuePagerView) obj;

@@ -175,7 +175,7 @@ public final class PagedListView extends ListView implements ComponentOwner {
         if (resolver == null) {
             // A missing resolver, as left in edit mode, is treated as an error rather than
             // returned.
-            RuntimeChecks.throwUninitializedProperty("mOrientationUtil");
+            Preconditions.throwUninitializedProperty("mOrientationUtil");
             throw null;
         }
         return resolver;

@@ -597,7 +597,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
     @Override
     public final void openArticle(EpubArticle article) {
         EpubContentsFragment epubContentsFragment = (EpubContentsFragment) this.delegate;
-        HostActivity host = epubContentsFragment.requireHostActivity();
+        androidx.fragment.app.FragmentActivity host = epubContentsFragment.requireActivity();
         ArticlePagerActivity articlePagerActivity = host instanceof ArticlePagerActivity ? (ArticlePagerActivity) host : null;
         // Hosts other than the article pager skip navigation and only dismiss.
         if (articlePagerActivity != null) {

@@ -56,7 +56,7 @@ public final class ToggleContinuation extends SuspendBlock implements TwoArgFunc
         switch (b) {
             case 0:
                 // The incoming result is checked before any counter is touched.
-                RuntimeChecks.checkResult(obj);
+                Preconditions.checkResult(obj);
                 // Only when shouldClear is set does the count advance and get checked, increment
                 // first so the check sees the new count. Otherwise the body returns null instead
                 // of the unit value.
@@ -67,7 +67,7 @@ public final class ToggleContinuation extends SuspendBlock implements TwoArgFunc
                 }
                 return unit;
             default:
-                RuntimeChecks.checkResult(obj);
+                Preconditions.checkResult(obj);
                 if (z) {
                     amazonPurchaseListener.incrementReceivedCount();
                     amazonPurchaseListener.notifyIfAllReceived();

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnotec.component_views.widget.CoverRowImageView;
+import com.dorvavo.models.Issue;
+import com.dorvavo.models.Magazine;
+import com.triactivemedia.oblenex.R;
+
+import java.util.ArrayList;
+
+/** A home row's grid of covers: an issue opens through its menu listener, a magazine opens its title page. */
+public final class GridAdapter extends RecyclerView.Adapter<CoverHolder> {
+    public final LayoutInflater inflater;
+    public final ArrayList items;
+    public final Callback callback;
+    public final Callback listener;
+    public final boolean showTitles;
+    public final String title;
+    public final String sourceName;
+    public final boolean highlighted;
+
+    public GridAdapter(LayoutInflater inflater, ArrayList items, Callback callback, boolean showTitles, String title, boolean highlighted) {
+        this.inflater = inflater;
+        this.items = items;
+        this.callback = callback;
+        this.listener = callback;
+        this.showTitles = showTitles;
+        this.title = title;
+        this.sourceName = title;
+        this.highlighted = highlighted;
+    }
+
+    @Override
+    public CoverHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = inflater.inflate(R.layout.item_grid_cover, parent, false);
+        return new CoverHolder(view, new CoverHolder.Binding(view.findViewById(R.id.image)));
+    }
+
+    @Override
+    public void onBindViewHolder(CoverHolder holder, int position) {
+        Object item = items.get(position);
+        CoverRowImageView image = (CoverRowImageView) holder.binding.image;
+        if (item instanceof Issue) {
+            Issue issue = (Issue) item;
+            GlideImageLoader.loadImage(issue.getCoverUrl(), image, null);
+            holder.itemView.setOnClickListener(new IssueMenuClickListener(this, issue, holder, (byte) 3));
+        } else {
+            Magazine magazine = (Magazine) item;
+            GlideImageLoader.loadImage(magazine.getLowCoverUrl(), image, null);
+            holder.itemView.setOnClickListener(new TypedClickListener(this, magazine, (byte) 13));
+        }
+    }
+
+    @Override
+    public int getItemCount() { return items.size(); }
+}
