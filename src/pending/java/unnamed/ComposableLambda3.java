@@ -552,7 +552,7 @@ public final class ComposableLambda3 implements Function2 {
                     // If the stored preference is not in ZOOM_LEVELS, indexOf gives -1, and
                     // getOrNull then yields null instead of throwing. The same happens when labels
                     // is shorter than ZOOM_LEVELS. In both cases the item shows no value.
-                    String value = (String) kotlin.collections.ArraysKt.getOrNull(labels, SettingsViewModel.ZOOM_LEVELS.indexOf(pref.value));
+                    String value = (String) kotlin.collections.ArraysKt.getOrNull(labels, SettingsViewModel.zoomLevels.indexOf(pref.value));
                     ListItemKt.listItem(title, null, desc, value, 0L, null, actions.onZoomLevelClick, false, comp, 0, 0x1b2);
                 } else {
                     comp.skipToGroupEnd();

@@ -18,7 +18,7 @@ public final class ComposableScreen
             final ScreenState state = (ScreenState)cfg.state;
             final boolean stateChanged = composer.changedInstance(state);
             Object remembered = composer.rememberedValue();
-            final EmptyValue empty = ComposerDefaults.EMPTY;
+            final Object empty = DefaultValues.EMPTY;
             // Recreate the callback only when the state instance changes or nothing is stored yet,
             // so its identity stays stable across recompositions.
             if (stateChanged || remembered == empty) {

@@ -32,7 +32,7 @@ public final class ContentInvoker implements Callable2 {
 
     @Override
     public final Object invoke(Object host, Object changed) {
-        RenderScope scope = (RenderScope) host;
+        Composer scope = (Composer) host;
         ((Integer) changed).getClass();
         int updatedFlags = ChangeFlags.update(12582961);
         TitleCard.render(this.title, this.layout, this.action, this.modifier, this.text, this.secondaryText,

@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 import android.os.Bundle;
 
+import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.credentials.playservices.controllers.ResponseUtils;
 import androidx.lifecycle.Lifecycle;

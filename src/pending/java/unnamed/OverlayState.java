@@ -22,7 +22,7 @@ public final class OverlayState {
         int i2 = i | iChanged;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = DefaultValues.EMPTY;
             if (objRememberedValue == empty) {
                 objRememberedValue = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(objRememberedValue);

@@ -12,9 +12,9 @@ import java.util.List;
 public final class PlusHubTagContent implements CarouselItemSource {
     public final byte variant;
     public final PlusTagUiState state;
-    public final ItemCallback callback;
+    public final SuspendFunction1 callback;
 
-    public PlusHubTagContent(PlusTagUiState state, ItemCallback callback, byte b) {
+    public PlusHubTagContent(PlusTagUiState state, SuspendFunction1 callback, byte b) {
         this.variant = b;
         this.state = state;
         this.callback = callback;
@@ -60,7 +60,7 @@ public final class PlusHubTagContent implements CarouselItemSource {
                         cacheCallback = new DataMapper((byte) 20);
                         composer.updateRememberedValue(cacheCallback);
                     }
-                    TagList.render(relatedTags, (ItemCallback) cacheCallback, this.callback, null, 0, composer, 48, 24);
+                    TagList.render(relatedTags, (SuspendFunction1) cacheCallback, this.callback, null, 0, composer, 48, 24);
 
                     composer.endNode(true);
                 } else {

@@ -306,7 +306,7 @@ return done;
 case 17:
 View view = (HostView) firstArg;
 AttachListener attachListener = (AttachListener) secondArg;
-PoolingListener poolingListener = (PoolingListener) thirdArg;
+androidx.customview.poolingcontainer.PoolingContainerListener poolingListener = (androidx.customview.poolingcontainer.PoolingContainerListener) thirdArg;
 view.removeOnAttachStateChangeListener(attachListener);
 ViewUtils.listenerHolder(view).listeners.remove(poolingListener);
 return done;

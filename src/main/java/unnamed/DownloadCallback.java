@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener an EPUB download reports to (progress and outcome are handed to it by the download coroutines). */
+public interface DownloadCallback {
+}

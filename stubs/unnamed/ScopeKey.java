@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for a renamed Compose scope key (compared by identity).
+public class ScopeKey {
+}
