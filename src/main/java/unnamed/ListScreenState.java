@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A list screen's observable state: the current selection, the items shown for it and the active filters. */
+public final class ListScreenState {
+    public final MutableValueImpl selection = new MutableValueImpl(null);
+    public final MutableValueImpl items = new MutableValueImpl(EmptyCollections.EMPTY);
+    public final MutableValueImpl filters = new MutableValueImpl(EmptyCollections.EMPTY);
+}
