@@ -39,7 +39,7 @@ public abstract class BaseIssueView extends InjectableFrameLayout implements Vie
     public final Issue getMIssue() {
         Issue issue = this.issue;
         if (issue == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("mIssue");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mIssue");
             throw null;
         } else {
             return issue;
@@ -54,7 +54,7 @@ public abstract class BaseIssueView extends InjectableFrameLayout implements Vie
     public final Picker getMPicker() {
         Picker picker = this.picker;
         if (picker == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("mPicker");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPicker");
             throw null;
         } else {
             return picker;

@@ -154,7 +154,7 @@ public final class ClassReference implements KClass, KClassifier, KAnnotatedElem
     }
     // Class.isInstance on a primitive class is always false, so the class from kotlinClassOf is
     // checked instead.
-    return (jClass.isPrimitive() ? CertificateCleaner.canonicalize(ClassRefs.kotlinClassOf(jClass)) : jClass).isInstance(value);
+    return (jClass.isPrimitive() ? CertificateCleaner.canonicalize(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass)) : jClass).isInstance(value);
   }
 
   @Override

@@ -488,7 +488,7 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
                 RadixChecks.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
                 hex.getClass();
-                return StringFormatter.concat("CreationExtras.Key@", hex, "<", KotlinClasses.classOf(KeyValueType.class).getSimpleName(), ">");
+                return StringFormatter.concat("CreationExtras.Key@", hex, "<", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueType.class).getSimpleName(), ">");
             }
             case 3:
                 return "SharingStarted.Eagerly";

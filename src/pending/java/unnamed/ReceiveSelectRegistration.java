@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class ReceiveSelectRegistration extends FunctionReferenceBase implements CarouselItemSource {
+public final class ReceiveSelectRegistration extends kotlin.jvm.internal.FunctionReferenceImpl implements CarouselItemSource {
    /**
     * Shared function reference to ReceiveChannelImpl.registerSelectForReceive, taking three
     * arguments.

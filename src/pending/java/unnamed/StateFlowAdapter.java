@@ -20,7 +20,7 @@ public final class StateFlowAdapter implements ValueProvider, FlowCollector2, Fl
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, SuspendContinuation continuation) {
         this.source.collect(collector, continuation);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
 

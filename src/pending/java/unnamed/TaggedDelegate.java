@@ -81,9 +81,9 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
             // Shifts elements from the insertion point up by copy.length to make room. When
             // appending at the end, nothing moves.
             if (size != currentSize) {
-               ArrayUtils.copyInto(content, content, copy.length + size, size, currentSize);
+               kotlin.collections.ArraysKt.copyInto(content, content, copy.length + size, size, currentSize);
             }
-            ArrayUtils.copyInto(copy, content, size, 0, copy.length);
+            kotlin.collections.ArraysKt.copyInto(copy, content, size, 0, copy.length);
             list._size += copy.length;
          }
       } else {
@@ -209,7 +209,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
             offset = view.getWidth();
          }
 
-         WeakHashMap tags = ViewTags.tags;
+         WeakHashMap tags = ViewRegistry.views;
          view.offsetLeftAndRight(offset);
          view.setAlpha(0.0F);
          if (behavior.b != null) {

@@ -18,7 +18,7 @@ public final class UnsignedLong implements Comparable {
     public final int compareTo(Object other) {
         long otherValue = ((UnsignedLong) other).value;
         // Flipping the sign bit makes signed comparison order the values as unsigned
-        return LangSupport.compare(this.value ^ 0x8000000000000000L, otherValue ^ 0x8000000000000000L);
+        return Long.compare(this.value ^ 0x8000000000000000L, otherValue ^ 0x8000000000000000L);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class UnsignedLong implements Comparable {
         long value = this.value;
         // Non-negative values print the same signed and unsigned.
         if (value >= 0L) {
-            PlatformConversions.checkRadix(10);
+            kotlin.text.CharsKt.checkRadix(10);
             return Long.toString(value, 10);
         }
         // Unsigned division by 10 for values with the top bit set
@@ -54,9 +54,9 @@ public final class UnsignedLong implements Comparable {
             remainder -= 10L;
             quotient += 1L;
         }
-        PlatformConversions.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         String head = Long.toString(quotient, 10);
-        PlatformConversions.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         String tail = Long.toString(remainder, 10);
         return head.concat(tail);
     }
