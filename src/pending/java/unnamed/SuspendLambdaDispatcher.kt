@@ -12,6 +12,17 @@ import java.io.Serializable
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressEnd
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as SubtleStart
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as SubtleEnd
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as MediumStart
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as MediumEnd
+import androidx.compose.foundation.interaction.DragInteraction.Start as StrongStart
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as StrongCancel
+import androidx.compose.foundation.interaction.DragInteraction.Stop as StrongEnd
 
 /**
  * Each kind gives delegate and owner a different role, and emit casts them to the types that kind
@@ -81,7 +92,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                 ) {
                     // The animation is launched in the owner scope, so emit returns without
                     // waiting for it to finish.
-                    TaskLauncher.start(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 2), 3)
+                    CoroutineBuilders.launch(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 2), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> slot.jumpTo(continuation, fraction) }
                 }
@@ -145,7 +156,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                     java.lang.Float.intBitsToFloat(((task.current() as PackedPair).packed and 0xFFFFFFFFL).toInt()) !=
                     java.lang.Float.intBitsToFloat((frac and 0xFFFFFFFFL).toInt())
                 ) {
-                    TaskLauncher.start(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 1), 3)
+                    CoroutineBuilders.launch(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 1), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> task.jumpTo(continuation, fraction) }
                 }
@@ -182,9 +193,9 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                         val bgs = anim.activeEvents as ArrayList<Any?>
                         when (event) {
                             is SubtleStart -> bgs.add(event)
-                            is SubtleEnd -> bgs.remove(event.start)
+                            is SubtleEnd -> bgs.remove(event.enter)
                             is MediumStart -> bgs.add(event)
-                            is MediumEnd -> bgs.remove(event.start)
+                            is MediumEnd -> bgs.remove(event.focus)
                             is StrongStart -> bgs.add(event)
                             is StrongCancel -> bgs.remove(event.start)
                             is StrongEnd -> bgs.remove(event.start)
@@ -208,7 +219,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                                 } else {
                                     DefaultSpecs.standard
                                 }
-                                TaskLauncher.start(scope, null, null, AlphaAnimationBlock(anim, target, spec, null, 1), 3)
+                                CoroutineBuilders.launch(scope, null, null, AlphaAnimationBlock(anim, target, spec, null, 1), 3)
                             } else {
                                 // The exit spec depends on the event being left. Leaving
                                 // StrongStart uses duration 150, and the others use the standard
@@ -221,7 +232,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                                 } else {
                                     DefaultSpecs.standard
                                 }
-                                TaskLauncher.start(scope, null, null, LayerResetBlock(anim, spec, null, 16), 3)
+                                CoroutineBuilders.launch(scope, null, null, LayerResetBlock(anim, spec, null, 16), 3)
                             }
                             // currentEvent is recorded after launching, so the next event compares
                             // against the new top.
@@ -243,7 +254,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                         // Without a host activity the event is dropped.
                         fragment.hostActivity() ?: return
                         val opener = fragment.issueOpener
-                        TaskLauncher.start(opener.scope as AppScope, null, null, OpenIssueBlock(opener, Issue(event.issueData), null, 21), 3)
+                        CoroutineBuilders.launch(opener.scope as AppScope, null, null, OpenIssueBlock(opener, Issue(event.issueData), null, 21), 3)
                     }
 
                     is ReadIssueEvent -> {
@@ -266,15 +277,15 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                             val titleName: String = fragment.currentTitle().getName()
                             val coverUrl: String = fragment.currentTitle().imageBaseUrl() + "mid/0000.jpg"
                             val sheet = PlusSellSheet()
-                            sheet.applyArguments(Bundles.of(Pair("titleName", titleName), Pair("coverUrl", coverUrl)))
+                            sheet.applyArguments(androidx.core.os.bundleOf(Pair("titleName", titleName), Pair("coverUrl", coverUrl)))
                             sheet.showIn(fragment.sheetManager(), "PlusSellSheet")
                         }
                     }
 
                     is ErrorEvent -> {
-                        val bar = MessageBar.create(owner as View, event.message, 0)
-                        bar.withAction(R.string.retry, RetryClickListener(fragment, event, 11))
-                        bar.display()
+                        val bar = com.google.android.material.snackbar.Snackbar.make(owner as View, event.message, 0)
+                        bar.setAction(R.string.retry, RetryClickListener(fragment, event, 11))
+                        bar.show()
                     }
 
                     else -> throw NoWhenBranchMatchedException()
@@ -294,8 +305,8 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                     // ctx holds the starts that are still active. Each end or cancel removes its
                     // matching start.
                     step is SubtleStart || step is MediumStart || step is PressStart -> ctx.add(step)
-                    step is SubtleEnd -> ctx.remove(step.start)
-                    step is MediumEnd -> ctx.remove(step.start)
+                    step is SubtleEnd -> ctx.remove(step.enter)
+                    step is MediumEnd -> ctx.remove(step.focus)
                     step is PressEnd -> ctx.remove(step.press)
                     step is PressCancel -> ctx.remove(step.press)
                 }
