@@ -112,7 +112,7 @@ public final class PickerView extends HiltPickerView {
                     if (!this.loadRequested) {
                         this.loadRequested = true;
                         TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
-                        CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, null, new SuspendTask(this, url, null, (byte)13), 3);
+                        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new SuspendTask(this, url, null, (byte)13), 3);
                         return;
                     }
                 }
