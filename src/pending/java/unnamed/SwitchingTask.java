@@ -88,7 +88,7 @@ return helper.resolve(actionContext.holder.key, items);
 case 3:
 ScrollableContainerNode containerNode = (ScrollableContainerNode) firstArg;
 ScrollTargetHolder targetHolder = (ScrollTargetHolder) secondArg;
-ScrollSpec scrollSpec = (ScrollSpec) thirdArg;
+OverscrollCalculator scrollSpec = (OverscrollCalculator) thirdArg;
 RequestQueue requestQueue = containerNode.requestQueue;
 // resume the newest requests while their bounds are missing or already fully visible
 while (true) {
