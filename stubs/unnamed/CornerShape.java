@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands in for a renamed Compose/Material corner shape (ShapeAppearanceModel-like): a shape that can be rebuilt
- * with other corners.
+ * with other corners. CornerShapeModel also overrides withUniformCornerSize(FractionCornerSize), which joins these
+ * once FractionCornerSize exists.
  */
 public interface CornerShape {
     CornerShape build();
@@ -12,6 +13,4 @@ public interface CornerShape {
     CornerShape withTransform(int[] transform);
 
     CornerShape withUniformCornerSize(float size);
-
-    CornerShape withUniformCornerSize(FractionCornerSize size);
 }
