@@ -12,6 +12,17 @@ import java.io.Serializable
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStart
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressEnd
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancel
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as SubtleStart
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as SubtleEnd
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as MediumStart
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as MediumEnd
+import androidx.compose.foundation.interaction.DragInteraction.Start as StrongStart
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as StrongCancel
+import androidx.compose.foundation.interaction.DragInteraction.Stop as StrongEnd
 
 /**
  * Each kind gives delegate and owner a different role, and emit casts them to the types that kind
@@ -44,17 +55,17 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
         when (kind.toInt()) {
             14 -> {
                 val event = value as InteractionEvent
-                val counter = delegate as MutableCounter
+                val counter = delegate as kotlin.jvm.internal.Ref.IntRef
                 when (event) {
-                    is PressStart -> counter.count++
-                    is PressEnd -> counter.count--
-                    is PressCancel -> counter.count--
+                    is PressStart -> counter.element++
+                    is PressEnd -> counter.element--
+                    is PressCancel -> counter.element--
                     else -> {}
                 }
                 // A positive count means at least one press has started without ending or being
                 // cancelled. For example, two PressStart events then one PressEnd leave count 1,
                 // so state stays active.
-                val loggedIn = if (counter.count > 0) 1 else 0
+                val loggedIn = if (counter.element > 0) 1 else 0
                 val state = owner as SyncHolderState
                 // The node is refreshed only when active actually flips. Extra presses while one
                 // is already held cause no refresh.
@@ -81,7 +92,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                 ) {
                     // The animation is launched in the owner scope, so emit returns without
                     // waiting for it to finish.
-                    TaskLauncher.start(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 2), 3)
+                    CoroutineBuilders.launch(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 2), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> slot.jumpTo(continuation, fraction) }
                 }
@@ -89,7 +100,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
 
             12 -> {
                 // Only the last snapshot in the list is used. An empty list yields TransferIdle.
-                val batch = (value as List<*>).lastOrNull() as WorkSnapshot?
+                val batch = (value as List<*>).lastOrNull() as androidx.work.WorkInfo?
                 val result: Any = if (batch != null) {
                     val id = batch.id
                     val output = batch.outputData
@@ -97,35 +108,35 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                         0, 4 -> TransferRunning(null)
                         1 -> {
                             val progress = batch.progress
-                            val values = progress.values
-                            var details: TransferProgress? = null
+                            val values = progress.keyValueMap
+                            var details: CopyProgress? = null
                             // Progress details are built only when bytes_total is stored as a
                             // Long. A missing bytes_done then defaults to 0.
-                            if (progress.hasValueOfType(Long::class.javaObjectType, "bytes_total")) {
+                            if (progress.hasKeyWithValueOfType("bytes_total", Long::class.javaObjectType)) {
                                 val bytesDone = (values["bytes_done"] as? Long ?: 0L)
                                 val bytesTotal = (values["bytes_total"] as? Long ?: 0L)
-                                val unitsDone = progress.readInt("units_done")
-                                val unitsTotal = progress.readInt("units_total")
-                                details = TransferProgress(unitsDone, unitsTotal, bytesDone, bytesTotal)
+                                val unitsDone = progress.getInt("units_done", 0)
+                                val unitsTotal = progress.getInt("units_total", 0)
+                                details = CopyProgress(unitsDone, unitsTotal, bytesDone, bytesTotal)
                             }
                             TransferRunning(details)
                         }
                         2, 3 -> {
-                            val name = output.values["outcome"] as? String
+                            val name = output.keyValueMap["outcome"] as? String
                             val outcome = if (name != null) {
-                                // An outcome name that is missing or not a TransferOutcome
+                                // An outcome name that is missing or not a RunOutcome
                                 // constant becomes Failed instead of throwing.
-                                runCatching { TransferOutcome.valueOf(name) }.getOrNull() ?: TransferOutcome.Failed
+                                runCatching { RunOutcome.valueOf(name) }.getOrNull() ?: RunOutcome.Failed
                             } else {
-                                TransferOutcome.Failed
+                                RunOutcome.Failed
                             }
-                            val moved = output.readInt("moved")
-                            val remaining = output.readInt("remaining")
+                            val moved = output.getInt("moved", 0)
+                            val remaining = output.getInt("remaining", 0)
                             TransferFinished(id, outcome, moved, remaining)
                         }
                         // Ordinal 5 reports Cancelled with zero counts and reads nothing from the
                         // output data.
-                        5 -> TransferFinished(id, TransferOutcome.Cancelled, 0, 0)
+                        5 -> TransferFinished(id, RunOutcome.Cancelled, 0, 0)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 } else TransferIdle
@@ -145,7 +156,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                     java.lang.Float.intBitsToFloat(((task.current() as PackedPair).packed and 0xFFFFFFFFL).toInt()) !=
                     java.lang.Float.intBitsToFloat((frac and 0xFFFFFFFFL).toInt())
                 ) {
-                    TaskLauncher.start(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 1), 3)
+                    CoroutineBuilders.launch(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 1), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> task.jumpTo(continuation, fraction) }
                 }
@@ -182,9 +193,9 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                         val bgs = anim.activeEvents as ArrayList<Any?>
                         when (event) {
                             is SubtleStart -> bgs.add(event)
-                            is SubtleEnd -> bgs.remove(event.start)
+                            is SubtleEnd -> bgs.remove(event.enter)
                             is MediumStart -> bgs.add(event)
-                            is MediumEnd -> bgs.remove(event.start)
+                            is MediumEnd -> bgs.remove(event.focus)
                             is StrongStart -> bgs.add(event)
                             is StrongCancel -> bgs.remove(event.start)
                             is StrongEnd -> bgs.remove(event.start)
@@ -208,7 +219,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                                 } else {
                                     DefaultSpecs.standard
                                 }
-                                TaskLauncher.start(scope, null, null, AlphaAnimationBlock(anim, target, spec, null, 1), 3)
+                                CoroutineBuilders.launch(scope, null, null, AlphaAnimationBlock(anim, target, spec, null, 1), 3)
                             } else {
                                 // The exit spec depends on the event being left. Leaving
                                 // StrongStart uses duration 150, and the others use the standard
@@ -221,7 +232,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                                 } else {
                                     DefaultSpecs.standard
                                 }
-                                TaskLauncher.start(scope, null, null, LayerResetBlock(anim, spec, null, 16), 3)
+                                CoroutineBuilders.launch(scope, null, null, LayerResetBlock(anim, spec, null, 16), 3)
                             }
                             // currentEvent is recorded after launching, so the next event compares
                             // against the new top.
@@ -243,7 +254,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                         // Without a host activity the event is dropped.
                         fragment.hostActivity() ?: return
                         val opener = fragment.issueOpener
-                        TaskLauncher.start(opener.scope as AppScope, null, null, OpenIssueBlock(opener, Issue(event.issueData), null, 21), 3)
+                        CoroutineBuilders.launch(opener.scope as AppScope, null, null, OpenIssueBlock(opener, Issue(event.issueData), null, 21), 3)
                     }
 
                     is ReadIssueEvent -> {
@@ -266,15 +277,15 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                             val titleName: String = fragment.currentTitle().getName()
                             val coverUrl: String = fragment.currentTitle().imageBaseUrl() + "mid/0000.jpg"
                             val sheet = PlusSellSheet()
-                            sheet.applyArguments(Bundles.of(Pair("titleName", titleName), Pair("coverUrl", coverUrl)))
+                            sheet.applyArguments(androidx.core.os.bundleOf(Pair("titleName", titleName), Pair("coverUrl", coverUrl)))
                             sheet.showIn(fragment.sheetManager(), "PlusSellSheet")
                         }
                     }
 
                     is ErrorEvent -> {
-                        val bar = MessageBar.create(owner as View, event.message, 0)
-                        bar.withAction(R.string.retry, RetryClickListener(fragment, event, 11))
-                        bar.display()
+                        val bar = com.google.android.material.snackbar.Snackbar.make(owner as View, event.message, 0)
+                        bar.setAction(R.string.retry, RetryClickListener(fragment, event, 11))
+                        bar.show()
                     }
 
                     else -> throw NoWhenBranchMatchedException()
@@ -294,8 +305,8 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                     // ctx holds the starts that are still active. Each end or cancel removes its
                     // matching start.
                     step is SubtleStart || step is MediumStart || step is PressStart -> ctx.add(step)
-                    step is SubtleEnd -> ctx.remove(step.start)
-                    step is MediumEnd -> ctx.remove(step.start)
+                    step is SubtleEnd -> ctx.remove(step.enter)
+                    step is MediumEnd -> ctx.remove(step.focus)
                     step is PressEnd -> ctx.remove(step.press)
                     step is PressCancel -> ctx.remove(step.press)
                 }
