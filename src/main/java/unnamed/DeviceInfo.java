@@ -77,4 +77,21 @@ public final class DeviceInfo {
         // gives false.
         return networkCapabilities != null && networkCapabilities.hasCapability(12);
     }
+
+    /** The active network's transport; NONE with no active network (OTHER when it cannot be queried). */
+    public final ConnectionType getConnectionType() {
+        if (!hasNetworkStatePermission()) {
+            return ConnectionType.OTHER;
+        }
+        final ConnectivityManager connectivityManager = getConnectivityManager();
+        final Network activeNetwork = connectivityManager.getActiveNetwork();
+        final NetworkCapabilities capabilities = (null == activeNetwork) ? null : connectivityManager.getNetworkCapabilities(activeNetwork);
+        if (capabilities == null) {
+            return ConnectionType.NONE;
+        }
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            return ConnectionType.WIFI;
+        }
+        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? ConnectionType.CELLULAR : ConnectionType.OTHER;
+    }
 }

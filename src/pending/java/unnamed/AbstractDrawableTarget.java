@@ -22,7 +22,7 @@ public abstract class AbstractDrawableTarget implements DrawableTarget {
     }
 
     @Override
-    public final void onStop() {
+    public void onStop() {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.ColorFilter;
+
 // Stands in for Compose's CanvasDrawScope under a renamed name: the draw parameters (canvas, size) and the fill and
 // stroke paints it keeps for reuse.
 public final class ChangeSignal {

@@ -86,7 +86,7 @@ public final class ProcessHelper implements WindowBoundsProvider, ViewCompositio
             }
         }
         // Sized from sameUid, or 10 if its size can't be read.
-        final ArrayList result = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(sameUid, 10));
+        final ArrayList result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sameUid, 10));
         for (final ActivityManager.RunningAppProcessInfo info : (ArrayList<ActivityManager.RunningAppProcessInfo>) sameUid) {
             final ProcessDetailsBuilder builder = new ProcessDetailsBuilder();
             final String infoProcessName = info.processName;
@@ -129,7 +129,7 @@ public final class ProcessHelper implements WindowBoundsProvider, ViewCompositio
                 return CompositionDisposer.installForLifecycle(view, owner.getLifecycle());
             }
             StateErrors.throwIllegalState("View tree for " + view + " has no ViewTreeLifecycleOwner");
-            CoroutineDebug.unreachable();
+            Failures.unreachable();
             return null;
         }
         // When detached, binding waits for attach. The action is stored after the listener exists
@@ -244,7 +244,7 @@ public final class ProcessHelper implements WindowBoundsProvider, ViewCompositio
                 return (RawMessageInfo2)LiteMessage.defaultInstanceOf(clazz.asSubclass(LiteMessage.class)).dispatchMethod(3);
             }
             catch (Exception ex) {
-                RuntimeErrors.throwRuntime("Unable to get message info for ".concat(clazz.getName()), (Throwable)ex);
+                ErrorReporter.fail("Unable to get message info for ".concat(clazz.getName()), (Throwable)ex);
                 return null;
             }
         }
