@@ -217,7 +217,7 @@ public final class ActionTask implements Callable2 {
                 // A released store is never entered again.
                 if (!valueStore.isReleased) {
                     if (valueStore.isEntered) {
-                        ComposeErrors.reportError("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        StateErrors.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     valueStore.enter();
                     // isEntered is set only after enter() returns, so an exception from enter()

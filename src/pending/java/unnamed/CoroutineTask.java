@@ -176,7 +176,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // The previous job is taken out of the slot and handed to the new task, so it
                     // is not left in the slot while the new one launches.
                     AtomicReference atomicReference = jobTracker.job;
-                    PendingJob previousJob = (PendingJob) atomicReference.getAndSet(null);
+                    kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) atomicReference.getAndSet(null);
                     Object launchedJob = CoroutineBuilders.launch(coroutineScope, null, null, new JobTrackerTask(previousJob, jobTracker, null, (byte) 4), 3);
                     // Returns TRUE only if this launch is the job stored in the slot. If another
                     // caller stored a job first, the result is FALSE. The loop repeats only while

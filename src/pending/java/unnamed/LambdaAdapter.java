@@ -174,9 +174,9 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 Unit unit = Unit.INSTANCE;
                 // The job is cancelled and cleared first, so a later request never cancels it a
                 // second time.
-                PendingJob pendingJob = searchController.job;
+                kotlinx.coroutines.Job pendingJob = searchController.job;
                 if (pendingJob != null) {
-                    pendingJob.cancel();
+                    pendingJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 searchController.job = null;
                 SearchJobHandle searchJobHandle = searchRequest.handle;

@@ -2,5 +2,5 @@ package unnamed;
 
 // The search job runner: the job in flight, cancelled before a new request.
 public class SearchController {
-    public PendingJob job;
+    public kotlinx.coroutines.Job job;
 }
