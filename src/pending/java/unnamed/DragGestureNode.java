@@ -44,7 +44,7 @@ public final class DragGestureNode extends DraggableNodeBase {
             CoroutineScope2 coroutineScope = getCoroutineScope();
             StartedBlock block = new StartedBlock(this, velocity, null);
             // An undispatched launch runs the block in the caller's frame until it first suspends.
-            CoroutineLauncher.launch(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, block, 1);
+            CoroutineLauncher.launch(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
         }
     }
 
@@ -57,7 +57,7 @@ public final class DragGestureNode extends DraggableNodeBase {
             if (orientation != null) {
                 CoroutineScope2 coroutineScope = getCoroutineScope();
                 SuspendStep step = new SuspendStep(this, velocity, orientation, null, (byte) 4);
-                CoroutineLauncher.launch(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, step, 1);
+                CoroutineLauncher.launch(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, step, 1);
             }
         }
     }

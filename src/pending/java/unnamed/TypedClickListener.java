@@ -389,7 +389,7 @@ public final class TypedClickListener implements View.OnClickListener {
             default:
                 // Any type not listed above ends here. The label passed is "banner_" plus the
                 // magazine name.
-                BaseMagazineFragment baseMagazineFragment = (BaseMagazineFragment) ((CategoryViewModel) obj2);
+                BaseMagazineFragment baseMagazineFragment = (BaseMagazineFragment) obj2;
                 Magazine magazine4 = (Magazine) obj;
                 baseMagazineFragment.openMagazine(magazine4, "banner_" + magazine4.getName());
                 return;
