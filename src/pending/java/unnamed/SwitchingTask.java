@@ -88,7 +88,7 @@ return helper.resolve(actionContext.holder.key, items);
 case 3:
 ScrollableContainerNode containerNode = (ScrollableContainerNode) firstArg;
 ScrollTargetHolder targetHolder = (ScrollTargetHolder) secondArg;
-ScrollSpec scrollSpec = (ScrollSpec) thirdArg;
+OverscrollCalculator scrollSpec = (OverscrollCalculator) thirdArg;
 RequestQueue requestQueue = containerNode.requestQueue;
 // resume the newest requests while their bounds are missing or already fully visible
 while (true) {
@@ -306,7 +306,7 @@ return done;
 case 17:
 View view = (HostView) firstArg;
 AttachListener attachListener = (AttachListener) secondArg;
-PoolingListener poolingListener = (PoolingListener) thirdArg;
+androidx.customview.poolingcontainer.PoolingContainerListener poolingListener = (androidx.customview.poolingcontainer.PoolingContainerListener) thirdArg;
 view.removeOnAttachStateChangeListener(attachListener);
 ViewUtils.listenerHolder(view).listeners.remove(poolingListener);
 return done;
