@@ -10,4 +10,7 @@ public final class MathUtil {
 
     /** The colour animation of the follow button (animateColorAsState, merged here by R8): the target colour, not animated. */
     public static AnimationSpec animationSpec(long from, long to, Composer composer) { return new AnimationSpec(to); }
+
+    /** The stored download entry key of an issue: "<id>-print" or "<id>-custom" (R8 merged this helper here). */
+    public static String issueKey(int issueId, boolean custom) { return issueId + (custom ? "-custom" : "-print"); }
 }

@@ -94,4 +94,22 @@ public final class DeviceInfo {
         }
         return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? ConnectionType.CELLULAR : ConnectionType.OTHER;
     }
+
+    public final ConnectivityManager connectivityManager() {
+        return getConnectivityManager();
+    }
+
+    public final boolean isOnline() {
+        return getConnectionType() != ConnectionType.NONE;
+    }
+
+    /** Downloads are held to Wi-Fi when the user turned off mobile data downloads in the settings. */
+    public final boolean isWifiOnly() {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(this.context).getBoolean("download_wifi_only", false);
+    }
+
+    /** As many parallel issue downloads as the memory tier allows (2 or 4). */
+    public final int maxConcurrentDownloads() {
+        return getMemoryTier();
+    }
 }

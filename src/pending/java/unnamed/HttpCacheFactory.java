@@ -32,6 +32,10 @@ public final class HttpCacheFactory {
         return new File(folder, image.getId() + ".img");
     }
 
+    public boolean deleteImage(IssueGalleryImage image) {
+        return imageFileFor(image).delete();
+    }
+
     /** Downloads the image unless it is stored already; false when the download failed. */
     public boolean cacheImage(IssueGalleryImage image) {
         File file = imageFileFor(image);

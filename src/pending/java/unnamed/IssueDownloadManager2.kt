@@ -113,8 +113,8 @@ class IssueDownloadManager2(
                 token.buffer.clear()
             }
         }
-        return withContext(issueRepository.workContext) {
-            issueRepository.deleteIssueFiles(issue)
+        return withContext(ioContext) {
+            issueRepository.deleteIssue(issue)
         }
     }
 

@@ -180,7 +180,7 @@ class IssueOpener {
             markRead(issue)
             // The reflow screen opens at once while any unfinished download continues in the
             // background from page 0.
-            if ((downloadsOrSpec as IssueDownloadManager).downloadProgress(issue) < 99) {
+            if ((downloadsOrSpec as IssueDownloadManager).getDownloadPercent(issue) < 99) {
                 requestDownload(0, issue, false)
             }
             return
@@ -363,7 +363,7 @@ class IssueOpener {
     fun openIssueOrDownload(issue: Issue, orientation: Bundle?, videoUrl: Int) {
         val connectivity = connectivityOrVelocity as DeviceInfo
         val issueDownloads = downloadsOrSpec as IssueDownloadManager
-        val startIndex = issueDownloads.downloadProgress(issue)
+        val startIndex = issueDownloads.getDownloadPercent(issue)
         val launcher = NoWifiAction(this, issue, videoUrl, startIndex, orientation)
 
         // Progress below 99 counts as not fully downloaded; 99 or more opens the issue directly.

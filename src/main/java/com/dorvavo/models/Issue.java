@@ -231,4 +231,28 @@ public class Issue extends BaseIssueTitle {
     public boolean isDownloading() {
         return downloading;
     }
+
+    /** Pages of retina custom builds are kept in the extra-high folder. */
+    public boolean isExtraHigh() {
+        return CustomRetina;
+    }
+
+    /** An issue the user can't read yet is only a preview. */
+    public boolean isPreview() {
+        return !isReadable();
+    }
+
+    /** Custom issues also have the custom (alternate) layout download state. */
+    public boolean hasAlternateLayout() {
+        return IsCustom;
+    }
+
+    public boolean canBeMarkedRead() {
+        return isReadable();
+    }
+
+    /** Custom-only issues need the network. */
+    public boolean supportsOfflineReading() {
+        return !CustomOnly;
+    }
 }
