@@ -150,7 +150,7 @@ class IssueDownloadManager2(
         val cancelIntent = params.cancelIntent(workId)
         showProgressNotification(this, issue, entry, cancelIntent, 0, R.string.download_queued)
         val progress = DownloadProgress()
-        val pageListener = PageProgressListener(this, issueId, progress)
+        val pageListener = DownloadPageListener(this, issueId, progress)
         val outcome: DownloadOutcome = try {
             coroutineScope {
                 val reporter = launch {

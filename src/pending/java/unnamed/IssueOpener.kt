@@ -23,6 +23,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -83,7 +84,7 @@ class IssueOpener {
         contextOrAnchors = contextProvider
         mainOrTargetState = mainDispatcher
         ioOrOffset = ioDispatcher
-        val jobContext = am7.a() + ioDispatcher
+        val jobContext = SupervisorJob() + ioDispatcher
         // The empty handler silently drops failures from coroutines launched here, so a failing
         // IssueTask never crashes the app.
         scopeOrDraggable = CoroutineScope(jobContext + CoroutineExceptionHandler { _, _ -> })
