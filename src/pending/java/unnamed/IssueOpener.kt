@@ -13,6 +13,7 @@ import com.dorvavo.magclonerbase.ui.popups.customdownload.PopupCustomDownloading
 import com.dorvavo.magclonerreader.reader.activities.ReaderCustomActivity
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity
 import com.dorvavo.mcdonalds.ui.reader.McDReaderActivity
+import com.dorvavo.core.utils.AppInfo
 import com.dorvavo.models.Issue
 import com.dorvavo.models.custombuild.CustomIssue
 import com.dorvavo.pocketmagsplus.model.ReadIssue
