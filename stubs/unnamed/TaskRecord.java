@@ -20,5 +20,8 @@ public class TaskRecord {
     /** LayoutNode.requestRemeasure / requestRelayout: the plain stand-in lays out through Android views. */
     public static void requestUpdate(TaskRecord node, boolean force, int defaults) {}
 
+    /** Remeasurement.forceRemeasure: the plain stand-in lays out through Android views. */
+    public void remeasure() {}
+
     public static void requestRefresh(TaskRecord node, boolean force, int defaults) {}
 }

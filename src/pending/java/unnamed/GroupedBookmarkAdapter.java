@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnotec.component_views.widget.ImageViewCropBottom;
 import com.dorvavo.bookmarks.model.Bookmark;
+import com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter;
 import com.dorvavo.bookmarks.model.UiIssueBookmark;
 import com.dorvavo.bookmarks.model.extensions.IssueBookmarkExtensionKt;
 import com.dorvavo.models.utils.PathBuilderBase;
@@ -19,11 +20,11 @@ import java.util.ArrayList;
  */
 public final class GroupedBookmarkAdapter extends AdapterBase {
 
-    public final BookmarkClickListener listener;
+    public final BookmarksPresenter listener;
 
     public final UiIssueBookmark bookmark;
 
-    public GroupedBookmarkAdapter(final BookmarkClickListener listener, final UiIssueBookmark bookmark) {
+    public GroupedBookmarkAdapter(final BookmarksPresenter listener, final UiIssueBookmark bookmark) {
         super(createConfig(listener));
         this.listener = listener;
         this.bookmark = bookmark;
@@ -32,7 +33,7 @@ public final class GroupedBookmarkAdapter extends AdapterBase {
     }
 
     // Checks the listener and builds the configuration for the grouped bookmark card layout.
-    private static AdapterConfig createConfig(final BookmarkClickListener listener) {
+    private static AdapterConfig createConfig(final BookmarksPresenter listener) {
         // getClass() throws NullPointerException on a null listener, so construction fails before
         // the config is built.
         listener.getClass();

@@ -234,7 +234,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 GroupedBookmarkAdapter adapter = (GroupedBookmarkAdapter) this.receiver;
                 UiIssueBookmark issueBookmark = (UiIssueBookmark) this.capture;
                 Bookmark bookmark = (Bookmark) value;
-                BookmarksPresenter presenter = adapter.presenter;
+                BookmarksPresenter presenter = adapter.listener;
                 // Plus content opens only for an active plus user; an inactive one gets the
                 // expired dialog instead. A missing fragment, activity or issue silently does
                 // nothing, while an uninitialized field throws.

@@ -325,8 +325,8 @@ public final class MultiActionFunction implements SuspendFunction1 {
             case 7:
                 {
                     final VGroup viewGroup = (VGroup) object2;
-                    StateValue p = (StateValue) object;
-                    viewGroup.update(p);
+                    VNode p = (VNode) object;
+                    viewGroup.updateMergeState(p);
                     // The listener is notified only after the view group has been updated.
                     SuspendFunction1 onChange = viewGroup.invalidateListener;
                     if (onChange != null) {

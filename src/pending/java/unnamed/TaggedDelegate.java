@@ -22,6 +22,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.dorvavo.magclonerreader.ui.search.SearchTitleActivity;
+import com.dorvavo.core.api.UserService;
 import com.dorvavo.models.HomeLayout;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.v5.SearchIssue;

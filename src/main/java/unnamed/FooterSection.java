@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A Plus sell page section whose body is not in the first commit: only its restart entry (ModeDispatcher) names it,
+ * and nothing builds that mode, so it shows nothing.
+ */
+public final class FooterSection {
+    public static void Content(int changed, Composer composer, Modifier2 modifier, boolean enabled) {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stands in for Compose foundation's drag block of a draggable node (R8-renamed suspend lambda): it keeps the drag
+// logic and the caller's drag step that the state runs under its mutex.
+public final class CollectionSource {
+    public final DragLogic logic;
+    public final Object step;
+    public final Object continuation;
+
+    public CollectionSource(DragLogic logic, Object step, Object continuation) {
+        this.logic = logic;
+        this.step = step;
+        this.continuation = continuation;
+    }
+}
