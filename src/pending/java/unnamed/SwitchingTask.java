@@ -103,7 +103,7 @@ return result;
 }
 // The last slot holds the newest request, so requests are served newest first.
 size--;
-FloatRect requestBounds = (FloatRect) ((BringRequest) requests.content[size]).boundsSource.call();
+FloatRect requestBounds = (FloatRect) ((BringRequest) requests.content[size]).boundsSource.invoke();
 if (requestBounds == null ? false : !ScrollableContainerNode.isFullyVisible(containerNode, requestBounds, 0L, 0L, 3)) {
 break;
 }
@@ -114,7 +114,7 @@ GrowableArray pending = requestQueue.requests;
 // Focus tracking stops once the focused bounds are fully visible. If those bounds are null,
 // tracking stays on.
 if (containerNode.trackingFocus) {
-FloatRect focusedBounds = (FloatRect) containerNode.focusedBounds.call();
+FloatRect focusedBounds = (FloatRect) containerNode.focusedBounds.invoke();
 if (focusedBounds != null && ScrollableContainerNode.isFullyVisible(containerNode, focusedBounds, 0L, 0L, 3)) {
 containerNode.trackingFocus = false;
 }
@@ -268,17 +268,17 @@ case 14:
 ViewModelHolder viewModelHolder = (ViewModelHolder) firstArg;
 TaskScope drawerScope = (TaskScope) secondArg;
 DrawerController drawerController = (DrawerController) thirdArg;
-HubViewModel hubViewModel = (HubViewModel) viewModelHolder.viewModel;
+PlusHubViewModel hubViewModel = (PlusHubViewModel) viewModelHolder.viewModel;
 ValueFlow uiState = hubViewModel.uiState;
 // The hint is saved to preferences and cleared in the UI state. The drawer opens whether or not
 // the hint was shown.
-if (((HubUiState) uiState.getValue()).showDrawerHint) {
+if (((PlusHubUiState) uiState.getValue()).showDrawerHint) {
 hubViewModel.settings.prefs.edit().putBoolean("plus_hub_drawer_opened", true).apply();
 while (true) {
 Object value = uiState.getValue();
-HubUiState hubUiState = (HubUiState) value;
+PlusHubUiState hubUiState = (PlusHubUiState) value;
 // Retried until no concurrent update slipped in between the read and the compareAndSet.
-boolean updated = uiState.compareAndSet(value, HubUiState.copyOf(hubUiState, null, 1));
+boolean updated = uiState.compareAndSet(value, PlusHubUiState.copy(hubUiState, null, 1));
 if (updated) {
 break;
 }
@@ -298,7 +298,7 @@ return done;
 
 case 16:
 UnaryFunction onSelect = (UnaryFunction) firstArg;
-SelectionKey selectionKey = (SelectionKey) secondArg;
+Object selectionKey = secondArg;
 ((MutableValue) thirdArg).setValue(Boolean.FALSE);
 onSelect.apply(selectionKey);
 return done;
@@ -312,13 +312,13 @@ ViewUtils.listenerHolder(view).listeners.remove(poolingListener);
 return done;
 
 case 18:
-NavigatorState navigatorState = (NavigatorState) firstArg;
+Navigator navigatorState = (Navigator) firstArg;
 ReaderViewModel readerViewModel = (ReaderViewModel) secondArg;
 Callable2 onExit = (Callable2) thirdArg;
-BackStackList backStack = navigatorState.backStack;
+NavBackStack backStack = navigatorState.backStack;
 // With more than one entry, the top entry is popped, the load is cancelled and the reader state is
 // reset. A lone entry is never popped, and onExit runs instead.
-if (backStack.entries.size() > 1) {
+if (backStack.size() > 1) {
 backStack.remove(backStack.size() - 1);
 TaskHandle loadJob = readerViewModel.loadJob;
 if (loadJob != null) {
@@ -334,7 +334,7 @@ return done;
 }
 }
 } else {
-onExit.call();
+onExit.invoke();
 return done;
 }
 
@@ -342,7 +342,7 @@ return done;
 default:
 WorkProgressWriter progressWriter = (WorkProgressWriter) firstArg;
 UUID uuid = (UUID) secondArg;
-ProgressData progressData = (ProgressData) thirdArg;
+androidx.work.Data progressData = (androidx.work.Data) thirdArg;
 progressWriter.getClass();
 String workSpecId = uuid.toString();
 Logger2 logger = Logger2.instance();
@@ -356,18 +356,18 @@ logger.debug(tag, sb.toString());
 WorkDatabase workDatabase = progressWriter.database;
 workDatabase.beginTransaction();
 try {
-WorkSpecEntry workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
+androidx.work.impl.model.WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
 // A missing spec is logged and rethrown through the catch below.
 if (workSpec == null) {
 throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
 }
 // Progress is stored only while the spec is RUNNING. Any other state logs a warning and writes
 // nothing.
-if (workSpec.state == WorkStatus.RUNNING) {
-ProgressEntry progressEntry = new ProgressEntry(workSpecId, progressData);
-ProgressStore progressStore = workDatabase.workProgressDao();
+if (workSpec.state == androidx.work.WorkInfo.State.RUNNING) {
+androidx.work.impl.model.WorkProgress progressEntry = new androidx.work.impl.model.WorkProgress(workSpecId, progressData);
+androidx.work.impl.model.WorkProgressDao progressStore = workDatabase.workProgressDao();
 progressStore.getClass();
-DbUtil.perform(progressStore.db, false, true, new DatabaseBlock(progressStore, progressEntry, (byte) 8));
+progressStore.insert(progressEntry);
 } else {
 Logger2.instance().warn(tag, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
 }
