@@ -46,7 +46,7 @@ public final class DeferredDispatchTask implements Runnable {
                 androidx.customview.widget.ViewDragHelper dragHelper = swipeDismissBehavior.a;
                 // While still settling, reposts itself for the next animation frame. Hiding waits
                 // until settling is finished.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     view.postOnAnimation(this);
                     return;
                 }

@@ -43,7 +43,12 @@ public final class GroupedBookmarkAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
+    public final RecyclerView.ViewHolder createItemHolder(final android.view.View view) {
+        return new BookmarkViewHolder(view);
+    }
+
+    @Override
+    public final void bindItem(final RecyclerView.ViewHolder viewHolder, final int position) {
         // Holders of any other type are left unbound.
         final BookmarkViewHolder holder = viewHolder instanceof BookmarkViewHolder ? (BookmarkViewHolder)viewHolder : null;
         if (holder != null) {
@@ -53,8 +58,8 @@ public final class GroupedBookmarkAdapter extends AdapterBase {
                 final LambdaAdapter clickListener = new LambdaAdapter(this, bookmark, (byte)13);
                 BookmarkViewHolder.Views b = holder.binding;
                 String thumbnailUrl = null;
-                ((TextView)b.titleView).setText(bookmark.getIssueBookmark().getTitle());
-                ((TextView)b.subtitleView).setText(bookmark.getIssueBookmark().getSubtitle());
+                ((TextView)b.titleView).setText(bookmark.getIssueBookmark().getTitleName());
+                ((TextView)b.subtitleView).setText(bookmark.getIssueBookmark().getIssueName());
                 ((TextView)b.countView).setText(String.valueOf(bookmarks.size()));
                 // With no page bookmarks, no thumbnail is requested and the count shows 0.
                 final Bookmark firstOrNull = (Bookmark) CollectionsHelper.firstOrNull(bookmarks);
@@ -82,7 +87,7 @@ public final class GroupedBookmarkAdapter extends AdapterBase {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int getContentItemCount() {
         // One card when a bookmark is set, none otherwise, so binding only ever sees position 0.
         return (this.bookmark != null) ? 1 : 0;
     }
