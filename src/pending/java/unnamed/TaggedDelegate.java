@@ -22,7 +22,6 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.dorvavo.magclonerreader.ui.search.SearchTitleActivity;
-import com.dorvavo.core.api.UserService;
 import com.dorvavo.models.HomeLayout;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.v5.SearchIssue;
@@ -446,7 +445,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
                } else {
                   // Sends the current terms version and the checkbox state. The reply comes back
                   // through PresenterCallback type 21.
-                  UserService userService = presenter.userService;
+                  AccountApi userService = presenter.userService;
                   int termsVersion = presenter.getGdpr().getTerms().getVersion();
                   UpdatedTermsActivity activity = (UpdatedTermsActivity) presenter.view;
                   Boolean checked;
@@ -457,7 +456,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
                   }
                   boolean accepted = checked;
                   AppInfo2 appInfo = presenter.appInfo;
-                  userService.updatePreferences(termsVersion, accepted, appInfo.getAppId())
+                  userService.setUserPreferences(termsVersion, accepted, appInfo.getAppId())
                           .enqueue(new PresenterCallback(presenter, (byte) 21));
                }
             } else {
