@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnotec.component_views.widget.ImageViewCropBottom;
 import com.dorvavo.bookmarks.model.Bookmark;
+import com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter;
 import com.dorvavo.bookmarks.model.UiIssueBookmark;
 import com.dorvavo.bookmarks.model.extensions.IssueBookmarkExtensionKt;
 import com.dorvavo.models.utils.PathBuilderBase;
@@ -19,11 +20,11 @@ import java.util.ArrayList;
  */
 public final class GroupedBookmarkAdapter extends AdapterBase {
 
-    public final BookmarkClickListener listener;
+    public final BookmarksPresenter listener;
 
     public final UiIssueBookmark bookmark;
 
-    public GroupedBookmarkAdapter(final BookmarkClickListener listener, final UiIssueBookmark bookmark) {
+    public GroupedBookmarkAdapter(final BookmarksPresenter listener, final UiIssueBookmark bookmark) {
         super(createConfig(listener));
         this.listener = listener;
         this.bookmark = bookmark;
@@ -32,7 +33,7 @@ public final class GroupedBookmarkAdapter extends AdapterBase {
     }
 
     // Checks the listener and builds the configuration for the grouped bookmark card layout.
-    private static AdapterConfig createConfig(final BookmarkClickListener listener) {
+    private static AdapterConfig createConfig(final BookmarksPresenter listener) {
         // getClass() throws NullPointerException on a null listener, so construction fails before
         // the config is built.
         listener.getClass();
@@ -42,7 +43,12 @@ public final class GroupedBookmarkAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
+    public final RecyclerView.ViewHolder createItemHolder(final android.view.View view) {
+        return new BookmarkViewHolder(view);
+    }
+
+    @Override
+    public final void bindItem(final RecyclerView.ViewHolder viewHolder, final int position) {
         // Holders of any other type are left unbound.
         final BookmarkViewHolder holder = viewHolder instanceof BookmarkViewHolder ? (BookmarkViewHolder)viewHolder : null;
         if (holder != null) {
@@ -52,8 +58,8 @@ public final class GroupedBookmarkAdapter extends AdapterBase {
                 final LambdaAdapter clickListener = new LambdaAdapter(this, bookmark, (byte)13);
                 BookmarkViewHolder.Views b = holder.binding;
                 String thumbnailUrl = null;
-                ((TextView)b.titleView).setText(bookmark.getIssueBookmark().getTitle());
-                ((TextView)b.subtitleView).setText(bookmark.getIssueBookmark().getSubtitle());
+                ((TextView)b.titleView).setText(bookmark.getIssueBookmark().getTitleName());
+                ((TextView)b.subtitleView).setText(bookmark.getIssueBookmark().getIssueName());
                 ((TextView)b.countView).setText(String.valueOf(bookmarks.size()));
                 // With no page bookmarks, no thumbnail is requested and the count shows 0.
                 final Bookmark firstOrNull = (Bookmark) CollectionsHelper.firstOrNull(bookmarks);
@@ -81,7 +87,7 @@ public final class GroupedBookmarkAdapter extends AdapterBase {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int getContentItemCount() {
         // One card when a bookmark is set, none otherwise, so binding only ever sees position 0.
         return (this.bookmark != null) ? 1 : 0;
     }
