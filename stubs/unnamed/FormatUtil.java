@@ -44,4 +44,10 @@ public final class FormatUtil {
         ContentFunction.call(content, composer, changed);
         composer.endReplaceGroup(false);
     }
+
+    /** Compose's layout-node content call outlined by R8: runs the content, then ends the node opened for it. */
+    public static void emitContent(int changed, Object content, Composer composer, boolean unused) {
+        ContentFunction.call(content, composer, changed);
+        composer.endNode();
+    }
 }

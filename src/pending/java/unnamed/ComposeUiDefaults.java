@@ -43,7 +43,7 @@ public abstract class ComposeUiDefaults {
         composer.startGroup(-917637668);
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptySlot.INSTANCE) {
+            if (remembered == ComposerCompanion.EMPTY) {
                 remembered = new PolicyFactory((byte) 9);
                 composer.updateRememberedValue(remembered);
             }
@@ -53,7 +53,7 @@ public abstract class ComposeUiDefaults {
             UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ItemTouchHelpers2.FACTORY);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }

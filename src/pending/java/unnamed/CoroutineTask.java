@@ -561,7 +561,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     if (findVolume == null || file2 == null || findVolume.state != VolumeState.Mounted) {
                         return MoveNotNeeded.INSTANCE;
                     }
-                    CopyPlan buildPlan2 = GalleryCopier.buildPlan(file2, moveCoordinator.stateFor(file2));
+                    CopyPlan buildPlan2 = new CopyPlan(GalleryCopier.buildPlan(file2, moveCoordinator.stateFor(file2)).getUnits());
                     // Compared before setVolume. With an empty plan, the result is Done if the
                     // target was already current and Skipped otherwise.
                     boolean areEqual2 = moveCoordinator.manager.resolveVolume().equals(storageVolume);

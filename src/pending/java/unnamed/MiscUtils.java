@@ -7,6 +7,8 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 
+import coil3.request.ViewTargetRequestManager;
+
 import com.triactivemedia.oblenex.R;
 
 import java.io.File;
@@ -70,20 +72,20 @@ public abstract class MiscUtils {
     /**
      * One RequestManager per view, kept in the view's tag.
      */
-    public static final RequestManager getRequestManager(View view) {
+    public static final ViewTargetRequestManager getRequestManager(View view) {
         Object tag = view.getTag(R.id.coil3_request_manager);
-        RequestManager existing = tag instanceof RequestManager ? (RequestManager) tag : null;
+        ViewTargetRequestManager existing = tag instanceof ViewTargetRequestManager ? (ViewTargetRequestManager) tag : null;
         if (existing == null) {
-            RequestManager manager = null;
+            ViewTargetRequestManager manager = null;
             // The tag is read again under the view's lock so that two threads cannot each create,
             // register and store a manager.
             synchronized (view) {
                 Object current = view.getTag(R.id.coil3_request_manager);
-                if (current instanceof RequestManager) {
-                    manager = (RequestManager) current;
+                if (current instanceof ViewTargetRequestManager) {
+                    manager = (ViewTargetRequestManager) current;
                 }
                 if (manager == null) {
-                    manager = new RequestManager(view);
+                    manager = new ViewTargetRequestManager(view);
                     view.addOnAttachStateChangeListener(manager);
                     view.setTag(R.id.coil3_request_manager, manager);
                 }
