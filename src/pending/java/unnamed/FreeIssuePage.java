@@ -2,6 +2,8 @@ package unnamed;
 
 import com.triactivemedia.oblenex.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -75,16 +77,16 @@ public abstract class FreeIssuePage {
 
             // Each branch opens and closes its own replace group with a distinct key, so switching
             // screen state replaces the content instead of reusing it.
-            ScreenState screenState = state.screen;
-            if (ObjectChecks.areEqual(screenState, LoadingState.INSTANCE)) {
+            FreeIssueScreenState screenState = state.screen;
+            if (Intrinsics.areEqual(screenState, FreeIssueLoadingState.INSTANCE)) {
                 composer.startReplaceGroup(942750279);
                 ProvideComposition(FreeIssueSingletons.loadingContent, composer, 6);
                 composer.endGroup(false);
-            } else if (ObjectChecks.areEqual(screenState, ErrorState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screenState, ErrorState.INSTANCE)) {
                 composer.startReplaceGroup(942754719);
                 ProvideComposition(EditingOps.composableLambda(1123891211, new PresenterContent(presenter, (byte) 0), composer), composer, 6);
                 composer.endGroup(false);
-            } else if (ObjectChecks.areEqual(screenState, EmptyState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screenState, EmptyState.INSTANCE)) {
                 composer.startReplaceGroup(942765560);
                 ProvideComposition(EditingOps.composableLambda(-1024509620, new PresenterContent(presenter, (byte) 1), composer), composer, 6);
                 composer.endGroup(false);

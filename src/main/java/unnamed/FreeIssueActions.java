@@ -1,0 +1,14 @@
+package unnamed;
+
+/** What the free issue screen reports back to its presenter. */
+public interface FreeIssueActions {
+    void onCoverTapped(Config item);
+
+    void onBack();
+
+    void onSheetDismissed();
+
+    void onPickTapped();
+
+    void onContactUsTapped();
+}
