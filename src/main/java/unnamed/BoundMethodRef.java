@@ -18,6 +18,18 @@ public final class BoundMethodRef extends FunctionReferenceImpl implements Funct
             case 1:
                 ((StorageVolumeProvider) receiver).onVolumesChanged();
                 return zb8.a;
+            case 10:
+                ((FreeIssueActions) receiver).onBack();
+                return zb8.a;
+            case 11:
+                ((FreeIssueActions) receiver).onSheetDismissed();
+                return zb8.a;
+            case 12:
+                ((FreeIssueActions) receiver).onPickTapped();
+                return zb8.a;
+            case 13:
+                ((FreeIssueActions) receiver).onContactUsTapped();
+                return zb8.a;
             default:
                 throw new IllegalStateException("No method reference of kind " + kind);
         }
