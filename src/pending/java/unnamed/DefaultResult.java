@@ -8,7 +8,7 @@ public final class DefaultResult implements ResultFactory {
     public void format(Format format) {}
 
     @Override
-    public void sampleData(int length, ParsableBytes data) { data.skipBytes(length); }
+    public void sampleData(int length, androidx.media3.common.util.ParsableByteArray data) { data.skipBytes(length); }
 
     @Override
     public void sampleMetadata(long timeUs, int flags, int size, int offset, Object cryptoData) {}

@@ -717,7 +717,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
         SectionMap sectionsCopy = new SectionMap(sections);
         Iterator iterator = new MapValuesList(sectionsCopy).iterator();
         while (((DelegatingIterator) iterator).delegate.hasNext()) {
-            AdapterBase adapterBase = (AdapterBase) ((MapValuesIterator) iterator).next();
+            AdapterBase adapterBase = (AdapterBase) ((MappingIterator) iterator).next();
             if (adapterBase instanceof LatestIssueSection) {
                 Issue issue = ((LatestIssueSection) adapterBase).issue;
                 if (issue == null) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Splits an MPEG audio stream into frames and writes each frame, header included, as one sample.
  */
 public final class Mp3ElementaryReader implements ElementaryDataReader {
-    public final ParsableBytes headerScratch;
+    public final ParsableByteArray headerScratch;
     public final MpegFrameHeader header;
     public final String language;
     public final int roleFlags;
@@ -21,10 +23,10 @@ public final class Mp3ElementaryReader implements ElementaryDataReader {
     public int frameBytesRead;
 
     public Mp3ElementaryReader(String language, int roleFlags, String containerMimeType) {
-        ParsableBytes scratch = new ParsableBytes(4);
+        ParsableByteArray scratch = new ParsableByteArray(4);
         this.headerScratch = scratch;
         // A frame header always starts with 0xFF
-        scratch.data[0] = -1;
+        scratch.getData()[0] = -1;
         this.header = new MpegFrameHeader();
         // Time not yet known
         this.timeUs = -9223372036854775807L;
@@ -34,12 +36,12 @@ public final class Mp3ElementaryReader implements ElementaryDataReader {
     }
 
     @Override
-    public final void consume(ParsableBytes data) {
+    public final void consume(ParsableByteArray data) {
         // createTracks must run first, otherwise output is null and this throws.
         this.output.getClass();
         while (data.bytesLeft() > 0) {
             byte currentState = this.state;
-            ParsableBytes scratch = this.headerScratch;
+            ParsableByteArray scratch = this.headerScratch;
             if (currentState != 0) {
                 if (currentState != 1) {
                     if (currentState == 2) {
@@ -66,9 +68,9 @@ public final class Mp3ElementaryReader implements ElementaryDataReader {
                     // Bytes 0 and 1 are already filled by the sync search, so reading resumes at
                     // frameBytesRead, normally 2.
                     int count = Math.min(data.bytesLeft(), 4 - this.frameBytesRead);
-                    byte[] bytes = scratch.data;
+                    byte[] bytes = scratch.getData();
                     int offset = this.frameBytesRead;
-                    data.readBytes(offset, bytes, count);
+                    data.readBytes(bytes, offset, count);
                     int read = this.frameBytesRead + count;
                     this.frameBytesRead = read;
                     if (read >= 4) {
@@ -109,9 +111,9 @@ public final class Mp3ElementaryReader implements ElementaryDataReader {
                     }
                 }
             } else {
-                byte[] bytes = data.data;
-                int position = data.position;
-                int limit = data.limit;
+                byte[] bytes = data.getData();
+                int position = data.getPosition();
+                int limit = data.limit();
                 while (true) {
                     if (position >= limit) {
                         // No sync was found, so the whole buffer is consumed.
@@ -126,7 +128,7 @@ public final class Mp3ElementaryReader implements ElementaryDataReader {
                     if (found) {
                         data.setPosition(position + 1);
                         this.lastByteWasFF = false;
-                        scratch.data[1] = bytes[position];
+                        scratch.getData()[1] = bytes[position];
                         // 0xFF sits in slot 0 and this byte in slot 1, so two header bytes are
                         // already known.
                         this.frameBytesRead = 2;

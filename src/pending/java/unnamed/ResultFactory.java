@@ -6,7 +6,7 @@ import androidx.media3.common.Format;
 public interface ResultFactory {
     void format(Format format);
 
-    void sampleData(int length, ParsableBytes data);
+    void sampleData(int length, androidx.media3.common.util.ParsableByteArray data);
 
     void sampleMetadata(long timeUs, int flags, int size, int offset, Object cryptoData);
 }
