@@ -20,7 +20,7 @@ public abstract class BrowseScreenComponents {
      * category filter and the sort chip. The low bits of i carry one 3-bit change slot per
      * parameter from the caller.
      */
-    public static final void BrowseScreen(SubscriptionState subscriptionState, String str, List<PlusCategory> list, PlusCategory plusCategory, SortOrder sortOrder, ComposableFunction composableFunction, ComposableFunction composableFunction2, ActionRunnable actionRunnable, Modifier2 modifier, UiComposer composer, int i) {
+    public static final void BrowseScreen(PlusMode subscriptionState, String str, List<PlusCategory> list, PlusCategory plusCategory, SortOrder sortOrder, ComposableFunction composableFunction, ComposableFunction composableFunction2, ActionRunnable actionRunnable, Modifier2 modifier, UiComposer composer, int i) {
         Modifier2 companion;
         // These getClass() calls throw NullPointerException on a null argument. plusCategory and
         // modifier are not checked, so they may be null.
@@ -73,7 +73,7 @@ public abstract class BrowseScreenComponents {
         if (composer.shouldExecute(i3 & 1, (i3 & 38347923) != 38347922)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 columnModifier = Binder2.column(SizeModifiers.fraction(modifierCompanion, 1.0f), Theme.arrangementTop, Values.alignmentStart);
-            SubscriptionState subscriptionState2 = SubscriptionState.UNSUBSCRIBED;
+            PlusMode subscriptionState2 = PlusMode.UNSUBSCRIBED;
             int i4 = i3;
             // Only unsubscribed users get the extra full-width modifier. Both states get 20 of
             // horizontal padding.

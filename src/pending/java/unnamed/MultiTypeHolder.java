@@ -270,7 +270,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
       EpubPresenter presenter = (EpubPresenter)this.target;
       EPub epub = presenter.epub;
       if (epub != null) {
-         EpubMainActivity activity = (EpubMainActivity)(BaseView)presenter.view;
+         EpubMainActivity activity = (EpubMainActivity)presenter.view;
          if (activity != null) {
             activity.openArticle(article, epub);
          }

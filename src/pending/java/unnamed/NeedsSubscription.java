@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend on email alone. A null email makes equals and hashCode throw
  * NullPointerException.
  */
-public final class NeedsSubscription implements SubscriptionState {
+public final class NeedsSubscription implements AccountAccessState {
     public final String email;
 
     public NeedsSubscription(String email) {

@@ -195,7 +195,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                             // presenter; once the view is detached, the share is dropped.
                             TitlePageView view = (TitlePageView) (DialogHost) presenter.view;
                             if (view != null) {
-                                ((BaseView) view).launchIntent(intent, null);
+                                ((ViewHost) view).startActivityForResult2(intent, null);
                             }
                         }
                     }
@@ -568,7 +568,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                         if (syncPresenter != null) {
                             TitlePageView view = (TitlePageView) (DialogHost) syncPresenter.view;
                             if (view != null) {
-                                ((BaseView) view).showLoading();
+                                if (((ViewHost) view).getToolbarHost() != null) ((ViewHost) view).getToolbarHost().showLoader();
                             }
                         }
                         accountSyncer.executors.background().execute(new CallbackGroup(accountSyncer, subsInfoAppData, (byte) 25));
