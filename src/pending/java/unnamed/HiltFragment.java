@@ -107,7 +107,7 @@ public abstract class HiltFragment extends ActivityView implements ComponentOwne
             presenter.issueHomeController = controller;
             presenter.deviceInfo = (DeviceInfo) componentImpl.deviceInfoProvider.get();
             ActivityComponent activityComponent = wrapper;
-            presenter.adapter = new SectionedAdapter();
+            presenter.adapter = new io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter();
             presenter.issueDownloadManager = (IssueDownloadManager) componentImpl.issueDownloadManagerProvider.get();
             presenter.accountData = (AccountData) componentImpl.accountDataProvider.get();
             presenter.analyticsSuite = (AnalyticsSuite) componentImpl.analyticsSuiteProvider.get();

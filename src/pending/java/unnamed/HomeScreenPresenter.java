@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 import com.dorvavo.core.api.IssueTitleService;
 
 import com.dorvavo.core.AccountData;
@@ -37,7 +39,7 @@ import java.util.Map;
  */
 public final class HomeScreenPresenter extends BasePresenter implements IssueSectionHost {
     public AccountData accountData;
-    public SectionedAdapter adapter;
+    public SectionedRecyclerViewAdapter adapter;
     public AnalyticsSuite analyticsSuite;
     public AppInfo2 appInfo;
     public AppService appService;
@@ -227,7 +229,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
             if (!empty) {
                 // Cleared first, so repeated calls replace the sections rather than append to
                 // them.
-                getAdapter().clearSections();
+                getAdapter().removeAllSections();
                 DeviceInfo deviceInfo = this.deviceInfo;
                 if (deviceInfo == null) {
                     Preconditions.throwUninitialized("deviceInfo");
@@ -301,7 +303,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                         latestIssue.getClass();
                         latestSection.issue = latestIssue;
                         // Keyed "section_latest" so onPricingUpdated can look it up.
-                        getAdapter().putSection("section_latest", latestSection);
+                        getAdapter().addSection("section_latest", latestSection);
                     } else if (section.getType() != AppLayoutType.SPECIAL_ISSUES && section.getType() != AppLayoutType.BACK_ISSUES
                             && section.getType() != AppLayoutType.COLLECTION_ISSUES) {
                         // Types other than feature articles and more-from-publisher reach this
@@ -437,11 +439,11 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                     }
                     index = nextIndex;
                 }
-                // finishSections runs before the adapter is set on the RecyclerView.
-                getAdapter().finishSections();
+                // notifyDataSetChanged runs before the adapter is set on the RecyclerView.
+                getAdapter().notifyDataSetChanged();
                 TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
                 if (titlePageView != null) {
-                    SectionedAdapter sectionedAdapter = getAdapter();
+                    SectionedRecyclerViewAdapter sectionedAdapter = getAdapter();
                     ((RecyclerView) ((TitlePageFragment) titlePageView).getBinding().recyclerView).setAdapter(sectionedAdapter);
                 }
                 TitlePageView titlePageView2 = (TitlePageView) ((ViewHost) this.view);
@@ -483,8 +485,8 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
      * This getter and the ones below return the field, or fail via throwUninitialized with the
      * field's name.
      */
-    public final SectionedAdapter getAdapter() {
-        SectionedAdapter sectionedAdapter = this.adapter;
+    public final SectionedRecyclerViewAdapter getAdapter() {
+        SectionedRecyclerViewAdapter sectionedAdapter = this.adapter;
         if (sectionedAdapter != null) {
             return sectionedAdapter;
         }
@@ -699,7 +701,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
         }
         this.dataLoaded = true;
         // Redraws only when a latest-issue section exists.
-        if (((AdapterBase) getAdapter().sections.entries.get("section_latest")) != null) {
+        if (((AdapterBase) getAdapter().getSection("section_latest")) != null) {
             TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
             if (titlePageView != null) {
                 ((TitlePageFragment) titlePageView).refreshOnUiThread();
@@ -713,11 +715,9 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
      * nothing is redrawn.
      */
     public final void refreshIssueState(int issueId) {
-        SectionMap sections = getAdapter().sections;
-        SectionMap sectionsCopy = new SectionMap(sections);
-        Iterator iterator = new MapValuesList(sectionsCopy).iterator();
-        while (((DelegatingIterator) iterator).delegate.hasNext()) {
-            AdapterBase adapterBase = (AdapterBase) ((MappingIterator) iterator).next();
+        Iterator iterator = getAdapter().getCopyOfSectionsMap().values().iterator();
+        while (iterator.hasNext()) {
+            AdapterBase adapterBase = (AdapterBase) iterator.next();
             if (adapterBase instanceof LatestIssueSection) {
                 Issue issue = ((LatestIssueSection) adapterBase).issue;
                 if (issue == null) {
