@@ -52,22 +52,22 @@ public final class ArticleToolbarListener implements View.OnClickListener {
                     // The fragment for the page now shown. If it is null, nothing is shared.
                     ArticleFragment articleFragment = (ArticleFragment) articleGroup.fragments.get(((ViewPager) sessionController.viewPager).getCurrentItem());
                     if (articleFragment != null) {
-                        ArticlePresenter articlePresenter = articleFragment.mArticlePresenter;
+                        ArticlePresenter articlePresenter = articleFragment.articlePresenter;
                         if (articlePresenter != null) {
                             // Exceptions raised in this block are printed, and the click ends
                             // without sharing.
                             try {
-                                EpubMapParser epubMapParser = articlePresenter.mParser;
+                                EpubMapParser epubMapParser = articlePresenter.mapParser;
                                 if (epubMapParser == null) {
                                     Preconditions.throwUninitialized("mParser");
                                     throw null;
                                 }
-                                EpubArticle epubArticle = articlePresenter.mArticle;
+                                EpubArticle epubArticle = articlePresenter.article;
                                 if (epubArticle == null) {
                                     Preconditions.throwUninitialized("mArticle");
                                     throw null;
                                 }
-                                String str = articlePresenter.mBaseDir;
+                                String str = articlePresenter.location;
                                 // The link is searched for in the article's own file under the
                                 // base directory. For example, base "/data/book" and file
                                 // "ch1.xhtml" give "/data/book/ch1.xhtml".
@@ -75,16 +75,16 @@ public final class ArticleToolbarListener implements View.OnClickListener {
                                 // An empty link falls back to one built by the host app from the
                                 // content id, with the tag "epub_article".
                                 if (findShareLink.length() == 0) {
-                                    HostApp hostApp = articlePresenter.mAppInfo;
+                                    HostApp hostApp = articlePresenter.appInfo;
                                     if (hostApp == null) {
                                         Preconditions.throwUninitialized("mAppInfo");
                                         throw null;
                                     }
-                                    findShareLink = hostApp.buildShareLink(articlePresenter.mContentId, "epub_article");
+                                    findShareLink = hostApp.buildShareLink(articlePresenter.titleId, "epub_article");
                                 }
                                 Intent intent = new Intent();
                                 intent.setAction("android.intent.action.SEND");
-                                EpubArticle epubArticle2 = articlePresenter.mArticle;
+                                EpubArticle epubArticle2 = articlePresenter.article;
                                 if (epubArticle2 == null) {
                                     Preconditions.throwUninitialized("mArticle");
                                     throw null;
@@ -95,9 +95,9 @@ public final class ArticleToolbarListener implements View.OnClickListener {
                                 intent.putExtra("android.intent.extra.TEXT", findShareLink);
                                 intent.setType("text/plain");
                                 // If the view is gone, the intent is built but never started.
-                                ArticleFragment articleFragment2 = (ArticleFragment) ((DialogHost) articlePresenter.mView);
+                                ArticleFragment articleFragment2 = (ArticleFragment) ((DialogHost) articlePresenter.view);
                                 if (articleFragment2 != null) {
-                                    EpubArticle epubArticle3 = articlePresenter.mArticle;
+                                    EpubArticle epubArticle3 = articlePresenter.article;
                                     if (epubArticle3 == null) {
                                         Preconditions.throwUninitialized("mArticle");
                                         throw null;
