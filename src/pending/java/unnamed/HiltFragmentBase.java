@@ -107,7 +107,7 @@ implements ComponentOwner {
             fragment.imageLoader = new GlideImageLoader();
             fragment.viewModelFactory = (ViewModelFactory) appEntryPoint.viewModelFactoryProvider.get();
             AppComponent appComponent = appEntryPoint.appComponent;
-            fragment.plusUser = new PlusUser(appComponent.createAuthRepository(), appEntryPoint.serviceLocator.providePlusService(), appComponent.provideUmManager());
+            fragment.plusUser = appComponent.plusUser();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.pocketmagsplus.user.PlusUser;
+
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 import com.dorvavo.core.api.IssueTitleService;
 
