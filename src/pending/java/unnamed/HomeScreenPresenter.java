@@ -1,4 +1,5 @@
 package unnamed;
+import com.android.billingclient.api.ProductDetails;
 import com.dorvavo.core.api.IssueTitleService;
 
 import com.dorvavo.core.AccountData;
@@ -681,17 +682,17 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
      * Every subscription entry whose product id equals an issue's productId takes that issue's
      * pricing. Each issue scans the whole subscription list.
      */
-    public final void onPricingUpdated(List<Issue2> list) {
+    public final void onPricingUpdated(List<ProductDetails> list) {
         list.getClass();
-        Iterator<Issue2> it = list.iterator();
+        Iterator<ProductDetails> it = list.iterator();
         while (it.hasNext()) {
-            Issue2 issue2 = it.next();
+            ProductDetails issue2 = it.next();
             GetSubscriptionsValue subscriptions = getPresenterData().subscriptions;
             if (subscriptions != null) {
                 Iterator it2 = GetSubscriptionValueExtensionKt.collectSubscriptions(subscriptions).iterator();
                 while (it2.hasNext()) {
                     SubsInfoAppData subsInfoAppData = (SubsInfoAppData) it2.next();
-                    if (Preconditions.areEqual(subsInfoAppData.getProductId(), issue2.productId)) {
+                    if (Preconditions.areEqual(subsInfoAppData.getProductId(), issue2.getProductId())) {
                         subsInfoAppData.applyPricing(issue2);
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.billingclient.api.ProductDetails;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.os.Bundle;
@@ -83,7 +84,7 @@ public final class TaskRunnable implements Runnable {
                 fragment.X = fragment.onCreateView((LayoutInflater) this.second, (ViewGroup) this.third, (Bundle) this.fourth);
                 return;
             case 2:
-                Issue2 productDetails = (Issue2) this.first;
+                ProductDetails productDetails = (ProductDetails) this.first;
                 String offerToken = (String) this.second;
                 BillingManager manager = (BillingManager) this.third;
                 Activity activity = (Activity) this.fourth;
@@ -96,7 +97,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 paramsBuilder.offerToken = offerToken;
-                if (((Issue2) paramsBuilder.productDetails) == null) {
+                if (((ProductDetails) paramsBuilder.productDetails) == null) {
                     ThrowingHelper.throwNullPointer("ProductDetails is required for constructing ProductDetailsParams.");
                     return;
                 }
@@ -134,10 +135,10 @@ public final class TaskRunnable implements Runnable {
                 String issueKey = (String) this.third;
                 FragmentActivity issueHost = (FragmentActivity) this.fourth;
                 ParamsBuilder issueParamsBuilder = new ParamsBuilder((byte) 23, false);
-                Issue2 issueDetails = issue.productDetails;
+                ProductDetails issueDetails = issue.productDetails;
                 issueDetails.getClass();
                 issueParamsBuilder.setProductDetails(issueDetails);
-                if (((Issue2) issueParamsBuilder.productDetails) != null) {
+                if (((ProductDetails) issueParamsBuilder.productDetails) != null) {
                     List issueParamsList = nv0.E(new RequestConfig(issueParamsBuilder));
                     // The callback must return a non-null name. Locale.ROOT keeps the lowercasing,
                     // and so the hash, the same on every device locale.
@@ -186,7 +187,7 @@ public final class TaskRunnable implements Runnable {
                 BillingManager subscriptionManager = (BillingManager) this.second;
                 String subscriptionKey = (String) this.third;
                 FragmentActivity subscriptionHost = (FragmentActivity) this.fourth;
-                Issue2 subscriptionDetails = subscription.getProductDetails();
+                ProductDetails subscriptionDetails = subscription.getProductDetails();
                 // Missing details show an error instead of throwing.
                 if (subscriptionDetails == null) {
                     subscriptionManager.showPurchaseError(true);
@@ -212,7 +213,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 subscriptionParamsBuilder.offerToken = subscriptionOffer;
-                if (((Issue2) subscriptionParamsBuilder.productDetails) == null) {
+                if (((ProductDetails) subscriptionParamsBuilder.productDetails) == null) {
                     ThrowingHelper.throwNullPointer("ProductDetails is required for constructing ProductDetailsParams.");
                     return;
                 }

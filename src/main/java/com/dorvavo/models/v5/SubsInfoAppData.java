@@ -24,6 +24,10 @@ public class SubsInfoAppData implements Serializable {
         return product;
     }
 
+    public void applyPricing(com.android.billingclient.api.ProductDetails details) {
+        product = details;
+    }
+
     public int getPlanId() {
         return PlanId;
     }

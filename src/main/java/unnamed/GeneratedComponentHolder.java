@@ -1,0 +1,5 @@
+package unnamed;
+
+// Hilt-generated component as fragments see it through generatedComponent().
+public interface GeneratedComponentHolder {
+}
