@@ -185,11 +185,11 @@ public final class ComposableLambda3 implements Function2 {
                     }
                     TaskAction.set(UiHelper.SET_MEASURE_POLICY, comp, painter);
                     TaskAction.set(UiHelper.SET_LOCALS, comp, o);
-                    Key key = UiHelper.SET_KEY_HASH;
+                    NodeSetter key = UiHelper.SET_KEY_HASH;
                     // The key hash is rewritten only on insert or when the stored value differs
                     // from xi, so an unchanged hash costs no update.
                     if (comp.inserting || !Preconditions.equalsInt(comp.rememberedValue(), xi)) {
-                        InterpolationUtil.setKeyHash(xi, comp, xi, key);
+                        InterpolationUtil.setKeyHash(xi, comp, key, comp);
                     }
                     TaskAction.set(UiHelper.SET_MODIFIER, comp, mod2);
                     // Opens and closes an empty replace group under a fixed key. The key must stay
@@ -288,7 +288,7 @@ public final class ComposableLambda3 implements Function2 {
                 return unit;
             }
             case 9: {
-                Progress state = (Progress) a0;
+                ValueProvider state = (ValueProvider) a0;
                 String label = (String) b0;
                 Callable2 onClick = (Callable2) c;
                 Composer comp = (Composer) a;

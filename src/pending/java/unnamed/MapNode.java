@@ -5,10 +5,10 @@ import java.util.Map;
 public final class MapNode implements Map.Entry {
     public MapNode next;
     public MapNode prev;
-    public final Key key;
+    public final Object key;
     public final CountedHandler value;
 
-    public MapNode(Key key, CountedHandler value) {
+    public MapNode(Object key, CountedHandler value) {
         this.key = key;
         this.value = value;
     }

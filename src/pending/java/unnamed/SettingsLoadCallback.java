@@ -105,7 +105,7 @@ public final class SettingsLoadCallback implements ResponseCallback {
                 if (response.isSuccessful() && (body = response.body()) != null) {
                     GetSubscriptionsValue subscriptions = (GetSubscriptionsValue)body;
                     issueHomeController.subscriptions = subscriptions;
-                    IssueHomeFragment homeFragment = issueHomeController.homeFragment;
+                    HomeScreenPresenter homeFragment = issueHomeController.homeFragment;
                     // The fragment may not be attached yet. The subscriptions are still kept on
                     // the controller.
                     if (homeFragment != null) {
