@@ -174,7 +174,7 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
     }
 
     @Override
-    public final Object getAnalyticsConnector(ComponentLookup provider) {
+    public final Object getAnalyticsConnector(CodecConfig provider) {
         return AnalyticsConnectorRegistrar.zza(provider);
     }
 

@@ -20,12 +20,12 @@ public abstract class ReaderTheme {
         colors = ThemeColorsFactory.create(brand, onBrand, brand, onBrand, brand, onBrand, text, container, accent, onBrand, highlight, container, highlight, container, text, surface, NodeNameUtil.colorOf(4291782265L), BaseColors.contrast, border, border, text, border, 859314192);
     }
 
-    public static final void provide(ContentFunction content, RenderContext composer, int flags) {
+    public static final void provide(ContentFunction content, Composer composer, int flags) {
         composer.startGroup(77808583);
         // When rendering is not needed, skipGroup keeps the group balanced for the endGroup below.
         if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
             // Screens at least 600dp wide get the larger variant
-            ContentSpec contentSpec = ((Configuration) composer.read(AndroidLocals.configuration)).smallestScreenWidthDp >= 600 ? ContentDefaults.large : ContentDefaults.compact;
+            ContentSpec contentSpec = ((Configuration) composer.consume(AndroidLocals.configuration)).smallestScreenWidthDp >= 600 ? ContentDefaults.large : ContentDefaults.compact;
             ContentRenderer.render(colors, null, contentSpec, content, composer, 3078);
         } else {
             composer.skipGroup();

@@ -282,7 +282,7 @@ public final class TypeDispatcher implements KeySerializerFn, ExtractorSource, P
     }
 
     @Override
-    public final Object create(ComponentLookup lookup) {
+    public final Object create(CodecConfig lookup) {
         return AbtRegistrar.a(lookup);
     }
 }
