@@ -14,7 +14,7 @@ public final class BoundMethodRef1 implements SuspendFunction1 {
     public Object invoke(Object value) {
         switch (kind) {
             case 3:
-                ((FreeIssueActions) receiver).onCoverTapped((Config) value);
+                ((FreeIssueActions) receiver).onCoverTapped((FreeIssueItem) value);
                 return zb8.a;
             default:
                 throw new IllegalStateException("No method reference of kind " + kind);

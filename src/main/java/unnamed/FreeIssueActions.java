@@ -2,7 +2,7 @@ package unnamed;
 
 /** What the free issue screen reports back to its presenter. */
 public interface FreeIssueActions {
-    void onCoverTapped(Config item);
+    void onCoverTapped(FreeIssueItem item);
 
     void onBack();
 

@@ -29,7 +29,7 @@ public abstract class FreeIssuePage {
             }
             // Issue numbers start at 1922 for the first title and rise by one per title, so the
             // sixth title gets 1927. The index passed to Config stays zero-based.
-            arrayList.add(new Config(i, (String) item, StringFormatter.withPrefix(i + 1922, "Issue "), "", "In this dazzling issue, dive into a night to remember — plus trips of a lifetime in our travel special."));
+            arrayList.add(new FreeIssueItem(i, (String) item, StringFormatter.withPrefix(i + 1922, "Issue "), "", "In this dazzling issue, dive into a night to remember — plus trips of a lifetime in our travel special."));
             i = i10;
         }
     }
@@ -253,7 +253,7 @@ public abstract class FreeIssuePage {
      * One tappable column: content from ItemContent above the title. index is a float handed on to
      * the renderer.
      */
-    public static final void IssueItem(Config item, float index, Callable2 onClick, UiComposer composer, int position) {
+    public static final void IssueItem(FreeIssueItem item, float index, Callable2 onClick, UiComposer composer, int position) {
         composer.startRestartGroup(140353495);
         int key = position | (composer.changed(item) ? 4 : 2) | (composer.changed(index) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(key & 1, (key & 147) != 146)) {

@@ -38,11 +38,11 @@ public final class SwitchAction implements BinaryAction {
         // to ActionRunnable.
         switch (selector) {
             case 0: {
-                Config config = (Config) this.first;
+                FreeIssueItem config = (FreeIssueItem) this.first;
                 ActionRunnable action = (ActionRunnable) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                Pager.IssueItem(config, scale, action, composer, Values.flags(1));
+                FreeIssuePage.IssueItem(config, scale, (Callable2) action, (UiComposer) composer, Values.flags(1));
                 return unit;
             }
             case 1: {
