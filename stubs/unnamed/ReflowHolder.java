@@ -12,4 +12,6 @@ public final class ReflowHolder {
     // Merged here by R8: a cached Material icon, and a count shown with thousands separators.
     public static VectorIcon cachedDownload;
     public static String formatNumber(int count) { return String.format(java.util.Locale.getDefault(), "%,d", count); }
+    // Also merged here: the issue opener the reflow screen hands its downloads back to (set by IssueOpener.handleOpen).
+    public static Object sInstance;
 }
