@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -78,8 +79,8 @@ implements ComponentOwner {
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        ViewModelProviderFactory factorySuper = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factorySuper = super.getDefaultViewModelProviderFactory();
         return ContextWrapperHelper.wrap(this, factorySuper);
     }
 
@@ -107,7 +108,7 @@ implements ComponentOwner {
             fragment.imageLoader = new GlideImageLoader();
             fragment.viewModelFactory = (ViewModelFactory) appEntryPoint.viewModelFactoryProvider.get();
             AppComponent appComponent = appEntryPoint.appComponent;
-            fragment.plusUser = new PlusUser(appComponent.createAuthRepository(), appEntryPoint.serviceLocator.providePlusService(), appComponent.provideUmManager());
+            fragment.plusUser = appComponent.plusUser();
         }
     }
 }

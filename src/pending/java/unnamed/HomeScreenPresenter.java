@@ -1,4 +1,9 @@
 package unnamed;
+
+import com.dorvavo.pocketmagsplus.user.PlusUser;
+
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
+import com.android.billingclient.api.ProductDetails;
 import com.dorvavo.core.api.IssueTitleService;
 
 import com.dorvavo.core.AccountData;
@@ -37,7 +42,7 @@ import java.util.Map;
  */
 public final class HomeScreenPresenter extends BasePresenter implements IssueSectionHost {
     public AccountData accountData;
-    public SectionedAdapter adapter;
+    public SectionedRecyclerViewAdapter adapter;
     public AnalyticsSuite analyticsSuite;
     public AppInfo2 appInfo;
     public AppService appService;
@@ -227,7 +232,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
             if (!empty) {
                 // Cleared first, so repeated calls replace the sections rather than append to
                 // them.
-                getAdapter().clearSections();
+                getAdapter().removeAllSections();
                 DeviceInfo deviceInfo = this.deviceInfo;
                 if (deviceInfo == null) {
                     Preconditions.throwUninitialized("deviceInfo");
@@ -301,7 +306,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                         latestIssue.getClass();
                         latestSection.issue = latestIssue;
                         // Keyed "section_latest" so onPricingUpdated can look it up.
-                        getAdapter().putSection("section_latest", latestSection);
+                        getAdapter().addSection("section_latest", latestSection);
                     } else if (section.getType() != AppLayoutType.SPECIAL_ISSUES && section.getType() != AppLayoutType.BACK_ISSUES
                             && section.getType() != AppLayoutType.COLLECTION_ISSUES) {
                         // Types other than feature articles and more-from-publisher reach this
@@ -437,11 +442,11 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                     }
                     index = nextIndex;
                 }
-                // finishSections runs before the adapter is set on the RecyclerView.
-                getAdapter().finishSections();
+                // notifyDataSetChanged runs before the adapter is set on the RecyclerView.
+                getAdapter().notifyDataSetChanged();
                 TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
                 if (titlePageView != null) {
-                    SectionedAdapter sectionedAdapter = getAdapter();
+                    SectionedRecyclerViewAdapter sectionedAdapter = getAdapter();
                     ((RecyclerView) ((TitlePageFragment) titlePageView).getBinding().recyclerView).setAdapter(sectionedAdapter);
                 }
                 TitlePageView titlePageView2 = (TitlePageView) ((ViewHost) this.view);
@@ -483,8 +488,8 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
      * This getter and the ones below return the field, or fail via throwUninitialized with the
      * field's name.
      */
-    public final SectionedAdapter getAdapter() {
-        SectionedAdapter sectionedAdapter = this.adapter;
+    public final SectionedRecyclerViewAdapter getAdapter() {
+        SectionedRecyclerViewAdapter sectionedAdapter = this.adapter;
         if (sectionedAdapter != null) {
             return sectionedAdapter;
         }
@@ -681,17 +686,17 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
      * Every subscription entry whose product id equals an issue's productId takes that issue's
      * pricing. Each issue scans the whole subscription list.
      */
-    public final void onPricingUpdated(List<Issue2> list) {
+    public final void onPricingUpdated(List<ProductDetails> list) {
         list.getClass();
-        Iterator<Issue2> it = list.iterator();
+        Iterator<ProductDetails> it = list.iterator();
         while (it.hasNext()) {
-            Issue2 issue2 = it.next();
+            ProductDetails issue2 = it.next();
             GetSubscriptionsValue subscriptions = getPresenterData().subscriptions;
             if (subscriptions != null) {
                 Iterator it2 = GetSubscriptionValueExtensionKt.collectSubscriptions(subscriptions).iterator();
                 while (it2.hasNext()) {
                     SubsInfoAppData subsInfoAppData = (SubsInfoAppData) it2.next();
-                    if (Preconditions.areEqual(subsInfoAppData.getProductId(), issue2.productId)) {
+                    if (Preconditions.areEqual(subsInfoAppData.getProductId(), issue2.getProductId())) {
                         subsInfoAppData.applyPricing(issue2);
                     }
                 }
@@ -699,7 +704,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
         }
         this.dataLoaded = true;
         // Redraws only when a latest-issue section exists.
-        if (((AdapterBase) getAdapter().sections.entries.get("section_latest")) != null) {
+        if (((AdapterBase) getAdapter().getSection("section_latest")) != null) {
             TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
             if (titlePageView != null) {
                 ((TitlePageFragment) titlePageView).refreshOnUiThread();
@@ -713,11 +718,9 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
      * nothing is redrawn.
      */
     public final void refreshIssueState(int issueId) {
-        SectionMap sections = getAdapter().sections;
-        SectionMap sectionsCopy = new SectionMap(sections);
-        Iterator iterator = new MapValuesList(sectionsCopy).iterator();
-        while (((DelegatingIterator) iterator).delegate.hasNext()) {
-            AdapterBase adapterBase = (AdapterBase) ((MapValuesIterator) iterator).next();
+        Iterator iterator = getAdapter().getCopyOfSectionsMap().values().iterator();
+        while (iterator.hasNext()) {
+            AdapterBase adapterBase = (AdapterBase) iterator.next();
             if (adapterBase instanceof LatestIssueSection) {
                 Issue issue = ((LatestIssueSection) adapterBase).issue;
                 if (issue == null) {

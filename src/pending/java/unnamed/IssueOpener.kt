@@ -13,6 +13,7 @@ import com.dorvavo.magclonerbase.ui.popups.customdownload.PopupCustomDownloading
 import com.dorvavo.magclonerreader.reader.activities.ReaderCustomActivity
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity
 import com.dorvavo.mcdonalds.ui.reader.McDReaderActivity
+import com.dorvavo.core.utils.AppInfo
 import com.dorvavo.models.Issue
 import com.dorvavo.models.custombuild.CustomIssue
 import com.dorvavo.pocketmagsplus.model.ReadIssue
@@ -23,6 +24,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -83,7 +85,7 @@ class IssueOpener {
         contextOrAnchors = contextProvider
         mainOrTargetState = mainDispatcher
         ioOrOffset = ioDispatcher
-        val jobContext = am7.a() + ioDispatcher
+        val jobContext = SupervisorJob() + ioDispatcher
         // The empty handler silently drops failures from coroutines launched here, so a failing
         // IssueTask never crashes the app.
         scopeOrDraggable = CoroutineScope(jobContext + CoroutineExceptionHandler { _, _ -> })
@@ -180,7 +182,7 @@ class IssueOpener {
             markRead(issue)
             // The reflow screen opens at once while any unfinished download continues in the
             // background from page 0.
-            if ((downloadsOrSpec as IssueDownloadManager).downloadProgress(issue) < 99) {
+            if ((downloadsOrSpec as IssueDownloadManager).getDownloadPercent(issue) < 99) {
                 requestDownload(0, issue, false)
             }
             return
@@ -363,7 +365,7 @@ class IssueOpener {
     fun openIssueOrDownload(issue: Issue, orientation: Bundle?, videoUrl: Int) {
         val connectivity = connectivityOrVelocity as DeviceInfo
         val issueDownloads = downloadsOrSpec as IssueDownloadManager
-        val startIndex = issueDownloads.downloadProgress(issue)
+        val startIndex = issueDownloads.getDownloadPercent(issue)
         val launcher = NoWifiAction(this, issue, videoUrl, startIndex, orientation)
 
         // Progress below 99 counts as not fully downloaded; 99 or more opens the issue directly.

@@ -445,7 +445,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
                } else {
                   // Sends the current terms version and the checkbox state. The reply comes back
                   // through PresenterCallback type 21.
-                  UserService userService = presenter.userService;
+                  AccountApi userService = presenter.userService;
                   int termsVersion = presenter.getGdpr().getTerms().getVersion();
                   UpdatedTermsActivity activity = (UpdatedTermsActivity) presenter.view;
                   Boolean checked;
@@ -456,7 +456,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
                   }
                   boolean accepted = checked;
                   AppInfo2 appInfo = presenter.appInfo;
-                  userService.updatePreferences(termsVersion, accepted, appInfo.getAppId())
+                  userService.setUserPreferences(termsVersion, accepted, appInfo.getAppId())
                           .enqueue(new PresenterCallback(presenter, (byte) 21));
                }
             } else {
