@@ -547,7 +547,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     }
 
     public final DownloadNotifier downloadNotifier() {
-        return new DownloadNotifier();
+        return new DownloadNotifier(ContextHelper.requireContext(contextModule.applicationContext), (android.app.NotificationManager) notificationManager.get(), notificationChannels());
     }
 
     public final ContentLoader contentLoader() {

@@ -15,10 +15,6 @@ public final class DownloadNotifier {
     public final NotificationManager notificationManager;
     public final NotificationChannels channels;
 
-    public DownloadNotifier() {
-        this(null, null, new NotificationChannels());
-    }
-
     public DownloadNotifier(Context context, NotificationManager notificationManager, NotificationChannels channels) {
         this.context = context;
         this.notificationManager = notificationManager;
