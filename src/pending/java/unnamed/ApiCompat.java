@@ -206,7 +206,7 @@ public abstract class ApiCompat {
         return Insets.of(i, i2, i3, i4);
     }
 
-    public static final void registerLifecycleCallbacks(Activity activity, p16.a lifecycleCallbacks) {
+    public static final void registerLifecycleCallbacks(Activity activity, android.app.Application.ActivityLifecycleCallbacks lifecycleCallbacks) {
         activity.registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
