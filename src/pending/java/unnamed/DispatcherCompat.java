@@ -7,5 +7,5 @@ import kotlin.coroutines.CoroutineContext;
 // interceptor's key), under a decompiled name.
 public final class DispatcherCompat {
     @SuppressWarnings("unchecked")
-    public static final CoroutineContext.Key<ContextElement> createBlocking = (CoroutineContext.Key) ContinuationInterceptor.Key;
+    public static final CoroutineContext.Key<ContinuationInterceptor> createBlocking = ContinuationInterceptor.Key;
 }

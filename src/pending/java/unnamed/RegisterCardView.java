@@ -32,7 +32,7 @@ public final class RegisterCardView extends PmHomepageCardBase implements Compon
         // Dependencies are injected once, and never inside the layout editor
         if (!isInEditMode() && !this.injected) {
             this.injected = true;
-            ViewComponent cardViewComponent = (ViewComponent) (RegisterCardInjector) component();
+            ViewComponentImpl cardViewComponent = (ViewComponentImpl) (RegisterCardInjector) component();
             RegisterCardPresenter presenter = new RegisterCardPresenter();
             AppComponent appComponent = cardViewComponent.appComponent;
             appComponent.appPreferencesProvider.get();
