@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 
 public final class ChannelCloser implements CloseableResource {
 
@@ -14,6 +15,6 @@ public final class ChannelCloser implements CloseableResource {
     @Override
     public final void close() {
         // Closing sends one Unit signal on the channel; it does not close the channel.
-        this.channel.send(Unit.INSTANCE);
+        this.channel.offer(Unit.INSTANCE);
     }
 }

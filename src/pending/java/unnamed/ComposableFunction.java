@@ -7,7 +7,7 @@ import kotlin.Unit;
  */
 public final class ComposableFunction implements Function2 {
     public final byte kind;
-    public final BaseComposable argument;
+    public final kotlin.Function argument;
     public final Object payload;
     public final byte sourceFlags;
 
@@ -15,7 +15,7 @@ public final class ComposableFunction implements Function2 {
      * payload and argument must have the types that kind's branch casts them to; otherwise invoke
      * throws ClassCastException.
      */
-    public ComposableFunction(Object payload, BaseComposable argument, int flags, byte kind) {
+    public ComposableFunction(Object payload, kotlin.Function argument, int flags, byte kind) {
         this.kind = kind;
         this.payload = payload;
         this.argument = argument;
@@ -39,7 +39,7 @@ public final class ComposableFunction implements Function2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         int i = this.sourceFlags;
-        BaseComposable baseComposable = this.argument;
+        kotlin.Function baseComposable = this.argument;
         Object obj = this.payload;
         switch (b) {
             case 0:

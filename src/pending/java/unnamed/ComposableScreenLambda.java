@@ -18,7 +18,7 @@ public final class ComposableScreenLambda implements Function2 {
      * the default branch.
      */
     public final byte kind;
-    public final BaseComposable navigator;
+    public final kotlin.Function navigator;
     public final Object viewModel;
     public final Object state;
     public final Object context;

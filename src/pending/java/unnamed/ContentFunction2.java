@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ContentFunction2 extends BaseComposable {
+public interface ContentFunction2 extends kotlin.Function {
 
     /**
      * The Composer is passed sixth, and the Integer after it comes last.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier flags of a function, each queried independently.
  */
-public interface FunctionDescriptor extends CallableDescriptor, BaseComposable {
+public interface FunctionDescriptor extends CallableDescriptor, kotlin.Function {
    boolean isExternal();
 
    boolean isInfix();

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -46,6 +46,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Each instance serves one role, chosen by mode; delegate holds the object that role works on, and

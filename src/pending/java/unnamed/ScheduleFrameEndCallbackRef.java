@@ -8,7 +8,7 @@ public final class ScheduleFrameEndCallbackRef implements FunctionMarker, Functi
     }
 
     @Override
-    public BaseComposable createReference() {
+    public kotlin.Function createReference() {
         return new FunctionReferenceBase(1,
                 this.owner, FrameClock.class, "scheduleFrameEndCallback",
                 "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;",

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class StateFlowAdapter implements ValueProvider, FlowCollector2, FlowFactory {
-    public final ValueFlow source;
+    public final kotlinx.coroutines.flow.MutableStateFlow source;
     private final JobHandle job;
 
 
-    public StateFlowAdapter(ValueFlow source, LoggingExceptionHandler job) {
+    public StateFlowAdapter(kotlinx.coroutines.flow.MutableStateFlow source, LoggingExceptionHandler job) {
         this.source = source;
         this.job = job;
     }

@@ -269,7 +269,7 @@ ViewModelHolder viewModelHolder = (ViewModelHolder) firstArg;
 TaskScope drawerScope = (TaskScope) secondArg;
 DrawerController drawerController = (DrawerController) thirdArg;
 PlusHubViewModel hubViewModel = (PlusHubViewModel) viewModelHolder.viewModel;
-ValueFlow uiState = hubViewModel.uiState;
+kotlinx.coroutines.flow.MutableStateFlow uiState = hubViewModel.uiState;
 // The hint is saved to preferences and cleared in the UI state. The drawer opens whether or not
 // the hint was shown.
 if (((PlusHubUiState) uiState.getValue()).showDrawerHint) {
@@ -324,7 +324,7 @@ TaskHandle loadJob = readerViewModel.loadJob;
 if (loadJob != null) {
 loadJob.cancel(null);
 }
-ValueFlow readerState = readerViewModel.state;
+kotlinx.coroutines.flow.MutableStateFlow readerState = readerViewModel.state;
 while (true) {
 Object readerValue = readerState.getValue();
 ReaderState currentReader = (ReaderState) readerValue;

@@ -33,7 +33,7 @@ public final class TaggedSuspendAction implements FlowCollector, FunctionReferen
      * target and method name used here must stay the same across calls.
      */
     @Override
-    public final BaseComposable toFunctionReference() {
+    public final kotlin.Function toFunctionReference() {
         switch (this.tag) {
             case 0:
                 return new a7(2, (IssueReader) this.target, IssueReader.class, "onDownloadState", "onDownloadState(Lcom/dorvavo/magclonerreader/download/IssueDownloadState;)V", 4);
