@@ -177,7 +177,7 @@ public final class DispatchAdapter implements FragmentResultListener, ValueConsu
                             home.refreshBottomNavigation();
                         }
                     } else if (googleHome != null) {
-                        Object scope = LifecycleScopes.of(googleHome);
+                        Object scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(googleHome);
                         CoroutineLauncher.launch(scope, Dispatchers.getMain(), null, new EmitSuspendLambda(googleHome, (byte) 10), 2);
                     }
                     return;

@@ -14,7 +14,7 @@ public abstract class HiltFragmentBase
 extends BaseFragment
 implements ComponentOwner {
     public volatile ComponentManager componentManager;
-    public FragmentContextWrapper componentContext;
+    public vi8 componentContext;
     public boolean hasBaseContext;
     public final Object componentManagerLock;
     public boolean injected;
@@ -28,7 +28,7 @@ implements ComponentOwner {
     @Override
     public final void onAttach(Activity context) {
         super.onAttach(context);
-        FragmentContextWrapper componentContext = this.componentContext;
+        vi8 componentContext = this.componentContext;
         // A fragment must not be reattached to a different activity. Once a wrapper exists, its
         // base context has to be the context passed now.
         KeyCodeUtils.checkState(componentContext == null || ComponentManager.unwrap(componentContext) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -48,7 +48,7 @@ implements ComponentOwner {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the wrapper, so views inflated by this fragment see the
         // wrapper context and not the bare activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new vi8(inflater, this));
     }
 
     @Override
@@ -89,7 +89,7 @@ implements ComponentOwner {
         // valid at that moment, and getContext relies on it later.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new vi8(context, this);
             this.hasBaseContext = Preconditions.isValidContext(super.getContext());
         }
     }
