@@ -13,13 +13,13 @@ import java.util.concurrent.Executor;
 // service), Firebase's library-version registrar (entries), a listener registry (register) and a wrapped object
 // chosen by kind (e.g. an accessibility node provider).
 public final class KeyStoreCipher {
-    public final Object delegate;
+    public final Object host;
     public final byte kind;
     public final HashSet entries = new HashSet();
     public final List listeners = new ArrayList();
 
-    public KeyStoreCipher(Object delegate, byte kind) {
-        this.delegate = delegate;
+    public KeyStoreCipher(Object host, byte kind) {
+        this.host = host;
         this.kind = kind;
     }
 

@@ -488,18 +488,18 @@ public abstract class AuthUiUtils {
     }
 
     /**
-     * Wraps the selection and each item in an ItemHolder, keeps one ScreenState per slot, and
+     * Wraps the selection and each item in a SelectionValue, keeps one ScreenState per slot, and
      * rebuilds the SwitchingTask effect when either holder argument or EmptyList.INSTANCE changed.
      */
     public static final ScreenState rememberScreenState(ListState selection, px2 composer) {
-        ItemHolder selectedHolder = new ItemHolder(selection.c);
+        SelectionValue selectedHolder = new SelectionValue(selection.c);
         ArrayList itemHolders = selection.d;
         ArrayList anchorHolders = new ArrayList(itemHolders.size());
         int size = itemHolders.size();
 
         for(int index = 0; index < size; ++index) {
             e77 item = (e77) itemHolders.get(index);
-            anchorHolders.add(new ItemHolder(item));
+            anchorHolders.add(new SelectionValue(item));
         }
 
         Object remembered = composer.L();
