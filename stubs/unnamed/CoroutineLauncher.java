@@ -36,6 +36,11 @@ public final class CoroutineLauncher {
         return launch(scope, context, start, block, defaults);
     }
 
+    /** async with its defaults mask: a null context means the empty one. */
+    public static kotlinx.coroutines.Deferred async(Object scope, Object context, Object block, int defaults) {
+        return BuildersKt.async((CoroutineScope) scope, context != null ? (CoroutineContext) context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+    }
+
     public static Object withContext(Object context, Object block, Continuation continuation) {
         return BuildersKt.withContext((CoroutineContext) context, (Function2) block, continuation);
     }

@@ -177,7 +177,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // is not left in the slot while the new one launches.
                     AtomicReference atomicReference = jobTracker.job;
                     kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) atomicReference.getAndSet(null);
-                    Object launchedJob = CoroutineBuilders.launch(coroutineScope, null, null, new JobTrackerTask(previousJob, jobTracker, null, (byte) 4), 3);
+                    Object launchedJob = CoroutineLauncher.launch(coroutineScope, null, null, new JobTrackerTask(previousJob, jobTracker, null, (byte) 4), 3);
                     // Returns TRUE only if this launch is the job stored in the slot. If another
                     // caller stored a job first, the result is FALSE. The loop repeats only while
                     // the slot still reads null.
@@ -226,7 +226,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 if (searchJobHandle2 != null && searchJobHandle2.isActive()) {
                                     return Unit.INSTANCE;
                                 }
-                                itemStore.job = CoroutineBuilders.launch(ViewUtils.scopeOf(itemStore), null, null, new StateTask(itemStore, null, (byte) 25), 3);
+                                itemStore.job = CoroutineLauncher.launch(ViewUtils.scopeOf(itemStore), null, null, new StateTask(itemStore, null, (byte) 25), 3);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -412,8 +412,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     KotlinChecks.throwOnFailure(obj);
                     CoroutineScope2 coroutineScope4 = (CoroutineScope2) this.argument;
                     ObserveFavouritesHolder observeFavouritesHolder = (ObserveFavouritesHolder) this.captured;
-                    CoroutineBuilders.launch(coroutineScope4, null, null, new ObserveFavouritesAction(observeFavouritesHolder, null, (byte) 0), 3);
-                    CoroutineBuilders.launch(coroutineScope4, null, null, new ObserveFavouritesAction(observeFavouritesHolder, null, (byte) 1), 3);
+                    CoroutineLauncher.launch(coroutineScope4, null, null, new ObserveFavouritesAction(observeFavouritesHolder, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(coroutineScope4, null, null, new ObserveFavouritesAction(observeFavouritesHolder, null, (byte) 1), 3);
                     return Unit.INSTANCE;
                 case 19:
                     CountHolder countHolder = (CountHolder) this.argument;
@@ -457,7 +457,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     SearchJobHandle deferred = DeferredFactory.create();
                     // Started UNDISPATCHED on the blocking dispatcher taken from this context, so
                     // the block begins in the current thread before anything waits on it.
-                    CoroutineBuilders.launchWith(AppScope.INSTANCE, dispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new CompletingTask(deferred, (Function2) this.captured, null, (byte) 5));
+                    CoroutineLauncher.launch(AppScope.INSTANCE, dispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new CompletingTask(deferred, (Function2) this.captured, null, (byte) 5), 0);
                     // Blocks on the dispatcher until the launched block has completed
                     Object result;
                     // While the deferred's state is a FlagMarker, it is waited on with runBlocking
@@ -594,9 +594,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     KotlinChecks.throwOnFailure(obj);
                     CoroutineScope2 coroutineScope5 = (CoroutineScope2) this.argument;
                     DownloadController downloadController = (DownloadController) this.captured;
-                    CoroutineBuilders.launch(coroutineScope5, null, null, new DownloadTask(downloadController, null, (byte) 1), 3);
+                    CoroutineLauncher.launch(coroutineScope5, null, null, new DownloadTask(downloadController, null, (byte) 1), 3);
                     // Both download tasks run in this scope, and only the second job is returned.
-                    return CoroutineBuilders.launch(coroutineScope5, null, null, new DownloadTask(downloadController, null, (byte) 2), 3);
+                    return CoroutineLauncher.launch(coroutineScope5, null, null, new DownloadTask(downloadController, null, (byte) 2), 3);
                 default:
                     KotlinChecks.throwOnFailure(obj);
                     Session session = (Session) ((CredentialStore) this.argument).sessions.get(((LoginCredentials) this.captured).userId);

@@ -92,7 +92,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                 ) {
                     // The animation is launched in the owner scope, so emit returns without
                     // waiting for it to finish.
-                    CoroutineBuilders.launch(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 2), 3)
+                    CoroutineLauncher.launch(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 2), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> slot.jumpTo(continuation, fraction) }
                 }
@@ -156,7 +156,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                     java.lang.Float.intBitsToFloat(((task.current() as PackedPair).packed and 0xFFFFFFFFL).toInt()) !=
                     java.lang.Float.intBitsToFloat((frac and 0xFFFFFFFFL).toInt())
                 ) {
-                    CoroutineBuilders.launch(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 1), 3)
+                    CoroutineLauncher.launch(owner as CoroutineScope, null, null, AnimateTowardsBlock(task, frac, null, 1), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> task.jumpTo(continuation, fraction) }
                 }
@@ -219,7 +219,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                                 } else {
                                     DefaultSpecs.standard
                                 }
-                                CoroutineBuilders.launch(scope, null, null, AlphaAnimationBlock(anim, target, spec, null, 1), 3)
+                                CoroutineLauncher.launch(scope, null, null, AlphaAnimationBlock(anim, target, spec, null, 1), 3)
                             } else {
                                 // The exit spec depends on the event being left. Leaving
                                 // StrongStart uses duration 150, and the others use the standard
@@ -232,7 +232,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                                 } else {
                                     DefaultSpecs.standard
                                 }
-                                CoroutineBuilders.launch(scope, null, null, LayerResetBlock(anim, spec, null, 16), 3)
+                                CoroutineLauncher.launch(scope, null, null, LayerResetBlock(anim, spec, null, 16), 3)
                             }
                             // currentEvent is recorded after launching, so the next event compares
                             // against the new top.
@@ -254,7 +254,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                         // Without a host activity the event is dropped.
                         fragment.hostActivity() ?: return
                         val opener = fragment.issueOpener
-                        CoroutineBuilders.launch(opener.scope as AppScope, null, null, OpenIssueBlock(opener, Issue(event.issueData), null, 21), 3)
+                        CoroutineLauncher.launch(opener.scope as AppScope, null, null, OpenIssueBlock(opener, Issue(event.issueData), null, 21), 3)
                     }
 
                     is ReadIssueEvent -> {

@@ -560,7 +560,7 @@ class SuspendStep : SuspendLambda, Function2 {
                         val task = ContextFileTask(extra as Context?, first as File?, null, 7.toByte())
                         param = state
                         this.resumed = true
-                        loaded = CoroutineBuilders.withContext(io, task, this)
+                        loaded = CoroutineLauncher.withContext(io, task, this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -777,7 +777,7 @@ class SuspendStep : SuspendLambda, Function2 {
                         param = null
                         extra = produceScope
                         this.resumed = true
-                        loaded = CoroutineBuilders.withContext(io, task, this)
+                        loaded = CoroutineLauncher.withContext(io, task, this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -803,7 +803,7 @@ class SuspendStep : SuspendLambda, Function2 {
                         val main = Dispatchers.Main.immediate
                         val task = MainThreadTask(extra as ListStateHolder?, first as ListItemInfo?, scope, second as Function2?, null, 1.toByte())
                         this.resumed = true
-                        if (CoroutineBuilders.withContext(main, task, this) === suspended) {
+                        if (CoroutineLauncher.withContext(main, task, this) === suspended) {
                             result = suspended
                         }
                     }
@@ -837,7 +837,7 @@ class SuspendStep : SuspendLambda, Function2 {
                         val block = second as TransactionBlock?
                         param = continuation
                         this.resumed = true
-                        outcome = CoroutineBuilders.withContext(fullContext, block, this)
+                        outcome = CoroutineLauncher.withContext(fullContext, block, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -866,7 +866,7 @@ class SuspendStep : SuspendLambda, Function2 {
                         val dispatcher = opener.mainDispatcher as CoroutineDispatcher
                         val task = OpenIssueTask(first as IssueLauncher?, issue, second as Bundle?, null, 4.toByte())
                         this.resumed = true
-                        if (CoroutineBuilders.withContext(dispatcher, task, this) === suspended) {
+                        if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
                             result = suspended
                         }
                     }
@@ -989,7 +989,7 @@ class SuspendStep : SuspendLambda, Function2 {
                             this.resumed = true
                             val task = SessionTask(session, null)
                             val job = CoroutineUtils.jobOf(this.context)
-                            var outcome = CoroutineBuilders.withContext(session.context, ScopedTask(session, task, job, null, 6.toByte()), this)
+                            var outcome = CoroutineLauncher.withContext(session.context, ScopedTask(session, task, job, null, 6.toByte()), this)
                             if (outcome !== suspended) {
                                 outcome = result
                             }

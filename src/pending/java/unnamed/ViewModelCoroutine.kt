@@ -257,7 +257,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 val task = SyncTask(tracker, null, 5.toByte())
                 spillD = collector
                 label = 2
-                if (Launcher.withContext(syncContext, task, this) === suspended) {
+                if (CoroutineLauncher.withContext(syncContext, task, this) === suspended) {
                     return suspended
                 }
             }
@@ -757,7 +757,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 spillE = null
                 spillF = null
                 label = 2
-                if (Launcher.withContext(main, refresh, this) === suspended) {
+                if (CoroutineLauncher.withContext(main, refresh, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -793,7 +793,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                     spillE = target
                     spillF = iterator
                     label = 1
-                    if (Launcher.withContext(repository.ioContext, MagazineSaveTask(repository, magazine, null), this) === suspended) {
+                    if (CoroutineLauncher.withContext(repository.ioContext, MagazineSaveTask(repository, magazine, null), this) === suspended) {
                         return suspended
                     }
                 }
@@ -803,7 +803,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 spillE = null
                 spillF = null
                 label = 2
-                if (Launcher.withContext(main, refresh, this) === suspended) {
+                if (CoroutineLauncher.withContext(main, refresh, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -982,8 +982,8 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                             Checks.throwOnFailure(result)
                             // Both loaders are started before either is awaited, so they run
                             // concurrently; the header is awaited first.
-                            val headerJob: DeferredValue = Launcher.async(scope, null, ContentLoader(model, null, 1.toByte()), 3)
-                            pending = Launcher.async(scope, null, ContentLoader(model, null, 0.toByte()), 3)
+                            val headerJob: DeferredValue = CoroutineLauncher.async(scope, null, ContentLoader(model, null, 1.toByte()), 3)
+                            pending = CoroutineLauncher.async(scope, null, ContentLoader(model, null, 0.toByte()), 3)
                             spillF = null
                             spillE = pending
                             label = 1
