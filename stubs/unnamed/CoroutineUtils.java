@@ -23,5 +23,8 @@ public final class CoroutineUtils {
         }
     }
 
+    /** The session state as it stands now (states are immutable values). */
+    public static Object snapshotOf(Object state) { return state; }
+
     public static Job jobOf(CoroutineContext context) { return JobKt.getJob(context); }
 }

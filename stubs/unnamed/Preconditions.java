@@ -28,6 +28,8 @@ public final class Preconditions {
     /** Throws the exception held by a failed kotlin.Result. */
     public static void checkResult(Object result) { kotlin.ResultKt.throwOnFailure(result); }
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+    /** kotlin.ResultKt.createFailure: the raw form of a failed Result (for Kotlin invokeSuspend overrides). */
+    public static Object failureOf(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
 
     /** Hilt's getContext fix stays on: the fragment's own context is used. */
     public static boolean isContextFixDisabled(android.content.Context context) { return false; }

@@ -4,6 +4,8 @@ public final class ViewModelHolder implements ComponentEntryPoint, ActivityEntry
    public final ViewModelHolder self;
    public final AppComponent repository;
    public final Provider2 viewState;
+   /** The view model of the screen this holder serves. */
+   public Object viewModel;
 
    public ViewModelHolder(AppComponent repository) {
       this.self = this;

@@ -8,6 +8,8 @@ public final class DragGestureNode extends DraggableNodeBase {
     public boolean reverse;
     public DragStartHandler guard;
     public CarouselItemSource draggableState;
+    /** Called with the fling velocity along the orientation when a drag stops (scope, velocity, continuation). */
+    public kotlin.jvm.functions.Function3<Object, Object, Object, Object> onDragStopped;
 
     public DragGestureNode(SuspendFunction1 canDrag, boolean enabled, InteractionSource interactionSource, Orientation orientationLock) {
         super(canDrag, enabled, interactionSource, orientationLock);

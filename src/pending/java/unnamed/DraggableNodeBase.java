@@ -7,6 +7,8 @@ public abstract class DraggableNodeBase {
     public boolean enabled;
     public final InteractionSource interactionSource;
     public Orientation orientation;
+    /** The drag events of the current gesture (DragDelta, DragStopped, DragCancelled). */
+    public kotlinx.coroutines.channels.Channel<DragEvent> channel;
     private CoroutineScope2 coroutineScope;
 
     public DraggableNodeBase(SuspendFunction1 canDrag, boolean enabled, InteractionSource interactionSource, Orientation orientation) {

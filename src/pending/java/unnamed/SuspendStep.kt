@@ -27,6 +27,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.flow.SharingCommand
 import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.foundation.gestures.awaitEachGesture
+import kotlinx.coroutines.asContextElement
+import kotlin.coroutines.Continuation
 
 // One suspend lambda class shared by several call sites; [kind] selects the body that runs.
 class SuspendStep : SuspendLambda, Function2 {
@@ -55,7 +59,7 @@ class SuspendStep : SuspendLambda, Function2 {
     val first: Any?
     val second: Any?
 
-    constructor(extra: Any?, first: Any?, second: Any?, continuation: Continuation?, kind: Byte) : super(2, continuation) {
+    constructor(extra: Any?, first: Any?, second: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.extra = extra
         this.first = first
@@ -65,7 +69,7 @@ class SuspendStep : SuspendLambda, Function2 {
     /**
      * Used by kinds that need only first and second. Both param and extra start null.
      */
-    constructor(first: Any?, second: Any?, continuation: Continuation?, kind: Byte) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -75,7 +79,7 @@ class SuspendStep : SuspendLambda, Function2 {
      * Used by kinds that keep a fourth capture in param. Those kinds ignore the receiver passed to
      * create.
      */
-    constructor(param: Any?, extra: Any?, first: Any?, second: Any?, continuation: Continuation?, kind: Byte) : super(2, continuation) {
+    constructor(param: Any?, extra: Any?, first: Any?, second: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation) {
         this.kind = kind
         this.param = param
         this.extra = extra
@@ -89,95 +93,95 @@ class SuspendStep : SuspendLambda, Function2 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
+        val unit = Result.success<Any?>(Unit)
         when (kind.toInt()) {
             0 -> {
                 val scope = p1 as ReceiverScope?
-                (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
+                (create(p2 as Continuation<*>?, scope) as SuspendStep).invokeSuspend(unit)
                 // Kind 0 always reports suspension to its caller and drops whatever the body
                 // returned.
                 return SuspendState.COROUTINE_SUSPENDED
             }
             1 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, scope) as SuspendStep).invokeSuspend(unit)
             }
             2 -> {
-                val dragBy = p1 as Function1?
-                return (create(p2 as Continuation?, dragBy) as SuspendStep).invokeSuspend(unit)
+                val dragBy = p1 as Function1<Any?, Any?>?
+                return (create(p2 as Continuation<*>?, dragBy) as SuspendStep).invokeSuspend(unit)
             }
             3 -> {
                 val dragScope = p1 as DragScope?
-                return (create(p2 as Continuation?, dragScope) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, dragScope) as SuspendStep).invokeSuspend(unit)
             }
             4 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, scope) as SuspendStep).invokeSuspend(unit)
             }
             5 -> {
                 // The receiver arrives boxed in a ChannelResult. The holder is unwrapped here so
                 // invokeSuspend can test it for ChannelFailed and ChannelClosed.
-                val holder = (p1 as ChannelResult).holder
-                val continuation = p2 as Continuation?
-                val step = SuspendStep(first as ObjectRef?, second as FlowCollector?, continuation, 5.toByte())
+                val holder = p1 as ChannelResult<*>
+                val continuation = p2 as Continuation<*>?
+                val step = SuspendStep(first as ObjectRef<Any?>?, second as FlowCollector<Any?>?, continuation, 5.toByte())
                 step.param = holder
                 return step.invokeSuspend(unit)
             }
             6 -> {
                 val command = p1 as SharingCommand?
-                return (create(p2 as Continuation?, command) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, command) as SuspendStep).invokeSuspend(unit)
             }
             7 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, scope) as SuspendStep).invokeSuspend(unit)
             }
             8 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, scope) as SuspendStep).invokeSuspend(unit)
             }
             9 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, scope) as SuspendStep).invokeSuspend(unit)
             }
             10 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, scope) as SuspendStep).invokeSuspend(unit)
             }
             11 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, scope) as SuspendStep).invokeSuspend(unit)
             }
             12 -> {
-                val produceScope = p1 as ProduceStateScope?
-                return (create(p2 as Continuation?, produceScope) as SuspendStep).invokeSuspend(unit)
+                val produceScope = p1 as ProduceStateScope<Any?>?
+                return (create(p2 as Continuation<*>?, produceScope) as SuspendStep).invokeSuspend(unit)
             }
             13 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, scope) as SuspendStep).invokeSuspend(unit)
             }
             14 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, scope) as SuspendStep).invokeSuspend(unit)
             }
             15 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, scope) as SuspendStep).invokeSuspend(unit)
             }
             16 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, scope) as SuspendStep).invokeSuspend(unit)
             }
             17 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, scope) as SuspendStep).invokeSuspend(unit)
             }
             18 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, scope) as SuspendStep).invokeSuspend(unit)
             }
             else -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as SuspendStep).invokeSuspend(unit)
+                return (create(p2 as Continuation<*>?, scope) as SuspendStep).invokeSuspend(unit)
             }
         }
     }
@@ -187,7 +191,7 @@ class SuspendStep : SuspendLambda, Function2 {
      * without sharing state between runs. Kinds 1, 7, 8, 9, 10, 11, 15, 17, 18 and 19 ignore
      * value. The others store it in param as their receiver.
      */
-    override fun create(continuation: Continuation?, value: Any?): Continuation {
+    override fun create(continuation: Continuation<*>?, value: Any?): Continuation<*> {
         val kind = this.kind
         val second = this.second
         val first = this.first
@@ -199,39 +203,39 @@ class SuspendStep : SuspendLambda, Function2 {
             }
             1 -> return SuspendStep(this.param, extra as AnimatedValue?, first as MutableState?, second as MutableState?, continuation, 1.toByte())
             2 -> {
-                val step = SuspendStep(first as ObjectRef?, second as DragInputNode?, continuation, 2.toByte())
+                val step = SuspendStep(first as ObjectRef<Any?>?, second as DraggableNodeBase?, continuation, 2.toByte())
                 step.param = value
                 return step
             }
             3 -> {
-                val step = SuspendStep(extra as SuspendStep?, first as DraggableNode?, second as Orientation?, continuation, 3.toByte())
+                val step = SuspendStep(extra as SuspendStep?, first as DragGestureNode?, second as Orientation?, continuation, 3.toByte())
                 step.param = value
                 return step
             }
             4 -> {
-                val step = SuspendStep(extra as DraggableNode?, first as DragStopped?, second as Orientation?, continuation, 4.toByte())
+                val step = SuspendStep(extra as DragGestureNode?, first as DragVelocity?, second as Orientation?, continuation, 4.toByte())
                 step.param = value
                 return step
             }
             5 -> {
-                val step = SuspendStep(first as ObjectRef?, second as FlowCollector?, continuation, 5.toByte())
+                val step = SuspendStep(first as ObjectRef<Any?>?, second as FlowCollector<Any?>?, continuation, 5.toByte())
                 // Kind 5 stores the holder unwrapped from the ChannelResult, not the result
                 // itself. A value of any other type fails the cast.
-                step.param = (value as ChannelResult).holder
+                step.param = value as ChannelResult<*>
                 return step
             }
             6 -> {
                 // second is passed uncast because kind 6 compares it by identity with the
                 // shared-flow no-value marker.
-                val step = SuspendStep(extra as Flow?, first as MutableStateFlow?, this.second, continuation, 6.toByte())
+                val step = SuspendStep(extra as Flow<Any?>?, first as MutableStateFlow<Any?>?, this.second, continuation, 6.toByte())
                 step.param = value
                 return step
             }
             7 -> return SuspendStep(extra as Context?, first as File?, second as MutableState?, continuation, 7.toByte())
             8 -> return SuspendStep(this.param as ScrollableController?, extra as ScrollTarget?, first as AnimationTarget?, second as ScrollCallback?, continuation, 8.toByte())
             9 -> return SuspendStep(first as ArrayList<*>?, second as IssueDownloadsHost?, continuation, 9.toByte())
-            10 -> return SuspendStep(this.param as SnackbarPresenter?, extra as Context?, first as HubEvent?, second as ViewModelHolder?, continuation, 10.toByte())
-            11 -> return SuspendStep(this.param as SnackbarPresenter?, extra as Context?, first as ErrorEvent?, second as RetryHandler?, continuation, 11.toByte())
+            10 -> return SuspendStep(this.param as SnackbarHostState?, extra as Context?, first as HubEvent?, second as ViewModelHolder?, continuation, 10.toByte())
+            11 -> return SuspendStep(this.param as SnackbarHostState?, extra as Context?, first as ErrorEvent?, second as RetryHandler?, continuation, 11.toByte())
             12 -> {
                 val step = SuspendStep(first as Function2?, second as File?, continuation, 12.toByte())
                 step.param = value
@@ -243,19 +247,19 @@ class SuspendStep : SuspendLambda, Function2 {
                 return step
             }
             14 -> {
-                val step = SuspendStep(extra as Database?, first as CancellableContinuation?, second as TransactionBlock?, continuation, 14.toByte())
+                val step = SuspendStep(extra as Database?, first as CancellableContinuation<Any?>?, second as TransactionBlock?, continuation, 14.toByte())
                 step.param = value
                 return step
             }
             15 -> return SuspendStep(this.param as IssueOpener?, extra as Issue?, first as IssueLauncher?, second as Bundle?, continuation, 15.toByte())
             16 -> {
-                val step = SuspendStep(extra as PointerInputScope?, first as GestureCallback?, second as Function1?, continuation, 16.toByte())
+                val step = SuspendStep(extra as PointerInputScope?, first as GestureCallback?, second as Function1<Any?, Any?>?, continuation, 16.toByte())
                 step.param = value
                 return step
             }
             17 -> return SuspendStep(this.param as SelectionController?, extra as TextDragObserver?, first as PointerInputScope?, second as PointerHandler?, continuation, 17.toByte())
-            18 -> return SuspendStep(this.param as Activity?, extra as ActivityActionRunner?, first as ActionRequest?, second as Function0?, continuation, 18.toByte())
-            else -> return SuspendStep(this.param as ObjectRef?, extra as ScopedSession?, first as ListenerOwner?, second as Listener?, continuation, 19.toByte())
+            18 -> return SuspendStep(this.param as Activity?, extra as ActivityActionRunner?, first as LinkRequest?, second as Function0<Any?>?, continuation, 18.toByte())
+            else -> return SuspendStep(this.param as ObjectRef<Any?>?, extra as ScopedSession?, first as ListenerOwner?, second as Listener?, continuation, 19.toByte())
         }
     }
 
@@ -263,7 +267,8 @@ class SuspendStep : SuspendLambda, Function2 {
      * Every branch calls throwOnFailure on both paths. On the resume path this rethrows a failure
      * delivered by the awaited call instead of treating it as a result.
      */
-    override fun invokeSuspend(resumeValue: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val resumeValue: Any? = resumeResult.getOrElse { Preconditions.failureOf(it) }
         try {
             val kind = this.kind
             val actionPerformed = SnackbarResult.ActionPerformed
@@ -311,9 +316,8 @@ class SuspendStep : SuspendLambda, Function2 {
                         if (Preconditions.areEqual(target, (animated.targetValueState as androidx.compose.runtime.State<*>).value)) {
                             return result
                         }
-                        val specState: State = first as MutableState
-                        val defaultConfig = AnimationConfigs.DEFAULT
-                        val spec = specState.value as AnimationSpec?
+                        val specState = first as MutableState
+                        val spec = specState.value as androidx.compose.animation.core.AnimationSpec<*>?
                         this.resumed = true
                         if (AnimatedValue.animateTo(animated, target, spec, this, 12) === suspended) {
                             return suspended
@@ -322,30 +326,29 @@ class SuspendStep : SuspendLambda, Function2 {
                     // The callback is read from its state only after the animation ends. A
                     // callback replaced during the animation is therefore the one invoked, with
                     // the value the animation reached.
-                    val callbackState: State = second as MutableState
-                    val defaultConfig = AnimationConfigs.DEFAULT
-                    val callback = callbackState.value as Function1?
+                    val callbackState = second as MutableState
+                    val callback = callbackState.value as Function1<Any?, Any?>?
                     if (callback != null) {
                         callback.invoke(animated.currentValue())
                     }
                     return result
                 }
                 2 -> {
-                    val eventRef = first as ObjectRef
+                    val eventRef = first as ObjectRef<Any?>
                     val resumed = this.resumed
-                    val dragBy: Function1
+                    val dragBy: Function1<Any?, Any?>
                     if (resumed) {
                         if (!resumed) {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        val ref = extra as ObjectRef
-                        dragBy = param as Function1
+                        val ref = extra as ObjectRef<Any?>
+                        dragBy = param as Function1<Any?, Any?>
                         Preconditions.throwOnFailure(resumeValue)
                         ref.element = resumeValue as DragEvent?
                     } else {
                         Preconditions.throwOnFailure(resumeValue)
-                        dragBy = param as Function1
+                        dragBy = param as Function1<Any?, Any?>
                     }
                     // Forwards each DragDelta to dragBy and skips any other event type. The loop
                     // ends on DragStopped or DragCancelled.
@@ -363,7 +366,7 @@ class SuspendStep : SuspendLambda, Function2 {
                         if (delta != null) {
                             dragBy.invoke(delta)
                         }
-                        val channel = (second as DragInputNode).channel
+                        val channel = (second as DraggableNodeBase).channel
                         val next: DragEvent?
                         if (channel != null) {
                             // dragBy and the event ref are saved before receive. On resume, the
@@ -371,7 +374,7 @@ class SuspendStep : SuspendLambda, Function2 {
                             param = dragBy
                             extra = eventRef
                             this.resumed = true
-                            val received = channel.receive(this)
+                            val received = callSuspend(this) { channel.receive() }
                             if (received === suspended) {
                                 result = suspended
                                 break
@@ -398,7 +401,7 @@ class SuspendStep : SuspendLambda, Function2 {
                         Preconditions.throwOnFailure(resumeValue)
                         val dragScope = param as DragScope?
                         val block = extra as SuspendStep
-                        val node = first as DraggableNode?
+                        val node = first as DragGestureNode?
                         val orientation = second as Orientation?
                         val orientedScope = OrientedDragScope(dragScope, node, orientation)
                         this.resumed = true
@@ -420,10 +423,9 @@ class SuspendStep : SuspendLambda, Function2 {
                     } else {
                         Preconditions.throwOnFailure(resumeValue)
                         val scope = param as CoroutineScope?
-                        val onDragStopped = (extra as DraggableNode).onDragStopped
-                        val velocity = Velocities.times(1.0f, (first as DragStopped).velocity)
+                        val onDragStopped = (extra as DragGestureNode).onDragStopped
+                        val velocity = Velocities.times(1.0f, (first as DragVelocity).packed)
                         val orientation = second as Orientation?
-                        val defaultCallback = DragCallbacks.DEFAULT
                         // Only the axis of the orientation is passed on. For a velocity of (120,
                         // -300), Vertical gives -300 and any other orientation gives 120.
                         val speed = if (orientation === Orientation.Vertical) Velocities.getY(velocity) else Velocities.getX(velocity)
@@ -438,36 +440,36 @@ class SuspendStep : SuspendLambda, Function2 {
                 5 -> {
                     val value = param
                     val resumed = this.resumed
-                    val ref: ObjectRef
+                    val ref: ObjectRef<Any?>
                     if (resumed) {
                         if (!resumed) {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ref = extra as ObjectRef
+                        ref = extra as ObjectRef<Any?>
                         Preconditions.throwOnFailure(resumeValue)
                     } else {
                         Preconditions.throwOnFailure(resumeValue)
-                        ref = first as ObjectRef
+                        ref = first as ObjectRef<Any?>
                         // A value that did not fail is only stored in the ref and the branch
                         // returns. Emission is left to the next call, which may overwrite it.
-                        val failed = value is ChannelFailed
+                        val failed = (value as ChannelResult<*>).isFailure
                         if (!failed) {
-                            ref.element = value
+                            ref.element = value.getOrNull()
                         }
-                        val collector = second as FlowCollector
+                        val collector = second as FlowCollector<Any?>
                         if (!failed) {
                             return result
                         }
-                        val closed: ChannelClosed?
-                        if (value is ChannelClosed) {
+                        val closed: ChannelResult<*>?
+                        if (value.isClosed) {
                             closed = value
                         } else {
                             closed = null
                         }
                         val cause: Throwable?
                         if (closed != null) {
-                            cause = closed.cause
+                            cause = closed.exceptionOrNull()
                         } else {
                             cause = null
                         }
@@ -484,7 +486,7 @@ class SuspendStep : SuspendLambda, Function2 {
                             param = null
                             extra = ref
                             this.resumed = true
-                            if (collector.emit(emitted, this) === suspended) {
+                            if (callSuspend(this) { collector.emit(emitted) } === suspended) {
                                 return suspended
                             }
                         }
@@ -496,7 +498,7 @@ class SuspendStep : SuspendLambda, Function2 {
                     return result
                 }
                 6 -> {
-                    val stateFlow = first as MutableStateFlow
+                    val stateFlow = first as MutableStateFlow<Any?>
                     val command = param as SharingCommand?
                     val resumed = this.resumed
                     if (resumed) {
@@ -512,12 +514,12 @@ class SuspendStep : SuspendLambda, Function2 {
                         // re-emits the initial value held in second.
                         val ordinal = command!!.ordinal
                         if (ordinal == 0) {
-                            val upstream = extra as Flow
+                            val upstream = extra as Flow<Any?>
                             // param is cleared before the long-running collect so the command is
                             // not kept alive for the life of the collection.
                             param = null
                             this.resumed = true
-                            if (upstream.collect(stateFlow, this) === suspended) {
+                            if (callSuspend(this) { upstream.collect(stateFlow) } === suspended) {
                                 result = suspended
                             }
                             return result
@@ -556,7 +558,7 @@ class SuspendStep : SuspendLambda, Function2 {
                         Preconditions.throwOnFailure(resumeValue)
                         state = second as MutableState
                         val defaultDispatcher = Dispatchers.Default
-                        val io = IoDispatcher.INSTANCE
+                        val io = Dispatchers.IO
                         val task = ContextFileTask(extra as Context?, first as File?, null, 7.toByte())
                         param = state
                         this.resumed = true
@@ -628,7 +630,7 @@ class SuspendStep : SuspendLambda, Function2 {
                         param = host
                         extra = iterator
                         this.resumed = true
-                        if (downloads.queue(issue, this) === suspended) {
+                        if (callSuspend(this) { downloads.runIssueTask(issue) } === suspended) {
                             result = suspended
                             break
                         }
@@ -649,14 +651,14 @@ class SuspendStep : SuspendLambda, Function2 {
                         snackbarResult = resumeValue
                     } else {
                         Preconditions.throwOnFailure(resumeValue)
-                        val snackbar = param as SnackbarPresenter?
+                        val snackbar = param as SnackbarHostState?
                         val name = (event as UnfollowedEvent).titleData.name
                         // A title with no name gives an empty string in the message, never the
                         // text "null".
                         val message = context.getString(R.string.plus_hub_unfollowed, name ?: "")
                         val undo = context.getString(R.string.plus_hub_undo)
                         this.resumed = true
-                        snackbarResult = SnackbarPresenter.show(snackbar, message, undo, this, 4)
+                        snackbarResult = callSuspend(this) { snackbar!!.showSnackbar(message, undo) }
                         if (snackbarResult === suspended) {
                             return suspended
                         }
@@ -664,13 +666,13 @@ class SuspendStep : SuspendLambda, Function2 {
                     // Only the snackbar's action button triggers the restore. A dismissal or
                     // timeout leaves the unfollow in place.
                     if ((snackbarResult as SnackbarResult?) === actionPerformed) {
-                        val viewModel = (second as ViewModelHolder).viewModel as HubViewModel
+                        val viewModel = (second as ViewModelHolder).viewModel as PlusHubViewModel
                         val titleData: TitleAppData = (event as UnfollowedEvent).titleData
                         val idText = titleData.r()
                         if (idText != null) {
                             // Title data with a missing or non-numeric id skips the restore
                             // silently.
-                            val id = Strings.toIntOrNull(idText)
+                            val id = idText.toIntOrNull()
                             if (id != null) {
                                 val intValue: Int = id
                                 val titles = viewModel.titleCache
@@ -740,11 +742,11 @@ class SuspendStep : SuspendLambda, Function2 {
                         snackbarResult = resumeValue
                     } else {
                         Preconditions.throwOnFailure(resumeValue)
-                        val snackbar = param as SnackbarPresenter?
+                        val snackbar = param as SnackbarHostState?
                         val message = context.getString((error as RetryableError).messageRes)
                         val retryLabel = context.getString(R.string.retry)
                         this.resumed = true
-                        snackbarResult = SnackbarPresenter.show(snackbar, message, retryLabel, this, 4)
+                        snackbarResult = callSuspend(this) { snackbar!!.showSnackbar(message, retryLabel) }
                         if (snackbarResult === suspended) {
                             return suspended
                         }
@@ -755,7 +757,7 @@ class SuspendStep : SuspendLambda, Function2 {
                     return result
                 }
                 12 -> {
-                    var produceScope = param as ProduceStateScope?
+                    var produceScope = param as ProduceStateScope<Any?>?
                     val resumed = this.resumed
                     val loaded: Any?
                     if (resumed) {
@@ -763,13 +765,13 @@ class SuspendStep : SuspendLambda, Function2 {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        produceScope = extra as ProduceStateScope?
+                        produceScope = extra as ProduceStateScope<Any?>?
                         Preconditions.throwOnFailure(resumeValue)
                         loaded = resumeValue
                     } else {
                         Preconditions.throwOnFailure(resumeValue)
                         val defaultDispatcher = Dispatchers.Default
-                        val io = IoDispatcher.INSTANCE
+                        val io = Dispatchers.IO
                         val task = FileTransformTask(first as Function2?, second as File?, null, 3.toByte())
                         // param is cleared and the produce scope is moved to extra, so only the
                         // scope survives the suspension. The loaded value is then written to it on
@@ -811,14 +813,14 @@ class SuspendStep : SuspendLambda, Function2 {
                 }
                 14 -> {
                     val resumed = this.resumed
-                    val continuation: Continuation
+                    val continuation: Continuation<Any?>
                     val outcome: Any?
                     if (resumed) {
                         if (!resumed) {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        continuation = param as Continuation
+                        continuation = param as Continuation<Any?>
                         Preconditions.throwOnFailure(resumeValue)
                         outcome = resumeValue
                     } else {
@@ -830,10 +832,10 @@ class SuspendStep : SuspendLambda, Function2 {
                         val dispatcher = element as CoroutineDispatcher
                         val database = extra as Database
                         val transaction = TransactionElement(dispatcher)
-                        val transactionContext = CoroutineContexts.plus(dispatcher as ContextElementBase, transaction)
+                        val transactionContext = dispatcher.plus(transaction)
                         val threadLocal = database.transactionThreadLocal
-                        val fullContext = transactionContext.plus(ThreadLocalElement(transactionContext, threadLocal))
-                        continuation = first as CancellableContinuation
+                        val fullContext = transactionContext.plus(threadLocal.asContextElement(transactionContext))
+                        continuation = first as CancellableContinuation<Any?>
                         val block = second as TransactionBlock?
                         param = continuation
                         this.resumed = true
@@ -845,7 +847,7 @@ class SuspendStep : SuspendLambda, Function2 {
                     // The block's result is handed to the outer continuation only after
                     // withContext returns. A block that throws leaves this branch through
                     // throwOnFailure before this line is reached.
-                    continuation.resumeWith(outcome)
+                    continuation.resumeWith(Result.success(outcome))
                     return result
                 }
                 15 -> {
@@ -863,7 +865,7 @@ class SuspendStep : SuspendLambda, Function2 {
                         val issue: CustomIssue? = (opener.issueConverter as CustomIssueFactory).create(extra as Issue?, true)
                         // The issue is converted on the current context, and only the launch task
                         // is moved to the opener's main dispatcher.
-                        val dispatcher = opener.mainDispatcher as CoroutineDispatcher
+                        val dispatcher = opener.mainOrTargetState as CoroutineDispatcher
                         val task = OpenIssueTask(first as IssueLauncher?, issue, second as Bundle?, null, 4.toByte())
                         this.resumed = true
                         if (CoroutineLauncher.withContext(dispatcher, task, this) === suspended) {
@@ -886,11 +888,11 @@ class SuspendStep : SuspendLambda, Function2 {
                         Preconditions.throwOnFailure(resumeValue)
                         val scope = param as CoroutineScope?
                         val pressScope = PressScope(pointerScope)
-                        val task = GestureTask(scope, pressScope, first as GestureCallback?, second as Function1?, null)
+                        val task = GestureTask(scope, pressScope, first as GestureCallback?, second as Function1<Any?, Any?>?, null)
                         this.resumed = true
                         // awaitEachGesture restarts the task for every new gesture, so this call
                         // suspends for as long as pointer input is active.
-                        if (Gestures.awaitEachGesture(pointerScope, task, this) === suspended) {
+                        if (callSuspend(this) { pointerScope!!.awaitEachGesture { with(task) { gesture() } } } === suspended) {
                             result = suspended
                         }
                     }
@@ -916,7 +918,6 @@ class SuspendStep : SuspendLambda, Function2 {
                         this.resumed = true
                         val dragTask = SelectionTask(selectionState, observer, null)
                         val dragHandler = DragHandler(handler, observer, callback, 5.toByte())
-                        val defaultCallback = TapCallbacks.DEFAULT
                         val pressScope = PressScope(pointerScope)
                         var outcome = CoroutineUtils.coroutineScope(ScopedTask(pointerScope, dragTask, dragHandler, pressScope, null, 7.toByte()), this)
                         if (outcome !== suspended) {
@@ -956,7 +957,7 @@ class SuspendStep : SuspendLambda, Function2 {
                             }
                         }
                     }
-                    (second as Function0).invoke()
+                    (second as Function0<Any?>).invoke()
                     return result
                 }
                 else -> {
@@ -981,7 +982,7 @@ class SuspendStep : SuspendLambda, Function2 {
                         Preconditions.throwOnFailure(resumeValue)
                         // The session state is snapshotted before the task starts. If the ref
                         // holds no holder, no snapshot is taken.
-                        val holder = (param as ObjectRef).element as SessionHolder?
+                        val holder = (param as ObjectRef<Any?>).element as SessionHolder?
                         if (holder != null) {
                             holder.snapshot = CoroutineUtils.snapshotOf(session.state)
                         }
