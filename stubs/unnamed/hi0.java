@@ -3,4 +3,13 @@ package unnamed;
 // Stands in for the R8-merged class hi0: G is Compose's materializeModifier (the plain modifiers need none).
 public final class hi0 {
     public static cl4 G(px2 composer, cl4 modifier) { return modifier; }
+
+    /** Checkbox: a plain CheckBox showing checked. */
+    public static void a(boolean checked, cl4 modifier, boolean enabled, dr0 colors, px2 composer, int changed) {
+        android.widget.CheckBox box = new android.widget.CheckBox(composer.context);
+        box.setChecked(checked);
+        box.setClickable(false);
+        composer.emit(box);
+        if (modifier != null) modifier.applyTo(box);
+    }
 }

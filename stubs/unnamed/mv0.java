@@ -17,4 +17,7 @@ public final class mv0 {
     public static Object t0(List items) { return CollectionsKt.lastOrNull(items); }
     public static Set L0(Iterable items) { return CollectionsKt.toMutableSet(items); }
     public static Object l0(List items) { return CollectionsKt.first(items); }
+
+    public static List H0(Iterable items) { return CollectionsKt.toList(items); }
+    public static List B0(Iterable items) { return CollectionsKt.sorted((Iterable) items); }
 }

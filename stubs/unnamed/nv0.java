@@ -10,4 +10,10 @@ public final class nv0 {
     public static List E(Object element) { return CollectionsKt.listOf(element); }
     public static int m(Iterable items, int fallback) { return CollectionsKt.collectionSizeOrDefault(items, fallback); }
     public static List F(Object... elements) { return CollectionsKt.listOf(elements); }
+
+    /** createListBuilder. */
+    public static x34 o() { return new x34(); }
+
+    /** build of a list builder: the list itself. */
+    public static x34 l(x34 builder) { return builder; }
 }

@@ -13,4 +13,15 @@ public final class o03 {
         }
         return v;
     }
+
+    /** closeFinally: closes the resource; a close failure is added to the cause, or thrown without one. */
+    public static void r(AutoCloseable resource, Throwable cause) {
+        if (resource == null) return;
+        try {
+            resource.close();
+        } catch (Throwable t) {
+            if (cause == null) throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+            cause.addSuppressed(t);
+        }
+    }
 }

@@ -6,4 +6,7 @@ public final class pk3 {
             Object alignment, boolean flag, Object flingBehavior, dw2 content, px2 composer, int changed, int defaults) {
         PlainList.show(composer, PlainUi.COLUMN, modifier, content);
     }
+
+    /** CreateCredentialException.createFrom(type, message). */
+    public static xc1 x0(CharSequence message, String type) { return new xc1(message, type); }
 }

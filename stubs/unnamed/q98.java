@@ -5,4 +5,13 @@ public final class q98 {
     private q98() {}
 
     public static kotlin.Lazy U(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) { return kotlin.LazyKt.lazy(mode, initializer); }
+
+    /** SideEffect: runs after each composition of the caller (here at once). */
+    public static void o(bw2 effect, px2 composer) { effect.b(); }
+
+    /** LaunchedEffect(key): runs the suspend block once per key. */
+    public static void j(rw2 block, px2 composer, Object key) { composer.launchedEffect(key, block); }
+
+    /** Color(argb int) as a packed colour long. */
+    public static long c(int argb) { return (argb & 0xFFFFFFFFL) << 32; }
 }

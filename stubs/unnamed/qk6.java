@@ -31,4 +31,19 @@ public final class qk6 {
 
     /** PaddingValues(bottom = ...) with the other sides 0. */
     public static o45 o(float bottom, int defaults) { return new o45(0F, 0F, 0F, bottom); }
+
+    /** Starts a coroutine-launch bundle (q21) and gives its Job. */
+    public static dm0 H(bw2 launch) { return (dm0) launch.b(); }
+
+    /** AnimatedVisibility: the plain views show the content at once while visible. */
+    public static void e(boolean visible, cl4 modifier, Object enter, Object exit, String label, jz0 content, px2 composer,
+            int changed, int defaults) {
+        if (visible) PlainUi.layout(composer, PlainUi.COLUMN, modifier, () -> content.invoke(null, composer, 0));
+    }
+
+    /** ColumnScope.AnimatedVisibility with the default modifier and transitions. */
+    public static void d(boolean visible, cl4 modifier, Object enter, Object exit, String label, jz0 content, px2 composer,
+            int changed) {
+        e(visible, modifier == null ? zk4.a : modifier, enter, exit, label, content, composer, changed, 0);
+    }
 }

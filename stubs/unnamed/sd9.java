@@ -18,4 +18,10 @@ public final class sd9 {
     }
 
     public static cl4 K(cl4 modifier) { return modifier; }
+
+    /** A cover placeholder with its label as description (the plain views show no shimmer). */
+    public static void h(String label, Object painter, cl4 modifier, float cornerRadius, float aspectRatio, boolean shimmer,
+            long color, px2 composer, int changed, int defaults) {
+        PlainUi.image(composer, label, modifier);
+    }
 }

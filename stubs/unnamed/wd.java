@@ -19,4 +19,13 @@ public final class wd {
 
     /** border(modifier, width, color, shape): the plain views draw no border, so the modifier is kept as it is. */
     public static cl4 g(cl4 modifier, float width, long color, al6 shape) { return modifier; }
+
+    /** Room's getColumnIndex: the statement's column of that name (also when quoted in backticks), or -1. */
+    public static int v(tm7 statement, String name) {
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            String column = statement.getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) return i;
+        }
+        return -1;
+    }
 }

@@ -32,4 +32,14 @@ public final class yd9 {
         composer.updateRememberedValue(new Object[]{flow, state});
         return state;
     }
+
+    /** execSQL on a connection: prepares, steps once and closes. */
+    public static void o(mm7 connection, String sql) {
+        tm7 statement = connection.a(sql);
+        try {
+            statement.i();
+        } finally {
+            o03.r(statement, null);
+        }
+    }
 }

@@ -5,4 +5,6 @@ public final class yj7 {
     private yj7() {}
 
     public static String t(int n, String text) { return kotlin.text.StringsKt.repeat(text, n); }
+
+    public static boolean w(String text, String prefix, boolean ignoreCase) { return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase); }
 }

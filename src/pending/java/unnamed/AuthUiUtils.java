@@ -169,7 +169,7 @@ public abstract class AuthUiUtils {
      */
     public static dm0 launchDefault(kotlin.coroutines.CoroutineContext scope, rw2 block) {
         scope.getClass();
-        return qk6.H(new q21(scope, w91.DEFAULT, block, (byte) 7));
+        return qk6.H(new q21(scope, kotlinx.coroutines.CoroutineStart.DEFAULT, block, (byte) 7));
     }
 
     /**
@@ -488,12 +488,12 @@ public abstract class AuthUiUtils {
     }
 
     /**
-     * Wraps the selection and each item in a SelectionValue, keeps one ScreenState per slot, and
+     * Wraps the selection and each item in a SelectionValue, keeps one ListScreenState per slot, and
      * rebuilds the SwitchingTask effect when either holder argument or EmptyList.INSTANCE changed.
      */
-    public static final ScreenState rememberScreenState(ListState selection, px2 composer) {
+    public static final ListScreenState rememberScreenState(ListState selection, px2 composer) {
         SelectionValue selectedHolder = new SelectionValue(selection.c);
-        ArrayList itemHolders = selection.d;
+        ArrayList itemHolders = new ArrayList(selection.d);
         ArrayList anchorHolders = new ArrayList(itemHolders.size());
         int size = itemHolders.size();
 
@@ -507,11 +507,11 @@ public abstract class AuthUiUtils {
         // A slot reading r01.a counts as empty. The ScreenState is created only then, and later
         // calls return that same instance even when selection differs.
         if(remembered == empty) {
-            remembered = new ScreenState(selectedHolder, anchorHolders);
+            remembered = new ListScreenState(selectedHolder, anchorHolders);
             composer.i0(remembered);
         }
 
-        ScreenState screenState = (ScreenState) remembered;
+        ListScreenState screenState = (ListScreenState) remembered;
         // Non-short-circuit | is used so that all three composer.h calls run on every call.
         boolean changed = composer.h(selectedHolder) | composer.h(anchorHolders) | composer.h(EmptyList.INSTANCE);
         Object effect = composer.L();
@@ -553,7 +553,7 @@ public abstract class AuthUiUtils {
     /**
      * Returns null unless the bundle, its type and its request data are all present.
      */
-    public static ad1 getCreateCredentialResponse(Intent intent, String string) {
+    public static androidx.credentials.CreateCredentialResponse getCreateCredentialResponse(Intent intent, String string) {
         if(Build.VERSION.SDK_INT >= 34) {
             return z2.b(intent, string);
         } else {
@@ -565,7 +565,7 @@ public abstract class AuthUiUtils {
                 if(type != null) {
                     Bundle data = bundle.getBundle("androidx.credentials.provider.extra.CREATE_CREDENTIAL_REQUEST_DATA");
                     if(data != null) {
-                        return j50.m(type, data);
+                        return androidx.credentials.CreateCredentialResponse.createFrom(type, data);
                     }
                 }
 
@@ -1280,13 +1280,13 @@ public abstract class AuthUiUtils {
         // 0x13 covers bit 0 and the low bits of the two argument groups, and 18 means both
         // arguments match.
         if(composer.Q(changed & 1, (changed & 0x13) != 18)) {
-            ak8 storeOwner = y64.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = y64.a(composer);
             // Without a store owner, w12.n receives the message and nothing is composed.
             if(storeOwner == null) {
                 w12.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            yd1 creationExtras = vc7.a(storeOwner);
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = vc7.a(storeOwner);
             AuthViewModel viewModel = (AuthViewModel) pc7.n(rd6.a(AuthViewModel.class), storeOwner, null, creationExtras, composer);
             gq4 isLoading = xz8.u(viewModel.d, composer);
             Object remembered = composer.L();
@@ -1656,10 +1656,10 @@ public abstract class AuthUiUtils {
 
                     v65 paragraphStyle = new v65(textAlign, null, 510);
                     annotations.add(new dm(paragraphStyle, start, end, 8));
-                } else if(span instanceof lm) {
-                    lm spanDetails = (lm) span;
-                    String anHref = spanDetails.a;
-                    String anText = spanDetails.b;
+                } else if(span instanceof android.text.Annotation) {
+                    android.text.Annotation spanDetails = (android.text.Annotation) span;
+                    String anHref = spanDetails.getKey();
+                    String anText = spanDetails.getValue();
                     annotations.add(new dm(start, end, new ej7(anText), anHref));
                 } else if(span instanceof BackgroundColorSpan) {
                     builder.a(new qc7(0L, 0L, null, null, null, null, null, 0L, null, null, null,
