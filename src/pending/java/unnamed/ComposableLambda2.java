@@ -185,11 +185,11 @@ public final class ComposableLambda2 implements sw2 {
                     initializers.a(rd6.a(MagazineIssuesViewModel.class), (dw2) initializer);
                     i6 factory = initializers.b();
                     composer2.q(false);
-                    ak8 storeOwner = y64.a(composer2);
+                    androidx.lifecycle.ViewModelStoreOwner storeOwner = y64.a(composer2);
                     // With no store owner, the message goes to w12.n and result becomes null.
                     // Nothing else in this branch runs.
                     if (storeOwner != null) {
-                        yd1 extras = vc7.a(storeOwner);
+                        androidx.lifecycle.viewmodel.CreationExtras extras = vc7.a(storeOwner);
                         MagazineIssuesViewModel magazineIssuesViewModel = (MagazineIssuesViewModel) pc7.n(rd6.a(MagazineIssuesViewModel.class), storeOwner, factory, extras, composer2);
                         gq4 uiState = xz8.u(magazineIssuesViewModel.uiStateFlow, composer2);
                         boolean effectChanged = composer2.h(magazineIssuesViewModel) | composer2.f(callback) | composer2.h(context) | composer2.h(navState) | composer2.f(onAction)
