@@ -80,6 +80,21 @@ public final class BackendServer {
                     send(ex, 200, publisherTitles(q.getOrDefault("code", "")));
                 } else if (path.equalsIgnoreCase("issues/getfreeissues")) {
                     send(ex, 200, ok(matching("issues", "IsFree", "true")));
+                } else if (path.equalsIgnoreCase("issues/gettopcategoryissues")) {
+                    send(ex, 200, value(page(categoryIssues(q.get("categoryid")), q)));
+                } else if (path.equalsIgnoreCase("issues/getfeaturedissues")) {
+                    send(ex, 200, value(latestIssues()));
+                } else if (path.equalsIgnoreCase("issues/getlatestepubs")) {
+                    send(ex, 200, value(page(matching("issues", "HasEPub", "true"), q)));
+                } else if (path.equalsIgnoreCase("issues/getuserlatestissues")) {
+                    // The Retrofit service (days, count) reads the status envelope; the store's Volley request reads Success/Value.
+                    send(ex, 200, q.containsKey("days") ? ok(latestIssues()) : value(latestIssues()));
+                } else if (path.matches("(?i)titles/(gettopsubscriptions|getallusertitles|getuserrecommendedtitles)")) {
+                    send(ex, 200, value(array("titles")));
+                } else if (path.equalsIgnoreCase("plus/categories")) {
+                    send(ex, 200, ok(plusCategories()));
+                } else if (path.equalsIgnoreCase("plus/titles") || path.equalsIgnoreCase("titles/getpackagetitles")) {
+                    send(ex, 200, ok(plusPackage(q)));
                 } else if (path.matches("issues/\\d+/guid-url")) {
                     JsonObject issue = issue(Integer.parseInt(path.split("/")[1]));
                     if (issue == null) {
@@ -165,6 +180,71 @@ public final class BackendServer {
         answer.addProperty("Success", true);
         answer.add("Value", value);
         return answer;
+    }
+
+    /** The issues of the titles in the category. */
+    private JsonArray categoryIssues(String categoryId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement t : matching("titles", "CategoryId", categoryId)) {
+            out.addAll(matching("issues", "TitleId", t.getAsJsonObject().get("TitleId").getAsString()));
+        }
+        return out;
+    }
+
+    /** Each title's newest issue (the highest id). */
+    private JsonArray latestIssues() {
+        Map<Integer, JsonObject> newest = new HashMap<>();
+        for (JsonElement e : array("issues")) {
+            JsonObject issue = e.getAsJsonObject();
+            newest.merge(issue.get("TitleId").getAsInt(), issue, (a, b) -> a.get("Id").getAsInt() >= b.get("Id").getAsInt() ? a : b);
+        }
+        JsonArray out = new JsonArray();
+        newest.values().forEach(out::add);
+        return out;
+    }
+
+    /** The rows startrow.. of the list, at most pagesize of them. */
+    private static JsonArray page(JsonArray all, Map<String, String> q) {
+        int start = Integer.parseInt(q.getOrDefault("startrow", "0"));
+        int size = Integer.parseInt(q.getOrDefault("pagesize", String.valueOf(all.size())));
+        JsonArray out = new JsonArray();
+        for (int i = start; i < all.size() && out.size() < size; i++) out.add(all.get(i));
+        return out;
+    }
+
+    /** The catalogue's categories as the Plus API's category models. */
+    private JsonArray plusCategories() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array("categories")) {
+            JsonObject category = new JsonObject();
+            category.add("id", e.getAsJsonObject().get("Id"));
+            category.add("name", e.getAsJsonObject().get("Name"));
+            out.add(category);
+        }
+        return out;
+    }
+
+    /** A package of the catalogue's titles as the Plus API's package model, at most pagesize titles. */
+    private JsonObject plusPackage(Map<String, String> q) {
+        JsonArray titles = new JsonArray();
+        for (JsonElement e : page(array("titles"), q)) {
+            JsonObject t = e.getAsJsonObject();
+            JsonObject title = new JsonObject();
+            title.add("name", t.get("Name"));
+            title.add("guid", t.get("Guid"));
+            title.addProperty("titleId", t.get("TitleId").getAsString());
+            title.add("titleSynopsis", t.get("Synopsis"));
+            title.add("categoryId", t.get("CategoryId"));
+            title.add("countryCode", t.get("CountryCode"));
+            title.add("languageCode", t.get("LanguageCode"));
+            title.addProperty("thumbnailUrl", t.get("ImageBasePath").getAsString() + "low/0000.jpg");
+            titles.add(title);
+        }
+        JsonObject pack = new JsonObject();
+        pack.addProperty("id", Integer.parseInt(q.getOrDefault("packageid", "0")));
+        pack.addProperty("titleCount", titles.size());
+        pack.add("datas", titles);
+        return pack;
     }
 
     /** The entries of the catalogue list whose field has the value (as text). */
@@ -413,6 +493,14 @@ public final class BackendServer {
     private static JsonObject ok(JsonElement data) {
         JsonObject o = ok();
         o.add("data", data);
+        return o;
+    }
+
+    /** The store's own answer shape: {"Success": true, "Value": ...}. */
+    private static JsonObject value(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Success", true);
+        o.add("Value", data);
         return o;
     }
 

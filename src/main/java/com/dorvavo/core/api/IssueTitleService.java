@@ -25,6 +25,9 @@ public interface IssueTitleService {
   @GET("issues/getuserlatestissues")
   Call<List<Issue>> getIssues(@Query("days") int days, @Query("count") int count);
 
+  @GET("titles/getpackagetitles")
+  Call<io.swagger.client.models.PackageAppData> fetchTitles(@Query("packageid") int packageId, @Query("pagesize") int pageSize);
+
   @GET("issues/getallissues")
   Call<ArrayList<Issue>> fetchAll();
 
