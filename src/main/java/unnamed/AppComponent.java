@@ -204,7 +204,11 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             libraryUtilsProvider = CachedProvider.of(() -> new com.dorvavo.magclonerbase.ui.utils.LibraryUtils(new StorageVolumeManager(new StorageVolumeProvider(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
                     new ClientConfig2((SharedPreferences) appComponent.sharedPreferencesProvider.get()), null), new AnalyticsTracker2(ContextHelper.requireContext(appComponent.contextModule.applicationContext)), new com.google.gson.Gson())),
             coilImageLoaderProvider = CachedProvider.of(() -> coil3.SingletonImageLoader.get(ContextHelper.requireContext(appComponent.contextModule.applicationContext))),
-            readerPreferencesProvider = CachedProvider.of(() -> appComponent.preferencesProvider.get());
+            readerPreferencesProvider = CachedProvider.of(() -> appComponent.preferencesProvider.get()),
+            issueHistoryProvider = CachedProvider.of(IssueHistory::new), downloadSettingsProvider = CachedProvider.of(DownloadSettings::new),
+            contextProviderProvider = CachedProvider.of(() -> new ContextProvider(ContextHelper.requireContext(appComponent.contextModule.applicationContext))),
+            plusLibraryProvider = CachedProvider.of(() -> new PlusLibrary(((com.dorvavo.pocketmagsplus.db.room.PlusDatabase) appComponent.plusDatabase.get()).getReadIssueDao())),
+            bookmarksProvider = CachedProvider.of(appComponent::newBookmarks), marketingPreferencesProvider = CachedProvider.of(appComponent::newMarketingPreferences);
 
     public LayoutResolver getLayoutResolver() { return new LayoutResolver((AppPreferences) preferencesProvider.get()); }
     public final CachedProvider oblenexPlusProvider = CachedProvider.of(() -> new com.dorvavo.pocketmagsplus.main.OblenexPlus(
@@ -458,6 +462,27 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         controller.deviceInfo = (DeviceInfo) deviceInfo.get();
         controller.loginService = (LoginService) provider13.get();
         return controller;
+    }
+
+    private com.dorvavo.bookmarks.tools.Bookmarks newBookmarks() {
+        com.dorvavo.bookmarks.tools.Bookmarks bookmarks = new com.dorvavo.bookmarks.tools.Bookmarks();
+        bookmarks.bookmarksApi = (com.dorvavo.bookmarks.api.BookmarksApi) bookmarksApi.get();
+        bookmarks.deviceInfo = (com.dorvavo.core.utils.DeviceInfo) coreDeviceInfoProvider.get();
+        com.dorvavo.bookmarks.db.BookmarksRealm realm = new com.dorvavo.bookmarks.db.BookmarksRealm();
+        realm.realm = io.realm.Realm.getDefaultInstance();
+        bookmarks.bookmarksRealm = realm;
+        bookmarks.appInfo = (com.dorvavo.core.utils.AppInfo) appInfoProvider.get();
+        return bookmarks;
+    }
+
+    /** The start-up presenter's marketing-preferences service. */
+    private DataStore2 newMarketingPreferences() {
+        DataStore2 service = new DataStore2();
+        service.accountData = accountDataProvider.get();
+        service.appInfo = appConfig.get();
+        service.deviceInfo = coreDeviceInfoProvider.get();
+        service.userService = ((ApiFactory) apiFactory.get()).create(com.dorvavo.core.api.UserService.class);
+        return service;
     }
 
     private Tracker newTracker() {
