@@ -208,7 +208,21 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             issueHistoryProvider = CachedProvider.of(IssueHistory::new), downloadSettingsProvider = CachedProvider.of(DownloadSettings::new),
             contextProviderProvider = CachedProvider.of(() -> new ContextProvider(ContextHelper.requireContext(appComponent.contextModule.applicationContext))),
             plusLibraryProvider = CachedProvider.of(() -> new PlusLibrary(((com.dorvavo.pocketmagsplus.db.room.PlusDatabase) appComponent.plusDatabase.get()).getReadIssueDao())),
-            bookmarksProvider = CachedProvider.of(appComponent::newBookmarks), marketingPreferencesProvider = CachedProvider.of(appComponent::newMarketingPreferences);
+            bookmarksProvider = CachedProvider.of(appComponent::newBookmarks), marketingPreferencesProvider = CachedProvider.of(appComponent::newMarketingPreferences),
+            loginPreferencesProvider = CachedProvider.of(() -> new LoginPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get())),
+            serverAppInfoProvider = CachedProvider.of(() -> new ServerAppInfo((SharedPreferences) appComponent.sharedPreferencesProvider.get())),
+            navigationStateProvider = CachedProvider.of(NavigationState::new), notificationSettingsProvider = CachedProvider.of(NotificationSettings::new),
+            appServiceProvider = CachedProvider.of(() -> ((ApiFactory) appComponent.apiFactory.get()).create(AppService.class)),
+            categoryServiceProvider = CachedProvider.of(() -> ((ApiFactory) appComponent.apiFactory.get()).create(CategoryService.class)),
+            audioManagerProvider = CachedProvider.of(() -> ContextHelper.requireContext(appComponent.contextModule.applicationContext).getSystemService(android.media.AudioManager.class)),
+            libraryRepositoryProvider = CachedProvider.of(appComponent::libraryRepository),
+            supportEmailSenderProvider = CachedProvider.of(() -> new SupportEmailSender(ContextHelper.requireContext(appComponent.contextModule.applicationContext),
+                    (AppInfo2) appComponent.appConfig.get(), (AppPreferences) appComponent.preferencesProvider.get(), (com.dorvavo.core.AccountData) appComponent.accountDataProvider.get(),
+                    new StorageVolumeManager(new StorageVolumeProvider(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
+                            new ClientConfig2((SharedPreferences) appComponent.sharedPreferencesProvider.get()), null)));
+    /** The same bindings under the names other decompiled screens read them by. */
+    public final CachedProvider analyticsProvider = analyticsSuiteProvider, analyticsHelperProvider = analyticsSuiteProvider,
+            appPreferencesProvider, mainHelperProvider, resourcesProvider;
 
     public LayoutResolver getLayoutResolver() { return new LayoutResolver((AppPreferences) preferencesProvider.get()); }
     public final CachedProvider oblenexPlusProvider = CachedProvider.of(() -> new com.dorvavo.pocketmagsplus.main.OblenexPlus(
@@ -383,6 +397,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         searchHistoryDao = provider107; searchDatabase = provider108; userSession = userSessionProvider;
         deviceInfoProvider = deviceInfo; appInfoProvider = appConfig; analyticsTrackerProvider = analyticsTracker;
         plusApiProvider = plusApi; accountApiProvider = accountApi;
+        appPreferencesProvider = preferencesProvider; mainHelperProvider = appConfig; resourcesProvider = resources;
     }
 
     /** The component's binding factory; unnamed.ProviderFactory is another class (datatransport's). */
