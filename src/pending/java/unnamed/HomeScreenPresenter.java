@@ -71,7 +71,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
      */
     public final void attachView(TitlePageFragment titlePageFragment) {
         this.view = titlePageFragment;
-        getPresenterData().host = (TitlePageView) ((ViewHost) this.view);
+        getPresenterData().titlePageView = (TitlePageView) ((ViewHost) this.view);
         getPresenterData().homeFragment = this;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.core.AccountData;
 import com.dorvavo.core.api.IssueTitleService;
 import android.app.Activity;
 import android.content.Context;
@@ -30,15 +31,26 @@ public final class IssueHomeController {
     public IssueTitleService issueTitleService;
     public AppPreferences preferences;
     public AccountRepository accounts;
-    public ServerAppInfo appInfo;
+    public ServerAppInfo serverAppInfo;
+    public HostApp appInfo;
+    public AccountData accountData;
+    public SupportEmailSender supportEmailSender;
+    public LocaleRepository localeRepository;
+    public AppService appService;
+    public HomeScreenPresenter homeFragment;
     public EventLogger logging;
     public AnalyticsTracker analytics;
     public NetworkMonitor network;
     public Magazine magazine;
     public IssueListListener listener;
-    public TitlePageView view;
+    public TitlePageView titlePageView;
     public HomeLayout layout;
-    public ArrayList sections;
+    public ArrayList issueSections;
+    public List issues;
+    public Object response;
+    public boolean searchEnabled;
+    public boolean isWelcomeIssueDownloaded;
+    public boolean wasWelcomeRecreated;
     public GetSubscriptionsValue subscriptions;
     public GetPrintSubs.PrintSubsData printSubsData;
     public boolean hasPrintSub;
@@ -49,8 +61,8 @@ public final class IssueHomeController {
      * Returns the first issue with this Id, searching sections in order. Returns null when
      * sections are not loaded yet or nothing matches.
      */
-    public final Issue findIssueById(int issueId) {
-        Iterable sections = this.sections;
+    public final Issue getIssueById(int issueId) {
+        Iterable sections = this.issueSections;
         if (sections == null) return null;
 
         Iterator iterator = sections.iterator();
@@ -123,7 +135,7 @@ public final class IssueHomeController {
      * With no view attached, only the print subscription check below runs.
      */
     public final void applyLayout(HomeLayout layout) {
-        TitlePageView page = this.view;
+        TitlePageView page = this.titlePageView;
         if (page != null) {
             TitlePageFragment titlePageFragment = (TitlePageFragment) page;
 
@@ -176,15 +188,15 @@ public final class IssueHomeController {
 
         // The server asks for the print subscription activation page and there is no print subscription yet
         if (layout.showPrintSubActivation() && !layout.hasPrintSub()) {
-            ServerAppInfo appInfo = this.appInfo;
+            ServerAppInfo appInfo = this.serverAppInfo;
             if (appInfo == null) {
-                Preconditions.throwUninitialized("appInfo");
+                Preconditions.throwUninitialized("serverAppInfo");
                 throw null;
             }
             // The activation page is never opened for a restricted app, nor when the view or host
             // context is missing.
             if (!appInfo.isRestricted()) {
-                TitlePageView activationPage = this.view;
+                TitlePageView activationPage = this.titlePageView;
                 if (activationPage != null) {
                     TitlePageFragment titlePageFragment = (TitlePageFragment) activationPage;
                     Context ctx = titlePageFragment.getHostContext();

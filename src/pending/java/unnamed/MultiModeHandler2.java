@@ -185,10 +185,10 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                     final Object body = apiResponse.body();
                     if (body != null) {
                         final GetIssuesValue getIssuesValue = (GetIssuesValue)body;
-                        issueHomeController.hasPrintSub = getIssuesValue.isTitleAllowSearch();
-                        final TitlePageView hostView = issueHomeController.hostView;
+                        issueHomeController.searchEnabled = getIssuesValue.isTitleAllowSearch();
+                        final TitlePageView hostView = issueHomeController.titlePageView;
                         if (hostView != null) {
-                            // Rebuilds the options menu so it picks up the new hasPrintSub value.
+                            // Rebuilds the options menu so it picks up the new searchEnabled value.
                             final Activity activity = ((TitlePageFragment)hostView).getActivity();
                             if (activity != null) {
                                 activity.invalidateOptionsMenu();
@@ -240,7 +240,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                             final IssueSection issueSection = (IssueSection)iterator2.next();
                             // filtering must be set before a successful response, or this throws.
                             // Section names are registered in layout order.
-                            final LocaleRepository filtering = issueHomeController.filtering;
+                            final LocaleRepository filtering = issueHomeController.localeRepository;
                             if (filtering == null) {
                                 Preconditions.throwUninitialized("filtering");
                                 throw null;

@@ -16,7 +16,7 @@ public final class PrintSubsCallback implements ResponseCallback {
     public final void onResponse(Call call, Response response) {
         GetPrintSubs.PrintSubsData print = (GetPrintSubs.PrintSubsData) response.body();
         if (print != null && print.HasPrintSubscription) {
-            LoginView view = (LoginView) this.owner.view;
+            LoginView view = (LoginView) this.owner.titlePageView;
             if (view != null) {
                 view.onPrintSubscriptionFound();
             }

@@ -52,7 +52,7 @@ public final class SettingsLoadCallback implements ResponseCallback {
                 Object body;
                 if (response.isSuccessful() && (body = response.body()) != null) {
                     HomeLayout layout = (HomeLayout)body;
-                    issueHomeController.homeLayout = layout;
+                    issueHomeController.layout = layout;
                     ServerAppInfo serverAppInfo = issueHomeController.serverAppInfo;
                     // serverAppInfo must be set before a successful layout response arrives.
                     // Otherwise qk3.S is called and the callback throws.
@@ -80,7 +80,7 @@ public final class SettingsLoadCallback implements ResponseCallback {
                     editor.apply();
                     String helpEmail = layout.getCustomHelpEmail();
                     if (helpEmail != null) {
-                        SupportEmailSender supportEmailSender = issueHomeController.helpEmailSender;
+                        SupportEmailSender supportEmailSender = issueHomeController.supportEmailSender;
                         if (supportEmailSender == null) {
                             qk3.S("helpEmailSender");
                             throw null;

@@ -278,7 +278,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         IssueHomeController presenterData = presenter.getPresenterData();
         presenterData.titlePageView = null;
         IssueHomeController presenterData1 = presenter.getPresenterData();
-        presenterData1.presenter = null;
+        presenterData1.homeFragment = null;
     }
 
     @Override
@@ -289,7 +289,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         IssueHomeController presenterData = presenter.getPresenterData();
         presenterData.titlePageView = null;
         IssueHomeController presenterData1 = presenter.getPresenterData();
-        presenterData1.presenter = null;
+        presenterData1.homeFragment = null;
     }
 
     @Override
@@ -398,7 +398,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
             presenterData.wasWelcomeRecreated = false;
         }
         presenterData.magazine = currentMagazine;
-        presenter1.getPresenterData().presenter = presenter1;
+        presenter1.getPresenterData().homeFragment = presenter1;
 
         IssueHomeController presenterData1 = presenter1.getPresenterData();
         // The title is set only when a view is attached and hostFragment exists.
