@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the R8-renamed kotlin.LazyKt (lazy with a thread-safety mode). */
+/** Stands in for the R8-renamed kotlin.LazyKt (lazy with a thread-safety mode); as a merged class also Compose's SideEffect (o), LaunchedEffect (j) and Color(int) (c). */
 public final class q98 {
     private q98() {}
 

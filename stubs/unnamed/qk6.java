@@ -2,7 +2,7 @@ package unnamed;
 
 // Stands in for the R8-merged class qk6: Compose's PaddingKt (P, Q, R, S, T), rememberScrollState (f0),
 // verticalScroll (h0) and the Arrangement constants
-// a (Start) and c (Top).
+// a (Start) and c (Top); AnimatedVisibility (e, d) and the start of a coroutine-launch bundle (H).
 public final class qk6 {
     public static final lr a = new or(0F, null);
     public static final mr c = (mr) a;

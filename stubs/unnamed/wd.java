@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for the R8-merged Compose helper class wd: P is rememberComposableLambda.
+// Stands in for the R8-merged Compose helper class wd: P is rememberComposableLambda, v Room's getColumnIndex.
 public final class wd {
     public static jz0 P(int key, Object block, px2 composer) {
         composer.Z(key);

@@ -2,7 +2,7 @@ package unnamed;
 
 // LoadingButton's effect keyed on its interaction source: the plain button reports no interactions, so the loading
 // flag keeps what the button's click sets.
-public final class LoadingState implements rw2 {
+public class LoadingState implements rw2 {
     public final cp4 interactionSource;
     public final dg7 isLoading;
     public final int kind;
