@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
  * Base fragment that keeps its host activity (when it is one of the app's screens) and a launcher
  * for the notification permission request; as a ViewHost it hands dialogs and toasts to that host.
  */
-public abstract class ActivityView extends Fragment implements ViewHost {
+public abstract class ActivityView extends Fragment implements ViewHost, ToolbarManager {
     public HostFragment parentFragment;
     public final ActivityResultLauncher<String> permissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
@@ -109,5 +109,26 @@ public abstract class ActivityView extends Fragment implements ViewHost {
     @Override
     public void showMessage(int message, int color) {
         if (getToolbarHost() != null) getToolbarHost().showMessage(message, color);
+    }
+
+    /** Starts the intent for a result that comes back to this fragment under the request code. */
+    public void startForResult(Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode);
+    }
+
+    /** A purchase flow's progress and dialogs, shown by the host screen. */
+    @Override
+    public void showProgress() {
+        if (getToolbarHost() != null) getToolbarHost().showProgressDialog(com.triactivemedia.oblenex.R.string.loading);
+    }
+
+    @Override
+    public void hideProgress() {
+        ProgressDialogs.dismissProgress();
+    }
+
+    @Override
+    public void showDialog(int title, int message) {
+        showAlertDialog(title, message, null);
     }
 }

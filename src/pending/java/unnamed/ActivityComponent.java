@@ -47,6 +47,11 @@ public class ActivityComponent implements HomeActivityInjector {
                 (ContextProvider) appComponent.contextProviderProvider.get());
     }
 
+    /** The screen hosting the injected fragments. */
+    public HostFragment fragmentHost() {
+        return (HostFragment) activityModule.context;
+    }
+
     /** The reader launcher the injected fragments open issues with. */
     public StartReadMagazineUtil startReadMagazineUtil() {
         return (StartReadMagazineUtil) appComponent.startReadMagazineUtilProvider.get();

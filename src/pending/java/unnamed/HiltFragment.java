@@ -91,7 +91,7 @@ public abstract class HiltFragment extends ActivityView implements ComponentOwne
             AppComponent componentImpl = wrapper.appComponent;
             titlePageFragment.imageLoader = new GlideImageLoader();
             final HomeScreenPresenter presenter = new HomeScreenPresenter();
-            presenter.mediaFactory = new MediaFactory((byte) 8);
+            presenter.priceFormatter = new MediaFactory((byte) 8);
             IssueHomeController controller = new IssueHomeController();
             controller.issueTitleService = (IssueTitleService) componentImpl.issueTitleServiceProvider.get();
             controller.serverAppInfo = (ServerAppInfo) componentImpl.serverAppInfoProvider.get();
@@ -101,38 +101,39 @@ public abstract class HiltFragment extends ActivityView implements ComponentOwne
             controller.accountData = (AccountData) componentImpl.accountDataProvider.get();
             // resolved but not stored
             DeviceInfo deviceInfo = (DeviceInfo) componentImpl.deviceInfoProvider.get();
-            Object defaultValue = Defaults.value;
+            Object defaultValue = Defaults.EMPTY;
             NotificationSettings notificationSettings = (NotificationSettings) wrapper.appComponent.notificationSettingsProvider.get();
             controller.appService = (AppService) componentImpl.appServiceProvider.get();
-            presenter.issueHomeController = controller;
+            presenter.presenterData = controller;
             presenter.deviceInfo = (DeviceInfo) componentImpl.deviceInfoProvider.get();
             ActivityComponent activityComponent = wrapper;
             presenter.adapter = new io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter();
-            presenter.issueDownloadManager = (IssueDownloadManager) componentImpl.issueDownloadManagerProvider.get();
+            presenter.fileTools = (IssueDownloadManager) componentImpl.issueDownloadManagerProvider.get();
             presenter.accountData = (AccountData) componentImpl.accountDataProvider.get();
             presenter.analyticsSuite = (AnalyticsSuite) componentImpl.analyticsSuiteProvider.get();
             presenter.resources = (Resources) componentImpl.resourcesProvider.get();
             presenter.titleRepository = (TitleRepository) componentImpl.titleRepositoryProvider.get();
-            presenter.detailMediaFactory = new MediaFactory((byte) 5);
+            presenter.subscriptionPricing = new MediaFactory((byte) 5);
             presenter.appInfo = (AppInfo2) componentImpl.appInfoProvider.get();
             presenter.navigationState = (NavigationState) componentImpl.navigationStateProvider.get();
             androidx.fragment.app.FragmentActivity hostActivity = (androidx.fragment.app.FragmentActivity) activityComponent.activityModule.context;
             presenter.hostHolder = new MultiTypeHolder(hostActivity, (byte) 29);
-            presenter.appPreferences = (AppPreferences) componentImpl.appPreferencesProvider.get();
+            presenter.preferences = (AppPreferences) componentImpl.appPreferencesProvider.get();
             presenter.serverAppInfo = (ServerAppInfo) componentImpl.serverAppInfoProvider.get();
-            presenter.homeScreenDependency = componentImpl.homeScreenDependency();
+            presenter.plusUser = componentImpl.plusUser();
             // resolved but not stored
             LibraryRepository libraryRepository = (LibraryRepository) componentImpl.libraryRepositoryProvider.get();
             BookmarkDao bookmarkDao = (BookmarkDao) componentImpl.bookmarkDaoProvider.get();
-            presenter.plusLibrary = new PlusLibrary(bookmarkDao);
+            presenter.plusTitles = new PlusLibrary(bookmarkDao);
             presenter.appService = (AppService) componentImpl.appServiceProvider.get();
+            presenter.purchasing = new AccountSyncer((PurchaseHandler) componentImpl.purchaseHandlerProvider.get());
             titlePageFragment.presenter = presenter;
             LoginTools loginTools = new LoginTools();
             loginTools.appInfo = (AppInfo2) activityComponent.appComponent.appInfoProvider.get();
             titlePageFragment.loginTools = loginTools;
-            titlePageFragment.fragmentFactory = new FragmentFactoryImpl();
+            titlePageFragment.helper = new FragmentFactoryImpl();
             titlePageFragment.appInfo = (AppInfo2) componentImpl.appInfoProvider.get();
-            titlePageFragment.fragmentHost = activityComponent.fragmentHost();
+            titlePageFragment.parentFragment = activityComponent.fragmentHost();
         }
     }
 }

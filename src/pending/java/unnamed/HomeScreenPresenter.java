@@ -64,6 +64,9 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
     public boolean welcomeShown;
     public boolean dataLoaded;
     public boolean viewReady;
+    public TitleRepository titleRepository;
+    public NavigationState navigationState;
+    public MultiTypeHolder hostHolder;
 
     /**
      * Links both ways: presenterData reaches the view through host, and calls back into this
@@ -193,7 +196,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                     throw null;
                 }
                 int screenId = ActivityWelcomeTourBranded.SCREEN_ID;
-                Intent intent = new Intent(titlePageFragment.getHostContext(), ActivityWelcomeTourBranded.class);
+                Intent intent = new Intent(titlePageFragment.getContext(), ActivityWelcomeTourBranded.class);
                 Bundle bundle = new Bundle();
                 // Only the first 10 issues are passed on, e.g. 25 issues send 10. "subs" is added
                 // only when present.
@@ -203,7 +206,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                 }
                 intent.putExtras(bundle);
                 // The result returns to the fragment under request code 6001.
-                titlePageFragment.launchForResult(intent, 6001);
+                titlePageFragment.startForResult(intent, 6001);
             }
             // Marked seen even when no view was attached and nothing launched, so the tour is not
             // offered again.
@@ -668,7 +671,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                     intent.putExtra("issue", issue);
                     intent.putExtra("toolbarcolour", toolbarColour);
                     intent.putExtra("buttoncolour", buttonColour);
-                    titlePageFragment.launchForResult(intent, 1001);
+                    titlePageFragment.startForResult(intent, 1001);
                 }
                 AnalyticsSuite analyticsSuite = this.analyticsSuite;
                 if (analyticsSuite != null) {

@@ -199,7 +199,7 @@ public final class IssueHomeController {
                 TitlePageView activationPage = this.titlePageView;
                 if (activationPage != null) {
                     TitlePageFragment titlePageFragment = (TitlePageFragment) activationPage;
-                    Context ctx = titlePageFragment.getHostContext();
+                    Context ctx = titlePageFragment.getContext();
                     if (ctx != null) {
                         int requestCode = WebViewActivity.REQUEST_CODE;
                         BaseIssueTitle issueTitle = titlePageFragment.getTitleModel().getIssueTitle();

@@ -64,6 +64,12 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
     public ActivityHolder binding;
     public MenuItem searchMenuItem;
     public FragmentFactoryImpl helper;
+    public int toolbarColour;
+    public int buttonColour;
+    public int accentColour;
+    public String headerText;
+    public String logoUrl;
+    public GlideImageLoader imageLoader;
 
     @Override
     public final void onSectionSelected(int section) {
@@ -306,8 +312,8 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         HomeScreenPresenter presenter = getPresenter();
 
         if (presenter.currentSlug != null) {
-            if (!qk3.t(presenter.getAccountId(), presenter.currentSlug)) {
-                presenter.loadIssues(false);
+            if (!qk3.t(presenter.getUserId(), presenter.currentSlug)) {
+                presenter.refresh(false);
             }
         }
 
@@ -408,7 +414,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         if (hostView != null) {
             String name = presenter1.getMagazine().getName();
             TitlePageFragment titlePageFragment = (TitlePageFragment) hostView;
-            HostFragment hostFragment = titlePageFragment.hostFragment;
+            HostFragment hostFragment = titlePageFragment.parentFragment;
             if (hostFragment != null) {
                 ActionBar actionBar = hostFragment.getActionBarWrapper();
                 if (actionBar != null) {
@@ -423,14 +429,14 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         DialogHost dialogHost = (DialogHost) presenter1.view;
         accountSyncer.presenter = presenter1;
         PurchaseHandler purchaseHandler = accountSyncer.purchaseHandler;
-        purchaseHandler.dialogHost = dialogHost;
-        purchaseHandler.purchaseListener = presenter1;
-        purchaseHandler.restoreListener = presenter1;
+        purchaseHandler.view = (ToolbarManager) dialogHost;
+        purchaseHandler.subscriptionDialog = presenter1;
+        purchaseHandler.retryDialog = presenter1;
 
         // Recorded before loading so W0 can compare the account id against the one that loaded
         // these issues.
-        presenter1.currentSlug = presenter1.getAccountId();
-        presenter1.loadIssues(false);
+        presenter1.currentSlug = presenter1.getUserId();
+        presenter1.refresh(false);
     }
 
     public final void refreshOnUiThread() {
@@ -462,7 +468,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         HomeScreenPresenter presenter = getPresenter();
         // Request 1003 always reloads, whatever the result code.
         if (requestCode == 1003) {
-            presenter.loadIssues(false);
+            presenter.refresh(false);
             return;
         }
         // Request 6001 dispatches on results 6002–6006. Any other request dispatches on 3001–3008,
@@ -491,7 +497,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                 return;
             }
             if (resultCode == 3008) {
-                presenter.loadIssues(false);
+                presenter.refresh(false);
                 return;
             }
             if (resultCode == 5001) {
@@ -576,7 +582,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                     return;
                 }
                 case 3003:
-                    presenter.loadIssues(false);
+                    presenter.refresh(false);
                     return;
                 case 3004:
                     presenter.openSubscriptions();
@@ -663,7 +669,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                 }
                 case 6006: {
                     PurchaseHandler billingServices = presenter.getPurchasing().purchaseHandler;
-                    DialogHost host = billingServices.dialogHost;
+                    DialogHost host = (DialogHost) billingServices.view;
                     if (host != null) {
                         // The toast is shown before the restore query is handed to runWhenReady.
                         host.showToast(R.string.toast_restoring_purchases, 1);
