@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class ActivityView extends Fragment implements ViewHost, ToolbarManager {
     public HostFragment parentFragment;
+    public final SnackbarHelper snackbarHelper = new SnackbarHelper(this);
     public final ActivityResultLauncher<String> permissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
 

@@ -14,6 +14,10 @@ public interface AppService {
     @GET("titles/getpublishertitles")
     Call<GetPublisherTitles> getPublisherTitles(@Query("code") String code);
 
+    /** The feature articles of an issue (the title page's articles section). */
+    @GET("issues/getissuearticles")
+    Call<java.util.List<com.dorvavo.models.v5.Article>> getArticles(@Query("issueid") int issueId);
+
     /** The app's configuration, from the address the app info gives. */
     @NoEnvelope
     @GET

@@ -14,4 +14,9 @@ public final class ServerAppInfo {
     public boolean isRestricted() {
         return !preferences.getBoolean("showpurchasing", true);
     }
+
+    /** Sharing is turned off ("disableshare"); an absent flag counts as allowed. */
+    public boolean isShareDisabled() {
+        return preferences.getBoolean("disableshare", false);
+    }
 }

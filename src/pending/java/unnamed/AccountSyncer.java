@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 
-import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
@@ -33,6 +32,8 @@ public final class AccountSyncer {
     }
 
     public BasePresenter presenter;
+    /** The screen a purchase flow is launched from (the title page sets it when its view is made). */
+    public Activity activity;
     public final PurchaseHandler purchaseHandler;
     public final AppExecutors executors = new AppExecutors();
     public List sections = Collections.emptyList();
@@ -126,8 +127,7 @@ public final class AccountSyncer {
     }
 
     private void launch(ProductDetails product) {
-        Object view = presenter == null ? null : presenter.view;
-        Activity activity = view instanceof Fragment ? ((Fragment) view).getActivity() : null;
+        Activity activity = this.activity;
         if (activity == null) return;
         BillingFlowParams.ProductDetailsParams.Builder details = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product);
         List offers = product.getSubscriptionOfferDetails();

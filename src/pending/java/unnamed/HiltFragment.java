@@ -126,6 +126,7 @@ public abstract class HiltFragment extends ActivityView implements ComponentOwne
             BookmarkDao bookmarkDao = (BookmarkDao) componentImpl.bookmarkDaoProvider.get();
             presenter.plusTitles = new PlusLibrary(bookmarkDao);
             presenter.appService = (AppService) componentImpl.appServiceProvider.get();
+            presenter.share = (ShareHelper) componentImpl.shareHelperProvider.get();
             presenter.purchasing = new AccountSyncer((PurchaseHandler) componentImpl.purchaseHandlerProvider.get());
             titlePageFragment.presenter = presenter;
             LoginTools loginTools = new LoginTools();

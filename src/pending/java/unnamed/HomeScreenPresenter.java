@@ -67,6 +67,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
     public TitleRepository titleRepository;
     public NavigationState navigationState;
     public MultiTypeHolder hostHolder;
+    public ShareHelper share;
 
     /**
      * Links both ways: presenterData reaches the view through host, and calls back into this
@@ -191,7 +192,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                 ArrayList arrayList6 = new ArrayList(allIssues);
                 GetSubscriptionsValue subscriptions2 = getPresenterData().subscriptions;
                 TitlePageFragment titlePageFragment = (TitlePageFragment) titlePageView;
-                if (titlePageFragment.homeNavigator == null) {
+                if (titlePageFragment.helper == null) {
                     Preconditions.throwUninitialized("homeNavigator");
                     throw null;
                 }
@@ -440,7 +441,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                         ArrayList sectionIssues = section.getIssues();
                         sectionIssues.getClass();
                         issueListAdapter.issues = sectionIssues;
-                        issueListAdapter.hasMore = section.getIssues().size() > span;
+                        issueListAdapter.setHasFooter(section.getIssues().size() > span);
                         getAdapter().addSection(issueListAdapter);
                     }
                     index = nextIndex;
@@ -465,7 +466,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                 TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
                 if (titlePageView != null) {
                     RetryClickListener retryListener = new RetryClickListener(this, (byte) 2);
-                    SnackbarHelper snackbarHelper = ((BaseFragment) titlePageView).snackbarHelper;
+                    SnackbarHelper snackbarHelper = ((ActivityView) titlePageView).snackbarHelper;
                     if (snackbarHelper != null) {
                         snackbarHelper.showSnackbar(R.string.titlepage_error_getting_issues, R.string.retry, retryListener);
                     }
@@ -480,7 +481,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
         TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
         if (titlePageView != null) {
             RetryClickListener retryListener = new RetryClickListener(this, (byte) 3);
-            SnackbarHelper snackbarHelper = ((BaseFragment) titlePageView).snackbarHelper;
+            SnackbarHelper snackbarHelper = ((ActivityView) titlePageView).snackbarHelper;
             if (snackbarHelper != null) {
                 snackbarHelper.showSnackbar(R.string.titlepage_error_getting_issues, R.string.retry, retryListener);
             }
@@ -667,7 +668,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                     int toolbarColour = titlePageFragment.toolbarColour;
                     int buttonColour = titlePageFragment.buttonColour;
                     Intent intent = new Intent(titlePageFragment.getActivity(), SubscriptionsActivity.class);
-                    intent.putExtra("subs", subscriptions);
+                    intent.putExtra("subs", (android.os.Parcelable) subscriptions);
                     intent.putExtra("issue", issue);
                     intent.putExtra("toolbarcolour", toolbarColour);
                     intent.putExtra("buttoncolour", buttonColour);
@@ -723,7 +724,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
     public final void refreshIssueState(int issueId) {
         Iterator iterator = getAdapter().getCopyOfSectionsMap().values().iterator();
         while (iterator.hasNext()) {
-            AdapterBase adapterBase = (AdapterBase) iterator.next();
+            io.github.luizgrp.sectionedrecyclerviewadapter.Section adapterBase = (io.github.luizgrp.sectionedrecyclerviewadapter.Section) iterator.next();
             if (adapterBase instanceof LatestIssueSection) {
                 Issue issue = ((LatestIssueSection) adapterBase).issue;
                 if (issue == null) {

@@ -159,13 +159,13 @@ public final class IssueHomeController {
                 int toolbarColour = layout.getToolbarColour();
                 String headerText = layout.getHeaderText();
                 toolbar2.toolbarColour = toolbarColour;
-                toolbar2.tintToolbar(toolbar2.toolbarView, true);
-                toolbar2.setToolbarText(headerText);
+                toolbar2.tintToolbar(toolbar2.toolbar, true);
+                toolbar2.setTitle(headerText);
             }
 
             ((ProgressBar) titlePageFragment.getBinding().progressBar)
                     .setIndeterminateTintList(ColorStateList.valueOf(layout.getAccentColour()));
-            if (layout.isLoginRequired() && !titlePageFragment.getAccountState().isLoggedIn()) {
+            if (layout.isLoginRequired() && !accountData.isLoggedIn()) {
                 titlePageFragment.getActivity();
             }
             androidx.fragment.app.FragmentActivity activity2 = titlePageFragment.getActivity();
@@ -202,8 +202,8 @@ public final class IssueHomeController {
                     Context ctx = titlePageFragment.getContext();
                     if (ctx != null) {
                         int requestCode = WebViewActivity.REQUEST_CODE;
-                        BaseIssueTitle issueTitle = titlePageFragment.getTitleModel().getIssueTitle();
-                        String userGuid = titlePageFragment.getTitleModel().getUserGuid();
+                        BaseIssueTitle issueTitle = titlePageFragment.getPresenter().getMagazine();
+                        String userGuid = titlePageFragment.getPresenter().getUserId();
                         android.view.ContextThemeWrapper themedContext = (android.view.ContextThemeWrapper) ctx;
                         // The page URL carries the user and title guids. The host context must be
                         // a ContextThemeWrapper, or the cast fails. The result comes back under request

@@ -6,9 +6,9 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 public final class PrintSubsCallback implements ResponseCallback {
-    public final LoginPresenter owner;
+    public final IssueHomeController owner;
 
-    public PrintSubsCallback(LoginPresenter owner) {
+    public PrintSubsCallback(IssueHomeController owner) {
         this.owner = owner;
     }
 
@@ -16,10 +16,9 @@ public final class PrintSubsCallback implements ResponseCallback {
     public final void onResponse(Call call, Response response) {
         GetPrintSubs.PrintSubsData print = (GetPrintSubs.PrintSubsData) response.body();
         if (print != null && print.HasPrintSubscription) {
-            LoginView view = (LoginView) this.owner.titlePageView;
-            if (view != null) {
-                view.onPrintSubscriptionFound();
-            }
+            // The title page keeps the print subscription found for its title.
+            this.owner.printSubsData = print;
+            this.owner.hasPrintSub = true;
 
         }
     }

@@ -72,7 +72,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
     public GlideImageLoader imageLoader;
 
     @Override
-    public final void onSectionSelected(int section) {
+    public final void onItemSelected(int section) {
         getPresenter().refreshIssueState(section);
     }
 
@@ -184,7 +184,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                         break;
                     }
                     value = iterator.next();
-                } while (((IssueSection) value).getLayoutType() != AppLayoutType.LATEST_ISSUE);
+                } while (((IssueSection) value).getType() != AppLayoutType.LATEST_ISSUE);
                 IssueSection latestSection = (IssueSection) value;
                 if (latestSection != null) {
                     ArrayList issues = latestSection.getIssues();
@@ -227,7 +227,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                     // The colour is refreshed before it is read, so a newly built fragment gets
                     // the current toolbar colour. A reused fragment keeps the arguments it was
                     // built with.
-                    homePmActivity.refreshToolbarColour();
+                    homePmActivity.updateToolbarColor();
                     int toolBarColour = homePmActivity.toolbarColour;
                     PmTitleInfoFragment pmTitleInfoFragment = new PmTitleInfoFragment();
 
@@ -326,7 +326,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
             }
         }
         if (inputMethodManager != null) {
-            View view = this.mView;
+            View view = getView();
             // Hides the keyboard; the window token is null when there is no view.
             inputMethodManager.hideSoftInputFromWindow(view != null ? view.getWindowToken() : null, 0);
         }
@@ -603,7 +603,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                                 break;
                             }
                             value = iterator.next();
-                        } while (((IssueSection) value).getLayoutType() != AppLayoutType.LATEST_ISSUE);
+                        } while (((IssueSection) value).getType() != AppLayoutType.LATEST_ISSUE);
 
                         IssueSection welcomeSection = (IssueSection) value;
                         if (welcomeSection != null) {
@@ -648,7 +648,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                     if (sections != null) {
                         Object welcome = null;
                         for (Object value : sections) {
-                            if (((IssueSection) value).getLayoutType() == AppLayoutType.LATEST_ISSUE) {
+                            if (((IssueSection) value).getType() == AppLayoutType.LATEST_ISSUE) {
                                 welcome = value;
                                 break;
                             }
