@@ -19,7 +19,7 @@ class AccountRepository2(
     private var cachedGdpr: Gdpr? = null
 
     override suspend fun validateSubscription(receiptData: String): SubscriptionStatus {
-        val reply = reply(api.validateReceipt(receiptData))
+        val reply = api.validateReceipt(receiptData).reply()
         val response = (reply as? ApiReply.Answered)?.run { response }
 
         // Unknown means no answer or a non-success HTTP status; Invalid needs a successful reply
@@ -34,8 +34,8 @@ class AccountRepository2(
 
     suspend fun fetchGdpr(): Gdpr? {
         cachedGdpr?.let { return it }
-        val did = deviceInfo.deviceId
-        val reply = reply(gdprApi.getUserPreferences(did))
+        val did = deviceInfo.titleGuid
+        val reply = gdprApi.getUserPreferences(did).reply()
         val gdpr = (reply as? ApiReply.Answered)?.run { response.body() }
 
         return if (gdpr != null) {
@@ -54,8 +54,8 @@ class AccountRepository2(
     }
 
     override suspend fun register(email: String, password: String): LoginResponse {
-        val did = userSession.session.token
-        val reply = reply(api.register(1, did, email, password, false, false))
+        val did = userSession.user.id
+        val reply = api.register(1, did, email, password, false, false).reply()
 
         return when(reply) {
             is ApiReply.Answered -> {
@@ -86,8 +86,8 @@ class AccountRepository2(
         password: String,
         updateGdprConsents: Boolean): LoginResponse {
 
-        val did = userSession.session.token
-        val reply = reply(api.login(1, did, email, password))
+        val did = userSession.user.id
+        val reply = api.login(1, did, email, password).reply()
 
         return when (reply) {
             is ApiReply.Answered -> {
@@ -113,26 +113,26 @@ class AccountRepository2(
         val gdpr = fetchGdpr() ?: return
 
         // Terms consent is always sent as true; replies to both calls are ignored.
-        reply(gdprApi.setUserPreferences(gdpr.oblenexTC.eventId, true, deviceInfo.deviceId))
-        reply(gdprApi.setUserPreferences(gdpr.oblenexMarketing.eventId, consentToEmail, deviceInfo.deviceId))
+        gdprApi.setUserPreferences(gdpr.oblenexTC.eventId, true, deviceInfo.titleGuid).reply()
+        gdprApi.setUserPreferences(gdpr.oblenexMarketing.eventId, consentToEmail, deviceInfo.titleGuid).reply()
     }
 
     override suspend fun isEmailRegistered(email: String): Boolean {
-        val reply = reply(api.checkAccountEmail(email))
+        val reply = api.checkAccountEmail(email).reply()
         val response = (reply as? ApiReply.Answered)?.run { response.body() }
         // False for a rejected or unreachable reply or a missing body.
         return response?.success == true
     }
 
     suspend fun performLogin(updateGdprConsents: Boolean): LoginResponse {
-        return when (val reply = reply(api.refreshLogin(1, userSession.session.token))) {
+        return when (val reply = api.refreshLogin(1, userSession.user.id).reply()) {
             is ApiReply.Unreachable -> NetworkError
 
             is ApiReply.Answered -> {
                 val login = reply.response.body() ?: return LoginFailed
-                userSession.saveLogin(login)
+                userSession.setLogin(login)
                 // Every successful login clears the stored last-read issue.
-                issueDownloadManager.preferences.remove("LastReadIssue")
+                issueDownloadManager.removeLastReadIssue()
                 // The flag becomes the marketing consent value, so false is sent whenever consent
                 // updates were not requested.
                 updateGdprConsent(updateGdprConsents)

@@ -55,7 +55,7 @@ fun EpubDownloader.downloadEpubSuspended(
             if (!response.isSuccessful) {
                 return@download EpubDownloadResult.FAILED
             }
-            val contentLength = body.contentLength()
+            val contentLength = body!!.contentLength()
             var totalRead = 0L
             var lastPercent = 0
             body.byteStream().use { input ->
@@ -76,7 +76,7 @@ fun EpubDownloader.downloadEpubSuspended(
                             // Only report when the whole percentage grows
                             if (percent > lastPercent) {
                                 lastPercent = percent
-                                dispatchProgress(callback, DownloadProgress(progress))
+                                EpubDownloader.readEpub(callback, StatusAction(12, progress))
                             }
                         }
                     }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 class EpubDownloader {
 
     lateinit var fileTools: IssueDownloadManager
-    lateinit var issueStore: IssueStore
-    lateinit var filePathBuilder: DownloadStorage
+    lateinit var okHttpClient: okhttp3.OkHttpClient
+    lateinit var filePathBuilder: IssuePathBuilder
     lateinit var writeGate: RefCounter
 
     /**
@@ -47,7 +47,7 @@ class EpubDownloader {
         suspend fun readEpub(callback: DownloadCallback, readerFunction: UnaryFunction) {
             withContext(
                 context = Dispatchers.Main,
-                block = CoroutineTask(readerFunction, callback, null, 4),
+                block = { readerFunction.invoke(callback) },
             )
         }
     }
@@ -59,10 +59,10 @@ class EpubDownloader {
         issue: Issue,
         callback: DownloadCallback,
         isTempFile: Boolean,
-    ): DownloadResult {
+    ): EpubDownloadResult {
         val file = if (isTempFile) {
             // The file name is appended to the folder path without adding a separator.
-            File(filePathBuilder.getIssueFolderPath(issue) + "epub-lite.epub")
+            File(filePathBuilder.getIssueFolder(issue) + "epub-lite.epub")
         } else {
             filePathBuilder.getEpubFile(issue)
         }
@@ -76,13 +76,7 @@ class EpubDownloader {
                 try {
                     withContext(
                         context = Dispatchers.IO,
-                        block = EpubDownloadCoroutine(
-                            null,
-                            callback,
-                            this@EpubDownloader,
-                            issue,
-                            isTempFile,
-                        ),
+                        block = downloadEpubSuspended(callback, issue, isTempFile),
                     )
                 } finally {
                     writeGate.release()
@@ -99,16 +93,13 @@ class EpubDownloader {
         callback: DownloadCallback,
     ): Job {
         // Runs on the caller's thread before the download is launched.
-        fileTools.prepareIssue(issue)
+        fileTools.saveLastReadIssue(issue)
 
         return scope.launch(
-            block = EpubDownloadCoroutine3(
-                null,
-                callback,
-                this,
-                issue,
-                isTempFile,
-            ),
+            block = {
+                val status = downloadToFile(issue, callback, isTempFile)
+                readEpub(callback, StatusAction(if (status == EpubDownloadResult.DOWNLOADED) 10 else 11))
+            },
         )
     }
 

@@ -24,7 +24,7 @@ class GalleryCopier(val reporter: (File) -> Long) {
     @Throws(IOException::class)
     suspend fun copyEntry(unit: MoveUnit, root: File, onBytes: (Long) -> Unit) {
         val target = unit.target
-        val source = unit.bytes
+        val source = unit.source
         // Staging mirrors the target below root, e.g. target root/a/b stages at root/.moving/a/b.
         val tempDir = File(File(root, ".moving"), target.relativeTo(root).path)
 
@@ -67,7 +67,7 @@ class GalleryCopier(val reporter: (File) -> Long) {
         }
 
         tempDir.deleteRecursively()
-        unit.bytes.deleteRecursively()
+        unit.source.deleteRecursively()
     }
 
     /**
@@ -95,7 +95,7 @@ class GalleryCopier(val reporter: (File) -> Long) {
     /**
      * Copies all units in a prepared move plan.
      */
-    suspend fun copyPlan(plan: Plan, onProgress: (Progress) -> Unit): MoveOutcome {
+    suspend fun copyPlan(plan: Plan, onProgress: (CopyProgress) -> Unit): CopyResult {
         // Removes staging left behind by an earlier run.
         clearStaging(plan.root)
 
@@ -104,7 +104,7 @@ class GalleryCopier(val reporter: (File) -> Long) {
 
         // Reports how many units and bytes have been copied so far.
         fun reportProgress() {
-            onProgress(Progress(copiedCount, plan.units.size, copiedBytes, plan.totalBytes))
+            onProgress(CopyProgress(copiedCount, plan.units.size, copiedBytes, plan.totalBytes))
         }
 
         reportProgress()
@@ -141,7 +141,7 @@ class GalleryCopier(val reporter: (File) -> Long) {
 
             // Each source parent is handled once, in sorted order: empty gallery folders go first,
             // then an empty "galleries" folder.
-            plan.units.map { it.sourceParent }.toSet().sorted().forEach { directory ->
+            plan.units.map { it.sourceRoot }.toSet().sorted().forEach { directory ->
                 FolderLister.listGalleryFolders(directory).forEach {
                     val list = it.list()
 
@@ -160,14 +160,14 @@ class GalleryCopier(val reporter: (File) -> Long) {
                 }
             }
 
-            return Done(copiedCount)
+            return CopyResult.Done(copiedCount)
         }
 
         clearStaging(plan.root)
 
         val root = plan.root
         // failedUnit is set together with error, so it is non-null here.
-        val sourceParent = failedUnit!!.sourceParent
+        val sourceParent = failedUnit!!.sourceRoot
         val failure: CopyFailure
 
         // If root or the source parent is gone, the volume counts as removed whatever the error
@@ -188,7 +188,7 @@ class GalleryCopier(val reporter: (File) -> Long) {
 
         val remaining = plan.units.size.minus(copiedCount)
 
-        return Failure(
+        return CopyResult.Failure(
             failure,
             copiedCount,
             remaining,

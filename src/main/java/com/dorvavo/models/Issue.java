@@ -136,6 +136,11 @@ public class Issue extends BaseIssueTitle {
         return TitleName == null || TitleName.isEmpty() ? Name : TitleName + " - " + Name;
     }
 
+    /** Where the issue's files live on the content server (its folder URL). */
+    public String getBaseUrl() {
+        return FolderCustomUrl;
+    }
+
     public String getFolderCustomUrl() {
         return FolderCustomUrl;
     }

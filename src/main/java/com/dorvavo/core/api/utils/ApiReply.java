@@ -6,15 +6,14 @@ import unnamed.qk3;
 /**
  * Outcome of an API call.
  */
-public interface ApiReply<T> {
+public sealed interface ApiReply<T> {
 
 	/**
 	 * The server could not be reached; holds the cause of the failure.
 	 */
-	final class Unreachable implements ApiReply {
+	final class Unreachable<T> implements ApiReply<T> {
 		/**
-		 * Unreachable and Rejected implement the raw ApiReply, so one instance can stand for a
-		 * reply of any payload type. The cause must be non-null because hashCode dereferences it.
+		 * The cause must be non-null because hashCode dereferences it.
 		 */
 		private final Throwable cause;
 
@@ -34,7 +33,7 @@ public interface ApiReply<T> {
 			if (!(o instanceof Unreachable)) {
 				return false;
 			}
-			Unreachable unreachable = (Unreachable) o;
+			Unreachable<?> unreachable = (Unreachable<?>) o;
 			return qk3.t(cause, unreachable.cause);
 		}
 
@@ -52,7 +51,7 @@ public interface ApiReply<T> {
 	/**
 	 * Request was denied.
 	 */
-	final class Rejected implements ApiReply {
+	final class Rejected<T> implements ApiReply<T> {
 		/**
 		 * May be null. hashCode then returns 0.
 		 */
@@ -74,7 +73,7 @@ public interface ApiReply<T> {
 			if (!(o instanceof Rejected)) {
 				return false;
 			}
-			Rejected rejected = (Rejected) o;
+			Rejected<?> rejected = (Rejected<?>) o;
 			return qk3.t(message, rejected.message);
 		}
 

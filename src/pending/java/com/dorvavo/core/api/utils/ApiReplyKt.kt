@@ -7,7 +7,7 @@ import retrofit2.awaitResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
-suspend inline fun <T> Call<T>.reply(): ApiReply<Response<T>> = try {
+suspend inline fun <T> Call<T>.reply(): ApiReply<T> = try {
   ApiReply.Answered(awaitResponse())
 } catch (e: CancellationException) {
   // Cancellation must be rethrown before the RuntimeException branch, which would otherwise turn

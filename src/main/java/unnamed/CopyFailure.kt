@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why copying galleries stopped. */
+enum class CopyFailure { NoSpace, Io, VolumeRemoved }
