@@ -9,7 +9,7 @@ public final class ConfigBundle {
     public Object a, c;
     public Object store, userId;
     public Object helper, renderer;
-    public Object callbackContext, downloads, issue;
+    public Object callbackContext, downloads, issue, epubFactory;
     public File root;
 
     /** Crashlytics' FileStore.getCommonFile: a file of that name in the store's root. */

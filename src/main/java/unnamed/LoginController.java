@@ -18,6 +18,9 @@ public final class LoginController {
     public LoginService loginService;
     /** The presenter's handler of sign-in outcomes (a ReaderActionHandler, set by the home screen). */
     public Object actionHandler;
+    /** The Amazon build's store API and the app, for registering the Appstore user. */
+    public AmazonPurchaseApi mAmazonService;
+    public android.app.Application mApplication;
     /** Where the store purchases' follow-up work runs (AmazonPurchaseListener). */
     public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
     /** The Google account the user picked (the account chooser's "authAccount"). */

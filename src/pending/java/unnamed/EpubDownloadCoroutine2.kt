@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import com.dorvavo.models.Issue
 import com.dorvavo.epubreader.model.EPub
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -21,7 +22,10 @@ import androidx.compose.foundation.MutatePriority
 class EpubDownloadCoroutine2 (
     private val kind: Int,
     private val receiver: Any,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(receiver: Any, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(kind.toInt(), receiver)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (kind) {
@@ -29,7 +33,7 @@ class EpubDownloadCoroutine2 (
             1 -> runDetail(receiver as IssueDetailViewModel)
             2 -> runIssueList(receiver as IssueListFragment)
             3 -> runConfig(receiver as ConfigBundle)
-            4 -> runTermsBinding(receiver as ActivityUpdatedTermsBinding)
+            4 -> runTermsBinding(receiver as LoginController)
             5 -> runReaderJob(receiver as ReaderJob)
             6 -> runDelayed(receiver as DelayedJob)
             7 -> runPlayer(receiver as PlayerJob)
@@ -48,14 +52,14 @@ class EpubDownloadCoroutine2 (
 
     private suspend fun runDetail(viewModel: IssueDetailViewModel) {
         val i = viewModel
-        i._uiState.update { it.copy(isRefreshing = true) }
+        i._uiState.update { LatestIssuesUiState.copy(it, true, null, false, null, 0, false, null, null, null, 510) }
         try {
             i.repository.sync(withCache = true)
             i.titleRepository.updateAll(i.selectedIds)
         } finally {
             // Cleared in finally so the refreshing flag drops even when sync or updateAll throws
             // or the coroutine is cancelled.
-            i._uiState.update { it.copy(isRefreshing = false) }
+            i._uiState.update { LatestIssuesUiState.copy(it, false, null, false, null, 0, false, null, null, null, 510) }
         }
     }
 
@@ -70,7 +74,7 @@ class EpubDownloadCoroutine2 (
         )
         withContext(
             context = Dispatchers.Main,
-            block = CoroutineTask(i, list, null, 9),
+            block = CoroutineTask(i, list, null, 9) as suspend CoroutineScope.() -> Any?,
         )
     }
 
@@ -79,7 +83,7 @@ class EpubDownloadCoroutine2 (
         val context = i.callbackContext as CoroutineContext
         val downloads = i.downloads as IssueDownloadManager
         val issue = i.issue as Issue
-        val issueFolder = downloads.fileTools.getIssueFolder(issue)
+        val issueFolder = downloads.pathBuilder.getUnpackedDir(issue)
         val opsImages = File("$issueFolder/ops/images")
 
         // Both the issue folder and ops/images must hold files. A null listFiles, from a missing
@@ -92,7 +96,7 @@ class EpubDownloadCoroutine2 (
         if (!hasEpubFiles) {
             // The files are missing or the folders are empty
             val fileCheck = FileTask(i, issueFolder, 24)
-            val writeGate = downloads.writeGate
+            val writeGate = downloads.fileSystem
             // Only runs the check when the write gate can be acquired
             val isZipFileValid = if (!writeGate.tryAcquire()) {
                 null
@@ -108,7 +112,7 @@ class EpubDownloadCoroutine2 (
                 // Only a folder that is missing or empty ends here; a folder with some content
                 // still goes on to be opened.
                 if (issueFolder.list().isNullOrEmpty()) {
-                    withContext(context, MaintenanceTask(i, null, 8))
+                    withContext(context, MaintenanceTask(i, null, 8) as suspend CoroutineScope.() -> Any?)
                     return
                 }
             }
@@ -121,7 +125,7 @@ class EpubDownloadCoroutine2 (
             val factory = i.epubFactory as UnaryFunction
             // On IOException or XmlPullParserException epub stays null, and the callback below
             // still receives the holder. Other exceptions propagate.
-            epub = factory.call(issueFolder) as EPub?
+            epub = factory.invoke(issueFolder) as EPub?
             // Store the folder path on the EPUB object
             epub?.path = issueFolder.path
         } catch (e: IOException) {
@@ -132,15 +136,15 @@ class EpubDownloadCoroutine2 (
 
         val holder = DataHolder2()
         holder.value = epub
-        withContext(context, CoroutineTask(i, holder, null, 12))
+        withContext(context, CoroutineTask(i, holder, null, 12) as suspend CoroutineScope.() -> Any?)
     }
 
-    private suspend fun runTermsBinding(binding: ActivityUpdatedTermsBinding) {
+    private suspend fun runTermsBinding(binding: LoginController) {
         val i = binding
         try {
             val amazonService = i.mAmazonService as AmazonPurchaseApi
-            i.ensureUserData()
-            val amazonUserId = i.userDataSource().userData().userId()
+            // The Appstore user's id, stored by the user-data listener before this job starts.
+            val amazonUserId = i.accountData.preferences.getString("amazonid", null)
             val appPackageName = (i.mApplication as Application).packageName
             val registeredResponse = amazonService.registerAnonAmazonUser(
                 1,
@@ -150,13 +154,13 @@ class EpubDownloadCoroutine2 (
 
             withContext(
                 context = Dispatchers.Main,
-                block = CoroutineTask(registeredResponse, i, null, 13),
+                block = CoroutineTask(registeredResponse, i, null, 13) as suspend CoroutineScope.() -> Any?,
             )
 
         } catch (e: Exception) {
             withContext(
                 context = Dispatchers.Main,
-                block = MaintenanceTask(i, null, 9),
+                block = MaintenanceTask(i, null, 9) as suspend CoroutineScope.() -> Any?,
             )
         }
     }
@@ -164,20 +168,20 @@ class EpubDownloadCoroutine2 (
     private suspend fun runReaderJob(job: ReaderJob) {
         val i = job
         // The first refresh waits for a signal, and each refresh waits for the next frame.
-        i.updates?.awaitSignal()
+        i.updates?.receive()
         // Runs until the coroutine is cancelled
         while (true) {
             if (i.readerView != null) {
-                frameClock(coroutineContext).awaitFrame(FrameCallback(FrameTask(9), 1))
-                (i.readerView as ReaderView?)?.refresh()
+                androidx.compose.runtime.withFrameNanos { }
+                i.readerView?.invalidate()
             }
-            i.updates?.awaitSignal()
+            i.updates?.receive()
         }
     }
 
     private suspend fun runDelayed(job: DelayedJob) {
         val i = job
-        i.show(MutatePriority.Default)
+        i.show()
         delay(5000L)
         i.dismiss()
     }

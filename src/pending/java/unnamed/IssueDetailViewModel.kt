@@ -29,7 +29,7 @@ class IssueDetailViewModel(
     val statusSource: IssueStatusSource
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(
+    val _uiState = MutableStateFlow(
         LatestIssuesUiState(false, emptyList(), false, SortOrder.RELEASE_DATE, 0, false, emptyMap(), null, null)
     )
     val stateFlow: StateFlow<LatestIssuesUiState> = _uiState.asStateFlow()

@@ -24,7 +24,7 @@ class IssueDownloadManager(
         private val jsonStore: AnalyticsTracker2,
         private val gson: Gson,
         private val storageLocations: StorageVolumeManager,
-        private val fileSystem: RefCounter
+        val fileSystem: RefCounter
 ) : FileTools {
     /**
      * File listing and deletion are blocking, so issue tasks run on the IO dispatcher.
