@@ -13,6 +13,12 @@ public class ListScrollState {
         public Integer value() { return value; }
     }
 
+    /** The nearest range of item indices around the first visible one (the plain list keeps the first position). */
+    public static final class LayoutInfo {
+        public final MutableValueImpl visibleRange = new MutableValueImpl(new kotlin.ranges.IntRange(0, 0));
+    }
+
+    public final LayoutInfo layoutInfo = new LayoutInfo();
     public final Position position = new Position();
     public float pendingScroll;
     public boolean dragStarted;

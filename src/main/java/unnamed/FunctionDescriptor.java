@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier flags of a function, each queried independently.
  */
-public interface FunctionDescriptor extends CallableDescriptor, kotlin.Function {
+public interface FunctionDescriptor extends CallableDescriptor, kotlin.Function<Object> {
    boolean isExternal();
 
    boolean isInfix();

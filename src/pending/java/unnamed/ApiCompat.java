@@ -35,13 +35,13 @@ public abstract class ApiCompat {
         try {
             systemForegroundService.startForeground(i, notification, i2);
         } catch (ForegroundServiceStartNotAllowedException e) {
-            s74 f = s74.f();
+            androidx.work.Logger f = androidx.work.Logger.get();
             String str = androidx.work.Logger.tagWithPrefix("SystemFgService");
-            f.k(str, "Unable to start foreground service", e);
+            f.warning(str, "Unable to start foreground service", e);
         } catch (SecurityException e2) {
-            s74 f2 = s74.f();
+            androidx.work.Logger f2 = androidx.work.Logger.get();
             String str2 = androidx.work.Logger.tagWithPrefix("SystemFgService");
-            f2.k(str2, "Unable to start foreground service", e2);
+            f2.warning(str2, "Unable to start foreground service", e2);
         }
     }
 
@@ -101,15 +101,15 @@ public abstract class ApiCompat {
      */
     public static int getHdDecoderSupportLevel(boolean z) {
         try {
-            mr2 formatBuilder = new mr2();
-            formatBuilder.o = pj4.l("video/avc");
+            androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
+            formatBuilder.setSampleMimeType(androidx.media3.common.MimeTypes.normalizeMimeType("video/avc"));
             androidx.media3.common.Format format = formatBuilder.build();
             // With no format value in p, no decoder is queried and the result is 0.
             if (format.sampleMimeType != null) {
-                xe6 decoderInfos = qe4.g(format, z, false);
-                for (int i = 0; i < decoderInfos.d; i++) {
-                    je4 decoderInfo = (je4) decoderInfos.get(i);
-                    MediaCodecInfo.VideoCapabilities videoCapabilities = decoderInfo.d.getVideoCapabilities();
+                List<androidx.media3.exoplayer.mediacodec.MediaCodecInfo> decoderInfos = androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getDecoderInfosSoftMatch(androidx.media3.exoplayer.mediacodec.MediaCodecSelector.DEFAULT, format, z, false);
+                for (int i = 0; i < decoderInfos.size(); i++) {
+                    androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoderInfo = decoderInfos.get(i);
+                    MediaCodecInfo.VideoCapabilities videoCapabilities = decoderInfo.capabilities.getVideoCapabilities();
                     if (videoCapabilities != null) {
                         List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
                         if (supportedPerformancePoints != null && !supportedPerformancePoints.isEmpty()) {
@@ -126,7 +126,7 @@ public abstract class ApiCompat {
                 }
             }
             return 0;
-        } catch (oe4 e) {
+        } catch (androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException e) {
             // Decoder query failed: report no known support.
             return 0;
         }
@@ -222,15 +222,15 @@ public abstract class ApiCompat {
         builder.setContextual(false);
     }
 
-    public static void setEpicenterBounds(to popupWindow, Rect rect) {
+    public static void setEpicenterBounds(android.widget.PopupWindow popupWindow, Rect rect) {
         popupWindow.setEpicenterBounds(rect);
     }
 
-    public static void setClippedToScreen(to popupWindow) {
+    public static void setClippedToScreen(android.widget.PopupWindow popupWindow) {
         popupWindow.setIsClippedToScreen(true);
     }
 
-    public static void disableTouchModal(to popupWindow) {
+    public static void disableTouchModal(android.widget.PopupWindow popupWindow) {
         popupWindow.setTouchModal(false);
     }
 }

@@ -12,6 +12,6 @@ public abstract class ConstraintsTrackerLauncher {
         coroutineContext.getClass();
         tracker.getClass();
 
-        return CoroutineLauncher.launch(RangeUtils.scopeOf(coroutineContext), null, null, new SuspendBlock(scope, context, tracker, null, (byte) 15), 3);
+        return CoroutineLauncher.launch(RangeUtils.scopeOf(coroutineContext), null, null, new LaunchedBlock(scope, context, tracker, null, (byte) 15), 3);
     }
 }

@@ -220,7 +220,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         Iterator it = list2.iterator();
                         while (it.hasNext()) {
                             if (((IssueRank) it.next()).rank < 99) {
-                                SearchJobHandle searchJobHandle2 = itemStore.job;
+                                kotlinx.coroutines.Job searchJobHandle2 = itemStore.job;
                                 // An active job is kept rather than replaced, so at most one
                                 // search job runs.
                                 if (searchJobHandle2 != null && searchJobHandle2.isActive()) {
@@ -233,9 +233,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     }
                     // Reached on an empty list or when every rank is 99 or more. The job is
                     // cancelled and the field cleared so the next call can start a new one.
-                    SearchJobHandle searchJobHandle3 = itemStore.job;
+                    kotlinx.coroutines.Job searchJobHandle3 = itemStore.job;
                     if (searchJobHandle3 != null) {
-                        searchJobHandle3.cancel(null);
+                        searchJobHandle3.cancel((java.util.concurrent.CancellationException) null);
                     }
                     itemStore.job = null;
                     return Unit.INSTANCE;
@@ -454,16 +454,16 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     KotlinChecks.throwOnFailure(obj);
                     kotlin.coroutines.CoroutineContext.Element element2 = ((CoroutineScope2) this.argument).getCoroutineContext().get(DispatcherCompat.createBlocking);
                     ContextDispatcher dispatcher = (ContextDispatcher) element2;
-                    SearchJobHandle deferred = DeferredFactory.create();
+                    kotlinx.coroutines.CompletableDeferred deferred = DeferredFactory.create();
                     // Started UNDISPATCHED on the blocking dispatcher taken from this context, so
                     // the block begins in the current thread before anything waits on it.
                     CoroutineLauncher.launch(AppScope.INSTANCE, dispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new CompletingTask(deferred, (Function2) this.captured, null, (byte) 5), 0);
                     // Blocks on the dispatcher until the launched block has completed
                     Object result;
-                    // While the deferred's state is a FlagMarker, it is waited on with runBlocking
+                    // While the deferred is not completed, it is waited on with runBlocking
                     // on the same dispatcher. An interrupt repeats the wait instead of
                     // propagating.
-                    while (deferred.getState() instanceof FlagMarker) {
+                    while (!deferred.isCompleted()) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -474,8 +474,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         }
                         return result;
                     }
-                    // Reached when the state is no longer a FlagMarker.
-                    result = deferred.join();
+                    // Reached once the deferred has completed.
+                    result = deferred.getCompleted();
                     return result;
                 case 23:
                     SectionGroup sectionGroup = (SectionGroup) this.argument;
@@ -585,7 +585,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     moveCoordinator.manager.setVolume(storageVolume);
                     WorkSpecHolder workSpecHolder = (WorkSpecHolder) moveCoordinator.workSpecHolder.get();
                     WorkPolicy workPolicy = WorkPolicy.KEEP;
-                    List list7 = KotlinCollections.listOf(new Engine(StorageMoveWorker.class).build());
+                    List list7 = KotlinCollections.listOf(new androidx.work.OneTimeWorkRequest.Builder(StorageMoveWorker.class).build());
                     // Queued under the unique name storage-move with KEEP, so work already queued
                     // under that name is kept and not replaced.
                     new WorkContinuation(workSpecHolder, "storage-move", workPolicy, list7).enqueue();

@@ -174,7 +174,7 @@ public interface DrawScope extends ResolveContext {
 
     LayoutDirection getLayoutDirection();
 
-    LoaderRegistry getDrawContext();
+    BookmarkDependencies getDrawContext();
 
     default long getCenter() {
         return SizeUtils.center(getDrawContext().getSize());

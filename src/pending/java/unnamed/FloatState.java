@@ -41,7 +41,7 @@ public abstract class FloatState extends BitFlagsBase implements PolicyState, Va
     }
 
     public final void setFloatValue(float f) {
-        StateSnapshot snapshot;
+        androidx.compose.runtime.snapshots.Snapshot snapshot;
         FloatRecord record = this.state;
         FloatRecord latest = (FloatRecord) SnapshotRegistry.latestRecord(record);
         // Writing the current value returns early, with no new record and no write notification.
@@ -65,10 +65,10 @@ public abstract class FloatState extends BitFlagsBase implements PolicyState, Va
     }
 
     public FloatState(float f) {
-        StateSnapshot snapshot = SnapshotRegistry.currentSnapshot();
+        androidx.compose.runtime.snapshots.Snapshot snapshot = SnapshotRegistry.currentSnapshot();
         FloatRecord record = new FloatRecord(f, snapshot.getId());
         // Outside the global snapshot, chain a second record with id 1
-        if (!(snapshot instanceof GlobalStateSnapshot)) {
+        if (!(snapshot instanceof androidx.compose.runtime.snapshots.GlobalSnapshot)) {
             record.next = new FloatRecord(f, 1L);
         }
         this.state = record;

@@ -34,7 +34,7 @@ public final class GraphicsLayerState implements hs1 {
    public float rotationY;
    public float rotationZ;
    public long transformOrigin = w48.b;
-   public ev outline;
+   public ShapeOutline outline;
    public v27 shape = o03.o;
    public int compositingStrategy = 0;
    public long size = 9205357640488583168L;

@@ -312,7 +312,7 @@ public final class ImageDataFetcher implements StateListener2, ResourceLoaderFac
     }
 
     @Override
-    public final vk4 buildModelLoader(BookmarkDependencies bookmarks) {
+    public final Loader buildModelLoader(BookmarkDependencies bookmarks) {
         byte type = this.sourceType;
         Context ctx = this.context;
         // Types 4 and 5 pass this object as the factory. Other types except 7 use the factory

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for a renamed Compose internal that reads a packed long from a state source by index.
 public interface IndexedLongSource {
-    long valueAt(StateSource source, int index);
+    long valueAt(UpdateSource source, int index);
 }

@@ -179,11 +179,11 @@ public final class LambdaAdapter implements SuspendFunction1 {
                     pendingJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 searchController.job = null;
-                SearchJobHandle searchJobHandle = searchRequest.handle;
+                kotlin.coroutines.Continuation searchJobHandle = searchRequest.handle;
                 // The waiting handle is resumed once and then cleared, so it cannot be resumed
                 // again.
                 if (searchJobHandle != null) {
-                    searchJobHandle.resume(unit);
+                    searchJobHandle.resumeWith(unit);
                 }
                 searchRequest.handle = null;
                 return unit;
@@ -223,7 +223,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
                 DelayedJob delayedJob = (DelayedJob) this.capture;
                 InputEvent inputEvent = (InputEvent) value;
-                CoroutineLauncher.launch(coroutineScope2, null, null, new SuspendBlock(inputEvent, delayedJob, null, (byte) 7), 3);
+                CoroutineLauncher.launch(coroutineScope2, null, null, new LaunchedBlock(inputEvent, delayedJob, null, (byte) 7), 3);
                 return Unit.INSTANCE;
             case 12:
                 PlaceableItem item = (PlaceableItem) this.receiver;

@@ -95,7 +95,7 @@ public final class MediaFactory implements ElapsedClock, ActionPerformListener, 
             codec.start();
             Trace.endSection();
             // Reached only after configure and start both succeed.
-            return new ClickListener2(codec, (CodecListener) configuration.listener);
+            return new CodecAdapter(codec, (CodecListener) configuration.listener);
         } catch (IOException | RuntimeException e) {
             // A created codec is released before the exception is rethrown, so a failed start does
             // not leave a codec open.

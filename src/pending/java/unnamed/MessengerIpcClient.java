@@ -85,7 +85,7 @@ public final class MessengerIpcClient implements InstanceProvider, TaskContinuat
     }
 
     @Override
-    public final Object then(PendingTask task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         RpcClient rpcClient = (RpcClient) this.channel;
         Bundle bundle = (Bundle) this.service;
         // A failed task passes through unchanged. Only a result containing "google.messenger"

@@ -586,7 +586,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
     * when both the flush and the upload have finished.
     */
    @Override
-   public final PendingTask then(Object value) {
+   public final com.google.android.gms.tasks.Task then(Object value) {
       AppSettings settings = (AppSettings)value;
       CrashController controller = ((CrashHandlerHost)this.target).controller;
       if (settings == null) {

@@ -5,5 +5,5 @@ package unnamed;
 public interface PlaceholderProvider {
     PlaceholderValue getPlaceholder();
 
-    TypeAdapterBase createAdapter(LoaderRegistry registry);
+    TypeAdapterBase createAdapter(BookmarkDependencies registry);
 }

@@ -284,7 +284,7 @@ public final class ProcessHelper implements WindowBoundsProvider, ViewCompositio
     }
 
     @Override
-    public final long valueAt(final StateSource source, final int index) {
+    public final long valueAt(final UpdateSource source, final int index) {
         // Expects source.state to be an Update; anything else fails the cast.
         return ((Update) source.state).longAt(index);
     }

@@ -168,7 +168,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
             // Otherwise every caller gets the shared empty holder. Entry 1 is not read at all when
             // entry 0 is 0.
             if(((Integer)rawFlag).intValue() != 0 && values.get(1) != null) {
-               ClickListener2 saver = Savers.listSaver(new SaverLambdas((byte)17), new ValueConverter((byte)24));
+               ListSaver saver = new ListSaver(new SaverLambdas((byte)17), new ValueConverter((byte)24));
                Object saved = values.get(1);
                saved.getClass();
                result = (Bounds)((SuspendFunction1)saver.restore).invoke(saved);

@@ -32,7 +32,7 @@ public final class ReaderHelpContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         // The three arguments are the receiver, the composer and the flags int. The casts throw
         // ClassCastException if the caller passes other types.
-        tf0 BoxWithConstraints = (tf0) obj;
+        ConstraintsScope BoxWithConstraints = (ConstraintsScope) obj;
         px2 composer = (px2) obj1;
         int iIntValue = ((Integer) obj2).intValue();
         // Bits 2 and 4 are filled in only when the caller left both clear. For example, flags 0
@@ -388,7 +388,7 @@ public final class ReaderHelpContent implements ComposeFunction3 {
         }
         // z3 is true only when the compare result is below zero, taking the receiver's b() against
         // HelpLayout.compactWidth.
-        boolean z3 = FloatFormatter.compare(BoxWithConstraints.b(), HelpLayout.compactWidth) < 0;
+        boolean z3 = FloatFormatter.compare(BoxWithConstraints.maxWidth(), HelpLayout.compactWidth) < 0;
         ActionRunnable actionRunnable = this.onDone;
         // onDone is passed through untouched. The trailing 0 is the flags value for the nested
         // call.

@@ -194,7 +194,7 @@ public final class RegisterCardView extends PmHomepageCardBase implements Compon
         mPresenter.request = request;
         // requestIssues may return null, and then no callback is attached.
         if (request != null) {
-            request.addCallback(new PresenterCallback(mPresenter, (byte) 0));
+            request.enqueue(new PresenterCallback(mPresenter, (byte) 0));
         }
     }
 

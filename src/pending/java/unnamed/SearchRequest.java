@@ -10,5 +10,5 @@ public final class SearchRequest {
     public Object c;
     public Object d;
     public Object e;
-    public SearchJobHandle handle;
+    public kotlin.coroutines.Continuation handle;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for play-services-tasks' SuccessContinuation under a decompiled name.
 public interface SettingsContinuation {
-    PendingTask onSettingsLoaded(Object result);
+    com.google.android.gms.tasks.Task onSettingsLoaded(Object result);
 }

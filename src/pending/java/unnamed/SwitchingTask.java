@@ -132,13 +132,15 @@ onChange.apply(secondArg);
 return done;
 
 case 5:
-return CreatePublicKeyCredentialController.$r8$lambda$DBCHD8NI2Uy6ofqKR01l45B4FoY((Executor) firstArg, (ResultCallback) secondArg, (CreatePublicKeyFailure) thirdArg);
+((Executor) firstArg).execute(() -> ((androidx.credentials.CredentialManagerCallback) secondArg).onError((androidx.credentials.exceptions.CreateCredentialException) thirdArg));
+return kotlin.Unit.INSTANCE;
 
 case 6:
 return CredentialProviderController.$r8$lambda$79ayB0QihD1PtURqqgQNUCNY1mI((Executor) firstArg, (ResultCallback) secondArg, thirdArg);
 
 case 7:
-return CredentialProviderCreateRestoreCredentialController.$r8$lambda$V4druqlY_hhCgN7H_7gBE_CCd2E((Executor) firstArg, (ResultCallback) secondArg, (CreateRestoreFailure) thirdArg);
+((Executor) firstArg).execute(() -> ((androidx.credentials.CredentialManagerCallback) secondArg).onError((androidx.credentials.exceptions.CreateCredentialException) thirdArg));
+return kotlin.Unit.INSTANCE;
 
 case 8:
 BooleanHolder registered = (BooleanHolder) firstArg;
@@ -154,10 +156,10 @@ return done;
 
 case 9:
 LazyValue providerValue = (LazyValue) firstArg;
-LazyListStateHolder stateHolder = (LazyListStateHolder) secondArg;
+ListScrollState stateHolder = (ListScrollState) secondArg;
 ItemScope itemScope = (ItemScope) thirdArg;
-ItemProvider itemProvider = (ItemProvider) providerValue.getValue();
-androidx.compose.foundation.lazy.layout.c keyIndexMap = new androidx.compose.foundation.lazy.layout.c((IndexRange) stateHolder.layoutInfo.visibleRange.getValue(), itemProvider);
+androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent itemProvider = (androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent) providerValue.getValue();
+androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap keyIndexMap = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap((kotlin.ranges.IntRange) stateHolder.layoutInfo.visibleRange.getValue(), itemProvider);
 return new ScopedItemProvider(stateHolder, itemProvider, itemScope, keyIndexMap);
 
 case 10:
@@ -186,12 +188,12 @@ return done;
 
 case 11:
 DrawerSheetState sheetState = (DrawerSheetState) firstArg;
-TaskScope sheetScope = (TaskScope) secondArg;
+kotlinx.coroutines.CoroutineScope sheetScope = (kotlinx.coroutines.CoroutineScope) secondArg;
 DrawerSheetState targetState = (DrawerSheetState) thirdArg;
 // The coroutine is launched only if confirmChange accepts Expanded. TRUE is returned either way.
 boolean expanded = ((Boolean) ((UnaryFunction) sheetState.anchoredState.confirmChange).apply(DrawerSheetValue.Expanded)).booleanValue();
 if (expanded) {
-CoroutineLauncher.launch(sheetScope, null, null, new SuspendBlock(targetState, null, (byte) 7), 3);
+CoroutineLauncher.launch(sheetScope, null, null, new LaunchedBlock(targetState, null, (byte) 7), 3);
 }
 return Boolean.TRUE;
 
@@ -266,7 +268,7 @@ return new SegmentResult(CollectionsHelper.plus(leading, trailing), segmentSourc
 
 case 14:
 ViewModelHolder viewModelHolder = (ViewModelHolder) firstArg;
-TaskScope drawerScope = (TaskScope) secondArg;
+kotlinx.coroutines.CoroutineScope drawerScope = (kotlinx.coroutines.CoroutineScope) secondArg;
 DrawerController drawerController = (DrawerController) thirdArg;
 PlusHubViewModel hubViewModel = (PlusHubViewModel) viewModelHolder.viewModel;
 kotlinx.coroutines.flow.MutableStateFlow uiState = hubViewModel.uiState;

@@ -367,7 +367,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
             }
             Assertions.checkThread();
             long timestamp = System.currentTimeMillis();
-            PendingTask task = ((CrashWorker) coreComponent.workers.worker).submit(new UncaughtExceptionJob(coreComponent, timestamp, throwable, thread, ev));
+            com.google.android.gms.tasks.Task task = ((CrashWorker) coreComponent.workers.worker).submit(new UncaughtExceptionJob(coreComponent, timestamp, throwable, thread, ev));
             try {
                 TaskAwaiter.await(task);
             } catch (TimeoutException timeoutException) {
@@ -410,7 +410,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
     }
 
     @Override
-    public final PendingTask onSettingsLoaded(Object obj) {
+    public final com.google.android.gms.tasks.Task onSettingsLoaded(Object obj) {
         AppSettings settingsData = (AppSettings) obj;
         StartupTask remotePeachPresenter = (StartupTask) this.delegate;
         // With null settings the task still succeeds, with null, and no cached reports are sent.
@@ -640,7 +640,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
     }
 
     @Override
-    public final TypeAdapterBase createAdapter(LoaderRegistry loaderRegistry) {
+    public final TypeAdapterBase createAdapter(BookmarkDependencies loaderRegistry) {
         return new ByteSetLoader((ByteSet) this.delegate, (byte) 1);
     }
 
