@@ -48,7 +48,7 @@ public final class ActionTask implements Callable2 {
         boolean result = true;
         int memoryClass = 0;
         // Kinds 0 to 28 are handled explicitly; every other kind falls to the default branch,
-        // which expects a PlusTagViewModel.
+        // which expects a SidebarListViewModel.
         switch (this.kind) {
             case 0:
                 ArticleFragment articleFragment = (ArticleFragment) obj;
@@ -366,10 +366,10 @@ public final class ActionTask implements Callable2 {
                 qk3.S("deviceInfo");
                 throw null;
             default:
-                PlusTagViewModel plusTagViewModel = (PlusTagViewModel) obj;
-                hg7 uiState = plusTagViewModel.uiState;
+                SidebarListViewModel plusTagViewModel = (SidebarListViewModel) obj;
+                hg7 uiState = plusTagViewModel.state;
                 // The initial fetch starts only while no items are loaded.
-                if (((FeedState) uiState.getValue()).items.isEmpty()) {
+                if (((SidebarListState) uiState.getValue()).items.isEmpty()) {
                     CoroutineLauncher.launch(ViewUtils.scopeOf(plusTagViewModel), null, null, new FetchCoroutine(plusTagViewModel, null, (byte) 1), 3);
                 }
                 String query = (String) plusTagViewModel.query.getValue();
@@ -377,8 +377,8 @@ public final class ActionTask implements Callable2 {
                     // Retry until the loading flag is applied atomically.
                     while (true) {
                         Object value = uiState.getValue();
-                        FeedState feedState = (FeedState) value;
-                        if (uiState.l(value, FeedState.copy(feedState, null, null, false, null, null, null, null, null, null, true, false, 1535))) {
+                        SidebarListState feedState = (SidebarListState) value;
+                        if (uiState.l(value, SidebarListState.copy(feedState, null, null, false, null, null, null, null, null, null, true, false, 1535))) {
                             break;
                         }
                     }

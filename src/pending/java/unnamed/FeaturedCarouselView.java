@@ -154,8 +154,8 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
                 String title = getMHomeViewItem().title;
                 title.getClass();
                 CollectionsAdapterFactoryImpl factoryImpl = (CollectionsAdapterFactoryImpl) factory;
-                adapter = new CollectionsAdapter(factoryImpl.component.parent.dependency, issues, callback, title,
-                        new CollectionsAdapterConfig());
+                adapter = new ItemAdapter(getContext(), issues, (IssueListener) callback, title,
+                        null);
                 getBinding().recyclerView.setAdapter(adapter);
                 break;
             }

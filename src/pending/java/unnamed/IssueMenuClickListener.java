@@ -45,10 +45,10 @@ public final class IssueMenuClickListener implements View.OnClickListener {
             case 0:
                 IssueListAdapter issueAdapter = (IssueListAdapter) target;
                 Issue issue2 = (Issue) issue;
-                ItemHolder viewHolder = (ItemHolder) context;
+                IssueHolder viewHolder = (IssueHolder) context;
 
                 HomeScreenPresenter presenter = issueAdapter.host;
-                View popupAnchor = ((FrameLayout) ((LayoutBinding) viewHolder.binding.wrapper).container).getRootView();
+                View popupAnchor = viewHolder.views.details.menu.getRootView();
                 // getClass() calls throw NullPointerException on null and serve as null checks.
                 popupAnchor.getClass();
                 issue2.getClass();
@@ -73,10 +73,10 @@ public final class IssueMenuClickListener implements View.OnClickListener {
             case 1:
                 IssueListAdapter2 issueAdapter2 = (IssueListAdapter2) target;
                 Issue issue3 = (Issue) issue;
-                ItemHolder viewHolder2 = (ItemHolder) context;
+                IssueHolder viewHolder2 = (IssueHolder) context;
 
                 IssueSelectionFragment fragment = issueAdapter2.selection;
-                FrameLayout anchor = (FrameLayout) ((LayoutBinding) viewHolder2.binding.wrapper).container;
+                FrameLayout anchor = viewHolder2.views.details.menu;
                 issue3.getClass();
                 PopupFactory popupFactory = fragment.libraryUtils != null ? new PopupFactory(fragment.requireContext(), fragment.getHiddenItems()) : null;
                 if (popupFactory != null) {
@@ -93,10 +93,10 @@ public final class IssueMenuClickListener implements View.OnClickListener {
             case 2:
                 MagazineLibraryAdapter magazineAdapter = (MagazineLibraryAdapter) target;
                 Magazine magazine = (Magazine) issue;
-                ItemHolder viewHolder3 = (ItemHolder) context;
+                MagazineCardHolder viewHolder3 = (MagazineCardHolder) context;
 
                 IssueSelectionFragment fragment2 = magazineAdapter.selection;
-                FrameLayout anchor2 = (FrameLayout) ((LayoutBinding) viewHolder3.binding.wrapper).container;
+                FrameLayout anchor2 = viewHolder3.views.details.menu;
                 magazine.getClass();
                 PopupFactory popupFactory2 = fragment2.libraryUtils != null ? new PopupFactory(fragment2.requireContext(), fragment2.getHiddenItems()) : null;
                 if (popupFactory2 == null) {

@@ -111,7 +111,7 @@ public final class PickerView extends HiltPickerView {
                     // draws show nothing.
                     if (!this.loadRequested) {
                         this.loadRequested = true;
-                        TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
+                        Object dispatcher = DispatcherHolder.current.dispatcher;
                         CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new SuspendTask(this, url, null, (byte)13), 3);
                         return;
                     }

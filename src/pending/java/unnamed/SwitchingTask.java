@@ -313,22 +313,22 @@ return done;
 
 case 18:
 Navigator navigatorState = (Navigator) firstArg;
-ReaderViewModel readerViewModel = (ReaderViewModel) secondArg;
+FormViewModel readerViewModel = (FormViewModel) secondArg;
 Callable2 onExit = (Callable2) thirdArg;
 NavBackStack backStack = navigatorState.backStack;
 // With more than one entry, the top entry is popped, the load is cancelled and the reader state is
 // reset. A lone entry is never popped, and onExit runs instead.
 if (backStack.size() > 1) {
 backStack.remove(backStack.size() - 1);
-TaskHandle loadJob = readerViewModel.loadJob;
+LoggingExceptionHandler loadJob = readerViewModel.saveJob;
 if (loadJob != null) {
 loadJob.cancel(null);
 }
-kotlinx.coroutines.flow.MutableStateFlow readerState = readerViewModel.state;
+kotlinx.coroutines.flow.MutableStateFlow readerState = readerViewModel.uiState;
 while (true) {
 Object readerValue = readerState.getValue();
-ReaderState currentReader = (ReaderState) readerValue;
-boolean stateUpdated = readerState.compareAndSet(readerValue, ReaderState.copyOf(currentReader, null, null, null, null, false, false, false, null, false, null, NoItems.INSTANCE, 821));
+FormUiState currentReader = (FormUiState) readerValue;
+boolean stateUpdated = readerState.compareAndSet(readerValue, FormUiState.copy(currentReader, null, null, null, null, false, false, false, null, false, null, NoItems.INSTANCE, 821));
 if (stateUpdated) {
 return done;
 }

@@ -80,7 +80,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 ((LambdaAdapter) ((BookmarkThumbnailAdapter) obj2).callback).invoke((Bookmark) obj);
                 return;
             case 3:
-                ((ReaderCustomActivity) ((PageAdapter) obj2).delegate.target).goToPage(((PageHolder) obj).getItemPosition());
+                ((ReaderCustomActivity) ((PageAdapter) obj2).delegate.activity).goToPage(((PageHolder) obj).getItemPosition());
                 return;
             case 4:
                 RatingDialogFragment ratingDialogFragment = (RatingDialogFragment) obj2;
@@ -277,8 +277,8 @@ public final class TypedClickListener implements View.OnClickListener {
                 plusAdvertFragment.getPresenter().onAdvertSelected(((AdvertEntry) advertItem).advert);
                 return;
             case 12:
-                CollectionsAdapter collectionsAdapter = (CollectionsAdapter) obj2;
-                ((BaseMagazineFragment) collectionsAdapter.listener).openMagazine((MultiTitleMagazine) obj, (String) collectionsAdapter.title);
+                ItemAdapter collectionsAdapter = (ItemAdapter) obj2;
+                ((BaseMagazineFragment) collectionsAdapter.labels).openMagazine((MultiTitleMagazine) obj, (String) collectionsAdapter.resources);
                 return;
             case 13:
                 GridAdapter gridAdapter = (GridAdapter) obj2;
@@ -324,7 +324,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 }
                 return;
             case 15:
-                CollectionsAdapter collectionsAdapter2 = (CollectionsAdapter) obj2;
+                ItemAdapter collectionsAdapter2 = (ItemAdapter) obj2;
                 SearchPage searchPage = (SearchPage) obj;
                 SettingsRepository settingsRepository = (SettingsRepository) collectionsAdapter2.host;
                 if (settingsRepository == null) {

@@ -1,0 +1,56 @@
+package com.dorvavo.magclonerbase.ui.popups.issue;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dorvavo.models.Issue;
+import com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter;
+import com.triactivemedia.oblenex.R;
+
+import unnamed.BaseToolbarActivity;
+import unnamed.ClickDispatcher;
+import unnamed.GlideImageLoader;
+import unnamed.Preconditions;
+
+/**
+ * The issue popup a title page opens (extras "issue", "toolbar_colour", "button_colour", "logo_url"): the issue's
+ * cover, name and price with its buy button, styled like the title. Buying returns 3001 with the issue.
+ */
+public class PopupIssue extends BaseToolbarActivity {
+    public static final int NO_FLAG = 0;
+    public static final int INITIAL_STATE = 0;
+
+    public PmTitleInfoPresenter titleInfoPresenter;
+    public Issue issue;
+
+    public final PmTitleInfoPresenter getTitleInfoPresenter() {
+        if (titleInfoPresenter != null) return titleInfoPresenter;
+        Preconditions.throwUninitialized("titleInfoPresenter");
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.popup_issue);
+        setupToolbar();
+        toolbarColour = getIntent().getIntExtra("toolbar_colour", 0);
+        tintToolbar(toolbar, false);
+        loadLogo(getIntent().getStringExtra("logo_url"));
+        issue = getIntent().getParcelableExtra("issue");
+        if (issue != null) {
+            ((TextView) findViewById(R.id.popup_issue_title)).setText(issue.getName());
+            GlideImageLoader.loadImage(issue.getCoverUrl(), (ImageView) findViewById(R.id.popup_issue_cover), null);
+        }
+        Button buy = findViewById(R.id.popup_issue_buy);
+        String price = issue != null ? issue.getDisplayPrice() : null;
+        buy.setText(price != null && price.length() > 0 ? getString(R.string.store_buy) + " - " + price : getString(R.string.store_buy));
+        int buttonColour = getIntent().getIntExtra("button_colour", 0);
+        if (buttonColour != 0) {
+            buy.setBackgroundColor(buttonColour);
+        }
+        buy.setOnClickListener(new ClickDispatcher(this, (byte) 20));
+    }
+}
