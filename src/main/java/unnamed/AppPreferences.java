@@ -35,4 +35,14 @@ public final class AppPreferences {
   public void setDownloadState(int state, com.dorvavo.models.Issue issue, boolean alternateLayout) {
     prefs.edit().putInt("download_state_" + issue.Id + (alternateLayout ? "_alt" : ""), state).apply();
   }
+
+  /** Whether issues with a custom (screen) edition are shown in it; on unless the reader turned it off. */
+  public boolean isCustomEnabled() {
+    return prefs.getBoolean("customenabled", true);
+  }
+
+  /** The high-resolution pages when the reader is set to them, else the low ones. */
+  public ImageQuality getImageQuality() {
+    return prefs.getBoolean("highres", false) ? ImageQuality.HIGHRES : ImageQuality.LOW;
+  }
 }

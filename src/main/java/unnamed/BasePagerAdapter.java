@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
  * Pager adapter base: subclasses must override instantiateItemImpl and destroyItemImpl, which
  * otherwise throw.
  */
-public abstract class BasePagerAdapter {
+public abstract class BasePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final DataSetObservable observable = new DataSetObservable ();
     public DataSetObserver observer;
 
@@ -73,5 +73,31 @@ public abstract class BasePagerAdapter {
     public int getItemPosition(Object object) {
         // -1 is ViewPager's POSITION_UNCHANGED, so pages keep their place when data changes.
         return -1;
+    }
+
+    // The real PagerAdapter's calls, handed to the ViewPager-typed methods above.
+    @Override
+    public void startUpdate(android.view.ViewGroup container) {
+        startUpdate((ViewPager) container);
+    }
+
+    @Override
+    public Object instantiateItem(android.view.ViewGroup container, int position) {
+        return instantiateItem((ViewPager) container, position);
+    }
+
+    @Override
+    public void destroyItem(android.view.ViewGroup container, int position, Object object) {
+        destroyItem((ViewPager) container, position, object);
+    }
+
+    @Override
+    public void setPrimaryItem(android.view.ViewGroup container, int position, Object object) {
+        setPrimaryItem(object);
+    }
+
+    @Override
+    public void finishUpdate(android.view.ViewGroup container) {
+        finishUpdate((ViewPager) container);
     }
 }

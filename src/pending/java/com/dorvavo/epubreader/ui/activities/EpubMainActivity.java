@@ -1,9 +1,13 @@
 package com.dorvavo.epubreader.ui.activities;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvavo.epubreader.model.EPub;
 import com.dorvavo.epubreader.model.EpubArticle;
 import com.dorvavo.epubreader.ui.views.ObservableWebView;
+import com.google.android.material.snackbar.Snackbar;
 import com.triactivemedia.oblenex.R;
 
 import unnamed.ArticleSelectListener;
 import unnamed.BaseReaderActivity;
+import unnamed.BaseToolbarActivity;
 import unnamed.ClickDispatcher;
 import unnamed.EpubArticleAdapter;
 import unnamed.EpubPresenter;
@@ -64,7 +70,7 @@ public class EpubMainActivity extends BaseReaderActivity {
     public final void openArticle(EpubArticle article, EPub epub) {
         Intent intent = new Intent(this, ArticlePagerActivity.class);
         intent.putExtra("issue", issue);
-        intent.putExtra("epub", epub);
+        intent.putExtra("epub", (android.os.Parcelable) epub);
         intent.putExtra("index", Math.max(0, epub.getArticles().indexOf(article)));
         intent.putExtra("toolbarcolour", getIntent().getIntExtra("toolbarcolour", 0));
         startActivity(intent);
@@ -73,5 +79,67 @@ public class EpubMainActivity extends BaseReaderActivity {
     @Override
     public ObservableWebView getReaderView() {
         return null;
+    }
+
+    @Override
+    public void finishLoading() {
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    @Override
+    public android.content.Context getContext() {
+        return this;
+    }
+
+    @Override
+    public BaseToolbarActivity getToolbarHost() {
+        return null;
+    }
+
+    @Override
+    public void startActivityForIntent(Intent intent) {
+        if (!isDestroyed() && !isFinishing()) startActivity(intent);
+    }
+
+    @Override
+    public void showConfirmDialog(int message, int title, int positive, int negative, DialogInterface.OnClickListener listener) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message).setNegativeButton(negative, listener)
+                .setPositiveButton(positive, listener).show();
+    }
+
+    @Override
+    public void showAlertDialog(int message, int title, DialogInterface.OnClickListener listener) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(R.string.ok, listener).show();
+    }
+
+    @Override
+    public void dismissDialog() {
+    }
+
+    @Override
+    public void showToast(int message, int duration) {
+        Toast.makeText(this, message, duration).show();
+    }
+
+    @Override
+    public void startActivityForResult2(Intent intent, Bundle options) {
+        startActivity(intent, options);
+    }
+
+    @Override
+    public void onBackPressed2() {
+    }
+
+    @Override
+    public void showSnackbar(int message, int color, View.OnClickListener listener) {
+        Snackbar.make(articleList, message, Snackbar.LENGTH_LONG).setAction(R.string.ok, listener).show();
+    }
+
+    @Override
+    public void showMessage(int message, int color) {
+        Snackbar.make(articleList, message, Snackbar.LENGTH_LONG).show();
     }
 }
