@@ -15,9 +15,8 @@ class ViewCoroutineScope(
     /**
      * Uses the wrapped scope's context.
      */
-    override fun A(): kotlin.coroutines.CoroutineContext {
-        return scope.A()
-    }
+    override val coroutineContext: kotlin.coroutines.CoroutineContext
+        get() = scope.coroutineContext
 
     suspend fun collectWithTimeout(coroutineScope: rd5) {
         val wg = l(coroutineScope, this, 3.toByte())
