@@ -6,5 +6,7 @@ import kotlin.text.StringsKt;
 public final class qj7 {
     private qj7() {}
 
+    /** removeSuffix(text, suffix). */
+    public static String P(String suffix, String text) { return StringsKt.removeSuffix(text, suffix); }
     public static String U(String text, String delimiter, String missing) { return StringsKt.substringAfter(text, delimiter, missing); }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
 class RefCounter(enabled: Boolean) {
-    private val count = MutableStateFlow(0)
+    val count = MutableStateFlow(0)
     private val lock = Any()
     @Volatile
     var enabled: Boolean = enabled

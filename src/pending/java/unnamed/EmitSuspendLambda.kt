@@ -46,7 +46,7 @@ class EmitSuspendLambda(
                 // The counter starts at zero and is shared with the collector across emissions.
                 changes.collect(CountingCollector(counter, adapter, 1))
             }
-            4 -> (target as RefreshJob).execute()
+            4 -> (target as RefreshJob).invoke()
             5 -> {
                 val firstCount = Ref.IntRef()
                 val secondCount = Ref.IntRef()
@@ -152,7 +152,7 @@ class EmitSuspendLambda(
             24 -> return ((target as BookmarkRepository2).source as BookmarkSource).load()
             25 -> return (target as Config).refresh()
             26 -> (target as PlayerController).start()
-            27 -> return (target as RefCounter).count.first(StateCheck(2, null, 1))
+            27 -> return (target as RefCounter).count.first { it == 0 }
             28 -> {
                 val pager = target as ReaderPager
                 // counter shared with the snapshot reader, starting at 1

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Starts playback when run (EmitSuspendLambda kind 26). */
+fun interface PlayerController {
+    suspend fun start()
+}
