@@ -95,6 +95,15 @@ public final class PlusLibrary implements Callback<PackageAppData> {
         });
     }
 
+    /** Keeps (or replaces) the read record of an issue. */
+    public void saveReadIssue(ReadIssue readIssue) {
+        PlusUserDao readDao = (PlusUserDao) dao;
+        DBUtil.performBlocking(readDao.database, false, true, connection -> {
+            readDao.insertAdapter.insertAll(connection, java.util.Collections.singletonList(readIssue));
+            return null;
+        });
+    }
+
     public void setProductList(List productList) { this.productList = productList; }
 
     public PlusLibrary build() { return this; }

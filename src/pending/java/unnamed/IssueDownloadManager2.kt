@@ -37,7 +37,7 @@ class IssueDownloadManager2(
     val networkMonitor: DeviceInfo,
 ) {
     val tokenFactory    = TokenFactory
-    val storageCheck    = ProviderLambda(29)
+    val storageCheck    = javax.inject.Provider<Boolean> { androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) }
     val ioContext: CoroutineDispatcher       = Dispatchers.IO
     val scopeContext: CoroutineDispatcher    = Dispatchers.Main
     val stateStore         = ContextLambda(context, 11)

@@ -5,8 +5,15 @@ import android.content.Intent
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.widget.Toast
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.foundation.gestures.AnchoredDragScope
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.DraggableState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import com.dorvavo.magclonerbase.ui.popups.customdownload.PopupCustomDownloading
@@ -67,7 +74,7 @@ class IssueOpener {
         history: IssueHistory,
         analytics: AnalyticsSuite,
         downloadSettings: DownloadSettings,
-        downloadQueue: DownloadQueue,
+        downloadQueue: IssueDownloadManager2,
         readRepository: PlusLibrary,
         hostApp: AppInfo,
         contextProvider: ContextProvider
@@ -92,32 +99,38 @@ class IssueOpener {
     }
 
     constructor(
-        initialValue: w57,
-        positionalThreshold: gn,
+        initialValue: Any?,
+        positionalThreshold: dw2,
         velocityThreshold: bw2,
-        animationSpec: fn5,
+        animationSpec: AnimationSpec<Float>,
         confirmValueChange: dw2
     ) {
         navigatorOrThreshold = positionalThreshold
         connectivityOrVelocity = velocityThreshold
         downloadsOrSpec = animationSpec
         historyOrConfirm = confirmValueChange
-        analyticsOrMutex = dk3()
-        queueOrDragScope = ng3(this)
+        analyticsOrMutex = MutatorMutex()
+        queueOrDragScope = object : AnchoredDragScope {
+            override fun dragTo(newOffset: Float, lastKnownVelocity: Float) {
+                (ioOrOffset as MutableFloatState).floatValue = newOffset
+                (dialogHostOrVelocity as MutableFloatState).floatValue = lastKnownVelocity
+            }
+        }
         readsOrCurrent = mutableStateOf(initialValue)
-        mainOrTargetState = kb7.b(lb(this, 0))
-        kb7.b(lb(this, 1))
+        mainOrTargetState = derivedStateOf { (hostOrTarget as MutableState<Any?>).value ?: (ioOrOffset as MutableFloatState).floatValue.let { if (it.isNaN()) (readsOrCurrent as MutableState<Any?>).value else computeTarget(it, 0f, (readsOrCurrent as MutableState<Any?>).value) } }
         // NaN marks an offset not yet placed by layout: requireOffset throws on it, while dragBy
         // and computeOffset treat it as 0.
         ioOrOffset = mutableFloatStateOf(Float.NaN)
-        ou(0)
-        at1(ya7.h().g())
         dialogHostOrVelocity = mutableFloatStateOf(0.0f)
         hostOrTarget = mutableStateOf<Any?>(null)
         // Anchors start empty; until they are replaced, computeOffset has no maximum and uses NaN
         // as its upper bound.
         contextOrAnchors = mutableStateOf(za4(emptyMap<Any?, Float>()))
-        scopeOrDraggable = sb(this)
+        scopeOrDraggable = object : DraggableState {
+            override suspend fun drag(dragPriority: MutatePriority, block: suspend DragScope.() -> Unit) =
+                this@IssueOpener.drag(dragPriority) { _, _ -> object : DragScope { override fun dragBy(pixels: Float) { dispatchRawDelta(pixels) } }.block() }
+            override fun dispatchRawDelta(delta: Float) { dragBy(delta) }
+        }
     }
 
     fun openIssue(issue: Issue, orientation: Bundle?, target: Int) {
@@ -200,11 +213,11 @@ class IssueOpener {
         (navigatorOrThreshold as IssueNavigator).showReadPopup(issue, videoId, callback)
     }
 
-    suspend fun drag(priority: nq4, block: ub) {
+    suspend fun drag(priority: MutatePriority, block: suspend (AnchoredDragScope, za4) -> Unit) {
         val confirm = historyOrConfirm as dw2
         val offset = ioOrOffset as MutableFloatState
         try {
-            coroutineScope(ck3(priority, analyticsOrMutex as dk3, SuspendTask(this, block, null, 0), null, 0))
+            coroutineScope { (analyticsOrMutex as MutatorMutex).mutate(priority) { block(queueOrDragScope as AnchoredDragScope, anchors()) } }
         } finally {
             val closest = anchors().a(offset.floatValue)
             if (closest != null && abs(offset.floatValue - anchors().d(closest)) <= 0.5f && confirm.c(closest) as Boolean) {
@@ -213,7 +226,7 @@ class IssueOpener {
         }
     }
 
-    suspend fun dragTo(target: Any?, priority: nq4, block: tw2) {
+    suspend fun dragTo(target: Any?, priority: MutatePriority, block: suspend (AnchoredDragScope, za4, Any?) -> Unit) {
         val confirm = historyOrConfirm as dw2
         val offset = ioOrOffset as MutableFloatState
         // A target with no anchor is set as the current value at once, with no drag block run.
@@ -222,7 +235,7 @@ class IssueOpener {
             return
         }
         try {
-            coroutineScope(ck3(priority, analyticsOrMutex as dk3, rb(this, target, block, null, 0), null, 0))
+            coroutineScope { (analyticsOrMutex as MutatorMutex).mutate(priority) { setSelected(target); block(queueOrDragScope as AnchoredDragScope, anchors(), target) } }
         } finally {
             // The pending target is cleared before settling, so it never outlives the drag.
             setSelected(null)
@@ -235,7 +248,7 @@ class IssueOpener {
 
     /** Picks the anchor to settle on for the given [offset] and [velocity], starting from [current]. */
     fun computeTarget(offset: Float, velocity: Float, current: Any?): Any? {
-        val threshold = navigatorOrThreshold as gn
+        val threshold = navigatorOrThreshold as dw2
         val anchors = anchors()
         val currentOffset = anchors.d(current)
         val velocityThreshold = ((connectivityOrVelocity as bw2).b() as Number).toFloat()
@@ -298,7 +311,7 @@ class IssueOpener {
             val readIssue = ReadIssue(1, issue, System.currentTimeMillis())
             // This blocks the calling thread until the read record is written on the IO
             // dispatcher.
-            runBlocking(Dispatchers.IO, ReadIssueTask(readsOrCurrent as PlusLibrary, readIssue, null, 22))
+            runBlocking(Dispatchers.IO) { (readsOrCurrent as PlusLibrary).saveReadIssue(readIssue) }
         }
     }
 
@@ -397,11 +410,11 @@ class IssueOpener {
                     showNoInternetDialog()
                     return
                 }
-                val fileStore = issueDownloads.fileStore
+                val fileStore = issueDownloads.pathBuilder
                 try {
                     // Check whether the issue files are already on disk
-                    if (File(fileStore.zipPath(issue)).exists()) {
-                        val downloadPath = fileStore.issueFolder(issue)
+                    if (File(fileStore.getIssueFolder(issue)).exists()) {
+                        val downloadPath = fileStore.getHighFolder(issue)
                         if (downloadPath.exists()) {
                             val files = downloadPath.list()
                             hasFiles = !(files == null || files.isEmpty())
@@ -426,7 +439,7 @@ class IssueOpener {
         if (issue == null) {
             return
         }
-        (queueOrDragScope as DownloadQueue).post(DownloadRequest(page, issue, immediate))
+        (queueOrDragScope as IssueDownloadManager2).saveDownloadResult(DownloadResult(issue, immediate, page))
         (analyticsOrMutex as AnalyticsSuite).trackDownload(issue, false)
     }
 }

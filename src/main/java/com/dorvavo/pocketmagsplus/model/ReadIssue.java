@@ -2,6 +2,8 @@ package com.dorvavo.pocketmagsplus.model;
 
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import com.dorvavo.models.Issue;
+import com.google.gson.Gson;
 
 /** A row of read_issues: an issue of a Plus package read on this device, its data kept as JSON text. */
 @Entity(tableName = "read_issues")
@@ -12,6 +14,17 @@ public final class ReadIssue {
     private int titleId;
     private long readDate;
     private int packageId;
+
+    public ReadIssue() { }
+
+    /** The record of reading the issue at readDate (ms) in the given package. */
+    public ReadIssue(int packageId, Issue issue, long readDate) {
+        this.issueId = issue.Id;
+        this.issueData = new Gson().toJson(issue);
+        this.titleId = issue.TitleId;
+        this.readDate = readDate;
+        this.packageId = packageId;
+    }
 
     public int getIssueId() { return issueId; }
     public void setIssueId(int issueId) { this.issueId = issueId; }
