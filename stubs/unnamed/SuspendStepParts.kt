@@ -59,7 +59,7 @@ object SharedFlowMarkers {
 
 /** A renamed R8-merged suspend lambda run by coroutineScope / withContext; the kind selects its captures. */
 class ScopedTask(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?,
-                 completion: Continuation<*>?, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+                 completion: Continuation<*>?, @JvmField val kind: Byte) : Function2 {
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) : this(first, second, third, null, completion, kind)
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
@@ -72,13 +72,13 @@ interface ScrollCallback
 
 /** The scroll block a scrollable controller runs under its mutex. */
 class ScrollStep(@JvmField val controller: ScrollableController?, @JvmField val target: ScrollTarget?, @JvmField val callback: ScrollCallback?,
-                 @JvmField val animation: AnimationTarget?, completion: Continuation<*>?) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+                 @JvmField val animation: AnimationTarget?, completion: Continuation<*>?) : Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
 /** MutatorMutex.mutate's block: runs the step under the mutex with the given priority. */
 class MutexTask(@JvmField val priority: MutatePriority, @JvmField val mutex: MutatorMutex, @JvmField val step: Any?,
-                completion: Continuation<*>?, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+                completion: Continuation<*>?, @JvmField val kind: Byte) : Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation as Continuation<Any?>) {
         mutex.mutate(priority) { (step as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).let { s -> callStep(s, scope) } }
@@ -94,7 +94,7 @@ interface ListItemInfo
 
 /** A renamed suspend lambda run on the main dispatcher; the kind selects its captures. */
 class MainThreadTask(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?,
-                     completion: Continuation<*>?, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+                     completion: Continuation<*>?, @JvmField val kind: Byte) : Function2 {
     constructor(first: Any?, completion: Continuation<*>?, kind: Byte) : this(first, null, null, null, completion, kind)
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
@@ -108,7 +108,7 @@ class TransactionElement(@JvmField val dispatcher: CoroutineDispatcher) : Abstra
 }
 
 /** The transaction body Room runs under withContext. */
-interface TransactionBlock : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+interface TransactionBlock : Function2
 
 /** Compose's press gesture scope over a pointer input scope. */
 class PressScope(@JvmField val pointerScope: PointerInputScope?)
@@ -141,12 +141,12 @@ class SessionTask(@JvmField val session: ScopedSession?, completion: Continuatio
 
 /** A suspend lambda that loads a file of the given context on the IO dispatcher. */
 class ContextFileTask(@JvmField val context: android.content.Context?, @JvmField val file: java.io.File?, completion: Continuation<*>?, @JvmField val kind: Byte) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = null
 }
 
 /** A suspend lambda that runs a file's transform (a suspend function of the file) on the IO dispatcher. */
 class FileTransformTask(@JvmField val transform: Function2?, @JvmField val file: java.io.File?, completion: Continuation<*>?, @JvmField val kind: Byte) :
-    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = transform!!.invoke(file, continuation)
 }

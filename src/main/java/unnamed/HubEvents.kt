@@ -44,7 +44,7 @@ class LinkRequest(@JvmField val primary: Any?, @JvmField val secondary: Any?)
 
 /** Opens a custom issue with its extras through the launcher (run on the main dispatcher). */
 class OpenIssueTask(@JvmField val launcher: IssueLauncher?, @JvmField val issue: CustomIssue?, @JvmField val extras: Bundle?,
-                    completion: Continuation<*>?, @JvmField val kind: Byte) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+                    completion: Continuation<*>?, @JvmField val kind: Byte) : Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         launcher!!.openCustomIssue(issue, extras)
         return Unit

@@ -27,6 +27,16 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.Executor
 import com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter
+import androidx.appcompat.view.menu.MenuBuilder
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelCache
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader
+import java.io.InputStream
+import retrofit2.Call
+import retrofit2.Response
 
 /**
  * One type with many roles: `kind` picks the role and `delegate` holds its target. Each method
@@ -34,13 +44,13 @@ import com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter
  * role fails with a cast error.
  */
 class ReaderActionHandler :
-    wk4,
-    vl0,
+    androidx.core.view.DifferentialMotionFlingTarget,
+    androidx.appcompat.view.menu.MenuBuilder.Callback,
     IssueCallback,
-    ol7,
-    hu1,
+    androidx.media3.extractor.text.SubtitleParser,
+    retrofit2.Callback<Any?>,
     SubscriptionCallback,
-    zg4 {
+    ModelLoaderFactory<GlideUrl, InputStream> {
 
     @JvmField
     val kind: Byte
@@ -48,17 +58,17 @@ class ReaderActionHandler :
     @JvmField
     val delegate: Any?
 
-    override fun h(): Float {
+    override fun getScaledScrollFactor(): Float {
         val xd = delegate as NestedScrollView
         // The scroll factor is negated before it is returned.
-        return -xd.verticalScrollFactorCompat
+        return -androidx.core.view.ViewConfigurationCompat.getScaledVerticalScrollFactor(android.view.ViewConfiguration.get(xd.context), xd.context)
     }
 
-    override fun p(bh: bh4) {}
+    override fun onMenuModeChange(bh: MenuBuilder) {}
 
-    override fun f(bh: bh4, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(bh: MenuBuilder, item: MenuItem): Boolean {
         // Returns false when no listener is set, so the menu item counts as unhandled.
-        val b = (delegate as hr4).d as iy5?
+        val b = (delegate as hr4).d as androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener?
         if (b != null) {
             return b.onMenuItemClick(item)
         }
@@ -102,17 +112,18 @@ class ReaderActionHandler :
         // of kind 0x10, whose delegate is sk4(500L).
         val any = when (ib.toInt()) {
             0xa -> HashMap<Any, Any>()
-            0x10 -> sk4(500L)
-            0x11 -> u75()
+            0x10 -> ModelCache<GlideUrl, GlideUrl>(500L)
+            0x11 -> androidx.media3.common.util.ParsableByteArray()
             else -> ReaderActionHandler(0x10.toByte())
         }
         delegate = any
     }
 
-    override fun n(zp: zp): vk4 {
+    @Suppress("UNCHECKED_CAST")
+    override fun build(zp: MultiModelLoaderFactory): ModelLoader<GlideUrl, InputStream> {
         // Needs a delegate that is a ReaderActionHandler, which only the byte constructor gives
         // for kinds other than 0xa, 0x10 and 0x11.
-        return ga3(delegate as ReaderActionHandler)
+        return HttpGlideUrlLoader((delegate as ReaderActionHandler).delegate as ModelCache<GlideUrl, GlideUrl>)
     }
 
     suspend fun queryBooleanAsync(): Any? {
@@ -127,18 +138,18 @@ class ReaderActionHandler :
     }
 
     override fun onIssueChanged(issue: Issue?) {
-        val b = delegate as IssueChangeForwarder
+        val b = delegate as MultiModeHandler2
         // A null issue is refreshed as id 0.
         val issueId = issue?.Id ?: 0
-        (b.receiver as IssueStateHolder).refreshIssueState(issueId)
+        (b.delegate as HomeScreenPresenter).refreshIssueState(issueId)
     }
 
-    override fun onSubscriptionUpdated(subscriptionData: UserPackageSubscriptionAppData) {
-        val b = delegate as SubscriptionUpdateHandler
-        b.onSubscriptionUpdated(subscriptionData)
+    override fun onSubscriptionUpdate(subscriptionData: UserPackageSubscriptionAppData?) {
+        val b = delegate as SubscriptionCallback
+        b.onSubscriptionUpdate(subscriptionData)
     }
 
-    private fun handleError(ll: ll0, obj: Throwable) {
+    private fun handleError(ll: Call<Any?>, obj: Throwable) {
 
     }
 
@@ -162,26 +173,26 @@ class ReaderActionHandler :
         return na3(any!!, s1, dj, hk, x21(), delegate as Executor)
     }
 
-    override fun i() {
-        (delegate as NestedScrollView).d.abortAnimation()
+    override fun stopDifferentialMotionFling() {
+        (delegate as NestedScrollView).fling(0)
     }
 
-    override fun e(velocityY: Float): Boolean {
+    override fun startDifferentialMotionFling(velocityY: Float): Boolean {
         // A zero velocity starts no fling and leaves any running animation alone. Otherwise the
         // current animation is aborted first.
         if (velocityY == 0.0f) {
             return false
         }
-        i()
+        stopDifferentialMotionFling()
         val xd = delegate as NestedScrollView
-        xd.j(velocityY.toInt())
+        xd.fling(velocityY.toInt())
         return true
     }
 
-    override fun c() {
+    override fun teardown() {
     }
 
-    fun createDownloadNotification(context: Context): ww4 {
+    fun createDownloadNotification(context: Context): androidx.core.app.NotificationCompat.Builder {
         val notificationManager = delegate as NotificationManager
         // The channel is created only when it is missing, so later calls reuse the existing
         // "downloader" channel.
@@ -195,11 +206,11 @@ class ReaderActionHandler :
             channel.enableVibration(false)
             notificationManager.createNotificationChannel(channel)
         }
-        return ww4(context, "downloader")
+        return androidx.core.app.NotificationCompat.Builder(context, "downloader")
     }
 
     fun onAudioSinkError(e: Exception) {
-        j50.r("MediaCodecAudioRenderer", "Audio sink error", e)
+        androidx.media3.common.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", e)
         val c1 = (delegate as ge4).c1
         // Nothing is posted when c1.a is null.
         c1.a?.post(uv(c1, e, 8.toByte()))
@@ -207,12 +218,12 @@ class ReaderActionHandler :
 
     override fun onIssueBound(issue: Issue) {}
 
-    override fun o(ll: ll0, hi: hi6) {
+    override fun onResponse(ll: Call<Any?>, hi: Response<Any?>) {
         // Kind 6 reports the install referrer and kind 11 finishes a login. Any other kind treats
         // the delegate as a PmTitleInfoPresenter.
         when (kind.toInt()) {
             6 -> {
-                val q = hi.a.q
+                val q = hi.isSuccessful
                 val p = delegate as InstallReferrer
                 if (q) {
                     p.setReferralSent(true)
@@ -223,22 +234,22 @@ class ReaderActionHandler :
                 }
             }
             11 -> {
-                val p = delegate as LoginHelper
-                val x = hi.b as Login?
+                val p = delegate as LoginController
+                val x = hi.body() as Login?
                 if (x != null && x.getToken().isNotEmpty() && x.getUserId() != -1) {
-                    p.getLoginStore().save(x)
-                    (p.callback as ReaderActionHandler?)?.applyReferrerState(true, true)
+                    p.getAccountData().setLogin(x)
+                    (p.actionHandler as ReaderActionHandler?)?.applyReferrerState(true, true)
                 } else {
                     p.onLoginFailed()
                 }
             }
             else -> {
                 val presenter = delegate as PmTitleInfoPresenter
-                val lx = hi.b as ArrayList<*>?
+                val lx = hi.body() as ArrayList<*>?
                 if (lx != null && lx.isNotEmpty()) {
                     val lfe = presenter.mFiltering
-                    lfe.setItems(lx)
-                    val ly = presenter.view as PmTitleInfoFragment?
+                    lfe.sortByCountry(lx as ArrayList<com.dorvavo.models.Magazine>)
+                    val ly = presenter.mView as PmTitleInfoFragment?
                     ly?.addSection(R.string.pm_store_similar_magazines, lx)
                 }
             }
@@ -246,7 +257,7 @@ class ReaderActionHandler :
 
     }
 
-    override fun v(ll: ll0, obj: Throwable) {
+    override fun onFailure(ll: Call<Any?>, obj: Throwable) {
         // Errors for kinds other than 6 and 11 are ignored.
         when (kind.toInt()) {
             6 -> {
@@ -255,7 +266,7 @@ class ReaderActionHandler :
                 Log.i("InstallReferrer", "Error sending referral data")
             }
             11 -> {
-                (delegate as LoginHelper).onLoginFailed()
+                (delegate as LoginController).onLoginFailed()
             }
             else -> {
             }
@@ -267,21 +278,21 @@ class ReaderActionHandler :
     fun applyReferrerState(firstLaunch: Boolean, isReferralSent: Boolean) {
         val b = delegate as StartupPresenter
         val referrer = b.installReferrer
-        referrer.refresh()
+        referrer.process()
         if (b.view as StartupView? != null) {
             pe8.k0()
         }
-        b.continueStartup(firstLaunch, isReferralSent)
+        b.handleLogin(firstLaunch, isReferralSent)
     }
 
     fun onStateChanged(u: ConnectionError) {
         val b = delegate as StartupPresenter
-        b.isWaiting = false
+        b.startupInProgress = false
         // Ordinals 0 and 1 continue startup as a first launch and 2 as a later launch. Any other
         // value calls qf1.a().
         when (u.ordinal) {
-            0, 1 -> b.continueStartup(true, false)
-            2 -> b.continueStartup(false, false)
+            0, 1 -> b.handleLogin(true, false)
+            2 -> b.handleLogin(false, false)
             else -> qf1.a()
         }
 
@@ -290,11 +301,11 @@ class ReaderActionHandler :
     fun onRetry() {
         val b = delegate as StartupPresenter
         val referrer = b.installReferrer
-        referrer.refresh()
+        referrer.process()
         if (b.view as StartupView? != null) {
             pe8.k0()
         }
-        b.continueStartup(false, true)
+        b.handleLogin(false, true)
     }
 
     suspend fun queryNetworkAsync(s: String, z: Boolean): ti6 =
@@ -303,8 +314,8 @@ class ReaderActionHandler :
     @Suppress("UNCHECKED_CAST")
     fun getOrCreateManager(context: Context, a: com.bumptech.glide.Glide, y: y14,
                            e: androidx.fragment.app.FragmentManager, z: Boolean): eh6 {
-        pe8.m()
-        pe8.m()
+        com.bumptech.glide.util.Util.assertMainThread()
+        com.bumptech.glide.util.Util.assertMainThread()
         // There is one manager per key `y`. An existing manager is returned as is, and `z` then
         // has no effect.
         val map = delegate as HashMap<Any, eh6>
@@ -325,39 +336,41 @@ class ReaderActionHandler :
     suspend fun loadSuspend(): ti6 =
         en7.i(HandlerSuspendLambda(this, null, 3.toByte()))
 
-    override fun j(data: ByteArray, offset: Int, dataSize: Int,
-            sp: nl7, consumer: v51
-    ) {
-        val parsableByteArrayVal = delegate as u75
-        // The limit is offset + dataSize and reading starts at offset.
-        parsableByteArrayVal.K(dataSize + offset, data)
-        parsableByteArrayVal.M(offset)
-        val cues = ArrayList<pf1>()
+    override fun getCueReplacementBehavior(): Int = androidx.media3.common.Format.CUE_REPLACEMENT_BEHAVIOR_MERGE
 
-        while (parsableByteArrayVal.a() > 0) {
-            pe8.t("Incomplete Mp4Webvtt Top Level box header found.",
-                            parsableByteArrayVal.a() >= 8)
+    override fun parse(data: ByteArray, offset: Int, dataSize: Int,
+            sp: androidx.media3.extractor.text.SubtitleParser.OutputOptions, consumer: androidx.media3.common.util.Consumer<androidx.media3.extractor.text.CuesWithTiming>
+    ) {
+        val parsableByteArrayVal = delegate as androidx.media3.common.util.ParsableByteArray
+        // The limit is offset + dataSize and reading starts at offset.
+        parsableByteArrayVal.reset(data, dataSize + offset)
+        parsableByteArrayVal.setPosition(offset)
+        val cues = ArrayList<androidx.media3.common.text.Cue>()
+
+        while (parsableByteArrayVal.bytesLeft() > 0) {
+            androidx.media3.common.util.Assertions.checkArgument(parsableByteArrayVal.bytesLeft() >= 8,
+                            "Incomplete Mp4Webvtt Top Level box header found.")
             // Each box starts with a 4-byte size and a 4-byte type, and the size includes these 8
             // bytes. A 20-byte box has 12 payload bytes.
-            val atomSize = parsableByteArrayVal.m()
-            val atomType = parsableByteArrayVal.m()
+            val atomSize = parsableByteArrayVal.readInt()
+            val atomType = parsableByteArrayVal.readInt()
             // Boxes other than vttc are skipped over using this remaining size.
             var remainingSize = atomSize - 8
             // "vttc" box
             if (atomType == 0x76747463) {
                 var s: CharSequence? = null
-                var clz: of1? = null
+                var clz: androidx.media3.common.text.Cue.Builder? = null
                 while (remainingSize > 0) {
-                    pe8.t("Incomplete vtt cue box header found.",
-                                    remainingSize >= 8)
-                    val innerAtomSize = parsableByteArrayVal.m()
-                    val innerAtomType = parsableByteArrayVal.m()
+                    androidx.media3.common.util.Assertions.checkArgument(remainingSize >= 8,
+                                    "Incomplete vtt cue box header found.")
+                    val innerAtomSize = parsableByteArrayVal.readInt()
+                    val innerAtomType = parsableByteArrayVal.readInt()
                     remainingSize -= 8
                     val boxPayloadSize = innerAtomSize - 8
-                    val str = String(parsableByteArrayVal.a, parsableByteArrayVal.b,
+                    val str = String(parsableByteArrayVal.data, parsableByteArrayVal.position,
                                  boxPayloadSize, StandardCharsets.UTF_8)
                     // The payload was decoded without moving the position, so it is skipped here.
-                    parsableByteArrayVal.N(boxPayloadSize)
+                    parsableByteArrayVal.skipBytes(boxPayloadSize)
                     remainingSize -= boxPayloadSize
                     when (innerAtomType) {
                         // "sttg" box
@@ -389,11 +402,11 @@ class ReaderActionHandler :
                 }
                 cues.add(build)
             } else {
-                parsableByteArrayVal.N(remainingSize)
+                parsableByteArrayVal.skipBytes(remainingSize)
             }
         }
         // One result is emitted per call after every box is read, even when the list is empty.
-        consumer.accept(tf1(-9223372036854775807L, -9223372036854775807L, cues))
+        consumer.accept(androidx.media3.extractor.text.CuesWithTiming(-9223372036854775807L, -9223372036854775807L, cues))
     }
 
     companion object {

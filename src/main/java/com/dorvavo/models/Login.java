@@ -5,8 +5,10 @@ public final class Login {
     private String token;
     private String userGuid;
     private String username;
+    private int userId;
 
     public String getToken() { return token; }
     public String getUserGuid() { return userGuid; }
     public String getUsername() { return username; }
+    public int getUserId() { return userId; }
 }
