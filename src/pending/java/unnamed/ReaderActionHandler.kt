@@ -312,22 +312,22 @@ class ReaderActionHandler :
             en7.i(ProfileApi(this, s, z, null, 0.toByte()))
 
     @Suppress("UNCHECKED_CAST")
-    fun getOrCreateManager(context: Context, a: com.bumptech.glide.Glide, y: y14,
-                           e: androidx.fragment.app.FragmentManager, z: Boolean): eh6 {
+    fun getOrCreateManager(context: Context, a: com.bumptech.glide.Glide, y: androidx.lifecycle.Lifecycle,
+                           e: androidx.fragment.app.FragmentManager, z: Boolean): com.bumptech.glide.RequestManager {
         com.bumptech.glide.util.Util.assertMainThread()
         com.bumptech.glide.util.Util.assertMainThread()
         // There is one manager per key `y`. An existing manager is returned as is, and `z` then
         // has no effect.
-        val map = delegate as HashMap<Any, eh6>
-        val existing: eh6? = map[y]
+        val map = delegate as HashMap<Any, com.bumptech.glide.RequestManager>
+        val existing: com.bumptech.glide.RequestManager? = map[y]
         if (existing == null) {
             val s = s14(y)
             val zy = zy0(this, e)
-            val manager = eh6(a, s, zy, context)
+            val manager = com.bumptech.glide.RequestManager(a, s, zy, context)
             map[y] = manager
             s.h(a24(this, y))
             // Only a newly created manager is started, and only when `z` is set.
-            if (z) manager.k()
+            if (z) manager.onStart()
             return manager
         }
         return existing
@@ -375,12 +375,11 @@ class ReaderActionHandler :
                     when (innerAtomType) {
                         // "sttg" box
                         0x73747467 -> {
-                            val builder = xn8()
-                            yn8.e(str, builder)
-                            clz = builder.a()
+                            val builder = androidx.media3.extractor.text.webvtt.WebvttCueAccess.parseSettings(str)
+                            clz = builder
                         }
                         // "payl" box
-                        0x7061796c -> s = yn8.f(null, str.trim { it <= ' ' }, Collections.EMPTY_LIST)
+                        0x7061796c -> s = androidx.media3.extractor.text.webvtt.WebvttCueAccess.parseText(null, str.trim { it <= ' ' }, Collections.emptyList())
                         else -> {
                         }
                     }
@@ -392,13 +391,10 @@ class ReaderActionHandler :
                 // When a settings box was read, the payload text is set on its builder. Otherwise
                 // a default builder is used.
                 val build = if (clz != null) {
-                    clz.a = s
-                    clz.b = null
-                    clz.a()
+                    clz.setText(s)
+                    clz.build()
                 } else {
-                    val ac = xn8()
-                    ac.c = s
-                    ac.a().a()
+                    androidx.media3.extractor.text.webvtt.WebvttCueParser.newCueForText(s)
                 }
                 cues.add(build)
             } else {
@@ -406,7 +402,7 @@ class ReaderActionHandler :
             }
         }
         // One result is emitted per call after every box is read, even when the list is empty.
-        consumer.accept(androidx.media3.extractor.text.CuesWithTiming(-9223372036854775807L, -9223372036854775807L, cues))
+        consumer.accept(androidx.media3.extractor.text.CuesWithTiming(cues, -9223372036854775807L, -9223372036854775807L))
     }
 
     companion object {

@@ -19,4 +19,9 @@ public final class InstallReferrer {
             Log.i("InstallReferrer", "Referral data not sent yet");
         }
     }
+
+    /** Records whether the referral data reached the backend. */
+    public void setReferralSent(boolean sent) {
+        preferences.edit().putBoolean(KEY_REFERRAL_SENT, sent).apply();
+    }
 }

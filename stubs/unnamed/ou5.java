@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for an R8-renamed library class (ou5) that ReaderActionHandler only keeps as the delegate of one role.
+public class ou5 {
+}
