@@ -24,8 +24,11 @@ class RetryableError(@JvmField val messageRes: Int, @JvmField val retryTarget: A
 /** Retries a failed request. */
 fun interface RetryHandler { fun retry(target: Any?) }
 
-/** Opens issues. */
-interface IssueLauncher { fun openCustomIssue(issue: CustomIssue?, extras: Bundle?) }
+/** Opens issues: a custom issue with its extras, or an issue's data for reading from an activity. */
+interface IssueLauncher {
+    fun openCustomIssue(issue: CustomIssue?, extras: Bundle?)
+    fun open(issueData: Any?, referrer: Any?, callback: Any?, activity: Activity?)
+}
 
 /** Turns an issue into its custom-build form. */
 fun interface CustomIssueFactory { fun create(issue: Issue?, downloaded: Boolean): CustomIssue? }
