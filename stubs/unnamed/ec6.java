@@ -2,6 +2,8 @@ package unnamed;
 
 // Stands in for Compose's geometry Rect under its R8 name ec6.
 public final class ec6 {
+    /** Rect.Zero. */
+    public static final ec6 e = new ec6(0f, 0f, 0f, 0f);
     public final float a, b, c, d;
 
     public ec6(float left, float top, float right, float bottom) { a = left; b = top; c = right; d = bottom; }

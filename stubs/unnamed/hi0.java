@@ -1,6 +1,9 @@
 package unnamed;
 
-// Stands in for the R8-merged class hi0: G is Compose's materializeModifier (the plain modifiers need none).
+// Stands in for the R8-merged class hi0: G is Compose's materializeModifier (the plain modifiers need none), s
+// Modifier.composed.
 public final class hi0 {
     public static cl4 G(px2 composer, cl4 modifier) { return modifier; }
+    /** Modifier.composed: the plain stand-in chains the element at once. */
+    public static cl4 s(cl4 modifier, cl4 element) { return modifier.C(element); }
 }

@@ -9,4 +9,7 @@ public final class n03 {
         float w = (int) (intSize >>> 32), h = (int) intSize;
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }
+
+    /** LayoutCoordinates.findRootCoordinates: the plain stand-in lays out no tree, so coordinates are their own root. */
+    public static xz8.Coordinates w(xz8.Coordinates coordinates) { return coordinates; }
 }

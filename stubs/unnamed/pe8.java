@@ -9,4 +9,6 @@ public final class pe8 {
         int low = flags & LOW, high = flags & HIGH;
         return (flags & REST) | (low | (high >> 1)) | ((low << 1) & high);
     }
+    /** Compose's KeyEvent.key: the Android key code as a Key (see KeyCodes). */
+    public static long b0(android.view.KeyEvent event) { return KeyCodes.toKey(event.getKeyCode()); }
 }

@@ -9,4 +9,6 @@ public final class w12 {
 
     /** Compose's throwIllegalStateException, merged here by R8. */
     public static void l(String message) { throw new IllegalStateException(message); }
+    /** Preconditions.checkState's failure. */
+    public static void n(String message) { throw new IllegalStateException(message); }
 }

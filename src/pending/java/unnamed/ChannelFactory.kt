@@ -34,15 +34,15 @@ abstract class ChannelFactory {
 
         // Before API 28 the key event is dispatched by hand to the activity, dialog or view.
         @JvmStatic
-        fun dispatchKeyEventCompat(keyHelper: js3?, context: View?, window: Window.Callback?, event: KeyEvent): Boolean {
+        fun dispatchKeyEventCompat(keyHelper: androidx.core.view.KeyEventDispatcher.Component?, context: View?, window: Window.Callback?, event: KeyEvent): Boolean {
             // Without keyHelper nothing is dispatched and false is returned.
             if (keyHelper == null) return false
             val keyEvent = event
 
-            // From API 28 keyHelper.G handles every event and the window callback is not
+            // From API 28 keyHelper handles every event and the window callback is not
             // consulted.
             if (Build.VERSION.SDK_INT >= 28) {
-                return keyHelper.G(keyEvent)
+                return keyHelper.superDispatchKeyEvent(keyEvent)
             }
 
             val ret: Boolean
@@ -52,12 +52,12 @@ abstract class ChannelFactory {
             } else if (window is Dialog) {
                 ret = dispatchKeyEventPreImeApi14(window, keyEvent)
             } else {
-                // For other callbacks ui8.c on the view runs first; keyHelper.G sees only events
+                // For other callbacks the unhandled-key check on the view runs first; keyHelper sees only events
                 // it leaves unhandled.
-                ret = if (context != null && ui8.c(context, keyEvent)) {
+                ret = if (context != null && androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(context, keyEvent)) {
                     true
                 } else {
-                    keyHelper.G(keyEvent)
+                    keyHelper.superDispatchKeyEvent(keyEvent)
                 }
             }
             return ret
@@ -108,14 +108,14 @@ abstract class ChannelFactory {
                 }
             }
 
-            // Order matters: action bar menu key, then the window's views, then ui8.c on the
+            // Order matters: action bar menu key, then the window's views, then the unhandled-key check on the
             // decor, and last the activity as KeyEvent.Callback.
             if (win.superDispatchKeyEvent(event)) {
                 return true
             }
 
             val decor = win.decorView
-            return if (ui8.c(decor, event)) {
+            return if (androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(decor, event)) {
                 true
             } else event.dispatch(
                 activity, decor?.keyDispatcherState, activity
@@ -158,7 +158,7 @@ abstract class ChannelFactory {
             }
 
             val decor = win.decorView
-            return if (ui8.c(decor, event)) {
+            return if (androidx.core.view.KeyEventDispatcher.dispatchBeforeHierarchy(decor, event)) {
                 true
             } else event.dispatch(dialog, decor?.keyDispatcherState, dialog)
         }
@@ -264,7 +264,7 @@ abstract class ChannelFactory {
 
         // Remembers the composable lambda and, when the block changes, releases the scopes it tracked.
         @JvmStatic
-        fun rememberMemoCache(key: Int, block: nw2, px: px2): jz0 {
+        fun rememberMemoCache(key: Int, block: Any, px: px2): jz0 {
             var cached = px.L()
             // r01.a marks an empty slot; the first call stores a new jz0 with its flag set, so
             // later block changes release its scopes.
@@ -274,9 +274,9 @@ abstract class ChannelFactory {
             }
             val lambda = cached as jz0
             // Uses equals, so a block equal to the stored one changes nothing.
-            if (lambda.c != block) {
-                lambda.c = block
-                if (lambda.b) {
+            if (lambda.block != block) {
+                lambda.block = block
+                if (lambda.tracked) {
                     val scope = lambda.d
                     if (scope != null) {
                         val owner = scope.a
@@ -441,10 +441,10 @@ abstract class ChannelFactory {
         @JvmStatic
         fun isNavigationKey(keyEvent: KeyEvent): Boolean {
             val key = pe8.b0(keyEvent)
-            return (ds3.a(key, ds3.h)
-                    || ds3.a(key, ds3.r)
-                    || ds3.a(key, ds3.E)
-                    || ds3.a(key, ds3.q))
+            return (Keys.matches(key, Keys.DIRECTION_UP)
+                    || Keys.matches(key, Keys.DIRECTION_DOWN)
+                    || Keys.matches(key, Keys.DIRECTION_LEFT)
+                    || Keys.matches(key, Keys.DIRECTION_RIGHT))
         }
 
         @JvmStatic
@@ -1056,7 +1056,7 @@ abstract class ChannelFactory {
 
         // Looks the column up by name, then by the name quoted in backticks.
         @JvmStatic
-        fun getColumnIndex(statement: tm7, name: String): Int {
+        fun getColumnIndex(statement: androidx.sqlite.SQLiteStatement, name: String): Int {
             val columnCount = statement.getColumnCount()
             var index = 0
             while (index < columnCount) {
