@@ -262,6 +262,11 @@ abstract class ChannelFactory {
 
         const val minTouchSizeLargeDp: Float = 68f
 
+        /** rememberComposableLambda as the Java screens call it: with the plain composer the body is remembered as above. */
+        @JvmStatic
+        fun composableLambda(key: Int, block: Any, composer: Composer): jz0 =
+            if (composer is px2) rememberMemoCache(key, block, composer) else jz0(key, true, block)
+
         // Remembers the composable lambda and, when the block changes, releases the scopes it tracked.
         @JvmStatic
         fun rememberMemoCache(key: Int, block: Any, px: px2): jz0 {
