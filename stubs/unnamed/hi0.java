@@ -6,4 +6,14 @@ public final class hi0 {
     public static cl4 G(px2 composer, cl4 modifier) { return modifier; }
     /** Modifier.composed: the plain stand-in chains the element at once. */
     public static cl4 s(cl4 modifier, cl4 element) { return modifier.C(element); }
+
+
+    /** Checkbox: a plain CheckBox showing checked. */
+    public static void a(boolean checked, cl4 modifier, boolean enabled, dr0 colors, px2 composer, int changed) {
+        android.widget.CheckBox box = new android.widget.CheckBox(composer.context);
+        box.setChecked(checked);
+        box.setClickable(false);
+        composer.emit(box);
+        if (modifier != null) modifier.applyTo(box);
+    }
 }
