@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 // Stands in for an R8-merged bundle of composable lambdas under its R8 name t57, picked by kind. Kind 0: a bottom
-// sheet's drag handle bar, an image placeholder carrying its content description.
+// sheet's drag handle tooltip, its description as text.
 public final class t57 implements Function2 {
     public final Object captured;
     public final byte kind;
@@ -12,7 +12,7 @@ public final class t57 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PlainUi.image((Composer) composer, captured, null);
+        PlainUi.text((Composer) composer, captured, null, 0L);
         return zb8.a;
     }
 }
