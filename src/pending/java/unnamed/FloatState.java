@@ -41,7 +41,7 @@ public abstract class FloatState extends BitFlagsBase implements PolicyState, Va
     }
 
     public final void setFloatValue(float f) {
-        androidx.compose.runtime.snapshots.Snapshot snapshot;
+        StateSnapshot snapshot;
         FloatRecord record = this.state;
         FloatRecord latest = (FloatRecord) SnapshotRegistry.latestRecord(record);
         // Writing the current value returns early, with no new record and no write notification.
@@ -65,10 +65,10 @@ public abstract class FloatState extends BitFlagsBase implements PolicyState, Va
     }
 
     public FloatState(float f) {
-        androidx.compose.runtime.snapshots.Snapshot snapshot = SnapshotRegistry.currentSnapshot();
+        StateSnapshot snapshot = SnapshotRegistry.currentSnapshot();
         FloatRecord record = new FloatRecord(f, snapshot.getId());
         // Outside the global snapshot, chain a second record with id 1
-        if (!(snapshot instanceof androidx.compose.runtime.snapshots.GlobalSnapshot)) {
+        if (!(snapshot instanceof GlobalStateSnapshot)) {
             record.next = new FloatRecord(f, 1L);
         }
         this.state = record;
