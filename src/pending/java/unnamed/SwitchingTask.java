@@ -136,7 +136,8 @@ case 5:
 return kotlin.Unit.INSTANCE;
 
 case 6:
-return CredentialProviderController.$r8$lambda$79ayB0QihD1PtURqqgQNUCNY1mI((Executor) firstArg, (ResultCallback) secondArg, thirdArg);
+((Executor) firstArg).execute(() -> ((androidx.credentials.CredentialManagerCallback) secondArg).onError((Throwable) thirdArg));
+return kotlin.Unit.INSTANCE;
 
 case 7:
 ((Executor) firstArg).execute(() -> ((androidx.credentials.CredentialManagerCallback) secondArg).onError((androidx.credentials.exceptions.CreateCredentialException) thirdArg));
