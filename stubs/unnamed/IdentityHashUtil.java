@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -9,6 +10,11 @@ public final class IdentityHashUtil {
 
     public static KSerializer nullable(KSerializer serializer) { return BuiltinSerializersKt.getNullable(serializer); }
     public static KSerializer getNullable(KSerializer serializer) { return BuiltinSerializersKt.getNullable(serializer); }
+    /** Compose foundation's restartable(inputs, block): collectLatest over snapshotFlow(inputs). */
+    public static Object collect(Object inputs, Object block, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(androidx.compose.runtime.SnapshotStateKt.snapshotFlow((kotlin.jvm.functions.Function0) inputs),
+                (kotlin.jvm.functions.Function2) block, (Continuation) continuation);
+    }
     public static String hexAddress(Object value) { return Integer.toHexString(System.identityHashCode(value)); }
     /** Compose's getAndroidTypefaceStyle: bold from weight 600, italic when the font-style flag is 1. */
     public static int typefaceStyle(int fontStyle, FontStyle weight) {

@@ -1,11 +1,14 @@
 package unnamed;
 
 // Stands in for the R8-merged class qk6: Compose's PaddingKt (P, Q, R, S, T), rememberScrollState (f0),
-// verticalScroll (h0) and the Arrangement constants
+// verticalScroll (h0), a network-failure check (L) and the Arrangement constants
 // a (Start) and c (Top).
 public final class qk6 {
     public static final lr a = new or(0F, null);
     public static final mr c = (mr) a;
+
+    /** A failure a background sync swallows: an I/O or HTTP failure. */
+    public static boolean L(Throwable e) { return e instanceof java.io.IOException || e instanceof retrofit2.HttpException; }
 
     /** rememberScrollState; the plain stand-in keeps no scroll position. */
     public static Object f0(px2 composer) { return zk4.a; }

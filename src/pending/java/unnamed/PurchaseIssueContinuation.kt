@@ -7,7 +7,10 @@ import com.amazon.device.iap.model.Receipt
 import com.dorvavo.models.Issue
 import com.dorvavo.models.v5.PurchaseIssueResponse
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -31,6 +34,24 @@ internal fun <T> VersionedCache.emitVersioned(value: T, notify: Boolean): Flow<T
     }
 }
 
+/** The launched body of an Amazon issue purchase: runs [purchaseIssue] with the receipt's values. */
+class PurchaseIssueContinuation(
+    private val listener: AmazonPurchaseListener,
+    private val accountToken: String?,
+    private val receipt: Receipt,
+    private val vendor: String,
+    private val issue: Issue,
+    private val granted: Boolean,
+    completion: Continuation<Any?>?,
+) : (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        (suspend { listener.purchaseIssue(accountToken, receipt, vendor, issue, granted) }).startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** No feature-toggle service in this build: the seamless (by issue ID) purchase stays off. */
+private object SeamlessPurchaseToggle { fun isEnabled() = false }
+private val AmazonPurchaseListener.enableSeamlessPurchaseFeatureToggle get() = SeamlessPurchaseToggle
+
 /**
  * Registers an Amazon purchase of [issue] with the server, by issue ID when the seamless purchase
  * toggle is on and by Amazon SKU otherwise.
@@ -45,29 +66,25 @@ private suspend fun AmazonPurchaseListener.purchaseIssue(
     try {
         // The toggle is read on every purchase, so it decides the endpoint per call.
         val response: PurchaseIssueResponse = if (enableSeamlessPurchaseFeatureToggle.isEnabled()) {
-            api.purchaseIssue(1, accountToken, receipt.receiptId, vendor, issue.Id, false)
+            accountManager.issuePurchasePm(1, accountToken, receipt.receiptId, vendor, issue.Id, false) as PurchaseIssueResponse
         } else {
-            api.purchaseIssueBySku(1, accountToken, receipt.receiptId, vendor, issue.AmazonSku, false)
+            accountManager.issuePurchase(1, accountToken, receipt.receiptId, vendor, issue.AmazonSku, false) as PurchaseIssueResponse
         }
 
-        // The purchases stream is only appended to on dispatcher.
-        withContext(dispatcher) {
-            purchases += PurchaseWorker.UpdateStream(
-                receipt = receipt,
-                purchaseIssueResponse = response,
-                signedIn = granted,
-            )
+        // The result is handled on the UI dispatcher.
+        withContext(Dispatchers.Main) {
+            PurchaseResultLambda(granted, this@purchaseIssue, receipt, response, null, 2).handle()
         }
     } catch (e: CancellationException) {
         // Propagate cancellation so the parent coroutine can clean up properly
         throw e
     } catch (e: Exception) {
-        // On any other failure the button is shown again with purchasing cleared.
-        withContext(dispatcher) {
-            updateButton(
-                purchasing = false,
-                hide = false,
-            )
+        // On any other failure the receipt still counts towards closing the restore dialog.
+        withContext(Dispatchers.Main) {
+            if (granted) {
+                incrementReceivedCount()
+                notifyIfAllReceived()
+            }
         }
     }
 }

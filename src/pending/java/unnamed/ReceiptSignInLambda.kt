@@ -5,6 +5,7 @@ import com.dorvavo.models.v5.BaseJsonResponse
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -62,7 +63,7 @@ class ReceiptSignInLambda private constructor(
      * This constructor sets up case 0, with the password kept in extra.
      */
     constructor(
-        request: ComposableFunction,
+        request: (Continuation<Any?>) -> Any?,
         signInViewModel: SignInViewModel,
         isSignUp: Boolean,
         username: String,
@@ -79,26 +80,26 @@ class ReceiptSignInLambda private constructor(
         value: Any?,
         completion: Any?
     ): Any? = when (caseIndex) {
-        0.toByte() -> (o(
+        0.toByte() -> (create(
             completion as Continuation<Any?>,
             value as CoroutineScope
-        ) as ReceiptSignInLambda).invokeSuspend(Unit)
-        1.toByte() -> (o(
+        ) as ReceiptSignInLambda).invokeSuspend(Result.success(Unit))
+        1.toByte() -> (create(
             completion as Continuation<Any?>,
             value as CoroutineScope
-        ) as ReceiptSignInLambda).invokeSuspend(Unit)
-        else -> (o(
+        ) as ReceiptSignInLambda).invokeSuspend(Result.success(Unit))
+        else -> (create(
             completion as Continuation<Any?>,
             value as CoroutineScope
-        ) as ReceiptSignInLambda).invokeSuspend(Unit)
+        ) as ReceiptSignInLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun o(
-        completion: Continuation<Any?>,
+    override fun create(
+        completion: Continuation<*>,
         value: Any?
-    ): Continuation<Any?> = when (caseIndex) {
+    ): Continuation<Any?> = (completion as Continuation<Any?>).let { completion -> when (caseIndex) {
         0.toByte() -> ReceiptSignInLambda(
-            source as ComposableFunction,
+            source as (Continuation<Any?>) -> Any?,
             payload as SignInViewModel,
             signUp,
             text as String,
@@ -119,9 +120,10 @@ class ReceiptSignInLambda private constructor(
             signUp,
             completion
         )
-    }
+    } }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result = ResultSupport.raw(res.exceptionOrNull(), res.getOrNull())
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (caseIndex) {
@@ -135,11 +137,11 @@ class ReceiptSignInLambda private constructor(
                 when (label.toInt()) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
-                        val startedBinding = source as ComposableFunction
+                        val startedBinding = source as (Continuation<Any?>) -> Any?
                         // label is set before the call, so a resume arrives in branch 1 carrying
                         // the response.
                         label = 1
-                        response = startedBinding.call(this)
+                        response = startedBinding.invoke(this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -242,7 +244,7 @@ class ReceiptSignInLambda private constructor(
                 val startLabel = label.toInt()
                 var hasItems = false
                 lateinit var needsRefresh: InitState
-                lateinit var searchCoroutine: JobHandle
+                lateinit var searchCoroutine: kotlinx.coroutines.Job
                 var fetchedFilters: Any? = null
                 var fetchedSearches: Any? = null
                 // Each stage below runs when startLabel is at most its own number. Resuming at
@@ -270,27 +272,27 @@ class ReceiptSignInLambda private constructor(
                             source = searchCoroutine
                             signUp = hasItems
                             label = 1
-                            if (pendingJob.join(this) === suspended) {
+                            if ((suspend { pendingJob.join() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
                     }
                     1 -> {
                         hasItems = signUp
-                        searchCoroutine = source as CoroutineJob
+                        searchCoroutine = source as kotlinx.coroutines.Job
                         ResultSupport.throwOnFailure(result)
                     }
                     2 -> {
                         hasItems = signUp
                         needsRefresh = payload as InitState
-                        searchCoroutine = source as CoroutineJob
+                        searchCoroutine = source as kotlinx.coroutines.Job
                         ResultSupport.throwOnFailure(result)
                         fetchedFilters = (result as ResultBox).value
                     }
                     3 -> {
                         hasItems = signUp
                         needsRefresh = payload as InitState
-                        searchCoroutine = source as CoroutineJob
+                        searchCoroutine = source as kotlinx.coroutines.Job
                         ResultSupport.throwOnFailure(result)
                         fetchedSearches = (result as ResultBox).value
                     }
@@ -364,7 +366,7 @@ class ReceiptSignInLambda private constructor(
                     payload = needsRefresh
                     signUp = hasItems
                     label = 4
-                    if (searchCoroutine.join(this) === suspended) {
+                    if ((suspend { searchCoroutine.join() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -402,15 +404,15 @@ class ReceiptSignInLambda private constructor(
                     val response: BaseJsonResponse
                     when (startLabel) {
                         0 -> {
-                            val isOffline = clientManager.networkState.isOffline()
-                            val api = clientManager.api
+                            val isOffline = (clientManager.application.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager).activeNetworkInfo?.isConnected != true
+                            val api = clientManager.accountManager
                             // Online uses verifyReceipt and resumes at label 2. Offline uses the
                             // variant that also sends the SKU and resumes at label 1.
                             if (!isOffline) {
                                 val userId = text as String
                                 val receiptId = receipt.receiptId
                                 label = 2
-                                val reply = api.verifyReceipt(1, userId, receiptId, marketplace, this)
+                                val reply = (suspend { api.createSubscription(1, userId, receiptId, marketplace) }).startCoroutineUninterceptedOrReturn(this)
                                 if (reply === suspended) {
                                     return suspended
                                 }
@@ -420,7 +422,7 @@ class ReceiptSignInLambda private constructor(
                                 val receiptId = receipt.receiptId
                                 val sku = receipt.sku
                                 label = 1
-                                val reply = api.verifyReceiptWithSku(1, userId, receiptId, marketplace, sku, this)
+                                val reply = (suspend { api.createSubscriptionPm(1, userId, receiptId, marketplace, sku) }).startCoroutineUninterceptedOrReturn(this)
                                 if (reply === suspended) {
                                     return suspended
                                 }
@@ -436,10 +438,10 @@ class ReceiptSignInLambda private constructor(
                             return unit
                         }
                     }
-                    // The response is handled on clientManager.uiContext. label 3 means finished.
+                    // The response is handled on the main dispatcher. label 3 means finished.
                     val resultLambda = PurchaseResultLambda(signUp, clientManager, receipt, response, null, 2.toByte())
                     label = 3
-                    if (CoroutineLauncher.withContext(clientManager.uiContext, resultLambda, this) === suspended) {
+                    if (CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.Main, resultLambda, this) === suspended) {
                         return suspended
                     }
                     return unit
@@ -450,9 +452,9 @@ class ReceiptSignInLambda private constructor(
                 }
                 // This point is reached only when verification or the result handler threw a
                 // non-cancellation exception.
-                val failureLambda = PurchaseFailureLambda(signUp, clientManager, null, 1.toByte())
+                val failureLambda = ToggleContinuation(signUp, clientManager, null, 1.toByte())
                 label = 4
-                if (CoroutineLauncher.withContext(clientManager.uiContext, failureLambda, this) === suspended) {
+                if (CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.Main, failureLambda, this) === suspended) {
                     return suspended
                 }
                 return unit

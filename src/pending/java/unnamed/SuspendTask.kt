@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ActionMode
 import android.view.View
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.dorvavo.pocketmagsplus.api.v2.PlusMagazinesByTagsResponse
 import com.dorvavo.pocketmagsplus.api.v2.PlusProfileRequest
 import com.dorvavo.pocketmagsplus.api.v2.PlusReadStatusRequest
@@ -43,6 +44,11 @@ class SuspendTask : bn7, dw2 {
         primary = null
     }
 
+    override fun invokeSuspend(result: Result<Any?>): Any? = t(ResultSupport.raw(result.exceptionOrNull(), result.getOrNull()))
+
+    /** Calls a suspending member with this task as its continuation (the decompiled call passed this). */
+    private inline fun call(crossinline f: suspend () -> Any?): Any? = (suspend { f() }).startCoroutineUninterceptedOrReturn(this)
+
     /**
      * Builds a fresh instance bound to the given completion and runs it at once, so each call gets
      * its own started flag. The casts here must match the ones in t for the same type; type 15
@@ -59,7 +65,7 @@ class SuspendTask : bn7, dw2 {
             4 -> SuspendTask(primary as CategoryRepository, secondary as SubCategoryAppData, continuation, 4.toByte()).t(done)
             5 -> SuspendTask(primary as BookmarkCache, secondary as ArrayList<*>, continuation, 5.toByte()).t(done)
             6 -> SuspendTask(primary as ProfileRepository, secondary as dw2, continuation, 6.toByte()).t(done)
-            7 -> SuspendTask(primary as sl2, secondary as DataHolder2, continuation, 7.toByte()).t(done)
+            7 -> SuspendTask(primary as kotlinx.coroutines.flow.FlowCollector<Any?>, secondary as DataHolder2, continuation, 7.toByte()).t(done)
             8 -> SuspendTask(primary as CategoryViewModel, secondary as CategoryAppData, continuation, 8.toByte()).t(done)
             9 -> SuspendTask(primary as IssueDetailViewModel, secondary as String, continuation, 9.toByte()).t(done)
             10 -> SuspendTask(primary as LoginViewModel, secondary as LoginCredentials, continuation, 10.toByte()).t(done)
@@ -120,8 +126,8 @@ class SuspendTask : bn7, dw2 {
                     // consulted only when the offset is within 0.5 of the anchor position, and
                     // both current and target values move together.
                     if (Math.abs(offsetHolder.offset() - position) < 0.5f && (model.confirmChange as dw2).c(closest) as Boolean) {
-                        (model.currentValue as Value as StateValue).value = closest
-                        (model.targetValue as Value as StateValue).value = closest
+                        (model.currentValue as androidx.compose.runtime.MutableState<Any?>).value = closest
+                        (model.targetValue as androidx.compose.runtime.MutableState<Any?>).value = closest
                     }
                 }
                 zb8.a
@@ -229,7 +235,7 @@ class SuspendTask : bn7, dw2 {
                 } else {
                     qk3.R(result)
                     try {
-                        (pending as StateValue).value = closer
+                        (pending as androidx.compose.runtime.MutableState<Any?>).value = closer
                         started = true
                         val awaited = closer.signal.await(this)
                         if ((if (awaited !== suspended) done else awaited) === suspended) {
@@ -239,7 +245,7 @@ class SuspendTask : bn7, dw2 {
                         failure = e
                     }
                 }
-                (pending as StateValue).value = null
+                (pending as androidx.compose.runtime.MutableState<Any?>).value = null
                 if (failure != null) {
                     throw failure
                 }
@@ -304,13 +310,13 @@ class SuspendTask : bn7, dw2 {
                     qk3.R(result)
                 } else {
                     qk3.R(result)
-                    val collector = primary as sl2
+                    val collector = primary as kotlinx.coroutines.flow.FlowCollector<Any?>
                     val marker = FlowMarkers.NULL_VALUE
                     val stored = holder.value
                     // The marker stands for a stored null
                     val emitted = if (stored === marker) null else stored
                     started = true
-                    if (collector.i(emitted, this) === suspended) {
+                    if (call { collector.emit(emitted) } === suspended) {
                         return suspended
                     }
                 }
@@ -371,14 +377,14 @@ class SuspendTask : bn7, dw2 {
                 } else {
                     qk3.R(result)
                     try {
-                        (model.loading as StateValue).value = false
+                        (model.loading as androidx.compose.runtime.MutableState<Any?>).value = false
                         val session = model.session
                         val credentials = secondary as LoginCredentials
                         started = true
                         val configuration = session.siteConfiguration
                         var outcome: Any? = done
                         if (configuration != null) {
-                            val ran = ContextRunner.run(
+                            val ran = CoroutineLauncher.withContext(
                                 session.dispatcher,
                                 LoginBlock(session, credentials, configuration, null, 0.toByte()),
                                 this
@@ -394,7 +400,7 @@ class SuspendTask : bn7, dw2 {
                         failure = e
                     }
                 }
-                (model.loading as StateValue).value = false
+                (model.loading as androidx.compose.runtime.MutableState<Any?>).value = false
                 if (failure != null) {
                     throw failure
                 }
@@ -442,16 +448,16 @@ class SuspendTask : bn7, dw2 {
                     if ((primary as List<*>).isEmpty()) {
                         return z52.a
                     }
-                    val service = (secondary as SyncRepository).service
-                    val tags = mv0.r0(mv0.D0(primary as List<*>, 20), ",", null, null, null, 62)
+                    val service = (secondary as SyncRepository).repository
+                    val tags = (primary as List<*>).take(20).joinToString(",")
                     val region = RegionCodes.current()
                     started = true
-                    response = service.getMagazinesByTags(tags, region, "popular", 12, this)
+                    response = call { service.getMagazinesByTags(tags, region, "popular", 12) }
                     if (response === suspended) {
                         return suspended
                     }
                 }
-                val groups = (response as PlusMagazinesByTagsResponse).groups
+                val groups = (response as PlusMagazinesByTagsResponse).groups as List<PlusTitleGroupDto>
                 val repository = secondary as SyncRepository
                 val searchGroups = ArrayList<SearchGroup>(nv0.m(groups, 10))
                 for (dto: PlusTitleGroupDto in groups) {
@@ -459,22 +465,22 @@ class SuspendTask : bn7, dw2 {
                     if (repository.hideAdultTitles) {
                         val allowed = ArrayList<PlusTitleDto>()
                         titles = allowed
-                        for (title in dto.titles) {
-                            val ageRating = title.ageRating
+                        for (title in dto.titles as List<PlusTitleDto>) {
+                            val ageRating = title.minAge
                             // A missing age rating counts as suitable for everyone
                             if ((ageRating ?: 0) < 18) {
                                 allowed.add(title)
                             }
                         }
                     } else {
-                        titles = dto.titles
+                        titles = dto.titles as List<PlusTitleDto>
                     }
                     val tag: PlusTagRefDto = dto.tag
-                    val tagId = tag.id
+                    val tagId = tag.slug
                     val tagName = tag.name
                     val items = ArrayList<OnboardingTitle>(nv0.m(titles, 10))
                     for (title in titles) {
-                        items.add(OnboardingTitle(title.id, title.name, title.imageUrl ?: ""))
+                        items.add(OnboardingTitle(title.titleId, title.name, title.coverUrl ?: ""))
                     }
                     // The total shrinks by the number of titles filtered out above
                     val count = dto.totalCount - (dto.titles.size - titles.size)
@@ -488,10 +494,10 @@ class SuspendTask : bn7, dw2 {
                     qk3.R(result)
                 } else {
                     qk3.R(result)
-                    val service = (primary as SyncRepository).service
+                    val service = (primary as SyncRepository).repository
                     val data = secondary as ProfileRequestData
                     val birthDate = data.birthDate
-                    val name = qj7.a0(data.name).toString()
+                    val name = data.name.trim().toString()
                     // With no birth date, year, month and day are all sent as null. The year is
                     // passed through unchanged.
                     val year: Int? = if (birthDate != null) birthDate.year else null
@@ -528,7 +534,7 @@ class SuspendTask : bn7, dw2 {
                     }
                     val request = PlusProfileRequest(name, year, month, day, languageCode)
                     started = true
-                    if (service.updateProfile(request, this) === suspended) {
+                    if (call { service.updateProfile(request) } === suspended) {
                         return suspended
                     }
                 }
@@ -549,7 +555,7 @@ class SuspendTask : bn7, dw2 {
                     // primary.
                     primary = loader
                     started = true
-                    data = loader.load(false, this)
+                    data = call { loader.load(false) }
                     if (data === suspended) {
                         return suspended
                     }
@@ -578,10 +584,10 @@ class SuspendTask : bn7, dw2 {
                         qk3.R(result)
                         response = result
                     } else {
-                        val service = repository.service
-                        val request = PlusReadStatusRequest(mv0.H0(ids as Iterable<*>))
+                        val service = repository.dao
+                        val request = PlusReadStatusRequest((ids as Iterable<*>).toList())
                         started = true
-                        response = service.getReadStatus(request, this)
+                        response = call { service.updateReadStatus(request) }
                         if (response === suspended) {
                             return suspended
                         }

@@ -673,10 +673,10 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
 
     suspend fun resume(): Int? {
         val loader = second as PackageLoader
-        val packageInfo = loader.load().getOrNull()
+        val packageInfo = runCatching { loader.load() }.getOrNull()
         if (packageInfo != null) {
             // Returns null when loading fails or yields no package info.
-            return packageInfo.count
+            return packageInfo.d()
         }
         return null
     }

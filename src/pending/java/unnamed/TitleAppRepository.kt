@@ -1,5 +1,6 @@
 package unnamed
 
+import io.swagger.client.models.IssueAppData
 import io.swagger.client.models.TitleAppData
 
 class TitleAppRepository(
@@ -9,11 +10,11 @@ class TitleAppRepository(
     val localSource: LocalTitleSource,
     val locator: IssueDownloadManager,
     val settingsSource: SettingsSource,
-    val dispatchers: DispatcherProvider,
+    val dispatchers: TitleTagSource,
     val detailSource: DetailSource
 ) {
-    suspend fun fetchApps(title: String, includeFavorites: Boolean): Result<Any?> =
-        Coroutines.run(FetchAppsBlock(this, title, includeFavorites, null, 1))
+    suspend fun fetchApps(title: String, includeFavorites: Boolean): Result<List<IssueAppData>> =
+        runCatching { remoteSource.issues(title, includeFavorites) }
 
     /**
      * Titles other than [filterId]: those sharing the tag of [filterId] when it has one,
@@ -24,23 +25,23 @@ class TitleAppRepository(
         val distinctTitles = ArrayList<TitleAppData>()
         for (title in allTitles) {
             val cat = title.r()
-            // A title whose r() is null, or whose IntParser.x result differs from filterId, is
+            // A title whose r() is null, or whose IntParser.parse result differs from filterId, is
             // kept; this drops only filterId itself.
-            if (cat == null || IntParser.x(cat) != filterId) {
+            if (cat == null || IntParser.parse(cat) != filterId) {
                 distinctTitles.add(title)
             }
         }
-        val tags = Values.S(dispatchers.a())
+        val tags = dispatchers.a()
         val categoryTag = tags[filterId]
         val filtered = if (categoryTag != null) {
             val result = ArrayList<TitleAppData>()
             for (title in distinctTitles) {
                 val cat = title.r()
                 val tagAppId = if (cat != null) {
-                    val tagAppId = IntParser.x(cat)
+                    val tagAppId = IntParser.parse(cat)
                     if (tagAppId != null) tags[tagAppId] else null
                 } else null
-                // categoryTag is non-null here, so titles with a null r(), a null IntParser.x
+                // categoryTag is non-null here, so titles with a null r(), a null IntParser.parse
                 // result, or no entry in tags never match.
                 if (tagAppId == categoryTag) {
                     result.add(title)
@@ -52,14 +53,14 @@ class TitleAppRepository(
             // is dropped.
             val result = ArrayList<TitleAppData>()
             for (title in distinctTitles) {
-                val cat = title.b()
+                val cat = title.categoryId
                 if (cat != null && cat == categoryId) {
                     result.add(title)
                 }
             }
             result
         }
-        return Binder2.V(filtered, Values.S(settingsSource.e))
+        return filtered.sortedBy { settingsSource.e[IntParser.parse(it.r())] ?: Int.MAX_VALUE }
     }
 
     suspend fun getLocalTitleList(): Result<Any?> =

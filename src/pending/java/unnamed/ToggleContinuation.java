@@ -5,12 +5,12 @@ import kotlin.Unit;
  * Coroutine body called with (scope, continuation). Both mode values run identical steps, and
  * create passes the mode on to each new copy.
  */
-public final class ToggleContinuation extends SuspendBlock implements TwoArgFunction {
+public final class ToggleContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final byte mode;
     public final boolean shouldClear;
     public final AmazonPurchaseListener controller;
 
-    public ToggleContinuation(boolean z, AmazonPurchaseListener amazonPurchaseListener, CoroutineCallback continuation, byte b) {
+    public ToggleContinuation(boolean z, AmazonPurchaseListener amazonPurchaseListener, kotlin.coroutines.Continuation continuation, byte b) {
         super(2, continuation);
         this.mode = b;
         this.shouldClear = z;
@@ -21,8 +21,8 @@ public final class ToggleContinuation extends SuspendBlock implements TwoArgFunc
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        CoroutineCallback continuation = (CoroutineCallback) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (b) {
             case 0:
                 // Each call first builds a new instance bound to the given continuation and runs
@@ -34,7 +34,7 @@ public final class ToggleContinuation extends SuspendBlock implements TwoArgFunc
     }
 
     @Override
-    public final CoroutineCallback create(CoroutineCallback continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         byte b = this.mode;
         AmazonPurchaseListener amazonPurchaseListener = this.controller;
         boolean z = this.shouldClear;

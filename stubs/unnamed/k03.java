@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+// Stands in for Compose foundation's internal restartable(inputs, block) under its R8 name k03: collects the
+// snapshot flow of the inputs and restarts the block on each new value.
+public final class k03 {
+    private k03() {}
+
+    public static Object z(Object inputs, Object block, Object continuation) {
+        return IdentityHashUtil.collect(inputs, block, continuation);
+    }
+}
