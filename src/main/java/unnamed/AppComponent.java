@@ -204,7 +204,25 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             libraryUtilsProvider = CachedProvider.of(() -> new com.dorvavo.magclonerbase.ui.utils.LibraryUtils(new StorageVolumeManager(new StorageVolumeProvider(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
                     new ClientConfig2((SharedPreferences) appComponent.sharedPreferencesProvider.get()), null), new AnalyticsTracker2(ContextHelper.requireContext(appComponent.contextModule.applicationContext)), new com.google.gson.Gson())),
             coilImageLoaderProvider = CachedProvider.of(() -> coil3.SingletonImageLoader.get(ContextHelper.requireContext(appComponent.contextModule.applicationContext))),
-            readerPreferencesProvider = CachedProvider.of(() -> appComponent.preferencesProvider.get());
+            readerPreferencesProvider = CachedProvider.of(() -> appComponent.preferencesProvider.get()),
+            issueHistoryProvider = CachedProvider.of(IssueHistory::new), downloadSettingsProvider = CachedProvider.of(DownloadSettings::new),
+            contextProviderProvider = CachedProvider.of(() -> new ContextProvider(ContextHelper.requireContext(appComponent.contextModule.applicationContext))),
+            plusLibraryProvider = CachedProvider.of(() -> new PlusLibrary(((com.dorvavo.pocketmagsplus.db.room.PlusDatabase) appComponent.plusDatabase.get()).getReadIssueDao())),
+            bookmarksProvider = CachedProvider.of(appComponent::newBookmarks), marketingPreferencesProvider = CachedProvider.of(appComponent::newMarketingPreferences),
+            loginPreferencesProvider = CachedProvider.of(() -> new LoginPreferences((SharedPreferences) appComponent.sharedPreferencesProvider.get())),
+            serverAppInfoProvider = CachedProvider.of(() -> new ServerAppInfo((SharedPreferences) appComponent.sharedPreferencesProvider.get())),
+            navigationStateProvider = CachedProvider.of(NavigationState::new), notificationSettingsProvider = CachedProvider.of(NotificationSettings::new),
+            appServiceProvider = CachedProvider.of(() -> ((ApiFactory) appComponent.apiFactory.get()).create(AppService.class)),
+            categoryServiceProvider = CachedProvider.of(() -> ((ApiFactory) appComponent.apiFactory.get()).create(CategoryService.class)),
+            audioManagerProvider = CachedProvider.of(() -> ContextHelper.requireContext(appComponent.contextModule.applicationContext).getSystemService(android.media.AudioManager.class)),
+            libraryRepositoryProvider = CachedProvider.of(appComponent::libraryRepository),
+            supportEmailSenderProvider = CachedProvider.of(() -> new SupportEmailSender(ContextHelper.requireContext(appComponent.contextModule.applicationContext),
+                    (AppInfo2) appComponent.appConfig.get(), (AppPreferences) appComponent.preferencesProvider.get(), (com.dorvavo.core.AccountData) appComponent.accountDataProvider.get(),
+                    new StorageVolumeManager(new StorageVolumeProvider(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
+                            new ClientConfig2((SharedPreferences) appComponent.sharedPreferencesProvider.get()), null)));
+    /** The same bindings under the names other decompiled screens read them by. */
+    public final CachedProvider analyticsProvider = analyticsSuiteProvider, analyticsHelperProvider = analyticsSuiteProvider,
+            appPreferencesProvider, mainHelperProvider, resourcesProvider;
 
     public LayoutResolver getLayoutResolver() { return new LayoutResolver((AppPreferences) preferencesProvider.get()); }
     public final CachedProvider oblenexPlusProvider = CachedProvider.of(() -> new com.dorvavo.pocketmagsplus.main.OblenexPlus(
@@ -379,6 +397,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         searchHistoryDao = provider107; searchDatabase = provider108; userSession = userSessionProvider;
         deviceInfoProvider = deviceInfo; appInfoProvider = appConfig; analyticsTrackerProvider = analyticsTracker;
         plusApiProvider = plusApi; accountApiProvider = accountApi;
+        appPreferencesProvider = preferencesProvider; mainHelperProvider = appConfig; resourcesProvider = resources;
     }
 
     /** The component's binding factory; unnamed.ProviderFactory is another class (datatransport's). */
@@ -458,6 +477,27 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         controller.deviceInfo = (DeviceInfo) deviceInfo.get();
         controller.loginService = (LoginService) provider13.get();
         return controller;
+    }
+
+    private com.dorvavo.bookmarks.tools.Bookmarks newBookmarks() {
+        com.dorvavo.bookmarks.tools.Bookmarks bookmarks = new com.dorvavo.bookmarks.tools.Bookmarks();
+        bookmarks.bookmarksApi = (com.dorvavo.bookmarks.api.BookmarksApi) bookmarksApi.get();
+        bookmarks.deviceInfo = (com.dorvavo.core.utils.DeviceInfo) coreDeviceInfoProvider.get();
+        com.dorvavo.bookmarks.db.BookmarksRealm realm = new com.dorvavo.bookmarks.db.BookmarksRealm();
+        realm.realm = io.realm.Realm.getDefaultInstance();
+        bookmarks.bookmarksRealm = realm;
+        bookmarks.appInfo = (com.dorvavo.core.utils.AppInfo) appInfoProvider.get();
+        return bookmarks;
+    }
+
+    /** The start-up presenter's marketing-preferences service. */
+    private DataStore2 newMarketingPreferences() {
+        DataStore2 service = new DataStore2();
+        service.accountData = accountDataProvider.get();
+        service.appInfo = appConfig.get();
+        service.deviceInfo = coreDeviceInfoProvider.get();
+        service.userService = ((ApiFactory) apiFactory.get()).create(com.dorvavo.core.api.UserService.class);
+        return service;
     }
 
     private Tracker newTracker() {
