@@ -4,7 +4,7 @@ import java.io.EOFException;
 import java.io.InterruptedIOException;
 
 public interface DataSourceFactory {
-    WindowCounter createSource(dn1 input, long j) throws EOFException, InterruptedIOException, HttpRequestException, CodedException, SourceReadException, StreamFormatException, SourceAccessException, InputParseException;
+    WindowCounter createSource(PeekableInput input, long j) throws java.io.IOException;
 
     /**
      * Does nothing by default. An implementation with state to drop overrides it.

@@ -49,7 +49,7 @@ import org.json.JSONObject
 /**
  * Multi-purpose holder whose behaviour is selected by [kind].
  */
-class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource, ReadableSource, ResponseCallback, DataSourceFactory, ApiCallback {
+class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource, ReadableSource, ResponseCallback, DataSourceFactory, okhttp3.Callback {
     /**
      * Each constructor fixes kind and the types stored in first and second; methods cast those
      * fields for one kind, so calling a method meant for another kind throws ClassCastException.
@@ -108,7 +108,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
         this.second = ArraysHelper()
     }
 
-    constructor(task: CancellableTask?) {
+    constructor(task: Cancelable2?) {
         this.kind = 11
         this.first = task
         this.second = AtomicInteger(0)
@@ -196,7 +196,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
         }
     }
 
-    override fun write(source: ChunkSource, maxLength: Int) {
+    override fun write(source: java.io.InputStream, maxLength: Int) {
         val offset = second as IntArray
 
         try {
@@ -222,11 +222,11 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
         // compareAndSet(1, 1) succeeds only while the counter is 1 and never changes it, so the
         // task is cancelled only when the counter holds any other value.
         if (!(second as AtomicInteger).compareAndSet(1, 1)) {
-            (first as CancellableTask).cancel()
+            (first as Cancelable2).cancel()
         }
     }
 
-    override fun handleResponse(call: RawCall, ii: ApiResponseInput) {
+    override fun onResponse(call: okhttp3.Call, ii: okhttp3.Response) {
 
         val backend = first as ResponseCallback
         val kDelegate = second as ProbeHost
@@ -300,7 +300,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
 
             // Skip the pack_start_code.
             packetBuffer.skipBytes(4)
-            val scrPositionUs = androidx.media3.extractor.ts.PsDurationReader.readScrValueFromPack(packetBuffer)
+            val scrPositionUs = PsScrReader.readScrValueFromPack(packetBuffer)
             if (scrPositionUs != -9223372036854775807L) {
                 val scrTimeUs = (first as TimestampAdjuster).adjustTsTimestamp(scrPositionUs)
                 if (scrTimeUs > targetTimeUs) {
@@ -387,14 +387,14 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
             return WindowCounter(-2, lastScrTimeUs, startPos + lastPackEndPosition)
         }
         // No timestamp was found in the window.
-        return WindowCounter.NOT_FOUND
+        return WindowCounter.DEFAULT_WINDOW
     }
 
     override fun hasMore(): Boolean {
         return (first as ItemSource).hasMore()
     }
 
-    override fun handleIoError(call: RawCall, e: IOException) {
+    override fun onFailure(call: okhttp3.Call, e: IOException) {
         try {
             (first as ResponseCallback).onFailure(second as ProbeHost, e)
         } catch (e2: Throwable) {
@@ -422,7 +422,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
         (first as ArrayList<String?>).add(key)
     }
 
-    override fun trimStackTrace(stackTrace: Array<StackTraceElement>): Array<StackTraceElement> {
+    override fun collapseRepeatedFrames(stackTrace: Array<StackTraceElement>): Array<StackTraceElement> {
         // Traces of 1024 frames or fewer are returned as they are.
         if (stackTrace.size <= 1024) {
             return stackTrace
@@ -435,13 +435,13 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
             if (trimmedStackTrace.size <= 1024) {
                 break
             }
-            trimmedStackTrace = trimmer.trimStackTrace(stackTrace)
+            trimmedStackTrace = trimmer.collapseRepeatedFrames(stackTrace)
         }
 
         // Strip the excess frames.
         if (trimmedStackTrace.size > 1024) {
             // The helper is the last step for traces still over 1024 frames after the trimmers.
-            return (second as ArraysHelper).trimStackTrace(trimmedStackTrace)
+            return (second as ArraysHelper).collapseRepeatedFrames(trimmedStackTrace)
         }
 
         return trimmedStackTrace
@@ -577,9 +577,9 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
                 if (response.isSuccessful && userPackageSubscriptionAppData != null) {
                     val pl = second as PlusUser
                     pl.saveSubscription(userPackageSubscriptionAppData)
-                    subscriptionListener.onResult(userPackageSubscriptionAppData)
+                    subscriptionListener.onSubscriptionUpdate(userPackageSubscriptionAppData)
                 } else {
-                    subscriptionListener.onResult(null)
+                    subscriptionListener.onSubscriptionUpdate(null)
                 }
             }
 
@@ -600,7 +600,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
                 val hyperlinks: ArrayList<com.dorvavo.models.Picker>? = response.body() as ArrayList<com.dorvavo.models.Picker>?
                 if (hyperlinks != null && hyperlinks.isNotEmpty()) {
                     // The custom reader stores with true and the print reader below with false.
-                    activity.mHyperlinksLocalCache.store(second as Issue, true, hyperlinks)
+                    activity.mHyperlinksLocalCache.saveHyperlinks(second as Issue, true, hyperlinks)
                     activity.showHyperlinks(hyperlinks)
                 }
             }
@@ -610,7 +610,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
 
                 val hyperlinks: ArrayList<com.dorvavo.models.Picker>? = response.body() as ArrayList<com.dorvavo.models.Picker>?
                 if (hyperlinks != null && hyperlinks.isNotEmpty()) {
-                    activity.mHyperlinksLocalCache.store(second as Issue, false, hyperlinks)
+                    activity.mHyperlinksLocalCache.saveHyperlinks(second as Issue, false, hyperlinks)
                     activity.hyperlinks = hyperlinks
                     activity.updateHyperlinks()
                 }
@@ -627,7 +627,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
                     val persistedFileName =
                         "PersistedInstallation." + (second as AppHandle).persistenceKey() + ".json"
                     val app = second as AppHandle
-                    app.checkNotDeleted()
+                    app.ensureNotDeleted()
                     val noBackupFilesDir = app.context.noBackupFilesDir
                     val file = File(noBackupFilesDir, persistedFileName)
                     // first is set before the move is attempted, so later calls return the
@@ -638,7 +638,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
                     }
                     // Fall back to the default files directory and move the file from there.
                     val legacyApp = second as AppHandle
-                    legacyApp.checkNotDeleted()
+                    legacyApp.ensureNotDeleted()
                     val oldNonBackupFile = File(legacyApp.context.filesDir, persistedFileName)
                     if (oldNonBackupFile.exists() && !oldNonBackupFile.renameTo(first as File)) {
                         Log.e(
@@ -665,7 +665,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
                 this.second = systemService
                 return systemService
             }
-            Checks.illegalState("Could not locate AutofillManager from context")
+            Checks.fail("Could not locate AutofillManager from context")
             return null
         }
         return manager
@@ -685,7 +685,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
         try {
             val json = JSONObject()
             json.put("Fid", details.fid)
-            json.put("Status", Helpers.statusOrdinal(details.registrationStatus))
+            json.put("Status", RegistrationStatuses.statusOrdinal(details.registrationStatus))
             json.put("AuthToken", details.authToken)
             json.put("RefreshToken", details.refreshToken)
             json.put("TokenCreationEpochInSecs", details.tokenCreationEpochInSecs)
@@ -694,7 +694,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
 
             // Write to a temp file first, then rename it over the persisted file.
             val app = second as AppHandle
-            app.checkNotDeleted()
+            app.ensureNotDeleted()
             // The JSON goes to a temporary file in filesDir first and is then renamed over the
             // persisted file, so readers never see a half-written file.
             val tmpFile = File.createTempFile("PersistedInstallation", "tmp", app.context.filesDir)
@@ -749,7 +749,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
                         i++
                     }
                 }
-                return StringBuilders.startWith(s, "] ").append(first as Matrix3x3?).toString()
+                return StringBuilder(s).append("] ").append(first as Matrix3x3?).toString()
             }
 
             else -> return super.toString()
@@ -761,7 +761,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
             20 -> {
                 val subscriptionListener = first as SubscriptionListener
                 // Only kind 20 reports failures; for other kinds a failure is ignored.
-                subscriptionListener.onResult(null)
+                subscriptionListener.onSubscriptionUpdate(null)
             }
 
             else -> return
@@ -800,7 +800,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
         val fisError = json.optString("FisError", null)
         val defaultFlags = Persisted.DEFAULT_FLAGS
         val setFlags = ((0 or 2) or 1).toByte()
-        val registrationStatus = Helpers.statusValues(5)[statusIndex]
+        val registrationStatus = RegistrationStatuses.statusValues(5)[statusIndex]
         if (registrationStatus != 0) {
             val flags = ((setFlags.toInt() or 2) or 1).toByte()
             if (flags.toInt() == 3 && registrationStatus != 0) {
@@ -817,16 +817,16 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
             if ((flags.toInt() and 2) == 0) {
                 builder.append(" tokenCreationEpochInSecs")
             }
-            Checks.illegalState(TextHelpers.prefixed(builder, "Missing required properties:"))
+            Checks.fail("Missing required properties:" + builder)
             return null
         }
-        NullChecks.fail("Null registrationStatus")
+        throw NullPointerException("Null registrationStatus")
         return null
     }
 
-    suspend fun loadSubscription(factory: CallFactory): Any {
+    suspend fun loadSubscription(factory: () -> Any?): Any {
         try {
-            val call = factory.create() as Call<*>
+            val call = factory() as Call<*>
             val response = call.awaitResponse() as Response<*>
             val raw = response.raw()
             if (raw.isSuccessful) {
