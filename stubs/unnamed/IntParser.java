@@ -10,4 +10,9 @@ public final class IntParser {
             return null;
         }
     }
+
+    /** The same under the name other callers use. */
+    public static Integer toIntOrNull(String s) {
+        return parse(s);
+    }
 }

@@ -13,4 +13,9 @@ public final class MathUtil {
 
     /** The stored download entry key of an issue: "<id>-print" or "<id>-custom" (R8 merged this helper here). */
     public static String issueKey(int issueId, boolean custom) { return issueId + (custom ? "-custom" : "-print"); }
+
+    /** Compose's ContextMenuArea for a text field's selection (merged here by R8): the plain stand-in draws no menu, only the content. */
+    public static void issueLoaderContent(Modifier2 modifier, IssueLoader2 manager, ContentFunction content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

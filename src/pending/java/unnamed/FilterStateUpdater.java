@@ -81,11 +81,11 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
         byte b = this.variant;
         FavouriteStore favouriteStore = this.store;
         Object obj2 = this.argument;
-        StateFlowImpl stateFlow;
+        hg7 stateFlow;
         Object value;
         FilterUiState newState;
         TitleAppData titleAppData;
-        StateFlowImpl stateFlow2;
+        hg7 stateFlow2;
         Object value2;
         FilterUiState state;
         ArrayList<TitleSelection> arrayList;
@@ -142,7 +142,7 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
             stateFlow = favouriteStore.selectedIds;
             // selectedIds becomes exactly the parsed ids, and the same ids are then removed from
             // excludedIds.
-            stateFlow.updateState(null, idSet);
+            stateFlow.n(null, idSet);
             do {
                 stateFlow2 = favouriteStore.excludedIds;
                 value2 = stateFlow2.getValue();
