@@ -57,9 +57,9 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
      * Used for modes 1 and 2, where data is the activity that supplies the inflater.
      */
     public ReaderPagerAdapter(BaseToolbarActivity host, BaseToolbarActivity data, byte mode) {
+        super();
         this.mode = mode;
         this.host = host;
-        super();
         this.data = data;
     }
 
@@ -67,9 +67,9 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
      * Always mode 0. The inflater is taken once here and reused for every preview page.
      */
     public ReaderPagerAdapter(ActivityPreview preview) {
+        super();
         this.mode = 0;
         this.host = preview;
-        super();
         this.data = LayoutInflater.from(preview.context);
     }
 
@@ -84,7 +84,7 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
     @Override
     public final void destroyItem(ViewPager pager, int position, Object item) {
         // Only modes 1 and 2 remove the view here. Mode 0 falls through to the base class, and its
-        // removal is handled in removeItem.
+        // removal is handled in destroyItemImpl.
         switch (this.mode) {
             case 1:
                 pager.removeView((View) item);
@@ -137,7 +137,7 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void removeItem(ViewPager pager, Object item) {
+    public final void destroyItemImpl(ViewPager pager, Object item) {
         // In mode 0 only FrameLayout or EndOfPreviewView items are removed. Any other object stays
         // in the pager.
         switch (this.mode) {
@@ -149,7 +149,7 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
                 }
                 return;
             default:
-                super.removeItem(pager, item);
+                super.destroyItemImpl(pager, item);
                 return;
         }
     }
