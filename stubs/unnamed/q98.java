@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Stands in for the R8-renamed kotlin.LazyKt (lazy with a thread-safety mode) and Compose's tween (r0), merged by R8. */
+/** Stands in for the R8-renamed kotlin.LazyKt (lazy with a thread-safety mode) and, merged by R8, Compose's tween (r0),
+ * SideEffect (o), LaunchedEffect (j) and Color(int) (c). */
 public final class q98 {
     private q98() {}
 
