@@ -22,10 +22,10 @@ internal class ActionCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val completion = p2 as Continuation<Any?>
         return when (variant.toInt()) {
-            0 -> (o(completion, p1) as ActionCoroutine).resume(Unit)
+            0 -> (o(completion, p1) as ActionCoroutine).invokeBody(Unit)
             else -> {
                 // These variants loop until cancelled
-                (o(completion, p1) as ActionCoroutine).resume(Unit)
+                (o(completion, p1) as ActionCoroutine).invokeBody(Unit)
                 // The value returned by invokeSuspend is discarded, so callers always see a
                 // suspended result.
                 COROUTINE_SUSPENDED
@@ -39,9 +39,9 @@ internal class ActionCoroutine(
         return coroutine
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resume(ResumeResult.raw(result.getOrNull(), result.exceptionOrNull()))
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(ResumeResult.raw(result.getOrNull(), result.exceptionOrNull()))
 
-    fun resume(result: Any?): Any? {
+    fun invokeBody(result: Any?): Any? {
         // The Initial pass means this handler sees each event before descendants handle it in the
         // Main pass.
         val pass = PointerEventPass.Initial

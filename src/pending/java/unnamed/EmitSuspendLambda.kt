@@ -58,7 +58,7 @@ class EmitSuspendLambda(
             }
             6 -> (target as Player).emit(PlayerEvent)
             7 -> PlaybackHelper.prepare(target as PlaybackSession, null)
-            8 -> (target as StateCollector).start()
+            8 -> (target as StateCollector).collect()
             9 -> {
                 val loader = target as IssueLoaderState
                 val state = loader.state

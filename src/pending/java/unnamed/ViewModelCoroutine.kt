@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.time.toDuration
+import androidx.concurrent.futures.await
 
 /**
  * Several coroutine bodies share this class; [kind] selects the body and [label] is the
@@ -308,17 +309,17 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
         when (kind.toInt()) {
             2 -> {
                 val scope = value as TaskScope?
-                (create(completion as Completion, scope) as ViewModelCoroutine).invokeSuspend(unit)
+                (create(completion as Completion, scope) as ViewModelCoroutine).invokeBody(unit)
                 return suspended
             }
             14 -> {
                 val emitter = value as FlowEmitter?
-                (create(completion as Completion, emitter) as ViewModelCoroutine).invokeSuspend(unit)
+                (create(completion as Completion, emitter) as ViewModelCoroutine).invokeBody(unit)
                 return suspended
             }
             else -> {
                 val scope = value as TaskScope?
-                return (create(completion as Completion, scope) as ViewModelCoroutine).invokeSuspend(unit)
+                return (create(completion as Completion, scope) as ViewModelCoroutine).invokeBody(unit)
             }
         }
     }
@@ -358,7 +359,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
             }
             8 -> return ViewModelCoroutine(spillF as ContentModel?, g as List<*>?, completion, 8.toByte())
             9 -> return ViewModelCoroutine(9.toByte(), completion, spillD as TitleSource?, g as List<*>?, false)
-            10 -> return ViewModelCoroutine(spillE as UrlProvider?, spillF as Map<*, *>?, spillD as JsonCallback?, g as ErrorCallback?, completion, 10.toByte())
+            10 -> return ViewModelCoroutine(spillE as UrlProvider?, spillF as Map<*, *>?, spillD as JsonCallback?, g as JsonCallback?, completion, 10.toByte())
             11 -> return ViewModelCoroutine(11.toByte(), completion, spillD as LockGate?, g as TwoArgFunction?, false)
             12 -> {
                 val xz = ViewModelCoroutine(spillE as JobFactory?, spillF as AtomicReference<*>?, g as TwoArgFunction?, completion, 12.toByte())
@@ -375,11 +376,13 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 xz.spillD = value
                 return xz
             }
-            else -> return ViewModelCoroutine(spillE as BackgroundWorker?, spillF as WorkSpecRef?, spillD as ForegroundUpdater?, g as Context?, completion, 15.toByte())
+            else -> return ViewModelCoroutine(spillE as androidx.work.ListenableWorker?, spillF as androidx.work.impl.model.WorkSpec?, spillD as androidx.work.ForegroundUpdater?, g as Context?, completion, 15.toByte())
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(ResumeResult.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    fun invokeBody(result: Any?): Any? {
         when (kind.toInt()) {
             // Kind 0 body, an event loop. It waits for an event; when the received value is a
             // LoopEventStart, it calls onStart, then runStep, then onValue or onDone depending on
@@ -1246,7 +1249,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
             // callback, goes to onError as text.
             10 -> {
                 val unit = Unit
-                val onError = spillG as ErrorCallback
+                val onError = spillG as JsonCallback
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label.toInt()
                 run finished@{
@@ -1449,8 +1452,8 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 // This is the default body, which create builds as kind 15. It fetches the
                 // worker's foreground info and fails when there is none. Otherwise it posts the
                 // notification update to the updater's queue and returns the awaited result.
-                val workerName = (spillF as WorkSpecRef).workerClassName
-                val worker = spillE as BackgroundWorker
+                val workerName = (spillF as androidx.work.impl.model.WorkSpec).workerClassName
+                val worker = spillE as androidx.work.ListenableWorker
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val info: Any?
@@ -1467,28 +1470,26 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                     info = result
                 } else {
                     Checks.throwOnFailure(result)
-                    val future = worker.foregroundInfoAsync()
+                    val future = worker.foregroundInfoAsync
                     label = 1
-                    info = WorkerFutures.await(future, worker, this)
+                    info = suspendCall(this) { future.await() }
                     if (info === suspended) {
                         return suspended
                     }
                 }
-                val foregroundInfo = info as ForegroundNotice?
+                val foregroundInfo = info as androidx.work.ForegroundInfo?
                 if (foregroundInfo == null) {
-                    Failures.illegalState(Strings.concat("Worker was marked important (", workerName, ") but did not provide ForegroundInfo"))
+                    Failures.illegalState("Worker was marked important (" + workerName + ") but did not provide ForegroundInfo")
                     return null
                 }
                 val tag = androidx.work.Logger.tagWithPrefix("WorkForegroundRunnable")
                 androidx.work.Logger.get().debug(tag, "Updating notification for " + workerName)
-                val updater = spillD as ForegroundUpdater
+                val updater = spillD as androidx.work.ForegroundUpdater
                 val context = spillG as Context
-                val id: UUID = worker.params.id
-                val queue = updater.executor.serialQueue
-                val task = ForegroundTask(updater, id, foregroundInfo, context, 8.toByte())
-                val future = ErrorUtils.futureOf(NamedFutureTask(queue, "setForegroundAsync", task, 8.toByte()))
+                val id: UUID = worker.id
+                val future = updater.setForegroundAsync(context, id, foregroundInfo)
                 label = 2
-                return CoroutineBridge.await(future, this)
+                return suspendCall(this) { future.await() }
             }
         }
     }
