@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
 import kotlin.time.toDuration
 import androidx.concurrent.futures.await
 
@@ -82,7 +83,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
         spillG = g
     }
 
-    constructor(strategy: SharingStarted, upstream: Flow<*>, state: MutableState, value: Any?, completion: Completion?) : super(2, completion) {
+    constructor(strategy: SharingStarted, upstream: Flow<*>, state: kotlinx.coroutines.flow.MutableSharedFlow<Any?>, value: Any?, completion: Completion?) : super(2, completion) {
         kind = 1
         spillE = strategy
         spillF = upstream
@@ -338,7 +339,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 xz.spillD = value
                 return xz
             }
-            1 -> return ViewModelCoroutine(spillE as SharingStarted, spillF as Flow<*>, g as MutableState, spillD, completion)
+            1 -> return ViewModelCoroutine(spillE as SharingStarted, spillF as Flow<*>, g as kotlinx.coroutines.flow.MutableSharedFlow<Any?>, spillD, completion)
             2 -> {
                 val xz = ViewModelCoroutine(spillF as StateHolder?, g as FrameTarget?, completion, 2.toByte())
                 xz.spillD = value
@@ -583,8 +584,8 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
             // Any other strategy hands its commands, derived from the subscription count, to a
             // StepTask that also gets the spilled value.
             1 -> {
-                val upstream = spillF as Flow<*>
-                val state = spillG as MutableState
+                val upstream = spillF as Flow<Any?>
+                val state = spillG as kotlinx.coroutines.flow.MutableSharedFlow<Any?>
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val step = label.toInt()
                 if (step != 0) {
@@ -606,21 +607,21 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                     val strategy = spillE as SharingStarted
                     if (strategy === SharingStarted.Eagerly) {
                         label = 1
-                        if (upstream.collect(state, this) === suspended) {
+                        if (suspendCall(this) { upstream.collect(state) } === suspended) {
                             return suspended
                         }
                         return Unit
                     }
                     if (strategy !== SharingStarted.Lazily) {
-                        val commands = strategy.command(state.subscriptionCount()).distinctUntilChanged()
+                        val commands = strategy.command(state.subscriptionCount).distinctUntilChanged()
                         val task = StepTask(upstream, state, spillD, null, 6.toByte())
                         label = 4
-                        if (ScopeUtils.collect(commands, task, this) === suspended) {
+                        if (suspendCall(this) { commands.collectLatest(task) } === suspended) {
                             return suspended
                         }
                         return Unit
                     }
-                    val count = state.subscriptionCount()
+                    val count = state.subscriptionCount
                     val predicate = PositivePredicate(2, null, 0.toByte())
                     label = 2
                     if (FlowTerminals.first(count, predicate, this) === suspended) {
@@ -628,7 +629,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                     }
                 }
                 label = 3
-                if (upstream.collect(state, this) === suspended) {
+                if (suspendCall(this) { upstream.collect(state) } === suspended) {
                     return suspended
                 }
                 return Unit
