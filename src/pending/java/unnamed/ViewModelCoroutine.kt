@@ -345,7 +345,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 xz.spillD = value
                 return xz
             }
-            3 -> return ViewModelCoroutine(3.toByte(), completion, spillD as ArrayList<*>?, g as IssueListOwner?, false)
+            3 -> return ViewModelCoroutine(3.toByte(), completion, spillD as ArrayList<*>?, g as IssueListFragment?, false)
             4 -> return ViewModelCoroutine(4.toByte(), completion, spillD as ArrayList<*>?, g as MagazineListOwner?, false)
             5 -> {
                 val xz = ViewModelCoroutine(spillE as SeekableState?, spillF as TargetValue?, g as TransitionState?, completion, 5.toByte())
@@ -721,11 +721,11 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
             // refresh task on the main dispatcher. An empty list goes straight to the refresh, and
             // a failed download propagates so the refresh is skipped.
             3 -> {
-                val owner = spillG as IssueListOwner
+                val owner = spillG as IssueListFragment
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val iterator: Iterator<*>
-                val target: IssueListOwner
+                val target: IssueListFragment
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
@@ -736,7 +736,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                         return null
                     }
                     iterator = spillF as Iterator<*>
-                    target = spillE as IssueListOwner
+                    target = spillE as IssueListFragment
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
@@ -745,13 +745,13 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 }
                 while (iterator.hasNext()) {
                     val issue = iterator.next() as Issue
-                    val downloads = target.issueDownloads
+                    val downloads = target.fileTools
                     // The iterator and owner are kept across the suspension, so label 1 continues
                     // with the next issue.
                     spillE = target
                     spillF = iterator
                     label = 1
-                    if (downloads.download(issue, this) === suspended) {
+                    if (suspendCall(this) { downloads.runIssueTask(issue) } === suspended) {
                         return suspended
                     }
                 }
