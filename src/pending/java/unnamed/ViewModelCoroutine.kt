@@ -255,7 +255,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                val syncContext = context as ExecutionContext
+                val syncContext = context as kotlin.coroutines.CoroutineContext
                 val task = SyncTask(tracker, null, 5.toByte())
                 spillD = collector
                 label = 2
@@ -271,7 +271,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 // changeCollector.
                 spillD = null
                 label = 3
-                signals.collect(changeCollector, this)
+                suspendCall(this) { signals.collect(changeCollector) }
                 return suspended
             } catch (e: Throwable) {
                 failure = e

@@ -1,0 +1,4 @@
+package unnamed
+
+// Stands in for kotlin.KotlinNothingValueException (thrown where a function returning Nothing returned).
+class NothingValueException : RuntimeException()

@@ -1,0 +1,4 @@
+package unnamed
+
+// Stands in for an R8-renamed library type: an event an EventProcessor handles.
+interface ProcessorEvent
