@@ -1,0 +1,4 @@
+package unnamed
+
+// Stands in for Compose's State (getValue) under a decompiled name.
+typealias ObservableValue = ObservableState

@@ -1,0 +1,4 @@
+package unnamed
+
+// Stands in for the target state type of a seekable transition (any value).
+typealias TargetValue = Any
