@@ -1,0 +1,4 @@
+package unnamed
+
+// Stands in for an R8-renamed Compose gesture event: a drag cancelled.
+interface LoopEventDone : LoopEvent
