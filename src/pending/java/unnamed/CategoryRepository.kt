@@ -8,26 +8,26 @@ import io.swagger.client.models.SubCategoryAppData
  */
 class CategoryRepository(private val service: ReaderActionHandler, private val mapper: CategoryService, private val dispatcher: AppInfo) {
 
-    suspend fun loadCategories() : Result<List<CategoryAppData>> = safeCall {
+    suspend fun loadCategories() : Result<List<CategoryAppData>> = suspendRunCatching {
         service.loadCategories()
     }
 
-    suspend fun loadCategory(id: Int) : Result<List<SubCategoryAppData>> = safeCall {
+    suspend fun loadCategory(id: Int) : Result<List<SubCategoryAppData>> = suspendRunCatching {
         mapper.loadCategory(id)
     }
 
     /**
      * Uses runAsResult, not safeCall like the other methods.
      */
-    suspend fun storeCategory(category: CategoryAppData) : Result<Unit> = runAsResult {
+    suspend fun storeCategory(category: CategoryAppData) : Result<Unit> = suspendRunCatching {
        service.storeCategory(category)
     }
 
-    suspend fun storeSubCategory(category: SubCategoryAppData) : Result<Unit> = safeCall {
+    suspend fun storeSubCategory(category: SubCategoryAppData) : Result<Unit> = suspendRunCatching {
         service.storeSubCategory(category)
     }
 
-    suspend fun loadSubCategories(subcategoryID: Int): Result<List<SubCategoryAppData>> = safeCall {
+    suspend fun loadSubCategories(subcategoryID: Int): Result<List<SubCategoryAppData>> = suspendRunCatching {
         mapper.loadSubCategories(subcategoryID)
     }
 }

@@ -20,6 +20,18 @@ interface BaseView {
     }
 
     fun showDialog(title: Int, message: Int, positive: Int, negative: Int, listener: DialogInterface.OnClickListener?)
+
+    fun showLoadingDialog(message: Int) {
+        (activityContext as? com.dorvavo.core.ui.BaseActivity)?.showLoadingDialog()
+    }
+
+    fun hideLoadingDialog() {
+        (activityContext as? com.dorvavo.core.ui.BaseActivity)?.hideLoadingDialog()
+    }
+
+    fun finishActivity() {
+        (activityContext as? Activity)?.finish()
+    }
 }
 
 /** Holds the attached view while the screen shows; the screen attaches it, then calls start(). */

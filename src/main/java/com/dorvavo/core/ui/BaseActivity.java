@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Base of the app's Kotlin-era screens: the subclass injects itself before creation, and the base
  * offers the dialogs, the loading dialog, the toolbar logo and the offline snackbar.
  */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements com.dorvavo.core.mvp.BaseView {
     @Inject
     public ImageLoaderGlide imageLoader;
     @Inject

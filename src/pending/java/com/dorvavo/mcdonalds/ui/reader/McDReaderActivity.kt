@@ -75,8 +75,8 @@ class McDReaderActivity : ReaderPrintActivity() {
         mcdBinding.imageButton.setOnClickListener { onImageButtonClick(it) }
         mcdBinding.buttonReadOnDevice.setOnClickListener { onReadOnDeviceClick(it) }
         mcdBinding.readerBlurView.setOnClickListener { onBackgroundClick(it) }
-        findViewById<ImageButton>(R.id.button_close).setOnClickListener { onCloseTooltipsClick(it) }
-        findViewById<View>(R.id.button_close_on_device).setOnClickListener { onCloseOnDeviceClick(it) }
+        findViewById<ImageButton>(R.id.button_close)!!.setOnClickListener { onCloseTooltipsClick(it) }
+        findViewById<View>(R.id.button_close_on_device)!!.setOnClickListener { onCloseOnDeviceClick(it) }
     }
 
     private fun onImageButtonClick(v: View?) {
