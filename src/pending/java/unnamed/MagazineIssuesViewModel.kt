@@ -39,7 +39,7 @@ class MagazineIssuesViewModel(
             magazineLogoUrl = magazine.plusLogoUrl?.takeIf { it.length > 0 },
             backgroundUrl = magazine.getImageBasePath() + "mid/0000.jpg",
             backgroundUrlBasic = magazine.getImageBasePath() + "low/0000.jpg",
-            coverPlaceholderUrl = magazine.getCoverPlaceholderUrl(),
+            coverPlaceholderUrl = magazine.getLowCoverUrl(),
         )
     )
     val uiState: StateFlow<IssueUiState> = _uiState.asStateFlow()
@@ -216,7 +216,7 @@ class MagazineIssuesViewModel(
         val count = if (grouping) 0 else older.size
         // Non-positive timestamps are dropped. year is null when none remain.
         val newest = issues
-            .mapNotNull { it.getReleaseTimestamp() }
+            .mapNotNull { it.getOnSaleEpochDate() }
             .filter { it > 0L }
             .maxOrNull()
         // Timestamps above this bound are in milliseconds rather than seconds.

@@ -15,6 +15,8 @@ public class Magazine extends BaseIssueTitle {
     public String LanguageCode;
     public String AmazonLink;
     public String AndroidLink;
+    public String plusLogoUrl;
+    public Integer categoryId;
     public ArrayList<GetSubscriptionsValue> Subscriptions;
     /** When the newest issue went on sale (epoch seconds); categories list newest first. */
     public long LatestIssueOnSaleEpoch;
@@ -36,6 +38,8 @@ public class Magazine extends BaseIssueTitle {
         ImageBasePath = data.getThumbnailUrl();
         CountryCode = data.getCountryCode();
         LanguageCode = data.getLanguageCode();
+        plusLogoUrl = data.getLogoUrl();
+        categoryId = data.getCategoryId();
     }
 
     /** The title an issue belongs to. */

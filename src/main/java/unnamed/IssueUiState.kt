@@ -1,0 +1,27 @@
+package unnamed
+
+import io.swagger.client.models.IssueAppData
+import io.swagger.client.models.TitleAppData
+
+/** What a magazine's issue list shows: the magazine, its latest, recent and grouped older issues, and the selection. */
+data class IssueUiState(
+    val subscriptionState: SubscriptionState,
+    val titleId: Int,
+    val magazineName: String?,
+    val magazineLogoUrl: String?,
+    val backgroundUrl: String,
+    val backgroundUrlBasic: String,
+    val coverPlaceholderUrl: String?,
+    val categories: List<TitleAppData> = emptyList(),
+    val latestIssue: IssueAppData? = null,
+    val issues: List<IssueAppData> = emptyList(),
+    val groups: List<IssueGroup> = emptyList(),
+    val loadedCount: Int = 0,
+    val year: Int? = null,
+    val grouped: Boolean = false,
+    val selectedIssue: IssueAppData? = null,
+    val preview: IssueAppData? = null,
+    val issueFlags: Set<Int> = emptySet(),
+    val errorVisible: Boolean = false,
+    val offline: Boolean = false,
+)
