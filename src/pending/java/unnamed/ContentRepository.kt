@@ -32,7 +32,7 @@ internal class ContentRepository(
 	 * Runs the update task for [params] and returns its result.
 	 */
 	suspend fun updateAll(params: Collection<*>): Result<Any?> =
-		runScoped(ScopedTask(params, this, null, 16.toByte()))
+		SafeCall.execute(SuspendTask(params, this, null, 16.toByte()))
 
 	/**
 	 * Runs the removal task for the item with the specified [id] and returns its result.

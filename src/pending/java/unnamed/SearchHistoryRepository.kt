@@ -4,18 +4,18 @@ import java.util.Locale
 
 class SearchHistoryRepository(
     val searchDao: SearchHttpApi,
-    val searchStore: SearchHistoryStore,
+    val searchStore: SearchHistoryDao_Impl,
     val dispatcher: StringHelper
 ) {
 
     companion object {
         @JvmStatic
         fun observeHistory(repository: SearchHistoryRepository): IChecker {
-            val flow = DatabaseFlows.createFlow(
+            val flow = androidx.room.coroutines.createFlow(
                 repository.searchStore.database,
                 false,
                 arrayOf("search_history"),
-                SearchHistoryQuery(0)
+                { c -> c.prepare("SELECT term, timestamp FROM search_history ORDER BY timestamp DESC").use { q -> buildList { while (q.step()) add(SearchHistoryEntry(q.getText(0), q.getLong(1))) } } }
             )
             return IChecker(flow, 9)
         }
@@ -32,9 +32,9 @@ class SearchHistoryRepository(
             System.currentTimeMillis()
         )
         val store = searchStore
-        DatabaseCalls.performSuspending(store.database, false, true, SearchStoreTask(store, zr, 9))
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { store.insert(zr) }
     }
 
     suspend fun recordSearch(s: String): Result<Any?> =
-        SharedFunctions.runScoped(DisplayDate(this, s, null, 18))
+        SafeCall.execute(SuspendTask(this, s, null, 18))
 }

@@ -33,7 +33,7 @@ class SyncRepository(
     suspend fun setEnabled(enabled: Boolean): Result<Any?> =
         SafeCall.execute(FlagRequest(this, enabled, null, 2))
 
-    suspend fun update(payload: SyncPayload): Result<Any?> =
+    suspend fun update(payload: ProfileRequestData): Result<Any?> =
         SafeCall.execute(SuspendTask(this, payload, null, 14))
 
     suspend fun deleteByKey(key: String): Result<Any?> =
