@@ -48,7 +48,7 @@ class IssuePageLoader(
             return response
         }
 
-        return cache.getHyperlinks(issue, isCustom) ?: emptyList()
+        return (cache.getHyperlinks(issue, isCustom) as ArrayList<Picker>?) ?: emptyList()
     }
 
     suspend fun buildPages(
@@ -108,7 +108,7 @@ class IssuePageLoader(
                 addAll(secondRange)
             }
             pageNumbers.map { pageIndex ->
-                val pageNumber = issue.getPageNumber(pageIndex)
+                val pageNumber = issue.getPageFile(pageIndex)
                 DownloadPage(pageNumber, ArrayList(pickers.filter { it.PageNumber == pageNumber }))
             }
         } else {
