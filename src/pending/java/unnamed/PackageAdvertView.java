@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.triactivemedia.oblenex.R;
 
+import com.dorvavo.pocketmagsplus.user.PlusUser;
 import io.swagger.client.models.PackageAppData;
 import io.swagger.client.models.TitleAppData;
 
