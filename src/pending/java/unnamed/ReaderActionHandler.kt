@@ -128,10 +128,10 @@ class ReaderActionHandler :
 
     suspend fun queryBooleanAsync(): Any? {
         // A failed result from en7.i is reported as false instead of being thrown.
-        val result: ti6 = en7.i(HandlerSuspendLambda(this, null, 6.toByte()))
-        val value = result.a
+        val result: Result<Any?> = SafeCall.execute(HandlerSuspendLambda(this, null, 6.toByte()))
+        val value = result.getOrNull()
         // A failed result falls back to false.
-        if (value is si6) {
+        if (result.isFailure) {
             return false
         }
         return value
@@ -308,8 +308,8 @@ class ReaderActionHandler :
         b.handleLogin(false, true)
     }
 
-    suspend fun queryNetworkAsync(s: String, z: Boolean): ti6 =
-            en7.i(ProfileApi(this, s, z, null, 0.toByte()))
+    suspend fun queryNetworkAsync(s: String, z: Boolean): Result<Any?> =
+            SafeCall.execute(ProfileApi(this, s, z, null, 0.toByte()))
 
     @Suppress("UNCHECKED_CAST")
     fun getOrCreateManager(context: Context, a: com.bumptech.glide.Glide, y: androidx.lifecycle.Lifecycle,
@@ -333,8 +333,8 @@ class ReaderActionHandler :
         return existing
     }
 
-    suspend fun loadSuspend(): ti6 =
-        en7.i(HandlerSuspendLambda(this, null, 3.toByte()))
+    suspend fun loadSuspend(): Result<Any?> =
+        SafeCall.execute(HandlerSuspendLambda(this, null, 3.toByte()))
 
     override fun getCueReplacementBehavior(): Int = androidx.media3.common.Format.CUE_REPLACEMENT_BEHAVIOR_MERGE
 
