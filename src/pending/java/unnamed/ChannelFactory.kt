@@ -1059,6 +1059,18 @@ abstract class ChannelFactory {
             return modifier.C(mt0(null, null, true, isEnabled, label, clickRole, onClick))
         }
 
+        /** clickable as the Java screens call it on the plain Modifier2: the view clicks through onClick. */
+        @JvmStatic
+        fun clickable(modifier: Modifier2, enabled: Boolean, onClickLabel: String?, role: ek6?, onClick: Any, defaultsMask: Int): Modifier2 {
+            val isEnabled = if ((defaultsMask and 1) != 0) true else enabled
+            return modifier.then(object : Modifier2 {
+                override fun applyTo(view: View) {
+                    view.isEnabled = isEnabled
+                    view.setOnClickListener(if (isEnabled) View.OnClickListener { ContentFunction.call(onClick) } else null)
+                }
+            })
+        }
+
         // Looks the column up by name, then by the name quoted in backticks.
         @JvmStatic
         fun getColumnIndex(statement: androidx.sqlite.SQLiteStatement, name: String): Int {
