@@ -29,7 +29,7 @@ class RefreshJob(val owner: Any, val force: Boolean, val variant: Byte) : suspen
 
                 val payload: PlusLibraryTitlesResponse =
                     handle.libraryApi.getTitles("followed", QueryFlags.toQueryValue(force))
-                val titles: List<PlusTitleDto> = payload.titles
+                val titles: List<PlusTitleDto> = payload.titles as List<PlusTitleDto>
                 val merged = handle.titleMerger.merge("favourites", titles, TitleMapper(7), TitleMapper(8))
                 handle.titleStore.save("favourites", TitleListFactory.create("favourites", merged))
 
