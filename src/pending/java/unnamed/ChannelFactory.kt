@@ -965,7 +965,7 @@ abstract class ChannelFactory {
         }
 
         @JvmStatic
-        fun openTitle(networkCheck: bw2, context: Context, navigator: pr4, data: TitleAppData) {
+        fun openTitle(networkCheck: bw2, context: Context, navigator: pr4<Any>, data: TitleAppData) {
             // Without network only a short toast is shown and nothing is pushed.
             if (!(networkCheck.b() as Boolean)) {
                 Toast.makeText(context, R.string.toast_no_internet, Toast.LENGTH_SHORT)
