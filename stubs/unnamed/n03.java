@@ -12,4 +12,7 @@ public final class n03 {
 
     /** LayoutCoordinates.findRootCoordinates: the plain stand-in lays out no tree, so coordinates are their own root. */
     public static xz8.Coordinates w(xz8.Coordinates coordinates) { return coordinates; }
+
+    /** Animatable(initialValue): a Float animatable with Compose's default visibility threshold. */
+    public static nj a(float initialValue) { return new nj(initialValue, xz8.j, 0.01f, 0); }
 }
