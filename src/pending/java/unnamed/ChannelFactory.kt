@@ -965,7 +965,7 @@ abstract class ChannelFactory {
         }
 
         @JvmStatic
-        fun openTitle(networkCheck: bw2, context: Context, navigator: pr4, data: TitleAppData) {
+        fun openTitle(networkCheck: bw2, context: Context, navigator: pr4<Any>, data: TitleAppData) {
             // Without network only a short toast is shown and nothing is pushed.
             if (!(networkCheck.b() as Boolean)) {
                 Toast.makeText(context, R.string.toast_no_internet, Toast.LENGTH_SHORT)
@@ -1057,6 +1057,18 @@ abstract class ChannelFactory {
             val label = if ((defaultsMask and 2) != 0) null else onClickLabel
             val clickRole = if ((defaultsMask and 4) != 0) null else role
             return modifier.C(mt0(null, null, true, isEnabled, label, clickRole, onClick))
+        }
+
+        /** clickable as the Java screens call it on the plain Modifier2: the view clicks through onClick. */
+        @JvmStatic
+        fun clickable(modifier: Modifier2, enabled: Boolean, onClickLabel: String?, role: ek6?, onClick: Any, defaultsMask: Int): Modifier2 {
+            val isEnabled = if ((defaultsMask and 1) != 0) true else enabled
+            return modifier.then(object : Modifier2 {
+                override fun applyTo(view: View) {
+                    view.isEnabled = isEnabled
+                    view.setOnClickListener(if (isEnabled) View.OnClickListener { ContentFunction.call(onClick) } else null)
+                }
+            })
         }
 
         // Looks the column up by name, then by the name quoted in backticks.
