@@ -18,6 +18,10 @@ public interface AppService {
     @GET("issues/getissuearticles")
     Call<java.util.List<com.dorvavo.models.v5.Article>> getArticles(@Query("issueid") int issueId);
 
+    /** A fresh copy of the title with this id. */
+    @GET("titles/gettitle")
+    Call<com.dorvavo.models.Magazine> fetchMagazine(@Query("titleid") String titleId);
+
     /** The app's configuration, from the address the app info gives. */
     @NoEnvelope
     @GET

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dorvavo.models.Issue
+import com.dorvavo.models.Magazine
 import io.swagger.client.models.SubCategoryAppData
 import retrofit2.Call
 import retrofit2.http.GET
@@ -13,6 +14,10 @@ interface CategoryService {
 
     @GET("categories/getsubcategories")
     suspend fun loadSubCategories(@Query("categoryid") subcategoryId: Int): List<SubCategoryAppData>
+
+    /** Titles like the one with this id (the title info screen's "similar magazines" row). */
+    @GET("titles/getrandomtitlesfortitle")
+    fun fetchCategories(@Query("count") count: Int, @Query("titleid") titleId: String, @Query("pool") pool: Int): Call<ArrayList<Magazine>>
 
     @GET("issues/getfreeissues")
     fun freeIssues(): Call<Array<Issue>>

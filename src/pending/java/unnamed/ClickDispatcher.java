@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter;
+import com.dorvavo.magclonerbase.ui.popups.issue.IssuePopupPresenter;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -313,11 +313,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20:
                 PopupIssue popupIssue = (PopupIssue) this.target;
                 int popupState = PopupIssue.INITIAL_STATE;
-                PmTitleInfoPresenter titleInfoPresenter = popupIssue.getTitleInfoPresenter();
+                IssuePopupPresenter titleInfoPresenter = popupIssue.getTitleInfoPresenter();
                 // With settings disabled the host shows a no-internet toast. Otherwise it returns
                 // result 3001 with the issue under the key "issue". A null host skips either
                 // action.
-                if (!titleInfoPresenter.getSettings().isEnabled()) {
+                if (!titleInfoPresenter.getConnectivity().isOnline()) {
                     PopupIssue toastHost = (PopupIssue) titleInfoPresenter.host;
                     if (toastHost != null) {
                         toastHost.showToast(R.string.toast_no_internet, 0);

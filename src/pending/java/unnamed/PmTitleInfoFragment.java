@@ -30,13 +30,15 @@ import java.util.Locale;
  * the ViewHost that PmTitleInfoPresenter writes to, and mPresenter and mSetCardItems must be
  * injected before onCreateView runs.
  */
-public final class PmTitleInfoFragment extends BaseFragment implements ViewHost, FeatureCallback {
+public final class PmTitleInfoFragment extends ActivityView implements ViewHost, FeatureCallback {
     public PmTitleInfoBinding binding;
     public CardItemSetter mSetCardItems;
     public HeaderImageView mHeaderImage;
     public PmTitleInfoPresenter mPresenter;
     public HomePmGoogleActivity mActivity;
     public int toolbarColour;
+    public String logoUrl;
+    public com.oblenex.image_loader.ImageLoaderGlide imageLoader;
 
     /**
      * Fails if used before onCreateView has built the binding, or after a required view was
@@ -141,7 +143,7 @@ public final class PmTitleInfoFragment extends BaseFragment implements ViewHost,
                                 // View and magazine must be set before the code below, because the
                                 // rendering block reads both back from the presenter.
                                 pmTitleInfoPresenter.view = this;
-                                pmTitleInfoPresenter.magazine = magazine;
+                                pmTitleInfoPresenter.mMagazine = magazine;
                                 if (pmTitleInfoPresenter.mAnalyticsSuite == null) {
                                     ThrowingHelper.throwUninitialized("mAnalyticsSuite");
                                     throw null;
@@ -152,7 +154,7 @@ public final class PmTitleInfoFragment extends BaseFragment implements ViewHost,
                                 ViewHost viewHost = pmTitleInfoPresenter.view;
                                 if (viewHost != null) {
                                     PmTitleInfoFragment pmTitleInfoFragment = (PmTitleInfoFragment) viewHost;
-                                    Magazine titleMagazine = (Magazine) pmTitleInfoPresenter.magazine;
+                                    Magazine titleMagazine = (Magazine) pmTitleInfoPresenter.mMagazine;
                                     if (titleMagazine != null) {
                                         baseToolbarActivity = (BaseToolbarActivity) pmTitleInfoFragment.getActivity();
                                         if (baseToolbarActivity != null) {
@@ -214,7 +216,7 @@ public final class PmTitleInfoFragment extends BaseFragment implements ViewHost,
                                         }
                                     }
                                 }
-                                AppInfo2 appInfo2 = pmTitleInfoPresenter.mAppInfo;
+                                com.dorvavo.core.utils.AppInfo appInfo2 = pmTitleInfoPresenter.mAppInfo;
                                 if (appInfo2 == null) {
                                     ThrowingHelper.throwUninitialized("mAppInfo");
                                     throw null;
@@ -222,7 +224,7 @@ public final class PmTitleInfoFragment extends BaseFragment implements ViewHost,
                                 // Categories and a fresh magazine are fetched only when the
                                 // multi_title_store_id resource equals "0".
                                 if (ThrowingHelper.areEqual(appInfo2.context.getString(R.string.multi_title_store_id), "0")) {
-                                    BaseIssueTitle baseIssueTitle = (Magazine) pmTitleInfoPresenter.magazine;
+                                    BaseIssueTitle baseIssueTitle = (Magazine) pmTitleInfoPresenter.mMagazine;
                                     if (baseIssueTitle != null) {
                                         CategoryService categoryService = (CategoryService) pmTitleInfoPresenter.mCategoryService;
                                         if (categoryService == null) {
@@ -233,9 +235,9 @@ public final class PmTitleInfoFragment extends BaseFragment implements ViewHost,
                                         // A null title id throws NullPointerException here, while
                                         // the magazine fetch below skips a null id instead.
                                         str.getClass();
-                                        categoryService.fetchCategories(12, str, 30).subscribe(new ReaderActionHandler(pmTitleInfoPresenter, (byte) 26));
+                                        categoryService.fetchCategories(12, str, 30).enqueue(new ReaderActionHandler(pmTitleInfoPresenter, (byte) 26));
                                     }
-                                    baseIssueTitle = (Magazine) pmTitleInfoPresenter.magazine;
+                                    baseIssueTitle = (Magazine) pmTitleInfoPresenter.mMagazine;
                                     if (baseIssueTitle != null) {
                                         String str = String.valueOf(baseIssueTitle.getTitleId());
                                         if (str != null) {
@@ -244,7 +246,7 @@ public final class PmTitleInfoFragment extends BaseFragment implements ViewHost,
                                                 ThrowingHelper.throwUninitialized("mAppService");
                                                 throw null;
                                             }
-                                            appService.fetchMagazine(str).subscribe(new MagazineCallback(pmTitleInfoPresenter));
+                                            appService.fetchMagazine(str).enqueue(new MagazineCallback(pmTitleInfoPresenter));
                                         }
                                     }
                                 }
@@ -261,8 +263,11 @@ public final class PmTitleInfoFragment extends BaseFragment implements ViewHost,
         }
         // Reached only when a required child view is absent; the message uses the resource name of
         // missingId.
-        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    private boolean isFragmentDetached() {
+        return getActivity() == null || isDetached();
     }
 
     @Override

@@ -234,10 +234,11 @@ class ReaderActionHandler :
             }
             else -> {
                 val presenter = delegate as PmTitleInfoPresenter
-                val lx = hi.b as ArrayList<*>?
+                @Suppress("UNCHECKED_CAST")
+                val lx = hi.b as ArrayList<com.dorvavo.models.Magazine>?
                 if (lx != null && lx.isNotEmpty()) {
                     val lfe = presenter.mFiltering
-                    lfe.setItems(lx)
+                    lfe.sortByCountry(lx)
                     val ly = presenter.view as PmTitleInfoFragment?
                     ly?.addSection(R.string.pm_store_similar_magazines, lx)
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter;
+import com.dorvavo.magclonerbase.ui.popups.issue.IssuePopupPresenter;
 
 import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
@@ -287,7 +287,7 @@ public final class TypedClickListener implements View.OnClickListener {
             case 14:
                 TitleInfoAdapter titleInfoAdapter = (TitleInfoAdapter) obj2;
                 TitleInfoHolder titleInfoHolder = (TitleInfoHolder) obj;
-                PmTitleInfoPresenter pmTitleInfoPresenter = titleInfoAdapter.presenter;
+                IssuePopupPresenter pmTitleInfoPresenter = titleInfoAdapter.presenter;
                 pmTitleInfoPresenter.getClass();
                 ArrayList arrayList = titleInfoAdapter.items;
                 arrayList.getClass();
@@ -297,8 +297,8 @@ public final class TypedClickListener implements View.OnClickListener {
                 pageValue.getClass();
                 int intValue = ((Number) pageValue).intValue();
                 ImageView imageView = (ImageView) titleInfoHolder.binding.secondView;
-                boolean connected = pmTitleInfoPresenter.getConnectivity().isConnected();
-                ViewHost viewHost2 = (ViewHost) pmTitleInfoPresenter.view;
+                boolean connected = pmTitleInfoPresenter.getConnectivity().isOnline();
+                ViewHost viewHost2 = (ViewHost) pmTitleInfoPresenter.host;
                 // The preview needs a connection. Offline, only a toast is shown.
                 if (connected) {
                     PopupIssue popupIssue = (PopupIssue) viewHost2;

@@ -13,6 +13,9 @@ import com.dorvavo.models.v5.GetPublisherTitles
 import com.dorvavo.oblenex.utils.Filtering
 import com.triactivemedia.oblenex.R
 import javax.inject.Inject
+import unnamed.AppService
+import unnamed.CategoryService
+import unnamed.ViewHost
 
 /**
  * Drives the title info screen: it reports the view, passes the magazine to the view and, in
@@ -44,7 +47,18 @@ class PmTitleInfoPresenter @Inject constructor() :
     @Inject
     lateinit var mFiltering: Filtering
 
-    private var mMagazine: Magazine? = null
+    @Inject
+    lateinit var mCategoryService: CategoryService
+
+    @Inject
+    lateinit var mAppService: AppService
+
+    /** The title info fragment that shows this presenter's magazine and rows. */
+    @JvmField
+    var view: ViewHost? = null
+
+    @JvmField
+    var mMagazine: Magazine? = null
 
     /**
      * setMagazine must be called before start. Otherwise the event and setData get null, and both

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorvavo.models.Issue;
-import com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter;
 import com.triactivemedia.oblenex.R;
 
 import unnamed.BaseToolbarActivity;
@@ -22,10 +21,10 @@ public class PopupIssue extends BaseToolbarActivity {
     public static final int NO_FLAG = 0;
     public static final int INITIAL_STATE = 0;
 
-    public PmTitleInfoPresenter titleInfoPresenter;
+    public IssuePopupPresenter titleInfoPresenter;
     public Issue issue;
 
-    public final PmTitleInfoPresenter getTitleInfoPresenter() {
+    public final IssuePopupPresenter getTitleInfoPresenter() {
         if (titleInfoPresenter != null) return titleInfoPresenter;
         Preconditions.throwUninitialized("titleInfoPresenter");
         throw null;
@@ -40,6 +39,7 @@ public class PopupIssue extends BaseToolbarActivity {
         tintToolbar(toolbar, false);
         loadLogo(getIntent().getStringExtra("logo_url"));
         issue = getIntent().getParcelableExtra("issue");
+        titleInfoPresenter = new IssuePopupPresenter(this, issue, new com.dorvavo.core.utils.DeviceInfo(this));
         if (issue != null) {
             ((TextView) findViewById(R.id.popup_issue_title)).setText(issue.getName());
             GlideImageLoader.loadImage(issue.getCoverUrl(), (ImageView) findViewById(R.id.popup_issue_cover), null);
