@@ -58,4 +58,6 @@ public final class Assertions {
     public static BorderSpec combine(float width, long color) { return new BorderSpec(width, color); }
     /** A no-argument call R8 left in the start-up sign-in (a trace/marker point); it does nothing here. */
     public static void mark() {}
+    /** Crashlytics' check that a blocking job runs on its worker thread; enforced only in its debug mode. */
+    public static void checkThread() {}
 }

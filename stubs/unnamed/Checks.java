@@ -11,6 +11,7 @@ public final class Checks {
 
     /** Kotlin's error(message) as R8 outlined it: throws IllegalStateException. */
     public static void fail(String message) { throw new IllegalStateException(message); }
+    public static void reportError(String message) { throw new IllegalStateException(message); }
     /** Guava/Hilt Preconditions.checkState. */
     public static void checkState(boolean ok, String message) { if (!ok) throw new IllegalStateException(message); }
 

@@ -10,7 +10,7 @@ import java.util.Set;
 // getQualified, lookup), FirebaseMessaging's GmsRpc (messenger) and Compose navigation entry holders (content,
 // target, state, modifier).
 public final class CodecConfig {
-    public Object info, format, surface, crypto;
+    public Object info, format, surface, crypto, listener;
     public Object messenger;
     public Object content, target, state, modifier;
     private final Map<QualifiedKey, Object> components = new HashMap<>();

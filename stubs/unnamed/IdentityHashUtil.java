@@ -3,12 +3,14 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** Stands in for renamed library helpers: kotlinx-serialization's nullable serializer and kotlinx-coroutines' hexAddress. */
+/** Stands in for renamed library helpers: kotlinx-serialization's nullable serializer, kotlinx-coroutines' hexAddress and a
+ * number formatted with the locale's grouping. */
 public final class IdentityHashUtil {
     private IdentityHashUtil() {}
 
     public static KSerializer nullable(KSerializer serializer) { return BuiltinSerializersKt.getNullable(serializer); }
     public static KSerializer getNullable(KSerializer serializer) { return BuiltinSerializersKt.getNullable(serializer); }
+    public static String format(int value) { return java.text.NumberFormat.getIntegerInstance().format(value); }
     public static String hexAddress(Object value) { return Integer.toHexString(System.identityHashCode(value)); }
     /** Compose's getAndroidTypefaceStyle: bold from weight 600, italic when the font-style flag is 1. */
     public static int typefaceStyle(int fontStyle, FontStyle weight) {

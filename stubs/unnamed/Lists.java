@@ -7,6 +7,9 @@ import java.util.List;
 // Stands in for Kotlin's list helpers (kotlin.collections.CollectionsKt listOf / collectionSizeOrDefault) under the
 // renamed name Lists; only the members called so far.
 public final class Lists {
+    /** The cached video icon of the reader help (an R8-merged lazy image field). */
+    public static dd3 videoIcon;
+
     private Lists() {
     }
 

@@ -4,6 +4,9 @@ package unnamed;
 public final class MathUtil {
     private MathUtil() {}
 
+    /** The cached gallery icon of the reader help (an R8-merged lazy image field). */
+    public static dd3 galleryIcon;
+
     public static int roundToInt(float value) { return kotlin.math.MathKt.roundToInt(value); }
     public static int roundToInt(double value) { return kotlin.math.MathKt.roundToInt(value); }
     public static int M(float value) { return kotlin.math.MathKt.roundToInt(value); }

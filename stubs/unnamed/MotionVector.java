@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for Compose's AnimationVector under a decompiled name.
-public abstract class MotionVector {
+public abstract class MotionVector extends FloatVector {
 }

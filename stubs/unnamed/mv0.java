@@ -18,6 +18,8 @@ public final class mv0 {
     public static Set L0(Iterable items) { return CollectionsKt.toMutableSet(items); }
     public static Object l0(List items) { return CollectionsKt.first(items); }
 
+    /** take(items, n). */
+    public static List D0(Iterable items, int n) { return CollectionsKt.take(items, n); }
     public static List H0(Iterable items) { return CollectionsKt.toList(items); }
     public static List B0(Iterable items) { return CollectionsKt.sorted((Iterable) items); }
 }

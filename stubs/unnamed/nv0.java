@@ -9,6 +9,7 @@ public final class nv0 {
 
     public static List E(Object element) { return CollectionsKt.listOf(element); }
     public static int m(Iterable items, int fallback) { return CollectionsKt.collectionSizeOrDefault(items, fallback); }
+    public static void U() { CollectionsKt.throwIndexOverflow(); }
     public static List F(Object... elements) { return CollectionsKt.listOf(elements); }
 
     /** createListBuilder. */

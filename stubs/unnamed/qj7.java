@@ -8,5 +8,10 @@ public final class qj7 {
 
     /** removeSuffix(text, suffix). */
     public static String P(String suffix, String text) { return StringsKt.removeSuffix(text, suffix); }
+    /** substringAfterLast(text, delimiter, missing). */
+    public static String V(char delimiter, String text, String missing) { return StringsKt.substringAfterLast(text, delimiter, missing); }
+    public static boolean I(CharSequence text) { return StringsKt.isBlank(text); }
+    public static CharSequence a0(CharSequence text) { return StringsKt.trim(text); }
+    public static boolean z(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
     public static String U(String text, String delimiter, String missing) { return StringsKt.substringAfter(text, delimiter, missing); }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
-// Stands in for the R8-merged Compose helper class wd: P is rememberComposableLambda, v Room's getColumnIndex.
+// Stands in for the R8-merged Compose helper class wd: P is rememberComposableLambda, v Room's getColumnIndex,
+// a kotlinx's Channel(capacity) with the default overflow.
 public final class wd {
+    public static vh0 a(int capacity, int defaults, Object onUndelivered) {
+        return new vh0(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
+
     public static jz0 P(int key, Object block, px2 composer) {
         composer.Z(key);
         Object slot = composer.L();

@@ -15,6 +15,11 @@ public class AppInfo2 extends HostApp {
     return true;
   }
 
+  /** The reader's bar names the title with the issue in the multi-title store; a single-title app names only the issue. */
+  public boolean useIssueTitle() {
+    return !isSingleTitle();
+  }
+
   /** True once the backend's app config has been fetched. */
   public boolean isConfigured() {
     return config != null;

@@ -23,6 +23,11 @@ public class HostApp extends AppInfo {
     return "utm_source=" + Uri.encode(source) + "&utm_campaign=" + Uri.encode(campaign);
   }
 
+  /** A link to share content by: the app's store page with a referrer naming the campaign and the content's id. */
+  public String buildShareLink(int contentId, String campaign) {
+    return storeLink(context.getPackageName(), buildReferrer(campaign, String.valueOf(contentId)));
+  }
+
   /** Opens a store link with the install referrer added. */
   public static Intent createStoreIntent(String link, String referrer) {
     String url = link + (link.contains("?") ? "&" : "?") + "referrer=" + Uri.encode(referrer);

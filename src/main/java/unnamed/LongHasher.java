@@ -7,6 +7,9 @@ import android.view.View;
 public final class LongHasher {
     private LongHasher() {}
 
+    /** kotlin.time's monotonic read: nanoseconds since the given zero. */
+    public static long convert(long zero) { return System.nanoTime() - zero; }
+
     static Modifier2 padAll(cl4 m, float start, float top, float end, float bottom) {
         cl4 p = PlainModifier.padding(zk4.a, start, top, end, bottom);
         return new Modifier2() {

@@ -88,20 +88,20 @@ public final class ActionTask implements Callable2 {
                 databaseOpenHelper.setWriteAheadLoggingEnabled(databaseConfig.walEnabled);
                 return databaseOpenHelper;
             case 2:
-                return ((AccountData) obj).getSession().getToken();
+                return ((AccountData) obj).getUser().getId();
             case 3:
                 return (List) obj;
             case 4:
                 ((HomeActivity) obj).showRestoreDialog();
                 return unit;
             case 5:
-                ViewHost viewHost = ((StartupPresenter) obj).viewHost;
+                ViewHost viewHost = (ViewHost) ((StartupPresenter) obj).view;
                 if (viewHost != null) {
                     HomePmGoogleActivity homePmGoogleActivity = (HomePmGoogleActivity) viewHost;
                     // Moves to the plus tab only while the home tab is selected and the plus count
                     // is zero or below.
-                    if (((BottomNavigationView) homePmGoogleActivity.getBinding().bottomNav).getSelectedItemId() == R.id.nav_home && homePmGoogleActivity.getPlusState().getCount() <= 0) {
-                        ((BottomNavigationView) homePmGoogleActivity.getBinding().bottomNav).setSelectedItemId(R.id.nav_plus);
+                    if (((BottomNavigationView) homePmGoogleActivity.getBinding().bottomNavigation).getSelectedItemId() == R.id.nav_home && homePmGoogleActivity.getPlusState().getCount() <= 0) {
+                        ((BottomNavigationView) homePmGoogleActivity.getBinding().bottomNavigation).setSelectedItemId(R.id.nav_plus);
                     }
                 }
                 return unit;
@@ -180,7 +180,7 @@ public final class ActionTask implements Callable2 {
             case 9:
                 return StateFlows.toStateFlow(((CoroutineScope2) obj).getScope());
             case 10:
-                Object libraryInputService = ((View) ((LibraryBinding) obj).view).getContext().getSystemService("input_method");
+                Object libraryInputService = ((View) ((LibraryBinding) obj).root).getContext().getSystemService("input_method");
                 // getClass() makes a missing input method service fail here with
                 // NullPointerException instead of returning null.
                 libraryInputService.getClass();

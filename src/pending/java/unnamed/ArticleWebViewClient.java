@@ -256,7 +256,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                     }
                     fileName = (String) (!(decoded instanceof ResultFailure) ? decoded : lastSegment);
                 }
-                EpubArticle currentArticle = fragment.currentArticle;
+                EpubArticle currentArticle = fragment.article;
                 // A link to the current article, including anchors within it, returns false so the
                 // WebView loads it itself. A null name also matches a current article with a null
                 // href.
@@ -304,7 +304,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                             epubArticle = null;
                         }
                         if (epubArticle != null) {
-                            EpubReaderPage page = pagerActivity.getPresenter();
+                            EpubReaderPage page = pagerActivity.getViewModel();
                             page.currentArticle = epubArticle;
                             EPub ePub = page.epub;
                             if (ePub == null) {
@@ -321,7 +321,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                             // Pager position is the article's index in the book's article list,
                             // stored on the presenter before the pager is moved.
                             int indexOf = page.currentPage = epubArticles.indexOf(selectedArticle);
-                            ArticlePagerActivity articlePagerActivity = (ArticlePagerActivity) page.host;
+                            ArticlePagerActivity articlePagerActivity = (ArticlePagerActivity) page.view;
                             if (articlePagerActivity != null) {
                                 ArticlePagerBinding binding = articlePagerActivity.binding;
                                 if (binding == null) {

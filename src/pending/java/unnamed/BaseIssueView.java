@@ -66,7 +66,6 @@ public abstract class BaseIssueView extends InjectableFrameLayout implements Vie
         this.picker = value;
     }
 
-    @Override
     public void bindView() {
 
         bind();

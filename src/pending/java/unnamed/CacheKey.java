@@ -28,7 +28,7 @@ public final class CacheKey {
         }
         CacheKey cacheKey = (CacheKey) obj;
         // The policy is dereferenced, so it must not be null once the other fields match.
-        if (Preconditions.equal(this.context, cacheKey.context) && Preconditions.equal(this.settings, cacheKey.settings) && UnsignedLong.areEqual(this.timeoutMillis, cacheKey.timeoutMillis)) {
+        if (Preconditions.equal(this.context, cacheKey.context) && Preconditions.equal(this.settings, cacheKey.settings) && UnsignedLong.valuesEqual(this.timeoutMillis, cacheKey.timeoutMillis)) {
             return this.policy.equals(cacheKey.policy);
         }
         return false;

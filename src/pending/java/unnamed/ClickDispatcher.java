@@ -77,10 +77,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 IssueListAdapter issueListAdapter = (IssueListAdapter) this.target;
                 // Cases 1, 7 and 9 act the same way: an item limit of Integer.MAX_VALUE lifts the
-                // cap, and the loading indicator is hidden.
+                // cap, and the list is shown again without its footer.
                 issueListAdapter.maxItems = Integer.MAX_VALUE;
-                issueListAdapter.expanded = false;
-                issueListAdapter.host.hideLoading();
+                issueListAdapter.setHasFooter(false);
+                issueListAdapter.host.refreshView();
                 return;
             case 2:
                 obj = this.target;
@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (loadingView != null) {
                     loadingView.hideLoading();
                 }
-                dialogFragmentBase.dismissInternal(false, false);
+                dialogFragmentBase.dismiss();
                 break;
             case 5:
                 obj = this.target;
@@ -289,7 +289,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 18:
                 FeaturedCarouselView featuredCarouselView = (FeaturedCarouselView) this.target;
-                IssueListener homeCallback = featuredCarouselView.callback;
+                IssueListener homeCallback = (IssueListener) featuredCarouselView.mCallback;
                 if (homeCallback != null) {
                     CategoryAppData category = featuredCarouselView.getMHomeViewItem().category;
                     category.getClass();

@@ -43,11 +43,11 @@ public final class DataMapper implements SuspendFunction1 {
             case 2:
                 return ((PlusTitleDto) obj).titleId;
             case 3:
-                return NodeNameUtil.convert((PlusTitleDto) obj);
+                return ((PlusTitleDto) obj).toTitleAppData();
             case 4:
                 return ((PlusTitleDto) obj).titleId;
             case 5:
-                return NodeNameUtil.convert((PlusTitleDto) obj);
+                return ((PlusTitleDto) obj).toTitleAppData();
             case 6:
                 ValueWrapper networkBoolean = (ValueWrapper) obj;
                 networkBoolean.getClass();
@@ -55,7 +55,7 @@ public final class DataMapper implements SuspendFunction1 {
             case 7:
                 return ((PlusTitleDto) obj).titleId;
             case 8:
-                return NodeNameUtil.convert((PlusTitleDto) obj);
+                return ((PlusTitleDto) obj).toTitleAppData();
             case 9:
                 ((String) obj).getClass();
                 return unit;
@@ -67,8 +67,8 @@ public final class DataMapper implements SuspendFunction1 {
             case 12:
                 List list = (List) obj;
                 list.getClass();
-                // Only the first category in the list is used; an id of 42 gives "cats_42".
-                return StringUtil.concat("cats_", ((PlusCategory) CollectionsHelper.first(list)).id);
+                // Only the first category in the list is used; slug "art" gives "cats_art".
+                return StringUtil.concat("cats_", ((PlusCategory) CollectionsHelper.first(list)).slug);
             case 13:
                 PlusTagRefDto plusTagRefDto = (PlusTagRefDto) obj;
                 plusTagRefDto.getClass();

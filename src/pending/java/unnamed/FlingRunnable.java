@@ -26,7 +26,7 @@ public final class FlingRunnable implements Runnable {
                 if (Float.isInfinite(page.velocityY)) {
                     page.velocityY = 0.0f;
                 }
-                boolean flingEnabled = page.flingEnabled;
+                boolean flingEnabled = page.isFlinging;
                 if (!flingEnabled || !(Math.abs(page.velocityX) > 10.0f || Math.abs(page.velocityY) > 10.0f)) {
                     if (page.lastFrameTime > 0) {
                         page.lastFrameTime = 0L;
@@ -57,33 +57,33 @@ public final class FlingRunnable implements Runnable {
                         page.matrix.getValues(values);
                         float f3 = values[2];
                         float f4 = values[5];
-                        float scaledWidth = Math.round(page.getMCurrentScale() * page.imageWidth);
-                        float scaledHeight = Math.round(page.getMCurrentScale() * page.imageHeight);
+                        float scaledWidth = Math.round(page.getMCurrentScale() * page.scaledPageWidth);
+                        float scaledHeight = Math.round(page.getMCurrentScale() * page.scaledPageHeight);
                         PageSize size = page.viewSize;
                         if (scaledWidth < size.width) {
                             this.flingDeltaX = 0.0f;
                             float f5 = this.flingDeltaY;
-                            this.flingDeltaY = f4 + f5 > 0.0f ? -f4 : f4 + f5 < (-page.maxScrollY) ? -(f4 + page.maxScrollY) : f5;
+                            this.flingDeltaY = f4 + f5 > 0.0f ? -f4 : f4 + f5 < (-page.verticalScrollLimit) ? -(f4 + page.verticalScrollLimit) : f5;
                         } else if (scaledHeight < size.height) {
                             this.flingDeltaY = 0.0f;
                             float f6 = this.flingDeltaX;
-                            this.flingDeltaX = f3 + f6 > 0.0f ? -f3 : f3 + f6 < (-page.maxScrollX) ? -(f3 + page.maxScrollX) : f6;
+                            this.flingDeltaX = f3 + f6 > 0.0f ? -f3 : f3 + f6 < (-page.horizontalScrollLimit) ? -(f3 + page.horizontalScrollLimit) : f6;
                         } else {
                             float f7 = this.flingDeltaX;
                             if (f3 + f7 > 0.0f) {
                                 this.flingDeltaX = -f3;
-                                page.horizontalEdgeHit = true;
-                                page.horizontalEdgeReached = true;
-                            } else if (f3 + f7 < (-page.maxScrollX)) {
-                                this.flingDeltaX = -(f3 + page.maxScrollX);
-                                page.horizontalEdgeHit = true;
-                                page.horizontalEdgeReached = true;
+                                page.edgeOverscroll = true;
+                                page.previousEdgeOverscroll = true;
+                            } else if (f3 + f7 < (-page.horizontalScrollLimit)) {
+                                this.flingDeltaX = -(f3 + page.horizontalScrollLimit);
+                                page.edgeOverscroll = true;
+                                page.previousEdgeOverscroll = true;
                             } else {
-                                page.horizontalEdgeHit = false;
-                                page.horizontalEdgeReached = false;
+                                page.edgeOverscroll = false;
+                                page.previousEdgeOverscroll = false;
                             }
                             float f8 = this.flingDeltaY;
-                            this.flingDeltaY = f4 + f8 > 0.0f ? -f4 : f4 + f8 < (-page.maxScrollY) ? -(f4 + page.maxScrollY) : f8;
+                            this.flingDeltaY = f4 + f8 > 0.0f ? -f4 : f4 + f8 < (-page.verticalScrollLimit) ? -(f4 + page.verticalScrollLimit) : f8;
                         }
                         page.matrix.postTranslate(this.flingDeltaX, this.flingDeltaY);
                         page.lastFrameTime = System.currentTimeMillis();

@@ -41,7 +41,7 @@ public abstract class InjectableFrameLayout extends FrameLayout implements Compo
     if (!injected) {
       injected = true;
       AppComponent appComponent =
-          ((ViewComponentImpl) (FrameLayoutInjector) getComponentManager()).appComponent;
+          ((ViewComponentImpl) (FrameLayoutInjector) generatedComponent()).appComponent;
       mAnalyticsSuite = (AnalyticsSuite) appComponent.analyticsProvider.get();
       mFileTools = (IssueDownloadManager) appComponent.issueDownloadsProvider.get();
     }
@@ -49,7 +49,7 @@ public abstract class InjectableFrameLayout extends FrameLayout implements Compo
 
   /** Lazily creates the component holder for this view and returns its component. */
   @Override
-  public final Object getComponentManager() {
+  public final Object generatedComponent() {
     ComponentManager manager = this.componentManager;
     if (manager == null) {
       manager = new ComponentManager(this);

@@ -19,14 +19,12 @@ public final class IssuePagerView extends BaseIssueView {
     public ViewPager pager;
     public TabLayout tabLayout;
 
-    @Override
     public final void ensurePopulated() {
         if ((pager != null ? pager.getAdapter() : null) == null) {
             bind();
         }
     }
 
-    @Override
     public final void clearAdapter() {
         if (pager != null) {
             pager.setAdapter(null);

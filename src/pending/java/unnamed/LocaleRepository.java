@@ -38,8 +38,7 @@ public final class LocaleRepository {
         LocaleList locales = this.locales;
         MultiModeHandler2 handler;
         if (locales != null) {
-            handler = new MultiModeHandler2((byte) 15, false);
-            handler.locales = locales;
+            handler = new MultiModeHandler2(locales, (byte) 15);
         } else {
             handler = null;
         }

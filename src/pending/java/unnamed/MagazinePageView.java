@@ -100,7 +100,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
         // Injected fields stay null in edit mode. Their getters then throw.
         if (!isInEditMode() && !this.isInitialized) {
             this.isInitialized = true;
-            ViewComponentImpl viewComponent = (ViewComponentImpl) (MagazinePageViewInjector) getComponent();
+            ViewComponentImpl viewComponent = (ViewComponentImpl) (MagazinePageViewInjector) generatedComponent();
             AppComponent singletonComponent = viewComponent.singletonComponent;
             this.deviceInfo = (DeviceInfo) singletonComponent.deviceInfoProvider.get();
             this.readerPreferences = (AppPreferences) singletonComponent.readerPreferencesProvider.get();
@@ -231,7 +231,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
      * The ComponentManager is created on first use, which may happen during construction.
      */
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         ComponentManager componentManager = this.componentManager;
         if (componentManager == null) {
             componentManager = new ComponentManager(this);
@@ -297,7 +297,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
                 }
             }
         } else if (hideWhenZoomed && overlayManager != null) {
-            overlayManager.hideHotspotViews();
+            overlayManager.removeStaleViews();
         }
     }
 

@@ -23,13 +23,19 @@ import org.json.JSONObject;
 /**
  * kind only affects toString here: 0 prints "Empty".
  */
-public final class MultiAdapter implements ResourceResolver, ValueDecoder, StreamEncoder, StreamRewinder, FileEncoder, HeaderParser, ResponseCallback, ObjectPool, InitializerHolder {
+public final class MultiAdapter implements ResourceResolver, ValueDecoder, StreamEncoder, StreamRewinder, FileEncoder, HeaderParser, ResponseCallback, ObjectPool, InitializerHolder, SettingsJsonTransform {
     public static MultiAdapter instance;
     public static volatile MultiAdapter sharedInstance;
     public final byte kind;
 
     public MultiAdapter(byte kind) {
         this.kind = kind;
+    }
+
+    /** Kind 5: Crashlytics' default transform for unknown settings versions, which keeps the default values. */
+    @Override
+    public SettingsData buildFromJson(EpubMapParser timeProvider, org.json.JSONObject json) {
+        return new SettingsData();
     }
 
     public static void copyFile(File source, File destination, CopyListener listener) throws IOException {

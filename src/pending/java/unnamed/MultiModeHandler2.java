@@ -24,6 +24,7 @@ import com.dorvavo.models.Issue;
 import com.dorvavo.models.Magazine;
 import com.dorvavo.models.issues.AppLayout;
 import com.dorvavo.models.issues.AppLayoutOrientation;
+import com.dorvavo.models.issues.AppLayoutType;
 import com.dorvavo.models.v5.GetIssuesValue;
 import com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity;
 
@@ -53,7 +54,7 @@ import kotlinx.coroutines.channels.Channel;
  * each method casts it to the type its mode expects. A mismatched mode and delegate fails with
  * ClassCastException.
  */
-public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, SplitStrategy, ConnectionFinder, FiniteVectorAnimationSpec, ApproachAnimator, MenuCallback, AnimationsProvider, VectorAnimationSpec, FileEncoder {
+public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, SplitStrategy, ConnectionFinder, FiniteVectorAnimationSpec, ApproachAnimator, androidx.appcompat.view.menu.MenuBuilder.Callback, AnimationsProvider, VectorAnimationSpec, FileEncoder {
     public final byte mode;
     public Object delegate;
 
@@ -146,16 +147,16 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                 // A failed terms update refreshes the presenter and leaves the activity open.
                 if (successful) {
                     if ((UpdatedTermsActivity)(DialogHost)updatedTermsPresenter.view != null) {
-                        Assertions.verify();
+                        ProgressDialogs.dismissProgress();
                     }
-                    final ServerAppInfo appInfo = updatedTermsPresenter.appInfo;
+                    final AppInfo2 appInfo = updatedTermsPresenter.appInfo;
                     if (appInfo == null) {
                         Preconditions.throwUninitialized("appInfo");
                         throw null;
                     }
                     // Preferences are offered only for unrestricted apps whose GDPR state asks for
                     // them. The activity is finished afterwards either way.
-                    if (!appInfo.isRestricted() && updatedTermsPresenter.getGdpr().shouldAsk()) {
+                    if (!appInfo.isOblenexApp() && updatedTermsPresenter.getGdpr().showTitleMarketing()) {
                         final UpdatedTermsActivity updatedTermsActivity2 = (UpdatedTermsActivity)(DialogHost)updatedTermsPresenter.view;
                         if (updatedTermsActivity2 != null) {
                             final Gdpr gdpr = updatedTermsPresenter.getGdpr();
@@ -205,7 +206,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                             // Issues are rebuilt for every layout, and an issue is kept when its
                             // Id is in that layout's product ids. One issue can appear in several
                             // sections.
-                            final Iterable issues = getIssuesValue.attachTitleToIssues(magazine);
+                            final Iterable issues = getIssuesValue.getListIssueAppData(magazine);
                             Collection matching;
                             if (issues == null) {
                                 matching = null;
@@ -227,7 +228,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                                 matching = Resolver32.EMPTY;
                             }
                             final String name = appLayout.getName();
-                            final String s = Objects.requireNonNull(appLayout.getType());
+                            final AppLayoutType s = Objects.requireNonNull(appLayout.getType());
                             AppLayoutOrientation orientation;
                             // A layout without orientation defaults to horizontal.
                             if ((orientation = appLayout.getOrientation()) == null) {
@@ -239,13 +240,13 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                         while (iterator2.hasNext()) {
                             final IssueSection issueSection = (IssueSection)iterator2.next();
                             // filtering must be set before a successful response, or this throws.
-                            // Section names are registered in layout order.
+                            // Each section drops the issues this device can't show.
                             final LocaleRepository filtering = issueHomeController.localeRepository;
                             if (filtering == null) {
                                 Preconditions.throwUninitialized("filtering");
                                 throw null;
                             }
-                            filtering.register(issueSection.getName());
+                            filtering.removeCustomOnly(issueSection.getIssues());
                         }
                         issueHomeController.issueSections = issueSections;
                         final HomeScreenPresenter homeFragment = issueHomeController.homeFragment;
@@ -266,7 +267,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                 // Only the body is checked; a non-null body is shown even if the response was not
                 // marked successful.
                 if (getIssuesValue2 != null) {
-                    searchTitlePresenter.previousResults = getIssuesValue2.attachTitleToIssues(searchTitlePresenter.magazine);
+                    searchTitlePresenter.previousResults = getIssuesValue2.getListIssueAppData(searchTitlePresenter.magazine);
                     searchTitlePresenter.showResults();
                 }
                 else {
@@ -315,7 +316,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
         final float floatValue = offset;
         final float floatValue2 = velocity;
         // Decay starts at 0 with the given velocity.
-        final DecayState state = ContextWrapperHelper.createState(0.0f, floatValue2, 28);
+        final DecayState state = new DecayState(0.0f, floatValue2);
         final float abs = Math.abs(floatValue);
         // The target keeps the size of offset but takes the sign of velocity. For example, offset
         // -120 with velocity 800 decays toward 120.
@@ -346,9 +347,9 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
     public final boolean writeToFile(final Object o, final File file, final SelectionContext selectionContext) {
         // The input stream is never closed here; the caller keeps ownership of it.
         final InputStream inputStream = (InputStream)o;
-        final ClientConfig clientConfig = (ClientConfig)this.delegate;
+        final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool clientConfig = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool)this.delegate;
         // A 64 KiB buffer is borrowed from the pool and always released in finally.
-        final byte[] array = (byte[])clientConfig.acquire(65536, byte[].class);
+        final byte[] array = (byte[])clientConfig.get(65536, byte[].class);
         boolean written = false;
         OutputStream outputStream = null;
         try {
@@ -380,7 +381,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                 catch (final IOException ignored) {
                 }
             }
-            clientConfig.release(array);
+            clientConfig.put(array);
         }
         return written;
     }
@@ -401,14 +402,14 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
     }
 
     @Override
-    public final boolean onItemSelected(final androidx.appcompat.view.menu.MenuBuilder menu, final MenuItem menuItem) {
+    public final boolean onMenuItemSelected(final androidx.appcompat.view.menu.MenuBuilder menu, final MenuItem menuItem) {
         final byte mode = this.mode;
         // Never consumes a selection, whatever the mode.
         return false;
     }
 
     @Override
-    public final void onMenuChanged(final androidx.appcompat.view.menu.MenuBuilder menu) {
+    public final void onMenuModeChange(final androidx.appcompat.view.menu.MenuBuilder menu) {
         switch (this.mode) {
             case 16: {
                 final Toolbar toolbar = (Toolbar)this.delegate;
@@ -422,7 +423,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                 // The toolbar's own callback is told in every case, after the providers run.
                 final MultiModeHandler2 callback = toolbar.l0;
                 if (callback != null) {
-                    callback.onMenuChanged(menu);
+                    callback.onMenuModeChange(menu);
                 }
                 return;
             }
@@ -641,7 +642,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
         builder.copyOnWrite();
         ((TraceMetric)builder.instance).getMutableCustomAttributes().putAll(attributes);
         final Trace owner = (Trace)this.delegate;
-        List sessions;
+        List<PerfSession> sessions;
         // Sessions are copied under the list's lock, dropping nulls, so the proto step sees a
         // fixed snapshot.
         synchronized (owner.g) {

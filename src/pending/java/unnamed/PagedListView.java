@@ -43,7 +43,7 @@ public final class PagedListView extends ListView implements ComponentOwner {
         // stops a second injection.
         if (!this.isInEditMode() && !this.initialized) {
             this.initialized = true;
-            this.orientationUtil = ((ViewComponentImpl) this.getDataHolder()).component.getLayoutResolver();
+            this.orientationUtil = ((ViewComponentImpl) this.generatedComponent()).component.getLayoutResolver();
         }
         this.activity = readerActivity;
         // -1 means no drag is being tracked.
@@ -114,10 +114,10 @@ public final class PagedListView extends ListView implements ComponentOwner {
             CustomScrollPage currentScrollPage = this.scrollPage;
             if (currentScrollPage == null) {
                 return false;
-            } else if (currentIssue.isPagedScroll() && currentScrollPage.isPaged()) {
+            } else if (currentIssue.isLandscape() && currentScrollPage.isPaged()) {
                 return true;
             } else {
-                return this.getMOrientationUtil().resolveLayout(this.pageSize, currentIssue.getLayoutMode()) == Orientation2.PORTRAIT && currentScrollPage.isPaged();
+                return this.getMOrientationUtil().resolveLayout(this.pageSize, currentIssue.getIssue()) == Orientation2.PORTRAIT && currentScrollPage.isPaged();
             }
         }
     }
@@ -160,7 +160,7 @@ public final class PagedListView extends ListView implements ComponentOwner {
     }
 
     @Override
-    public final Object getDataHolder() {
+    public final Object generatedComponent() {
         ComponentManager holder = this.componentHolder;
         if (holder == null) {
             holder = new ComponentManager(this);

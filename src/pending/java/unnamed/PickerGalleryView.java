@@ -216,8 +216,8 @@ public final class PickerGalleryView extends BaseCustomView implements PickerAct
         this.listener = listener;
         this.picker = picker;
         factory = getMAddPickerViews();
-        factory.listener = listener;
-        factory.listView = listView;
+        factory.actionListener = listener;
+        factory.pagedListView = (PagedListView) listView;
         factory.viewPager = viewPager;
         // Cleared so the factory adds its views again for this binding.
         factory.viewsAdded = false;

@@ -53,7 +53,7 @@ public final class SearchTitlePresenter extends BasePresenter {
     String encodedQuery = Uri.encode(this.query);
     // magazine is not checked here. onSearchQueryChanged only gets this far when it is non-null.
     BaseIssueTitle title = this.magazine;
-    String titleId = title.getId();
+    String titleId = String.valueOf(title.getId());
     service.search(encodedQuery, titleId).enqueue(new TaggedDelegate(this, (byte) 11));
   }
 
@@ -87,7 +87,7 @@ public final class SearchTitlePresenter extends BasePresenter {
       }
 
       BaseIssueTitle title = this.magazine;
-      String titleId = title.getId();
+      String titleId = String.valueOf(title.getId());
       service.fetch(titleId).enqueue(new MultiModeHandler2(this, (byte) 0));
     } else {
       this.performSearch();

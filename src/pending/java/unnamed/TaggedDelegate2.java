@@ -602,14 +602,14 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
         // Hosts other than the article pager skip navigation and only dismiss.
         if (articlePagerActivity != null) {
             EpubReaderPage epubReaderPage = articlePagerActivity.getViewModel();
-            epubReaderPage.mEpubArticle = article;
-            EPub ePub = epubReaderPage.ePub;
+            epubReaderPage.currentArticle = article;
+            EPub ePub = epubReaderPage.epub;
             if (ePub == null) {
                 Preconditions.throwUninitialized("ePub");
                 throw null;
             }
             ArrayList articles = ePub.getArticles();
-            EpubArticle currentArticle = epubReaderPage.mEpubArticle;
+            EpubArticle currentArticle = epubReaderPage.currentArticle;
             if (currentArticle == null) {
                 Preconditions.throwUninitialized("mEpubArticle");
                 throw null;
@@ -627,7 +627,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
                 ((ViewPager) binding.viewPager).setCurrentItem(index);
             }
         }
-        Dialog dialog = epubContentsFragment.dialog;
+        Dialog dialog = epubContentsFragment.getDialog();
         if (dialog instanceof SheetDialog) {
             SheetDialog sheetDialog = (SheetDialog) dialog;
             if (sheetDialog.behavior == null) {
@@ -636,7 +636,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
             boolean hideable = sheetDialog.behavior.isHideable;
         }
         // The dismiss runs for every host, whether or not navigation happened.
-        epubContentsFragment.dismissInternal(false, false);
+        epubContentsFragment.dismiss();
     }
 
     @Override

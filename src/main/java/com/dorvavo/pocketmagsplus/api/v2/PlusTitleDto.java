@@ -91,6 +91,12 @@ public final class PlusTitleDto {
         }
     }
 
+    /** The title as the store's TitleAppData (name, id, language, slug and cover); the rest stays null. */
+    public final io.swagger.client.models.TitleAppData toTitleAppData() {
+        return new io.swagger.client.models.TitleAppData(name, null, null, null, String.valueOf(titleId), null, null, null, null, language,
+                null, null, null, null, slug, null, null, null, null, coverUrl, null, 0, null);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -154,6 +154,20 @@ public class ArticlePagerActivity extends BaseReaderActivity {
     hideInfoOverlay();
   }
 
+  /** The article on screen has pages to go back to. */
+  public final boolean hasBackStack() {
+    ObservableWebView view = getReaderView();
+    return view != null && view.canGoBack();
+  }
+
+  public final void goBack() {
+    getReaderView().goBack();
+  }
+
+  public final void setOverlayVisible(boolean visible) {
+    ((View) binding.composeView).setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
   public final void showHeaderImage(String url) {
     ((TextView) binding.headerTitle).setVisibility(View.GONE);
     headerImageView.setVisibility(View.VISIBLE);
