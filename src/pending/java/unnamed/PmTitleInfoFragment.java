@@ -235,7 +235,7 @@ public final class PmTitleInfoFragment extends ActivityView implements ViewHost,
                                         // A null title id throws NullPointerException here, while
                                         // the magazine fetch below skips a null id instead.
                                         str.getClass();
-                                        categoryService.fetchCategories(12, str, 30).enqueue(new ReaderActionHandler(pmTitleInfoPresenter, (byte) 26));
+                                        ((retrofit2.Call) categoryService.fetchCategories(12, str, 30)).enqueue(new ReaderActionHandler(pmTitleInfoPresenter, (byte) 26));
                                     }
                                     baseIssueTitle = (Magazine) pmTitleInfoPresenter.mMagazine;
                                     if (baseIssueTitle != null) {
