@@ -183,7 +183,7 @@ class SuspendTask : bn7, dw2 {
                     }
                     try {
                         started = true
-                        val awaited = menuResult.signal.await(this)
+                        val awaited = call { menuResult.signal.await() }
                         // Any result other than the suspension marker is replaced by done, so only
                         // a real suspension returns early.
                         if ((if (awaited !== suspended) done else awaited) === suspended) {
@@ -237,7 +237,7 @@ class SuspendTask : bn7, dw2 {
                     try {
                         (pending as androidx.compose.runtime.MutableState<Any?>).value = closer
                         started = true
-                        val awaited = closer.signal.await(this)
+                        val awaited = call { closer.channel.receive() }
                         if ((if (awaited !== suspended) done else awaited) === suspended) {
                             return suspended
                         }

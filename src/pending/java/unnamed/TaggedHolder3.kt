@@ -39,6 +39,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.collection.MutableScatterMap
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.TimestampAdjuster
 import java.util.concurrent.atomic.AtomicReference
@@ -151,8 +152,8 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
             // Kind 4 leaves both fields null.
             4 -> return
             6 -> {
-                first = ObjectMap()
-                second = ObjectMap()
+                first = MutableScatterMap<Any?, Any?>()
+                second = MutableScatterMap<Any?, Any?>()
             }
             9 -> {
                 first = AtomicInteger()
@@ -175,11 +176,11 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
     private fun reportFailureThree(call: Call<*>, e: Throwable) {
     }
 
-    fun notifyListeners(action: ApiResult) {
-        val target = first as ObjectMap
+    fun notifyListeners(action: Any) {
+        val target = first as MutableScatterMap<Any?, Any?>
         // The entry is removed from second, so listeners for an action are moved into first only
         // once.
-        val listener = (second as ObjectMap).remove(action)
+        val listener = (second as MutableScatterMap<Any?, Any?>).remove(action)
         if (listener != null) {
             // A bucket holds several keys in its first count slots; any other value is a single
             // key.
@@ -188,10 +189,10 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
                 val size = listener.count
                 for (i in 0 until size) {
                     val item = items[i]
-                    MultiMaps.addValue(target, item as ListenerKey, MultiActionFunction(action, 25.toByte()))
+                    MultiMaps.addValue(target, item, MultiActionFunction(action, 25.toByte()))
                 }
             } else {
-                MultiMaps.addValue(target, listener as ListenerKey, MultiActionFunction(action, 25.toByte()))
+                MultiMaps.addValue(target, listener, MultiActionFunction(action, 25.toByte()))
             }
         }
     }
