@@ -341,7 +341,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
             }
             1 -> return ViewModelCoroutine(spillE as SharingStarted, spillF as Flow<*>, g as kotlinx.coroutines.flow.MutableSharedFlow<Any?>, spillD, completion)
             2 -> {
-                val xz = ViewModelCoroutine(spillF as StateHolder?, g as FrameTarget?, completion, 2.toByte())
+                val xz = ViewModelCoroutine(spillF as MutableStateHolder?, g as OverlayState?, completion, 2.toByte())
                 xz.spillD = value
                 return xz
             }
@@ -672,8 +672,8 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 while (true) {
                     when (step) {
                         0 -> {
-                            val holder = spillF as StateHolder?
-                            val target = spillG as FrameTarget?
+                            val holder = spillF as MutableStateHolder?
+                            val target = spillG as OverlayState?
                             val frame = FrameStep(holder, target, nextRef, nextScope, 3.toByte())
                             spillD = nextScope
                             scope = nextScope
@@ -681,8 +681,8 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                             label = 1
                             // Frames come from the clock found through the context. A context with
                             // an entry under FrameKeys.clock is not supported and fails.
-                            if (getContext().get(FrameKeys.clock) == null) {
-                                if (ScopeUtils.frameClock(getContext()).runFrame(frame, this) !== suspended) {
+                            if (context.get(androidx.compose.ui.platform.InfiniteAnimationPolicy.Key) == null) {
+                                if (suspendCall(this) { ScopeUtils.frameClock(context).runFrame(frame) } !== suspended) {
                                     scaleRef = nextRef
                                     step = 1
                                     continue
