@@ -210,6 +210,9 @@ class IssueDownloadManager(
         }
     }
 
+    /** Whether the issue's EPUB file is on disk. */
+    fun isEpubDownloaded(issue: Issue): Boolean = pathBuilder.getEpubFile(issue).exists()
+
     /** Checks if any files have been downloaded for an issue. */
     fun hasDownloadedFiles(issue: Issue): Boolean {
         val downloadDir = File(pathBuilder.getIssueFolder(issue))

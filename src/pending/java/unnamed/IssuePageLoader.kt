@@ -148,7 +148,7 @@ class IssuePageLoader(
             context
         )
 
-        val issueDir = File(pathBuilder.getIssueFolderPath(issue))
+        val issueDir = File(pathBuilder.getIssueFolder(issue))
         val failedCount = AtomicInteger()
         val loadError = AtomicReference<PageLoadError?>()
 

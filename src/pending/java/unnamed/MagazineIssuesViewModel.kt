@@ -205,7 +205,7 @@ class MagazineIssuesViewModel(
         val older = issues.drop(13)
         val groups: List<IssueGroup> = if (grouping) {
             // Issues with no group name are grouped under an empty key.
-            older.groupBy { it.getGroupName() ?: "" }
+            older.groupBy { it.getContentSubCategoryName() ?: "" }
                 .entries
                 .sortedWith(EntryComparator(3))
                 .map { IssueGroup(it.key, it.value) }
