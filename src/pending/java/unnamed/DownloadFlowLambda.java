@@ -206,7 +206,7 @@ public final class DownloadFlowLambda extends SuspendBlock implements BinaryActi
                             }
                         }
 
-                        ((DownloadQueue) opener.downloadQueue).enqueue(new DownloadRequest(customIssue, false, 0));
+                        ((IssueDownloadManager2) opener.getQueueOrDragScope()).saveDownloadResult(new ResultFlag(customIssue.issue, false, 0));
                     } else {
                         // Offline below 10 percent, only the no-internet dialog shows. From 10 to
                         // 98 percent, a toast shows and the issue still opens.
