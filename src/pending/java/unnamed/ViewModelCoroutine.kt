@@ -21,7 +21,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
 import kotlin.time.toDuration
+import androidx.concurrent.futures.await
 
 /**
  * Several coroutine bodies share this class; [kind] selects the body and [label] is the
@@ -81,7 +83,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
         spillG = g
     }
 
-    constructor(strategy: SharingStarted, upstream: Flow<*>, state: MutableState, value: Any?, completion: Completion?) : super(2, completion) {
+    constructor(strategy: SharingStarted, upstream: Flow<*>, state: kotlinx.coroutines.flow.MutableSharedFlow<Any?>, value: Any?, completion: Completion?) : super(2, completion) {
         kind = 1
         spillE = strategy
         spillF = upstream
@@ -253,7 +255,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                val syncContext = context as ExecutionContext
+                val syncContext = context as kotlin.coroutines.CoroutineContext
                 val task = SyncTask(tracker, null, 5.toByte())
                 spillD = collector
                 label = 2
@@ -269,7 +271,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 // changeCollector.
                 spillD = null
                 label = 3
-                signals.collect(changeCollector, this)
+                suspendCall(this) { signals.collect(changeCollector) }
                 return suspended
             } catch (e: Throwable) {
                 failure = e
@@ -308,17 +310,17 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
         when (kind.toInt()) {
             2 -> {
                 val scope = value as TaskScope?
-                (create(completion as Completion, scope) as ViewModelCoroutine).invokeSuspend(unit)
+                (create(completion as Completion, scope) as ViewModelCoroutine).invokeBody(unit)
                 return suspended
             }
             14 -> {
                 val emitter = value as FlowEmitter?
-                (create(completion as Completion, emitter) as ViewModelCoroutine).invokeSuspend(unit)
+                (create(completion as Completion, emitter) as ViewModelCoroutine).invokeBody(unit)
                 return suspended
             }
             else -> {
                 val scope = value as TaskScope?
-                return (create(completion as Completion, scope) as ViewModelCoroutine).invokeSuspend(unit)
+                return (create(completion as Completion, scope) as ViewModelCoroutine).invokeBody(unit)
             }
         }
     }
@@ -337,13 +339,13 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 xz.spillD = value
                 return xz
             }
-            1 -> return ViewModelCoroutine(spillE as SharingStarted, spillF as Flow<*>, g as MutableState, spillD, completion)
+            1 -> return ViewModelCoroutine(spillE as SharingStarted, spillF as Flow<*>, g as kotlinx.coroutines.flow.MutableSharedFlow<Any?>, spillD, completion)
             2 -> {
                 val xz = ViewModelCoroutine(spillF as StateHolder?, g as FrameTarget?, completion, 2.toByte())
                 xz.spillD = value
                 return xz
             }
-            3 -> return ViewModelCoroutine(3.toByte(), completion, spillD as ArrayList<*>?, g as IssueListOwner?, false)
+            3 -> return ViewModelCoroutine(3.toByte(), completion, spillD as ArrayList<*>?, g as IssueListFragment?, false)
             4 -> return ViewModelCoroutine(4.toByte(), completion, spillD as ArrayList<*>?, g as MagazineListOwner?, false)
             5 -> {
                 val xz = ViewModelCoroutine(spillE as SeekableState?, spillF as TargetValue?, g as TransitionState?, completion, 5.toByte())
@@ -358,7 +360,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
             }
             8 -> return ViewModelCoroutine(spillF as ContentModel?, g as List<*>?, completion, 8.toByte())
             9 -> return ViewModelCoroutine(9.toByte(), completion, spillD as TitleSource?, g as List<*>?, false)
-            10 -> return ViewModelCoroutine(spillE as UrlProvider?, spillF as Map<*, *>?, spillD as JsonCallback?, g as ErrorCallback?, completion, 10.toByte())
+            10 -> return ViewModelCoroutine(spillE as UrlProvider?, spillF as Map<*, *>?, spillD as JsonCallback?, g as JsonCallback?, completion, 10.toByte())
             11 -> return ViewModelCoroutine(11.toByte(), completion, spillD as LockGate?, g as TwoArgFunction?, false)
             12 -> {
                 val xz = ViewModelCoroutine(spillE as JobFactory?, spillF as AtomicReference<*>?, g as TwoArgFunction?, completion, 12.toByte())
@@ -375,11 +377,13 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 xz.spillD = value
                 return xz
             }
-            else -> return ViewModelCoroutine(spillE as BackgroundWorker?, spillF as WorkSpecRef?, spillD as ForegroundUpdater?, g as Context?, completion, 15.toByte())
+            else -> return ViewModelCoroutine(spillE as androidx.work.ListenableWorker?, spillF as androidx.work.impl.model.WorkSpec?, spillD as androidx.work.ForegroundUpdater?, g as Context?, completion, 15.toByte())
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(ResumeResult.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    fun invokeBody(result: Any?): Any? {
         when (kind.toInt()) {
             // Kind 0 body, an event loop. It waits for an event; when the received value is a
             // LoopEventStart, it calls onStart, then runStep, then onValue or onDone depending on
@@ -580,8 +584,8 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
             // Any other strategy hands its commands, derived from the subscription count, to a
             // StepTask that also gets the spilled value.
             1 -> {
-                val upstream = spillF as Flow<*>
-                val state = spillG as MutableState
+                val upstream = spillF as Flow<Any?>
+                val state = spillG as kotlinx.coroutines.flow.MutableSharedFlow<Any?>
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val step = label.toInt()
                 if (step != 0) {
@@ -603,21 +607,21 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                     val strategy = spillE as SharingStarted
                     if (strategy === SharingStarted.Eagerly) {
                         label = 1
-                        if (upstream.collect(state, this) === suspended) {
+                        if (suspendCall(this) { upstream.collect(state) } === suspended) {
                             return suspended
                         }
                         return Unit
                     }
                     if (strategy !== SharingStarted.Lazily) {
-                        val commands = strategy.command(state.subscriptionCount()).distinctUntilChanged()
+                        val commands = strategy.command(state.subscriptionCount).distinctUntilChanged()
                         val task = StepTask(upstream, state, spillD, null, 6.toByte())
                         label = 4
-                        if (ScopeUtils.collect(commands, task, this) === suspended) {
+                        if (suspendCall(this) { commands.collectLatest(task) } === suspended) {
                             return suspended
                         }
                         return Unit
                     }
-                    val count = state.subscriptionCount()
+                    val count = state.subscriptionCount
                     val predicate = PositivePredicate(2, null, 0.toByte())
                     label = 2
                     if (FlowTerminals.first(count, predicate, this) === suspended) {
@@ -625,7 +629,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                     }
                 }
                 label = 3
-                if (upstream.collect(state, this) === suspended) {
+                if (suspendCall(this) { upstream.collect(state) } === suspended) {
                     return suspended
                 }
                 return Unit
@@ -717,11 +721,11 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
             // refresh task on the main dispatcher. An empty list goes straight to the refresh, and
             // a failed download propagates so the refresh is skipped.
             3 -> {
-                val owner = spillG as IssueListOwner
+                val owner = spillG as IssueListFragment
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val iterator: Iterator<*>
-                val target: IssueListOwner
+                val target: IssueListFragment
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
@@ -732,7 +736,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                         return null
                     }
                     iterator = spillF as Iterator<*>
-                    target = spillE as IssueListOwner
+                    target = spillE as IssueListFragment
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
@@ -741,13 +745,13 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 }
                 while (iterator.hasNext()) {
                     val issue = iterator.next() as Issue
-                    val downloads = target.issueDownloads
+                    val downloads = target.fileTools
                     // The iterator and owner are kept across the suspension, so label 1 continues
                     // with the next issue.
                     spillE = target
                     spillF = iterator
                     label = 1
-                    if (downloads.download(issue, this) === suspended) {
+                    if (suspendCall(this) { downloads.runIssueTask(issue) } === suspended) {
                         return suspended
                     }
                 }
@@ -1246,7 +1250,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
             // callback, goes to onError as text.
             10 -> {
                 val unit = Unit
-                val onError = spillG as ErrorCallback
+                val onError = spillG as JsonCallback
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label.toInt()
                 run finished@{
@@ -1449,8 +1453,8 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 // This is the default body, which create builds as kind 15. It fetches the
                 // worker's foreground info and fails when there is none. Otherwise it posts the
                 // notification update to the updater's queue and returns the awaited result.
-                val workerName = (spillF as WorkSpecRef).workerClassName
-                val worker = spillE as BackgroundWorker
+                val workerName = (spillF as androidx.work.impl.model.WorkSpec).workerClassName
+                val worker = spillE as androidx.work.ListenableWorker
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val info: Any?
@@ -1467,28 +1471,26 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                     info = result
                 } else {
                     Checks.throwOnFailure(result)
-                    val future = worker.foregroundInfoAsync()
+                    val future = worker.foregroundInfoAsync
                     label = 1
-                    info = WorkerFutures.await(future, worker, this)
+                    info = suspendCall(this) { future.await() }
                     if (info === suspended) {
                         return suspended
                     }
                 }
-                val foregroundInfo = info as ForegroundNotice?
+                val foregroundInfo = info as androidx.work.ForegroundInfo?
                 if (foregroundInfo == null) {
-                    Failures.illegalState(Strings.concat("Worker was marked important (", workerName, ") but did not provide ForegroundInfo"))
+                    Failures.illegalState("Worker was marked important (" + workerName + ") but did not provide ForegroundInfo")
                     return null
                 }
                 val tag = androidx.work.Logger.tagWithPrefix("WorkForegroundRunnable")
                 androidx.work.Logger.get().debug(tag, "Updating notification for " + workerName)
-                val updater = spillD as ForegroundUpdater
+                val updater = spillD as androidx.work.ForegroundUpdater
                 val context = spillG as Context
-                val id: UUID = worker.params.id
-                val queue = updater.executor.serialQueue
-                val task = ForegroundTask(updater, id, foregroundInfo, context, 8.toByte())
-                val future = ErrorUtils.futureOf(NamedFutureTask(queue, "setForegroundAsync", task, 8.toByte()))
+                val id: UUID = worker.id
+                val future = updater.setForegroundAsync(context, id, foregroundInfo)
                 label = 2
-                return CoroutineBridge.await(future, this)
+                return suspendCall(this) { future.await() }
             }
         }
     }
