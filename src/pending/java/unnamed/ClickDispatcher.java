@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter;
+import com.dorvavo.magclonerbase.ui.popups.issue.IssuePopupPresenter;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -77,10 +77,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 IssueListAdapter issueListAdapter = (IssueListAdapter) this.target;
                 // Cases 1, 7 and 9 act the same way: an item limit of Integer.MAX_VALUE lifts the
-                // cap, and the loading indicator is hidden.
+                // cap, and the list is shown again without its footer.
                 issueListAdapter.maxItems = Integer.MAX_VALUE;
-                issueListAdapter.expanded = false;
-                issueListAdapter.host.hideLoading();
+                issueListAdapter.setHasFooter(false);
+                issueListAdapter.host.refreshView();
                 return;
             case 2:
                 obj = this.target;
@@ -128,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (loadingView != null) {
                     loadingView.hideLoading();
                 }
-                dialogFragmentBase.dismissInternal(false, false);
+                dialogFragmentBase.dismiss();
                 break;
             case 5:
                 obj = this.target;
@@ -289,7 +289,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 18:
                 FeaturedCarouselView featuredCarouselView = (FeaturedCarouselView) this.target;
-                IssueListener homeCallback = featuredCarouselView.callback;
+                IssueListener homeCallback = (IssueListener) featuredCarouselView.mCallback;
                 if (homeCallback != null) {
                     CategoryAppData category = featuredCarouselView.getMHomeViewItem().category;
                     category.getClass();
@@ -313,11 +313,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20:
                 PopupIssue popupIssue = (PopupIssue) this.target;
                 int popupState = PopupIssue.INITIAL_STATE;
-                PmTitleInfoPresenter titleInfoPresenter = popupIssue.getTitleInfoPresenter();
+                IssuePopupPresenter titleInfoPresenter = popupIssue.getTitleInfoPresenter();
                 // With settings disabled the host shows a no-internet toast. Otherwise it returns
                 // result 3001 with the issue under the key "issue". A null host skips either
                 // action.
-                if (!titleInfoPresenter.getSettings().isEnabled()) {
+                if (!titleInfoPresenter.getConnectivity().isOnline()) {
                     PopupIssue toastHost = (PopupIssue) titleInfoPresenter.host;
                     if (toastHost != null) {
                         toastHost.showToast(R.string.toast_no_internet, 0);
