@@ -307,7 +307,7 @@ public final class ActionTask implements Callable2 {
                 MultiModeHandler2 analytics = onboardingActivity.analytics;
                 if (analytics != null) {
                     androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder viewModelBuilder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
-                    viewModelBuilder.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormViewModel.class), new LambdaAdapter(authStrategy, analytics, (byte) 7));
+                    viewModelBuilder.addInitializer((kotlin.reflect.KClass) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormViewModel.class), (kotlin.jvm.functions.Function1) new LambdaAdapter(authStrategy, analytics, (byte) 7));
                     return viewModelBuilder.build();
                 }
                 qk3.S("analytics");

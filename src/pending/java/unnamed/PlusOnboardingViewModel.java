@@ -105,7 +105,7 @@ public final class PlusOnboardingViewModel extends rj8 {
                 num2 = null;
                 num3 = null;
             }
-        } while (!state.l(current, UiState.a(a, null, null, FilterState.a(filterState, searchKey, num, num2, num3, request.c, null, !qj7.I(request.a), 416), null, 11)));
+        } while (!state.l(current, UiState.a(a, null, null, FilterState.a(filterState, searchKey, num, num2, num3, (FilterOption) request.c, null, !qj7.I(request.a), 416), null, 11)));
         // Runs after pinnedIds is replaced, because the labels are read from it.
         updateSelectedLabels();
     }
