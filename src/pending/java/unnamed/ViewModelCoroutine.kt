@@ -354,11 +354,11 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
             }
             6 -> return ViewModelCoroutine(6.toByte(), completion, spillD as TextClassifierHolder?, g as TwoArgFunction?, false)
             7 -> {
-                val xz = ViewModelCoroutine(g as ContentModel?, completion, 7.toByte())
+                val xz = ViewModelCoroutine(g as PlusOnboardingViewModel?, completion, 7.toByte())
                 xz.spillF = value
                 return xz
             }
-            8 -> return ViewModelCoroutine(spillF as ContentModel?, g as List<*>?, completion, 8.toByte())
+            8 -> return ViewModelCoroutine(spillF as PlusOnboardingViewModel?, g as List<*>?, completion, 8.toByte())
             9 -> return ViewModelCoroutine(9.toByte(), completion, spillD as TitleSource?, g as List<*>?, false)
             10 -> return ViewModelCoroutine(spillE as UrlProvider?, spillF as Map<*, *>?, spillD as JsonCallback?, g as JsonCallback?, completion, 10.toByte())
             11 -> return ViewModelCoroutine(11.toByte(), completion, spillD as LockGate?, g as TwoArgFunction?, false)
@@ -955,7 +955,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
             // recoverable.
             7 -> {
                 val unit = Unit
-                val model = spillG as ContentModel
+                val model = spillG as PlusOnboardingViewModel
                 val uiState = model.uiState
                 val scope = spillF as TaskScope?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -968,7 +968,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                         Checks.throwOnFailure(result)
                         items = result
                     } else {
-                        val pending: JobBase
+                        val pending: kotlinx.coroutines.Deferred<*>
                         val first: Any?
                         if (state != 0) {
                             if (state != 1) {
@@ -979,19 +979,19 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            pending = spillE as DeferredJob
+                            pending = spillE as kotlinx.coroutines.Deferred<*>
                             Checks.throwOnFailure(result)
                             first = result
                         } else {
                             Checks.throwOnFailure(result)
                             // Both loaders are started before either is awaited, so they run
                             // concurrently; the header is awaited first.
-                            val headerJob: DeferredValue = CoroutineLauncher.async(scope, null, ContentLoader(model, null, 1.toByte()), 3)
+                            val headerJob: kotlinx.coroutines.Deferred<*> = CoroutineLauncher.async(scope, null, ContentLoader(model, null, 1.toByte()), 3)
                             pending = CoroutineLauncher.async(scope, null, ContentLoader(model, null, 0.toByte()), 3)
                             spillF = null
                             spillE = pending
                             label = 1
-                            first = headerJob.await(this)
+                            first = suspendCall(this) { headerJob.await() }
                             if (first === suspended) {
                                 return suspended
                             }
@@ -1001,7 +1001,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                         spillE = null
                         spillD = header
                         label = 2
-                        items = pending.awaitInternal(this)
+                        items = suspendCall(this) { pending.await() }
                         if (items === suspended) {
                             return suspended
                         }
@@ -1021,10 +1021,10 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                         // installed only if the state has not changed meanwhile; otherwise it is
                         // rebuilt from the newer value.
                         do {
-                            val value = uiState.getValue()
-                            val current = value as ContentUiState
+                            val value = uiState.value
+                            val current = value as UiState
                         } while (!uiState.compareAndSet(value,
-                                ContentUiState.copyWith(current, HeaderState.copyWith(current.header, false, false, null, null, 0, false, 60), null, null, null,
+                                UiState.a(current, ListState.a(current.a, false, false, null, null, 0, false, 60), null, null, null,
                                 14)))
                         model.refresh()
                         return unit
@@ -1044,10 +1044,10 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                     }
                 }
                 do {
-                    val value = uiState.getValue()
-                    val current = value as ContentUiState
+                    val value = uiState.value
+                    val current = value as UiState
                 } while (!uiState.compareAndSet(value,
-                        ContentUiState.copyWith(current, HeaderState.copyWith(current.header, false, true, null, null, 0, false, 60), null, null, null, 14)))
+                        UiState.a(current, ListState.a(current.a, false, true, null, null, 0, false, 60), null, null, null, 14)))
                 return unit
             }
             // Kind 8 body. On success it stores the sections and a copy of the requested ids, and
@@ -1055,7 +1055,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
             // marks the list state as failed.
             8 -> {
                 val requested = spillG as List<*>
-                var model = spillF as ContentModel
+                var model = spillF as PlusOnboardingViewModel
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label.toInt()
                 run failed@{
@@ -1063,7 +1063,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                     if (state != 0) {
                         if (state != 1) {
                             if (state == 2) {
-                                model = spillE as ContentModel
+                                model = spillE as PlusOnboardingViewModel
                                 Checks.throwOnFailure(result)
                                 return@failed
                             }
@@ -1104,10 +1104,10 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                         itemsById.putAll(byId)
                         val uiState = model.uiState
                         do {
-                            val value = uiState.getValue()
-                            val current = value as ContentUiState
+                            val value = uiState.value
+                            val current = value as UiState
                         } while (!uiState.compareAndSet(value,
-                                ContentUiState.copyWith(current, null, ListState.copyWith(current.list, false, false, null, 0, 30), null, null, 13)))
+                                UiState.a(current, null, LoadState.a(current.b, false, false, null, 0, 30), null, null, 13)))
                         model.updateSections()
                         model.updateItems()
                     }
@@ -1127,9 +1127,9 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                 }
                 val uiState = model.uiState
                 do {
-                    val value = uiState.getValue()
-                    val current = value as ContentUiState
-                } while (!uiState.compareAndSet(value, ContentUiState.copyWith(current, null, ListState.copyWith(current.list, false, true, null, 0, 28), null, null, 13)))
+                    val value = uiState.value
+                    val current = value as UiState
+                } while (!uiState.compareAndSet(value, UiState.a(current, null, LoadState.a(current.b, false, true, null, 0, 28), null, null, 13)))
                 return Unit
             }
             // Kind 9 body. It returns one TitleAppData per requested title, in request order. The
