@@ -7,6 +7,9 @@ import java.util.List;
 // Stands in for Kotlin's list helpers (kotlin.collections.CollectionsKt listOf / collectionSizeOrDefault) under the
 // renamed name Lists; only the members called so far.
 public final class Lists {
+    /** The cached video icon of the reader help (an R8-merged lazy image field). */
+    public static dd3 videoIcon;
+
     private Lists() {
     }
 
@@ -39,5 +42,15 @@ public final class Lists {
 
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
         return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
+    }
+
+    /** CollectionsKt.collectionSizeOrDefault: the collection's size, else the default. */
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
+    }
+
+    /** CollectionsKt.throwCountOverflow: a count past Int.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 }

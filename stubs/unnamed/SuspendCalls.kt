@@ -14,3 +14,7 @@ fun kotlinx.coroutines.Job.join(completion: Continuation<*>): Any? = suspendCall
 
 /** ReceiveChannel.receive with the continuation passed as decompiled code does. */
 fun <E> kotlinx.coroutines.channels.ReceiveChannel<E>.receive(completion: Continuation<*>): Any? = suspendCall(completion) { receive() }
+
+// Stands in for the compiler's direct call of a suspend function with an explicit continuation, as the decompiled
+// state machines make it: returns COROUTINE_SUSPENDED (and resumes the continuation later) or the result.
+fun <T> callSuspend(continuation: Continuation<T>, block: suspend () -> T): Any? = suspendCall(continuation, block)

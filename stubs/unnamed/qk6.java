@@ -1,11 +1,14 @@
 package unnamed;
 
 // Stands in for the R8-merged class qk6: Compose's PaddingKt (P, Q, R, S, T), rememberScrollState (f0),
-// verticalScroll (h0) and the Arrangement constants
-// a (Start) and c (Top).
+// verticalScroll (h0), a network-failure check (L) and the Arrangement constants
+// a (Start) and c (Top); AnimatedVisibility (e, d) and the start of a coroutine-launch bundle (H).
 public final class qk6 {
     public static final lr a = new or(0F, null);
     public static final mr c = (mr) a;
+
+    /** A failure a background sync swallows: an I/O or HTTP failure. */
+    public static boolean L(Throwable e) { return e instanceof java.io.IOException || e instanceof retrofit2.HttpException; }
 
     /** rememberScrollState; the plain stand-in keeps no scroll position. */
     public static Object f0(px2 composer) { return zk4.a; }
@@ -31,4 +34,19 @@ public final class qk6 {
 
     /** PaddingValues(bottom = ...) with the other sides 0. */
     public static o45 o(float bottom, int defaults) { return new o45(0F, 0F, 0F, bottom); }
+
+    /** Starts a coroutine-launch bundle (q21) and gives its Job. */
+    public static dm0 H(bw2 launch) { return (dm0) launch.b(); }
+
+    /** AnimatedVisibility: the plain views show the content at once while visible. */
+    public static void e(boolean visible, cl4 modifier, Object enter, Object exit, String label, jz0 content, px2 composer,
+            int changed, int defaults) {
+        if (visible) PlainUi.layout(composer, PlainUi.COLUMN, modifier, () -> content.invoke(null, composer, 0));
+    }
+
+    /** ColumnScope.AnimatedVisibility with the default modifier and transitions. */
+    public static void d(boolean visible, cl4 modifier, Object enter, Object exit, String label, jz0 content, px2 composer,
+            int changed) {
+        e(visible, modifier == null ? zk4.a : modifier, enter, exit, label, content, composer, changed, 0);
+    }
 }

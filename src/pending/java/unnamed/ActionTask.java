@@ -48,7 +48,7 @@ public final class ActionTask implements Callable2 {
         boolean result = true;
         int memoryClass = 0;
         // Kinds 0 to 28 are handled explicitly; every other kind falls to the default branch,
-        // which expects a PlusTagViewModel.
+        // which expects a SidebarListViewModel.
         switch (this.kind) {
             case 0:
                 ArticleFragment articleFragment = (ArticleFragment) obj;
@@ -88,20 +88,20 @@ public final class ActionTask implements Callable2 {
                 databaseOpenHelper.setWriteAheadLoggingEnabled(databaseConfig.walEnabled);
                 return databaseOpenHelper;
             case 2:
-                return ((AccountData) obj).getSession().getToken();
+                return ((AccountData) obj).getUser().getId();
             case 3:
                 return (List) obj;
             case 4:
                 ((HomeActivity) obj).showRestoreDialog();
                 return unit;
             case 5:
-                ViewHost viewHost = ((StartupPresenter) obj).viewHost;
+                ViewHost viewHost = (ViewHost) ((StartupPresenter) obj).view;
                 if (viewHost != null) {
                     HomePmGoogleActivity homePmGoogleActivity = (HomePmGoogleActivity) viewHost;
                     // Moves to the plus tab only while the home tab is selected and the plus count
                     // is zero or below.
-                    if (((BottomNavigationView) homePmGoogleActivity.getBinding().bottomNav).getSelectedItemId() == R.id.nav_home && homePmGoogleActivity.getPlusState().getCount() <= 0) {
-                        ((BottomNavigationView) homePmGoogleActivity.getBinding().bottomNav).setSelectedItemId(R.id.nav_plus);
+                    if (((BottomNavigationView) homePmGoogleActivity.getBinding().bottomNavigation).getSelectedItemId() == R.id.nav_home && homePmGoogleActivity.getPlusState().getCount() <= 0) {
+                        ((BottomNavigationView) homePmGoogleActivity.getBinding().bottomNavigation).setSelectedItemId(R.id.nav_plus);
                     }
                 }
                 return unit;
@@ -180,7 +180,7 @@ public final class ActionTask implements Callable2 {
             case 9:
                 return StateFlows.toStateFlow(((CoroutineScope2) obj).getScope());
             case 10:
-                Object libraryInputService = ((View) ((LibraryBinding) obj).view).getContext().getSystemService("input_method");
+                Object libraryInputService = ((View) ((LibraryBinding) obj).root).getContext().getSystemService("input_method");
                 // getClass() makes a missing input method service fail here with
                 // NullPointerException instead of returning null.
                 libraryInputService.getClass();
@@ -366,10 +366,10 @@ public final class ActionTask implements Callable2 {
                 qk3.S("deviceInfo");
                 throw null;
             default:
-                PlusTagViewModel plusTagViewModel = (PlusTagViewModel) obj;
-                hg7 uiState = plusTagViewModel.uiState;
+                SidebarListViewModel plusTagViewModel = (SidebarListViewModel) obj;
+                hg7 uiState = plusTagViewModel.state;
                 // The initial fetch starts only while no items are loaded.
-                if (((FeedState) uiState.getValue()).items.isEmpty()) {
+                if (((SidebarListState) uiState.getValue()).items.isEmpty()) {
                     CoroutineLauncher.launch(ViewUtils.scopeOf(plusTagViewModel), null, null, new FetchCoroutine(plusTagViewModel, null, (byte) 1), 3);
                 }
                 String query = (String) plusTagViewModel.query.getValue();
@@ -377,8 +377,8 @@ public final class ActionTask implements Callable2 {
                     // Retry until the loading flag is applied atomically.
                     while (true) {
                         Object value = uiState.getValue();
-                        FeedState feedState = (FeedState) value;
-                        if (uiState.l(value, FeedState.copy(feedState, null, null, false, null, null, null, null, null, null, true, false, 1535))) {
+                        SidebarListState feedState = (SidebarListState) value;
+                        if (uiState.l(value, SidebarListState.copy(feedState, null, null, false, null, null, null, null, null, null, true, false, 1535))) {
                             break;
                         }
                     }

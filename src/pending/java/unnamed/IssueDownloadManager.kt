@@ -24,7 +24,7 @@ class IssueDownloadManager(
         private val jsonStore: AnalyticsTracker2,
         private val gson: Gson,
         private val storageLocations: StorageVolumeManager,
-        private val fileSystem: RefCounter
+        val fileSystem: RefCounter
 ) : FileTools {
     /**
      * File listing and deletion are blocking, so issue tasks run on the IO dispatcher.
@@ -209,6 +209,9 @@ class IssueDownloadManager(
             0
         }
     }
+
+    /** Whether the issue's EPUB file is on disk. */
+    fun isEpubDownloaded(issue: Issue): Boolean = pathBuilder.getEpubFile(issue).exists()
 
     /** Checks if any files have been downloaded for an issue. */
     fun hasDownloadedFiles(issue: Issue): Boolean {

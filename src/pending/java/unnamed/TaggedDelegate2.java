@@ -367,7 +367,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
             }
             Assertions.checkThread();
             long timestamp = System.currentTimeMillis();
-            PendingTask task = ((CrashWorker) coreComponent.workers.worker).submit(new UncaughtExceptionJob(coreComponent, timestamp, throwable, thread, ev));
+            com.google.android.gms.tasks.Task task = ((CrashWorker) coreComponent.workers.worker).submit(new UncaughtExceptionJob(coreComponent, timestamp, throwable, thread, ev));
             try {
                 TaskAwaiter.await(task);
             } catch (TimeoutException timeoutException) {
@@ -410,7 +410,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
     }
 
     @Override
-    public final PendingTask onSettingsLoaded(Object obj) {
+    public final com.google.android.gms.tasks.Task onSettingsLoaded(Object obj) {
         AppSettings settingsData = (AppSettings) obj;
         StartupTask remotePeachPresenter = (StartupTask) this.delegate;
         // With null settings the task still succeeds, with null, and no cached reports are sent.
@@ -602,14 +602,14 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
         // Hosts other than the article pager skip navigation and only dismiss.
         if (articlePagerActivity != null) {
             EpubReaderPage epubReaderPage = articlePagerActivity.getViewModel();
-            epubReaderPage.mEpubArticle = article;
-            EPub ePub = epubReaderPage.ePub;
+            epubReaderPage.currentArticle = article;
+            EPub ePub = epubReaderPage.epub;
             if (ePub == null) {
                 Preconditions.throwUninitialized("ePub");
                 throw null;
             }
             ArrayList articles = ePub.getArticles();
-            EpubArticle currentArticle = epubReaderPage.mEpubArticle;
+            EpubArticle currentArticle = epubReaderPage.currentArticle;
             if (currentArticle == null) {
                 Preconditions.throwUninitialized("mEpubArticle");
                 throw null;
@@ -627,7 +627,7 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
                 ((ViewPager) binding.viewPager).setCurrentItem(index);
             }
         }
-        Dialog dialog = epubContentsFragment.dialog;
+        Dialog dialog = epubContentsFragment.getDialog();
         if (dialog instanceof SheetDialog) {
             SheetDialog sheetDialog = (SheetDialog) dialog;
             if (sheetDialog.behavior == null) {
@@ -636,11 +636,11 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
             boolean hideable = sheetDialog.behavior.isHideable;
         }
         // The dismiss runs for every host, whether or not navigation happened.
-        epubContentsFragment.dismissInternal(false, false);
+        epubContentsFragment.dismiss();
     }
 
     @Override
-    public final TypeAdapterBase createAdapter(LoaderRegistry loaderRegistry) {
+    public final TypeAdapterBase createAdapter(BookmarkDependencies loaderRegistry) {
         return new ByteSetLoader((ByteSet) this.delegate, (byte) 1);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter;
+import com.dorvavo.magclonerbase.ui.popups.issue.IssuePopupPresenter;
 
 import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
@@ -80,7 +80,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 ((LambdaAdapter) ((BookmarkThumbnailAdapter) obj2).callback).invoke((Bookmark) obj);
                 return;
             case 3:
-                ((ReaderCustomActivity) ((PageAdapter) obj2).delegate.target).goToPage(((PageHolder) obj).getItemPosition());
+                ((ReaderCustomActivity) ((PageAdapter) obj2).delegate.activity).goToPage(((PageHolder) obj).getItemPosition());
                 return;
             case 4:
                 RatingDialogFragment ratingDialogFragment = (RatingDialogFragment) obj2;
@@ -277,8 +277,8 @@ public final class TypedClickListener implements View.OnClickListener {
                 plusAdvertFragment.getPresenter().onAdvertSelected(((AdvertEntry) advertItem).advert);
                 return;
             case 12:
-                CollectionsAdapter collectionsAdapter = (CollectionsAdapter) obj2;
-                ((BaseMagazineFragment) collectionsAdapter.listener).openMagazine((MultiTitleMagazine) obj, (String) collectionsAdapter.title);
+                ItemAdapter collectionsAdapter = (ItemAdapter) obj2;
+                ((BaseMagazineFragment) collectionsAdapter.labels).openMagazine((MultiTitleMagazine) obj, (String) collectionsAdapter.resources);
                 return;
             case 13:
                 GridAdapter gridAdapter = (GridAdapter) obj2;
@@ -287,7 +287,7 @@ public final class TypedClickListener implements View.OnClickListener {
             case 14:
                 TitleInfoAdapter titleInfoAdapter = (TitleInfoAdapter) obj2;
                 TitleInfoHolder titleInfoHolder = (TitleInfoHolder) obj;
-                PmTitleInfoPresenter pmTitleInfoPresenter = titleInfoAdapter.presenter;
+                IssuePopupPresenter pmTitleInfoPresenter = titleInfoAdapter.presenter;
                 pmTitleInfoPresenter.getClass();
                 ArrayList arrayList = titleInfoAdapter.items;
                 arrayList.getClass();
@@ -297,8 +297,8 @@ public final class TypedClickListener implements View.OnClickListener {
                 pageValue.getClass();
                 int intValue = ((Number) pageValue).intValue();
                 ImageView imageView = (ImageView) titleInfoHolder.binding.secondView;
-                boolean connected = pmTitleInfoPresenter.getConnectivity().isConnected();
-                ViewHost viewHost2 = (ViewHost) pmTitleInfoPresenter.view;
+                boolean connected = pmTitleInfoPresenter.getConnectivity().isOnline();
+                ViewHost viewHost2 = (ViewHost) pmTitleInfoPresenter.host;
                 // The preview needs a connection. Offline, only a toast is shown.
                 if (connected) {
                     PopupIssue popupIssue = (PopupIssue) viewHost2;
@@ -324,7 +324,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 }
                 return;
             case 15:
-                CollectionsAdapter collectionsAdapter2 = (CollectionsAdapter) obj2;
+                ItemAdapter collectionsAdapter2 = (ItemAdapter) obj2;
                 SearchPage searchPage = (SearchPage) obj;
                 SettingsRepository settingsRepository = (SettingsRepository) collectionsAdapter2.host;
                 if (settingsRepository == null) {
