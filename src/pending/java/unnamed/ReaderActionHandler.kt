@@ -245,11 +245,12 @@ class ReaderActionHandler :
             }
             else -> {
                 val presenter = delegate as PmTitleInfoPresenter
-                val lx = hi.body() as ArrayList<*>?
+                @Suppress("UNCHECKED_CAST")
+                val lx = hi.body() as ArrayList<com.dorvavo.models.Magazine>?
                 if (lx != null && lx.isNotEmpty()) {
                     val lfe = presenter.mFiltering
-                    lfe.sortByCountry(lx as ArrayList<com.dorvavo.models.Magazine>)
-                    val ly = presenter.mView as PmTitleInfoFragment?
+                    lfe.sortByCountry(lx)
+                    val ly = presenter.view as PmTitleInfoFragment?
                     ly?.addSection(R.string.pm_store_similar_magazines, lx)
                 }
             }
