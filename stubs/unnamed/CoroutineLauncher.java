@@ -22,7 +22,9 @@ public final class CoroutineLauncher {
         CoroutineContext ctx = context != null ? (CoroutineContext) context : EmptyCoroutineContext.INSTANCE;
         CoroutineStart mode = start == null ? CoroutineStart.DEFAULT
                 : start instanceof CoroutineStart ? (CoroutineStart) start : CoroutineStart.valueOf(((Enum) start).name());
-        return BuildersKt.launch((CoroutineScope) scope, ctx, mode, (Function2) block);
+        // A decompiled suspend lambda typed only as the renamed Function2 (rw2) is run through its own invoke.
+        Function2 body = block instanceof Function2 ? (Function2) block : (s, c) -> ((rw2) block).invoke(s, c);
+        return BuildersKt.launch((CoroutineScope) scope, ctx, mode, body);
     }
 
     /** Compose's Composer.materializeModifier: the plain stand-in applies modifiers as they are. */

@@ -339,7 +339,7 @@ public final class ComposableLambda3 implements Function2 {
                     boolean dirty2 = comp.changedInstance(vm);
                     Object p2 = comp.rememberedValue();
                     if (dirty2 || p2 == empty) {
-                        NoArgReference ref = new NoArgReference(0, vm, MagazineIssuesViewModel.class, "onToggleFavourite", "onToggleFavourite()V", 0, (byte) 25);
+                        NoArgReference ref = new NoArgReference(0, vm, MagazineIssuesViewModel.class, "toggleFavouriteMode", "toggleFavouriteMode()V", 0, (byte) 25);
                         comp.updateRememberedValue(ref);
                         p2 = ref;
                     }
@@ -347,7 +347,7 @@ public final class ComposableLambda3 implements Function2 {
                     boolean dirty3 = comp.changedInstance(vm);
                     Object p3 = comp.rememberedValue();
                     if (dirty3 || p3 == empty) {
-                        BoundFunctionReference ref = new BoundFunctionReference(1, vm, MagazineIssuesViewModel.class, "onIssueClicked", "onIssueClicked(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 12);
+                        BoundFunctionReference ref = new BoundFunctionReference(1, vm, MagazineIssuesViewModel.class, "onIssueSelected", "onIssueSelected(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 12);
                         comp.updateRememberedValue(ref);
                         p3 = ref;
                     }
@@ -355,7 +355,7 @@ public final class ComposableLambda3 implements Function2 {
                     boolean dirty4 = comp.changedInstance(vm);
                     Object p4 = comp.rememberedValue();
                     if (dirty4 || p4 == empty) {
-                        BoundFunctionReference ref = new BoundFunctionReference(1, vm, MagazineIssuesViewModel.class, "onIssueOptions", "onIssueOptions(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 13);
+                        BoundFunctionReference ref = new BoundFunctionReference(1, vm, MagazineIssuesViewModel.class, "setPreviewIssue", "setPreviewIssue(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 13);
                         comp.updateRememberedValue(ref);
                         p4 = ref;
                     }
@@ -363,7 +363,7 @@ public final class ComposableLambda3 implements Function2 {
                     boolean dirty5 = comp.changedInstance(vm);
                     Object p5 = comp.rememberedValue();
                     if (dirty5 || p5 == empty) {
-                        NoArgReference ref = new NoArgReference(0, vm, MagazineIssuesViewModel.class, "onSheetDismissed", "onSheetDismissed()V", 0, (byte) 26);
+                        NoArgReference ref = new NoArgReference(0, vm, MagazineIssuesViewModel.class, "clearSelection", "clearSelection()V", 0, (byte) 26);
                         comp.updateRememberedValue(ref);
                         p5 = ref;
                     }
@@ -371,7 +371,7 @@ public final class ComposableLambda3 implements Function2 {
                     boolean dirty6 = comp.changedInstance(vm);
                     Object p6 = comp.rememberedValue();
                     if (dirty6 || p6 == empty) {
-                        BoundFunctionReference ref = new BoundFunctionReference(1, vm, MagazineIssuesViewModel.class, "onDeleteIssue", "onDeleteIssue(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 14);
+                        BoundFunctionReference ref = new BoundFunctionReference(1, vm, MagazineIssuesViewModel.class, "setSelectedIssue", "setSelectedIssue(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 14);
                         comp.updateRememberedValue(ref);
                         p6 = ref;
                     }
@@ -379,7 +379,7 @@ public final class ComposableLambda3 implements Function2 {
                     boolean dirty7 = comp.changedInstance(vm);
                     Object p7 = comp.rememberedValue();
                     if (dirty7 || p7 == empty) {
-                        NoArgReference ref = new NoArgReference(0, vm, MagazineIssuesViewModel.class, "onDeleteCancelled", "onDeleteCancelled()V", 0, (byte) 27);
+                        NoArgReference ref = new NoArgReference(0, vm, MagazineIssuesViewModel.class, "clearSelectedIssue", "clearSelectedIssue()V", 0, (byte) 27);
                         comp.updateRememberedValue(ref);
                         p7 = ref;
                     }
@@ -387,7 +387,7 @@ public final class ComposableLambda3 implements Function2 {
                     boolean dirty8 = comp.changedInstance(vm);
                     Object p8 = comp.rememberedValue();
                     if (dirty8 || p8 == empty) {
-                        NoArgReference ref = new NoArgReference(0, vm, MagazineIssuesViewModel.class, "onDeleteConfirmed", "onDeleteConfirmed()V", 0, (byte) 28);
+                        NoArgReference ref = new NoArgReference(0, vm, MagazineIssuesViewModel.class, "applyIssueMetadata", "applyIssueMetadata()V", 0, (byte) 28);
                         comp.updateRememberedValue(ref);
                         p8 = ref;
                     }
@@ -403,7 +403,7 @@ public final class ComposableLambda3 implements Function2 {
                     boolean dirty10 = comp.changedInstance(vm);
                     Object p10 = comp.rememberedValue();
                     if (dirty10 || p10 == empty) {
-                        NoArgReference ref = new NoArgReference(0, vm, MagazineIssuesViewModel.class, "onViewAllBackIssues", "onViewAllBackIssues()V", 0, (byte) 22);
+                        NoArgReference ref = new NoArgReference(0, vm, MagazineIssuesViewModel.class, "enableGrouping", "enableGrouping()V", 0, (byte) 22);
                         comp.updateRememberedValue(ref);
                         p10 = ref;
                     }
@@ -411,7 +411,7 @@ public final class ComposableLambda3 implements Function2 {
                     boolean dirty11 = comp.changedInstance(vm);
                     Object p11 = comp.rememberedValue();
                     if (dirty11 || p11 == empty) {
-                        NoArgReference ref = new NoArgReference(0, vm, MagazineIssuesViewModel.class, "load", "load()V", 0, (byte) 23);
+                        NoArgReference ref = new NoArgReference(0, vm, MagazineIssuesViewModel.class, "loadIssues", "loadIssues()V", 0, (byte) 23);
                         comp.updateRememberedValue(ref);
                         p11 = ref;
                     }
@@ -419,7 +419,7 @@ public final class ComposableLambda3 implements Function2 {
                     boolean dirty12 = comp.changedInstance(vm);
                     Object p12 = comp.rememberedValue();
                     if (dirty12 || p12 == empty) {
-                        NoArgReference ref = new NoArgReference(0, vm, MagazineIssuesViewModel.class, "onPullToRefresh", "onPullToRefresh()V", 0, (byte) 24);
+                        NoArgReference ref = new NoArgReference(0, vm, MagazineIssuesViewModel.class, "reloadIssues", "reloadIssues()V", 0, (byte) 24);
                         comp.updateRememberedValue(ref);
                         p12 = ref;
                     }

@@ -233,4 +233,8 @@ class MagazineIssuesViewModel(
             year = year,
         )
     }
+
+    fun onTitleClicked(title: io.swagger.client.models.TitleAppData) {
+        _events.trySend(OpenTitle(title))
+    }
 }

@@ -20,8 +20,8 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
     public final byte $arity;
 
     public ReceiverActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        this.$arity = b;
         super(i, obj, cls, str, str2, i2);
+        this.$arity = b;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 // Reads the state again. A tap that arrives while isOpening is already true is
                 // dropped, so only one open task starts at a time.
                 if (issueGroup2 != null && !((SavedUiState) savedState2.getValue()).isOpening) {
-                    hi0.C(d09.B(savedSearchViewModel3), null, null, new ResumableTask(savedSearchViewModel3, issueGroup2, issueArticle, null, (byte) 8), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(savedSearchViewModel3), null, null, new ResumableTask(savedSearchViewModel3, issueGroup2, issueArticle, null, (byte) 8), 3);
                 }
                 return unit;
             case 4:
@@ -216,7 +216,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                     abstractCollection.add(str3);
                 }
                 searchViewModel2.filterGroups();
-                hi0.C(d09.B(searchViewModel2), null, null, new DownloadLaunchState(contains, searchViewModel2, str3, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(searchViewModel2), null, null, new DownloadLaunchState(contains, searchViewModel2, str3, null), 3);
                 return unit;
             case 14:
                 String str4 = (String) obj;
@@ -246,7 +246,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 // task is launched.
                 searchViewModel4.buildGroups();
                 searchViewModel4.updateSelectedLabels();
-                hi0.C(d09.B(searchViewModel4), null, null, new TogglePinnedAction(contains2, searchViewModel4, intValue2, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(searchViewModel4), null, null, new TogglePinnedAction(contains2, searchViewModel4, intValue2, null), 3);
                 return unit;
             case 16:
                 String str5 = (String) obj;
@@ -260,7 +260,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                     searchUiState2 = (UiState) current3;
                 } while (!searchState2.l(current3,
                         UiState.copy(searchUiState2, null, null,
-                                FilterState.a(searchUiState2.filters, str5, null, null, null, null, null, !qj7.I(str5), 446), null, 11)));
+                                FilterState.a(searchUiState2.c, str5, null, null, null, null, null, !qj7.I(str5), 446), null, 11)));
                 return unit;
             case 17:
                 Integer num = (Integer) obj;
@@ -274,7 +274,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                     searchUiState3 = (UiState) current4;
                 } while (!searchState3.l(current4,
                         UiState.copy(searchUiState3, null, null,
-                                FilterState.a(searchUiState3.filters, null, num, null, null, null, null, false, 509), null, 11)));
+                                FilterState.a(searchUiState3.c, null, num, null, null, null, null, false, 509), null, 11)));
                 return unit;
             case 18:
                 Integer num2 = (Integer) obj;
@@ -286,7 +286,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                     searchUiState4 = (UiState) current5;
                 } while (!searchState4.l(current5,
                         UiState.copy(searchUiState4, null, null,
-                                FilterState.a(searchUiState4.filters, null, null, num2, null, null, null, false, 507), null, 11)));
+                                FilterState.a(searchUiState4.c, null, null, num2, null, null, null, false, 507), null, 11)));
                 return unit;
             case 19:
                 Integer num3 = (Integer) obj;
@@ -298,7 +298,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                     searchUiState5 = (UiState) current6;
                 } while (!searchState5.l(current6,
                         UiState.copy(searchUiState5, null, null,
-                                FilterState.a(searchUiState5.filters, null, null, null, num3, null, null, false, 503), null, 11)));
+                                FilterState.a(searchUiState5.c, null, null, null, num3, null, null, false, 503), null, 11)));
                 return unit;
             case 20:
                 FilterOption filterOption = (FilterOption) obj;
@@ -313,7 +313,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                     searchUiState6 = (UiState) current7;
                 } while (!searchState6.l(current7,
                         UiState.copy(searchUiState6, null, null,
-                                FilterState.a(searchUiState6.filters, null, null, null, null, filterOption, null, false, 495), null, 11)));
+                                FilterState.a(searchUiState6.c, null, null, null, null, filterOption, null, false, 495), null, 11)));
                 return unit;
             case 21:
                 IssueAppData issueAppData = (IssueAppData) obj;
@@ -338,7 +338,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 // The query is read before the task is launched, so the task receives the text as
                 // it was at the moment of the tap.
                 String query = (String) viewModel.query.getValue();
-                hi0.C(d09.B(viewModel), null, null, new SearchQueryTask(viewModel, query, null, (byte) 0), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SearchQueryTask(viewModel, query, null, (byte) 0), 3);
                 searchFragment.search(searchEvent.target, "search");
                 return unit;
             case 26:
@@ -346,70 +346,15 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
                 ((SettingsViewModel) obj2).onStorageLocationPicked(((Number) obj).intValue());
                 return unit;
             case 27:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                SettingsViewModel settingsViewModel2 = (SettingsViewModel) obj2;
-                SharedPreferences.Editor edit = settingsViewModel2.prefsHolder.prefs.edit();
-                // The preference is written before the UI state is updated. ReaderSettings mask
-                // 123 replaces only its third field.
-                edit.putBoolean("returnlast", booleanValue);
-                edit.apply();
-                hg7 settingsState = settingsViewModel2.uiState;
-                Object current8;
-                SettingsUiState settingsUiState;
-                ReaderSettings readerSettings;
-                do {
-                    current8 = settingsState.getValue();
-                    settingsUiState = (SettingsUiState) current8;
-                    readerSettings = settingsUiState.readerSettings;
-                } while (!settingsState.l(current8,
-                        SettingsUiState.copy(settingsUiState, null, false, null, null, null,
-                                ReaderSettings.copy(readerSettings, false, null, booleanValue, null, false, false, null, 123), false, null, false,
-                                null, null, false, null, null, 16351)));
+                // The preference write and the state update are the settings view model's own steps.
+                ((SettingsViewModel) obj2).onReturnToLastPageChanged(((Boolean) obj).booleanValue());
                 return unit;
             case 28:
-                int intValue4 = ((Number) obj).intValue();
-                SettingsViewModel settingsViewModel3 = (SettingsViewModel) obj2;
-                String str6 = (String) mv0.n0(intValue4, SettingsViewModel.zoomLevels);
-                // When no zoom level is found, nothing is saved and the dialog stays open.
-                if (str6 != null) {
-                    SettingsPreferences prefsHolder = settingsViewModel3.prefsHolder;
-                    SharedPreferences.Editor edit3 = prefsHolder.prefs.edit();
-                    edit3.putString("maxzoom", str6);
-                    edit3.apply();
-                    hg7 settingsState2 = settingsViewModel3.uiState;
-                    Object current9;
-                    SettingsUiState settingsUiState2;
-                    ReaderSettings readerSettings2;
-                    do {
-                        current9 = settingsState2.getValue();
-                        settingsUiState2 = (SettingsUiState) current9;
-                        readerSettings2 = settingsUiState2.readerSettings;
-                    } while (!settingsState2.l(current9,
-                            SettingsUiState.copy(settingsUiState2, null, false, null, null, null,
-                                    ReaderSettings.copy(readerSettings2, false, null, false, str6, false, false, null, 119), false, null, false, null,
-                                    null, false, null, null, 16351)));
-                    settingsViewModel3.dismissDialog();
-                }
+                // An index outside the zoom levels saves nothing and leaves the dialog open.
+                ((SettingsViewModel) obj2).onMaxZoomPicked(((Number) obj).intValue());
                 return unit;
             default:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                SettingsViewModel settingsViewModel4 = (SettingsViewModel) obj2;
-                SharedPreferences.Editor edit2 = settingsViewModel4.prefsHolder.prefs.edit();
-                // Same pattern as case 27, with mask 111 replacing the fifth ReaderSettings field.
-                edit2.putBoolean("doublepageland", booleanValue2);
-                edit2.apply();
-                hg7 settingsState3 = settingsViewModel4.uiState;
-                Object current10;
-                SettingsUiState settingsUiState3;
-                ReaderSettings readerSettings3;
-                do {
-                    current10 = settingsState3.getValue();
-                    settingsUiState3 = (SettingsUiState) current10;
-                    readerSettings3 = settingsUiState3.readerSettings;
-                } while (!settingsState3.l(current10,
-                        SettingsUiState.copy(settingsUiState3, null, false, null, null, null,
-                                ReaderSettings.copy(readerSettings3, false, null, false, null, booleanValue2, false, null, 111), false, null, false,
-                                null, null, false, null, null, 16351)));
+                ((SettingsViewModel) obj2).onDoublePageLandscapeChanged(((Boolean) obj).booleanValue());
                 return unit;
         }
     }

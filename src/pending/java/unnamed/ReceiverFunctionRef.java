@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Bound no-argument references to the issue list's view model methods (R8 merged them into one class; kind picks the method). */
+/** Bound no-argument references to the issue list's view model methods (R8 merged them into one class; kind picks the method).
+ * The reference names are Kotlin's; MagazineIssuesViewModel.kt holds the same methods under its own names. */
 public final class ReceiverFunctionRef extends FunctionReferenceImpl implements FunctionDescriptor, ActionRunnable {
     public final byte kind;
 
@@ -18,13 +19,13 @@ public final class ReceiverFunctionRef extends FunctionReferenceImpl implements 
     public Object invoke() {
         MagazineIssuesViewModel viewModel = (MagazineIssuesViewModel) receiver;
         switch (kind) {
-            case 16: viewModel.onViewAllBackIssues(); break;
-            case 17: viewModel.load(); break;
-            case 18: viewModel.onPullToRefresh(); break;
-            case 19: viewModel.onToggleFavourite(); break;
-            case 20: viewModel.onSheetDismissed(); break;
-            case 21: viewModel.onDeleteCancelled(); break;
-            case 22: viewModel.onDeleteConfirmed(); break;
+            case 16: viewModel.enableGrouping(); break;
+            case 17: viewModel.loadIssues(); break;
+            case 18: viewModel.reloadIssues(); break;
+            case 19: viewModel.toggleFavouriteMode(); break;
+            case 20: viewModel.clearSelection(); break;
+            case 21: viewModel.clearSelectedIssue(); break;
+            case 22: viewModel.applyIssueMetadata(); break;
             default: throw new IllegalStateException("No method reference of kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
