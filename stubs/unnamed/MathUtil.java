@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for an R8-merged class (MathUtil); its runtime members hand on to kotlin.math's roundToInt. */
+/** Stands in for an R8-merged class (MathUtil); its runtime members hand on to kotlin.math's roundToInt and roundToLong. */
 public final class MathUtil {
     private MathUtil() {}
 
@@ -9,6 +9,7 @@ public final class MathUtil {
 
     public static int roundToInt(float value) { return kotlin.math.MathKt.roundToInt(value); }
     public static int roundToInt(double value) { return kotlin.math.MathKt.roundToInt(value); }
+    public static long round(double value) { return kotlin.math.MathKt.roundToLong(value); }
     public static int M(float value) { return kotlin.math.MathKt.roundToInt(value); }
 
     /** The colour animation of the follow button (animateColorAsState, merged here by R8): the target colour, not animated. */

@@ -5,4 +5,7 @@ public final class ig7 {
     private ig7() {}
 
     public static Object a(int[] values) { return values; }
+
+    /** kotlinx's MutableStateFlow(value) (the same R8 name for StateFlowKt). */
+    public static hg7 a(Object value) { return new hg7(value); }
 }

@@ -184,7 +184,7 @@ public final class ValueConverter implements dw2 {
             case 18 -> {
                 SystemClock2 it = (SystemClock2) value;
                 long nanos = SystemClock2.origin;
-                long value2 = LongHasher.hash(nanos);
+                long value2 = LongHasher.convert(nanos);
                 return new Duration2(value2);
             }
             case 19 -> {

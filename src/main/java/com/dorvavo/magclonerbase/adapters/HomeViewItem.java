@@ -29,6 +29,11 @@ public class HomeViewItem<T> implements Comparable<HomeViewItem<?>> {
         this.type = type;
     }
 
+    /** The decompiled rows' order of the same four values. */
+    public HomeViewItem(int id, int type, String title, ArrayList<T> items) {
+        this(items, id, title, type);
+    }
+
     /** A card row: one item, no list. */
     public HomeViewItem(Object content, int id, String title, int type) {
         this((ArrayList<T>) null, id, title, type);
