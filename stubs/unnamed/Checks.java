@@ -11,6 +11,8 @@ public final class Checks {
 
     /** Kotlin's error(message) as R8 outlined it: throws IllegalStateException. */
     public static void fail(String message) { throw new IllegalStateException(message); }
+    /** Kotlin's require(...) failure as R8 outlined it: throws IllegalArgumentException. */
+    public static void failArgument(String message) { throw new IllegalArgumentException(message); }
     /** Guava/Hilt Preconditions.checkState. */
     public static void checkState(boolean ok, String message) { if (!ok) throw new IllegalStateException(message); }
 

@@ -7,6 +7,9 @@ package unnamed;
 public final class InterpolationUtil {
     private InterpolationUtil() {}
 
+    /** The failure a throwing lambda was handed, to be thrown as it is. */
+    public static Throwable asThrowable(Object failure) { return (Throwable) failure; }
+
     public static String finish(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
     public static String finishString(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
     public static String concat(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }

@@ -24,4 +24,7 @@ public class TaskRecord {
     public void remeasure() {}
 
     public static void requestRefresh(TaskRecord node, boolean force, int defaults) {}
+    /** LayoutNode's redraw and semantics-change requests: the plain stand-in draws through Android views. */
+    public void setShown(boolean force) {}
+    public void setEnabled(boolean force) {}
 }

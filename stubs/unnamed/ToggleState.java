@@ -2,5 +2,7 @@ package unnamed;
 
 // Stands in for Compose's ToggleableState under a decompiled name.
 public enum ToggleState {
-    On, Off, Indeterminate
+    On, Off, Indeterminate;
+
+    public boolean isChecked() { return this == On; }
 }

@@ -13,4 +13,6 @@ public final class TypeDispatcher {
 
     /** Kotlin: throw IllegalArgumentException(message). */
     public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
+    /** Kotlin: throw IllegalStateException(message). */
+    public static void throwIllegalState(String message) { throw new IllegalStateException(message); }
 }

@@ -7,6 +7,9 @@ import android.view.View;
 public final class LongHasher {
     private LongHasher() {}
 
+    /** Kotlin's monotonic TimeSource reading (merged here): nanoseconds since origin. */
+    public static long hash(long origin) { return System.nanoTime() - origin; }
+
     static Modifier2 padAll(cl4 m, float start, float top, float end, float bottom) {
         cl4 p = PlainModifier.padding(zk4.a, start, top, end, bottom);
         return new Modifier2() {

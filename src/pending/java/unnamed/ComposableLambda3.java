@@ -131,7 +131,7 @@ public final class ComposableLambda3 implements Function2 {
                     TaskAction.set(UiHelper.SET_KEY_HASH, comp, ziv);
                     NodeUpdater.reconcile(comp);
                     TaskAction.set(UiHelper.SET_MODIFIER, comp, mod3);
-                    FormatUtil.invokeContent(0, slot, comp, true);
+                    FormatUtil.emitContent(0, slot, comp, true);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -173,7 +173,7 @@ public final class ComposableLambda3 implements Function2 {
                 // Same skip test as kind 1. The body's early return means skipToGroupEnd runs only
                 // when shouldExecute is false.
                 if (comp.shouldExecute(sk & 1, (sk & 3) != 2)) {
-                    PaintResult painter = ColorBuilder.build(LongHasher.DEFAULT, UiHelper.TOP_BIAS, comp, 0);
+                    PaintResult painter = ColorBuilder.build(LongHasher.TOP, UiHelper.TOP_BIAS, comp, 0);
                     int xi = Long.hashCode(comp.compoundKeyHash);
                     Request o = comp.currentCompositionLocalMap();
                     Modifier2 mod2 = ExpressionHolderFactory.materialize(comp, mod);
@@ -456,7 +456,7 @@ public final class ComposableLambda3 implements Function2 {
                 Callable2 onBrowseAll = (Callable2) c;
                 Composer comp = (Composer) a;
                 int flags = Assertions.updateChangedFlags(1);
-                PlusHubScreens2.issueGroup(data, onTitleClick, onBrowseAll, comp, flags);
+                PlusHubScreens2.IssueCard(data, onTitleClick, onBrowseAll, comp, flags);
                 return unit;
             }
             case 14: {
@@ -465,7 +465,7 @@ public final class ComposableLambda3 implements Function2 {
                 SuspendFunction1 onDownload = (SuspendFunction1) c;
                 Composer comp = (Composer) a;
                 int flags = Assertions.updateChangedFlags(1);
-                PlusHubScreens2.savedList(uiState, onSelect, onDownload, comp, flags);
+                PlusHubScreens2.SearchHeader(uiState, onSelect, onDownload, comp, flags);
                 return unit;
             }
             case 15: {
@@ -515,7 +515,7 @@ public final class ComposableLambda3 implements Function2 {
                 return unit;
             }
             case 19: {
-                DataSource2 featureName = (DataSource2) a0;
+                VectorIcon featureName = (VectorIcon) a0;
                 String featureIcon = (String) b0;
                 String featureText = (String) c;
                 Composer comp = (Composer) a;
@@ -525,7 +525,7 @@ public final class ComposableLambda3 implements Function2 {
             }
             case 20: {
                 Integer count = (Integer) a0;
-                ImageSpec imageUrl = (ImageSpec) b0;
+                TrialInfo imageUrl = (TrialInfo) b0;
                 Modifier2 mod = (Modifier2) c;
                 Composer comp = (Composer) a;
                 int flags = Assertions.updateChangedFlags(1);
@@ -554,7 +554,7 @@ public final class ComposableLambda3 implements Function2 {
                     // getOrNull then yields null instead of throwing. The same happens when labels
                     // is shorter than ZOOM_LEVELS. In both cases the item shows no value.
                     String value = (String) kotlin.collections.ArraysKt.getOrNull(labels, SettingsViewModel.zoomLevels.indexOf(pref.value));
-                    ListItemKt.listItem(title, null, desc, value, 0L, null, actions.onZoomLevelClick, false, comp, 0, 0x1b2);
+                    ListItemKt.listItem(title, null, desc, value, 0L, null, actions.onMaxZoomClicked, false, comp, 0, 0x1b2);
                 } else {
                     comp.skipToGroupEnd();
                 }

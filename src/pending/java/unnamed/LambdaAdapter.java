@@ -99,7 +99,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
             case 2:
                 AnchoredDragNode dragNode = (AnchoredDragNode) this.receiver;
                 DragDeltaReceiver deltaReceiver = (DragDeltaReceiver) this.capture;
-                long packed = ((StampedFlag) value).packedValue;
+                long packed = ((PackedFloats) value).packedValue;
                 long scaled;
                 // Reversing multiplies both packed components by -1 before one of them is taken.
                 if (dragNode.shouldReverseDirection()) {
@@ -395,7 +395,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 FloatListener floatListener = (FloatListener) this.receiver;
                 Orientation orientation = (Orientation) this.capture;
                 // A scale of 1.0 leaves the velocity unreversed.
-                long scaledVelocity = PackedFloats.scale(1.0F, ((StampedFlag) value).packedValue);
+                long scaledVelocity = PackedFloats.scale(1.0F, ((PackedFloats) value).packedValue);
                 DragStartHandler noStart = DragDefaults.NO_START;
                 // The component is picked from the packed pair in the same way as for kind 2.
                 floatListener.onFloat(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaledVelocity & 0xffffffffL : scaledVelocity >> 32)));

@@ -37,23 +37,23 @@ public final class QueryDispatcher implements SuspendFunction1 {
             TaskRecord task = (TaskRecord)arg;
             // Only active tasks are changed. An inactive task is left as it is, and the call still
             // returns Unit.
-            if(task.isActive()) {
-               TaskRecord.dismissWithDefaults(task, false, 7);
+            if(task.isAttached()) {
+               TaskRecord.requestUpdate(task, false, 7);
             }
 
             return unit;
          }
          case 1: {
             TaskRecord task = (TaskRecord)arg;
-            if(task.isActive()) {
-               task.collapse();
+            if(task.isAttached()) {
+               task.remeasure();
             }
 
             return unit;
          }
          case 2: {
             TaskRecord task = (TaskRecord)arg;
-            if(task.isActive()) {
+            if(task.isAttached()) {
                // Opcodes 2 and 3 do the same thing.
                task.setShown(false);
             }
@@ -62,7 +62,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
          }
          case 3: {
             TaskRecord task = (TaskRecord)arg;
-            if(task.isActive()) {
+            if(task.isAttached()) {
                task.setShown(false);
             }
 
@@ -70,7 +70,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
          }
          case 4: {
             TaskRecord task = (TaskRecord)arg;
-            if(task.isActive()) {
+            if(task.isAttached()) {
                // Opcodes 4 and 5 do the same thing.
                task.setEnabled(false);
             }
@@ -79,7 +79,7 @@ public final class QueryDispatcher implements SuspendFunction1 {
          }
          case 5: {
             TaskRecord task = (TaskRecord)arg;
-            if(task.isActive()) {
+            if(task.isAttached()) {
                task.setEnabled(false);
             }
 
