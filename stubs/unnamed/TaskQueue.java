@@ -9,4 +9,12 @@ public class TaskQueue {
         this.items = items;
         this.size = size;
     }
+
+    /** MutableVector.removeAt: the later items move down one place. */
+    public Object removeAt(int index) {
+        Object item = items[index];
+        System.arraycopy(items, index + 1, items, index, size - index - 1);
+        items[--size] = null;
+        return item;
+    }
 }

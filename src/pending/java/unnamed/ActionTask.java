@@ -98,9 +98,9 @@ public final class ActionTask implements Callable2 {
                 ViewHost viewHost = (ViewHost) ((StartupPresenter) obj).view;
                 if (viewHost != null) {
                     HomePmGoogleActivity homePmGoogleActivity = (HomePmGoogleActivity) viewHost;
-                    // Moves to the plus tab only while the home tab is selected and the plus count
-                    // is zero or below.
-                    if (((BottomNavigationView) homePmGoogleActivity.getBinding().bottomNavigation).getSelectedItemId() == R.id.nav_home && homePmGoogleActivity.getPlusState().getCount() <= 0) {
+                    // Moves to the plus tab only while the home tab is selected with nothing stacked
+                    // on it.
+                    if (((BottomNavigationView) homePmGoogleActivity.getBinding().bottomNavigation).getSelectedItemId() == R.id.nav_home && homePmGoogleActivity.getSupportFragmentManager().getBackStackEntryCount() <= 0) {
                         ((BottomNavigationView) homePmGoogleActivity.getBinding().bottomNavigation).setSelectedItemId(R.id.nav_plus);
                     }
                 }
