@@ -255,7 +255,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
    }
 
    @Override
-   public final Object provide() {
+   public final Object getValue2() {
       ProviderBundle bundle = (ProviderBundle)this.target;
       return new ComponentGraph((ComponentProvider)bundle.firstProvider, (ComponentProvider)bundle.secondProvider, (ComponentProvider)bundle.thirdProvider, (ComponentProvider)bundle.fourthProvider, (ComponentFactory)bundle.firstFactory, (ComponentFactory)bundle.secondFactory, (ComponentConfig)bundle.config);
    }
@@ -297,7 +297,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
          state = new ImmutableFlagState(true);
       } else {
          MutableValueImpl mutable = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-         loader.registerCallback(new LoadCallback(mutable, this));
+         loader.registerInitCallback(new LoadCallback(mutable, this));
          state = mutable;
       }
 
