@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 // Stands in for R8-merged library holders under one decompiled name: GMS's ConnectionTracker (bind/unbind a
 // service), Firebase's library-version registrar (entries), a listener registry (register) and a wrapped object
 // chosen by kind (e.g. an accessibility node provider).
-public final class KeyStoreCipher {
+public final class KeyStoreCipher implements PurchaseButtonsListener {
     public final Object host;
     public final byte kind;
     public final HashSet entries = new HashSet();

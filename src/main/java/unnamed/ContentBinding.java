@@ -19,13 +19,21 @@ public final class ContentBinding {
     public final View pageNumber;
     public final View section;
     public final View title;
+    public final View footer;
 
     private ContentBinding(View root, View refreshLayout, View recycler, View progress) {
         this.root = root;
         this.refreshLayout = refreshLayout;
         this.recycler = recycler;
         this.progress = progress;
-        this.image = this.pageNumber = this.section = this.title = null;
+        this.image = this.pageNumber = this.section = this.title = this.footer = null;
+    }
+
+    /** The welcome tour's footer, which follows the swipe on the last pages. */
+    public ContentBinding(View root, View footer) {
+        this.root = root;
+        this.refreshLayout = this.recycler = this.progress = this.image = this.pageNumber = this.section = this.title = null;
+        this.footer = footer;
     }
 
     public ContentBinding(View root, View image, View pageNumber, View section, View title) {
@@ -35,6 +43,7 @@ public final class ContentBinding {
         this.pageNumber = pageNumber;
         this.section = section;
         this.title = title;
+        this.footer = null;
     }
 
     public static ContentBinding bind(View rootView) {

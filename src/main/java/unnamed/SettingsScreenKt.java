@@ -38,6 +38,10 @@ public abstract class SettingsScreenKt {
      * Shows the delete-account card and text button, but only when state.showDeleteAccount is
      * true.
      */
+    /** A Plus settings section's restart entry (ComposableFunction kind 3); nothing builds that kind, so it draws nothing. */
+    public static final void Section(SettingsState state, Callable2 action, Composer composer, int changed) {
+    }
+
     public static final void deleteAccountSection(SettingsUiState state, SettingsActions actions, px2 composer, int changed) {
         composer.a0(-1098793162);
         // state maps to 4 when it differs and 2 when it does not (mask 0xe), and actions to 32 or

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
+import com.dorvavo.core.ui.anim.ActivityAnimations;
 
 import com.dorvavo.core.utils.DeviceInfo;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
@@ -92,7 +93,7 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
                     Preconditions.throwUninitializedProperty("startReadMagazineUtil");
                     throw null;
                 }
-                startReadMagazineUtil.startReading(issue, ViewUtils.wrapCover(imgCover), getActivity(), -1, 0, false);
+                startReadMagazineUtil.handleOpen(issue, ActivityAnimations.scaleUp(imgCover), 0, -1, 0, false);
             } catch (NullPointerException ex) {
                 if (startReadMagazineUtil == null) {
                     Preconditions.throwUninitializedProperty("startReadMagazineUtil");
@@ -107,7 +108,7 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
                         throw null;
                     }
 
-                    startReadMagazineUtil.startReading(issue, ViewUtils.wrapCover(imgCover), getActivity(), -1, 0, false);
+                    startReadMagazineUtil.handleOpen(issue, ActivityAnimations.scaleUp(imgCover), 0, -1, 0, false);
                 } catch (Exception exx) {
                     ex.printStackTrace();
                     if (activity != null) {

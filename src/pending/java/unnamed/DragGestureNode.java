@@ -24,7 +24,7 @@ public final class DragGestureNode extends DraggableNodeBase {
             SuspendStep step = new SuspendStep(suspendStep, this, orientation, null, (byte) 3);
             IssueOpener opener = (IssueOpener) logic.opener;
             CollectionSource source = new CollectionSource(logic, step, null);
-            Object result = opener.settleOffset(androidx.compose.foundation.MutatePriority.UserInput, source, continuation);
+            Object result = opener.drag(androidx.compose.foundation.MutatePriority.UserInput, source, continuation);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 result = unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksFragment;
+import com.dorvavo.core.reader.StartReadMagazineUtil;
 
 import com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter;
 import kotlin.Unit;
@@ -281,13 +282,13 @@ public final class LambdaAdapter implements SuspendFunction1 {
                         BookmarksFragment readFragment = (BookmarksFragment) (com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter.View) presenter.view;
                         if (readFragment != null) {
                             int pageNumber = bookmark.getPageNumber();
-                            IssueOpener opener = readFragment.startReadMagazineUtil;
+                            StartReadMagazineUtil opener = readFragment.startReadMagazineUtil;
                             if (opener == null) {
                                 Preconditions.throwUninitialized("startReadMagazineUtil");
                                 throw null;
                             }
                             // Opens the issue at the bookmarked page.
-                            opener.startReading(issue, null, readFragment.screenName, pageNumber, 1, false);
+                            opener.StartReadMagazine(issue, null, readFragment.getToolBarColour(), pageNumber, 1);
                         }
                     }
                 }

@@ -25,8 +25,8 @@ public final class ModalSheetState {
     }
 
     public static Object animateTo(ModalSheetState state, SheetValue sheetValue, RequestTransformer animationSpec, SuspendContinuation continuation) {
-        float offset = ((FloatState) state.draggableState.dialogHost).getFloatValue();
-        Object object2 = state.draggableState.selectItem(sheetValue, MutatePriority.Default, new AnimateToAnchor(state, offset, animationSpec, null, (byte) 1), continuation);
+        float offset = ((FloatState) state.draggableState.getDialogHostOrVelocity()).getFloatValue();
+        Object object2 = state.draggableState.dragTo(sheetValue, MutatePriority.Default, new AnimateToAnchor(state, offset, animationSpec, null, (byte) 1), continuation);
         return object2 == CoroutineSingletons.COROUTINE_SUSPENDED ? object2 : Unit.INSTANCE;
     }
 
@@ -39,7 +39,7 @@ public final class ModalSheetState {
     }
 
     public final boolean isVisible() {
-        return ((ValueHolder) this.draggableState.readRepository).getValue() != SheetValue.Hidden;
+        return ((androidx.compose.runtime.State) this.draggableState.getReadsOrCurrent()).getValue() != SheetValue.Hidden;
     }
 
     public final Object partialExpand(final SuspendContinuation continuation) {
@@ -57,7 +57,7 @@ public final class ModalSheetState {
     }
 
     public final Object show(final SuspendContinuation continuation) {
-        final SheetValue sheetValue = this.draggableState.getState().anchors.containsKey(SheetValue.PartiallyExpanded) ? SheetValue.PartiallyExpanded : SheetValue.Expanded;
+        final SheetValue sheetValue = this.draggableState.anchors().a.containsKey(SheetValue.PartiallyExpanded) ? SheetValue.PartiallyExpanded : SheetValue.Expanded;
         if ((Boolean) this.confirmValueChange.invoke(sheetValue)) {
             final Object animateTo = animateTo(this, sheetValue, this.expandedOffset, continuation);
             if (animateTo == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -142,12 +142,12 @@ public final class NodeApplier implements Applier {
                 // The old id is always reported as gone. The new id is added only if the config
                 // still marks the node as an autofill target.
                 if (importantForAutofill.remove(i2)) {
-                    tree.notifyChanged(view, i2, false);
+                    tree.notifyViewVisibilityChanged(view, i2, false);
                 }
                 SemanticsConfig config = taskRecord.getSemanticsConfig();
                 if (config != null && config.entries.contains(Signal.AUTOFILL_TARGET)) {
                     importantForAutofill.add(taskRecord.nodeId);
-                    tree.notifyChanged(view, taskRecord.nodeId, true);
+                    tree.notifyViewVisibilityChanged(view, taskRecord.nodeId, true);
                 }
             }
         }

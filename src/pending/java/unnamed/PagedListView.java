@@ -19,6 +19,7 @@ import java.util.ArrayList;
 public final class PagedListView extends ListView implements ComponentOwner {
 
     public boolean initialized;
+    public boolean active;
     public ComponentManager componentHolder;
     public boolean attached;
     public boolean refreshing;

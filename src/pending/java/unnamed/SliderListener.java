@@ -10,6 +10,6 @@ public final class SliderListener implements FloatListener {
     @Override
     public final void onFloat(float value) {
         IssueOpener host = this.host;
-        ViewUpdater.update((ViewUpdater) host.scope, host.computeOffset(value));
+        ViewUpdater.update((ViewUpdater) host.getScopeOrDraggable(), host.computeOffset(value));
     }
 }

@@ -379,7 +379,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
             throw null;
         }
         // The opener gets this fragment as its dialog host before any issue can be opened.
-        startReadMagazineUtil.dialogHost = this;
+        startReadMagazineUtil.setDialogHostOrVelocity(this);
 
         getPresenter().attachView(this);
         getPresenter().magazine = magazine;

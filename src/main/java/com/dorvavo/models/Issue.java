@@ -204,6 +204,10 @@ public class Issue extends BaseIssueTitle {
         return IsCustom;
     }
 
+    public boolean hasCustomEdition() {
+        return IsCustom;
+    }
+
     public boolean isFree() {
         return IsFree;
     }

@@ -24,6 +24,11 @@ public class AnalyticsSuite {
     logEvent(name);
   }
 
+  /** A marketing (Branch) event: logged by name like any other event. */
+  public void sendBranchEvent(int kind, String name) {
+    logEvent(name);
+  }
+
   public void magazineEvent(String name, Magazine magazine) {
     for (AnalyticsListener l : listeners) l.trackMagazineEvent(magazine, name);
   }

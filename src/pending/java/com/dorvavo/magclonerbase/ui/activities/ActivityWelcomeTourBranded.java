@@ -12,7 +12,9 @@ import com.triactivemedia.oblenex.R;
 
 import java.util.ArrayList;
 
+import unnamed.ActivityHolder;
 import unnamed.AnalyticsSuite;
+import unnamed.ContentBinding;
 import unnamed.BaseToolbarActivity;
 import unnamed.PageChangeListener;
 import unnamed.Preconditions;
@@ -76,6 +78,9 @@ public class ActivityWelcomeTourBranded extends BaseToolbarActivity {
         WelcomeTourAnimatedView animated = findViewById(R.id.welcome_tour_animated);
         animated.pageTypes.addAll(pages);
         views.animatedView = animated;
+        View root = findViewById(android.R.id.content);
+        views.binding = new ContentBinding(root, findViewById(R.id.welcome_tour_footer));
+        views.buttons = new ActivityHolder(root, findViewById(R.id.welcome_tour_next), findViewById(R.id.welcome_tour_skip), null, (byte) 0);
         ViewPager pager = findViewById(R.id.welcome_tour_pager);
         pager.setAdapter(new ReaderPagerAdapter(this, this, (byte) 1));
         pager.addOnPageChangeListener(new PageChangeListener(this, (byte) 0));
