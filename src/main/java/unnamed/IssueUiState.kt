@@ -21,7 +21,9 @@ data class IssueUiState(
     val grouped: Boolean = false,
     val selectedIssue: IssueAppData? = null,
     val preview: IssueAppData? = null,
-    val issueFlags: Set<Int> = emptySet(),
+    val issueFlags: Map<Int, Int> = emptyMap(),
     val errorVisible: Boolean = false,
     val offline: Boolean = false,
+    val isLoading: Boolean = false,
+    val isRefreshing: Boolean = false,
 )

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * @property dao Data access for the plus database.
  * @property api The backend service.
  *
- * @property selectedIds The IDs that are currently selected.
+ * @property readIds The IDs the server reports as read.
  * @property progressMap Progress entries keyed by ID.
  */
-internal class ContentRepository(
+class ContentRepository(
 	@JvmField val dao: PlusApi,
 	@JvmField val api: Api,
 ) {
@@ -20,7 +20,7 @@ internal class ContentRepository(
 	 * value.
 	 */
 	@JvmField
-	val selectedIds = MutableStateFlow<Set<Int>>(emptySet())
+	val readIds = MutableStateFlow<Set<Int>>(emptySet())
 
 	/**
 	 * Starts empty. Values are untyped, so readers must cast.

@@ -1,39 +1,43 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class DownloadStateJob(
     private val owner: MagazineIssuesViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
     private val mode: Byte,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (mode) {
-            0.toByte() -> owner.repository.fetchAllTitles()
+            0.toByte() -> owner.repository.getLocalTitleList()
             1.toByte() -> {
                 // Mode 1 clears the error flag and reloads without forcing a refresh.
-                owner.uiState.update { it.copy(isRefreshing = true, hasError = false) }
-                owner.loadIssuesAndCategories(forceRefresh = false)
-                owner.uiState.update { it.copy(isRefreshing = false) }
+                owner._uiState.update { it.copy(isRefreshing = true, errorVisible = false) }
+                owner.loadIssuesAndCategories(force = false)
+                owner._uiState.update { it.copy(isRefreshing = false) }
             }
-            2.toByte() -> owner.repository.fetchTitleDetail(owner.magazine.TitleId)
+            2.toByte() -> owner.repository.getTitleDetail(owner.magazine.TitleId)
             3.toByte() -> {
-                owner.uiState.update { it.copy(isLoading = true) }
+                owner._uiState.update { it.copy(isLoading = true) }
                 // finally clears isLoading even if the forced reload throws or is cancelled.
                 try {
-                    owner.loadIssuesAndCategories(forceRefresh = true)
+                    owner.loadIssuesAndCategories(force = true)
                 } finally {
-                    owner.uiState.update { it.copy(isLoading = false) }
+                    owner._uiState.update { it.copy(isLoading = false) }
                 }
             }
             else -> {
                 // Any mode above 3 lands here. Filtering runs on the IO dispatcher, and only its
-                // result is written to uiState.
-                val grouped = withContext(Dispatchers.IO) {
-                    owner.repository.filterTitlesByRating(owner.issues)
+                // result is written to the state.
+                val states = withContext(Dispatchers.IO) {
+                    owner.repository.downloadStates(owner.issues)
                 }
-                owner.uiState.update { it.copy(grouped = grouped) }
+                owner._uiState.update { it.copy(issueFlags = states) }
             }
         }
     }

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.dorvavo.pocketmagsplus.user.PlusUser
 import kotlinx.coroutines.flow.update
 
@@ -30,17 +32,17 @@ class IssueDetailViewModel(
 ) : ViewModel() {
 
     val _uiState = MutableStateFlow(
-        LatestIssuesUiState(false, emptyList(), false, SortOrder.RELEASE_DATE, 0, false, emptyMap(), null, null)
+        LatestIssuesUiState(false, emptyList<Any>(), false, SortOrder.RELEASE_DATE, 0, false, emptyMap<Int, Int>(), null, null)
     )
     val stateFlow: StateFlow<LatestIssuesUiState> = _uiState.asStateFlow()
 
-    private val _eventChannel = Channel<Any>(Channel.BUFFERED)
+    val _eventChannel = Channel<Any>(Channel.BUFFERED)
     val eventFlow = _eventChannel.receiveAsFlow()
 
     var selectedIds: Set<Int> = emptySet()
     private val loadingFlag = MutableStateFlow(false)
 
-    private val sortOrder = MutableStateFlow(SortOrder.RELEASE_DATE)
+    val sortOrder = MutableStateFlow(SortOrder.RELEASE_DATE)
     var issuesByTitle: Map<Int, List<IssueAppData>> = emptyMap()
     var issues: List<IssueAppData> = emptyList()
 
@@ -79,17 +81,15 @@ class IssueDetailViewModel(
         // Checked before launching, so a second tap while isOpening is true starts no new job. A
         // title without latestIssueId was already ignored above.
         if (_uiState.value.isOpening) return
-        viewModelScope.launch(block = OpenTitleJob(this, data, issueId, null))
+        viewModelScope.launch { IssueLoader(this@IssueDetailViewModel, data, issueId).invokeSuspend() }
     }
 
     /**
      * Stores [sheet] in the UI state.
      */
-    fun updateState(sheet: IssueSheet?) {
+    fun updateState(sheet: LatestIssueItem?) {
         _uiState.update { current ->
-            current.copy(
-                sheet = sheet
-            )
+            LatestIssuesUiState.copy(current, false, null, false, null, 0, false, null, sheet, null, 383)
         }
     }
     /**
@@ -105,7 +105,7 @@ class IssueDetailViewModel(
         // Without a slug there is no local fallback, so the result is null.
         val titleSlug = data.slug ?: return null
         // Failures while loading the title's issues become null rather than propagating.
-        val localIssues = suspendRunCatching(TitleIssuesLoader(this, titleSlug, null, 9)).getOrNull() as List<IssueAppData>?
+        val localIssues = SafeCall.execute(SuspendTask(this, titleSlug, null, 9)).getOrNull() as List<IssueAppData>?
         return localIssues?.firstOrNull { issue ->
             val issueKid = issue.issueId?.toIntOrNull()
             // issueId is a string. A missing or non-numeric value becomes null and never matches.

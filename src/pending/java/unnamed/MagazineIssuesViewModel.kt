@@ -54,11 +54,11 @@ class MagazineIssuesViewModel(
 
     init {
         loadIssues()
-        ViewUtils.launch(
+        ConnectivityHelper.observe(
             deviceInfo,
             viewModelScope,
-            MagazineCallback(this, 7),
-            MagazineAction(this, 2)
+            ::loadIssues,
+            { _uiState.update { it.copy(offline = true) } }
         )
         // Favourites and sync state are observed only for subscribed users.
         if (subscriptionState == SubscriptionState.SUBSCRIBED) {
@@ -67,7 +67,7 @@ class MagazineIssuesViewModel(
                 .onEach(IssueFlowAction(this, null, 0))
                 .launchIn(viewModelScope)
 
-            viewModelScope.launch(block = ObserveIssuesAction(this, null, 0))
+            viewModelScope.launch(block = DownloadStateJob(this, null, 0))
 
             // Observe sync state for this title
             val titleId = magazine.TitleId
@@ -84,23 +84,23 @@ class MagazineIssuesViewModel(
     // ── Issue loading ─────────────────────────────────────────
 
     fun loadIssues() {
-        viewModelScope.launch(block = ObserveIssuesAction(this, null, 1))
+        viewModelScope.launch(block = DownloadStateJob(this, null, 1))
     }
 
     suspend fun loadIssuesAndCategories(force: Boolean) {
         if (subscriptionState == SubscriptionState.SUBSCRIBED) {
-            viewModelScope.launch(block = ObserveIssuesAction(this, null, 2))
+            viewModelScope.launch(block = DownloadStateJob(this, null, 2))
         }
         val guid = magazine.getGuid()
         // A missing or empty guid becomes a failure and takes the onFailure path.
         val result: Result<List<IssueAppData>> = if (guid != null && guid.length != 0) {
-            repository.loadIssues(guid, force)
+            repository.fetchApps(guid, force)
         } else {
             Result.failure(IllegalStateException("Magazine ${magazine.TitleId} has no guid"))
         }
         result.onSuccess { list ->
             issues = list
-            val categories = repository.loadCategoryTitles(magazine.categoryId, magazine.TitleId)
+            val categories = repository.filterTitles(magazine.categoryId, magazine.TitleId)
             // buildState reads issues, so issues must be assigned first.
             _uiState.update { buildState(it.copy(categories = categories)) }
             loadPreviews()
@@ -159,7 +159,7 @@ class MagazineIssuesViewModel(
     }
 
     fun reloadIssues() {
-        viewModelScope.launch(block = ObserveIssuesAction(this, null, 3))
+        viewModelScope.launch(block = DownloadStateJob(this, null, 3))
     }
 
     fun onRetry(ot: OnRetry) {
@@ -192,7 +192,7 @@ class MagazineIssuesViewModel(
     fun loadPreviews() {
         // No previews are requested until issues are loaded.
         if (issues.isEmpty()) return
-        viewModelScope.launch(block = ObserveIssuesAction(this, null, 4))
+        viewModelScope.launch(block = DownloadStateJob(this, null, 4))
     }
 
     // ── State builder ─────────────────────────────────────────
@@ -207,7 +207,7 @@ class MagazineIssuesViewModel(
             // Issues with no group name are grouped under an empty key.
             older.groupBy { it.getContentSubCategoryName() ?: "" }
                 .entries
-                .sortedWith(EntryComparator(3))
+                .sortedBy { it.key }
                 .map { IssueGroup(it.key, it.value) }
         } else {
             emptyList()

@@ -1,7 +1,10 @@
 package unnamed
 
+import com.dorvavo.pocketmagsplus.api.v2.PlusHideAdultTitlesRequest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
- * Every call goes through SafeCall.execute and returns a Result rather than throwing.
+ * Every call returns a Result rather than throwing; the tag and title calls add or remove the user's follows.
  */
 class SyncRepository(
     val repository: PlusApi,
@@ -13,13 +16,13 @@ class SyncRepository(
      * threads.
      */
     @Volatile
-    var closed = false
+    var hideAdultTitles = false
 
     suspend fun fetchByKey(key: String): Result<Any?> =
-        SafeCall.execute(KeyedRequest(this, key, null, 0))
+        runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { repository.addUserTag(key, it) } }
 
     suspend fun fetchById(id: Int): Result<Any?> =
-        SafeCall.execute(IdRequest(this, id, null, 0))
+        runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { repository.addUserTitle(id, it) } }
 
     suspend fun fetchAll(): Result<Any?> =
         SafeCall.execute(PlainRequest(this, null, 0))
@@ -31,14 +34,14 @@ class SyncRepository(
         SafeCall.execute(PlainRequest(this, null, 1))
 
     suspend fun setEnabled(enabled: Boolean): Result<Any?> =
-        SafeCall.execute(FlagRequest(this, enabled, null, 2))
+        runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { repository.updateHideAdultTitles(PlusHideAdultTitlesRequest(enabled), it) }.also { hideAdultTitles = enabled } }
 
     suspend fun update(payload: ProfileRequestData): Result<Any?> =
         SafeCall.execute(SuspendTask(this, payload, null, 14))
 
     suspend fun deleteByKey(key: String): Result<Any?> =
-        SafeCall.execute(KeyedRequest(this, key, null, 1))
+        runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { repository.removeUserTag(key, it) } }
 
     suspend fun deleteById(id: Int): Result<Any?> =
-        SafeCall.execute(IdRequest(this, id, null, 1))
+        runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { repository.removeUserTitle(id, it) } }
 }

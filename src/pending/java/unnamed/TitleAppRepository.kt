@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dorvavo.models.Issue
 import io.swagger.client.models.IssueAppData
 import io.swagger.client.models.TitleAppData
 
@@ -62,6 +63,10 @@ class TitleAppRepository(
         }
         return filtered.sortedBy { settingsSource.e[IntParser.parse(it.r())] ?: Int.MAX_VALUE }
     }
+
+    /** Download percent of each issue by its number; issues whose name is not a number are left out. */
+    fun downloadStates(issues: List<IssueAppData>): Map<Int, Int> =
+        issues.mapNotNull { data -> IntParser.parse(data.getName())?.let { it to locator.getDownloadPercent(Issue(data)) } }.toMap()
 
     suspend fun getLocalTitleList(): Result<Any?> =
         localSource.b(false)
