@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.models.Picker;
 import com.dorvavo.models.v5.Article;
 import com.dorvavo.models.v5.BaseJsonResponse;
 
@@ -20,4 +21,8 @@ public interface AccountRepository {
 
   @GET("reader/getissuearticles")
   Call<ArrayList<Article>> fetchArticles(@Query("issueId") int issueId);
+
+  /** An issue's pickers (hotspots) of its print or custom build. The code names no path for it: this one is assumed. */
+  @GET("reader/getissuehyperlinks")
+  Call<ArrayList<Picker>> fetchPickers(@Query("titleGuid") String titleGuid, @Query("issueId") int issueId, @Query("custom") boolean custom, @Query("withMedia") boolean withMedia);
 }

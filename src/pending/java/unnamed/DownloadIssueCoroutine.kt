@@ -17,7 +17,7 @@ internal fun DownloadIssueCoroutine(
     downloading.repeatOnLifecycle(Lifecycle.State.RESUMED, DownloadIssueCoroutine(downloading, issue, 0))
   } else {
     downloading.showStart()
-    IssueDownloadFlow(downloading.issueDownloads.downloadStates, issue, 10)
+    IssueDownloadFlow(downloading.issueDownloads.stateReader, issue, 10)
       .collect(DownloadStateCollector(downloading, 12))
   }
 }

@@ -55,10 +55,12 @@ class IssueDownloadManager2(
     val jobs        = ConcurrentHashMap<Int, PageQueue>()
     val activeIssues: ConcurrentHashMap.KeySetView<String, Boolean>     = ConcurrentHashMap.newKeySet()
     val queueLimiter     = PermitSemaphore(networkMonitor.maxConcurrentDownloads())
+    val layouts = ConcurrentHashMap<Int, LayoutHolder>()
     @Volatile
     var concurrencyHint: Int? = null
 
     init {
+        params.downloadWorker = IssueDownloadWorker::class.java
         // Entries left on disk are shown as queued.
         val storedKeys = synchronized(fileStore) {
             fileStore.dir.list()
@@ -361,6 +363,11 @@ class IssueDownloadManager2(
         wake.forEach { waiter ->
             waiter.continuation.resume(Unit) { queueLimiter.release() }
         }
+    }
+
+    /** A running download's pages done: shown as the issue's Downloading percent. */
+    fun updateProgress(issueId: Int, progress: PageProgress, pageDone: Boolean) {
+        updateState(issueId, WorkState.Downloading(progress.percent()), true)
     }
 
     // Untracked issues only get a queued state added; other states replace existing entries.

@@ -9,6 +9,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import okhttp3.OkHttpClient
+import retrofit2.awaitResponse
+import com.dorvavo.models.custombuild.CustomPage
+import com.dorvavo.models.custombuild.CustomScrollPage
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
@@ -25,7 +29,7 @@ class IssuePageLoader(
     val issueDownloader: EpubDownloader,
     val layoutFactory: PickerDownloader,
     val progressTracker: DeviceInfo,
-    val imageLoader: IssueStore,
+    val imageLoader: OkHttpClient,
 ) {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -33,7 +37,7 @@ class IssuePageLoader(
         val response = try {
             // A network failure of any kind falls back to the cache below, but cancellation is
             // rethrown so it is not mistaken for one.
-            pickerRepository.fetchPickers(email, issue.Id, isCustom, true).await().body
+            pickerRepository.fetchPickers(email, issue.Id, isCustom, true).awaitResponse().body()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -49,6 +53,44 @@ class IssuePageLoader(
         }
 
         return (cache.getHyperlinks(issue, isCustom) as ArrayList<Picker>?) ?: emptyList()
+    }
+
+    /** The issue's custom build: one scroll page a page file, each with its custom pickers; null without a TitleGuid. */
+    suspend fun loadCustomIssue(issue: Issue): CustomIssue? {
+        val email = issue.TitleGuid ?: return null
+        val pickers = loadPickers(issue, email, true)
+        val customIssue = CustomIssue(issue)
+        for (index in 0 until issue.NumberOfPages) {
+            val page = CustomPage()
+            page.PageNumber = issue.getPageFile(index)
+            page.Pickers = ArrayList(pickers.filter { it.PageNumber == page.PageNumber })
+            val scrollPage = CustomScrollPage()
+            scrollPage.Pages.add(page)
+            customIssue.ScrollPages.add(scrollPage)
+        }
+        return customIssue
+    }
+
+    /** Downloads a queued issue's pages for IssueDownloadManager2, reporting progress to the listener. */
+    suspend fun downloadPages(issue: Issue, customIssue: CustomIssue?, entry: IssueDownloadEntry, listener: DownloadPageListener): DownloadOutcome {
+        if (pathBuilder.getIssueFolder(issue).isEmpty()) return DownloadOutcome.Stopped(DownloadOutcome.StopReason.STORAGE_UNAVAILABLE)
+        if (!entry.allowMobileData && progressTracker.connectivityManager().isActiveNetworkMetered) {
+            return DownloadOutcome.Stopped(DownloadOutcome.StopReason.WAITING_FOR_WIFI)
+        }
+        if (customIssue == null && issue.NumberOfPages <= 0) return DownloadOutcome.Unavailable
+        val manager = listener.manager
+        val sender = ThrottledSender(manager, issue.Id, ThrottleCounter(listener))
+        val result = try {
+            buildPages(DownloadParams(issue, customIssue, true, 0), manager.queueLimiter, sender)
+        } finally {
+            manager.layouts.remove(issue.Id)
+        }
+        return when (result) {
+            DownloadTaskResult.TaskSkipped -> DownloadOutcome.Unavailable
+            DownloadTaskResult.Empty -> DownloadOutcome.Completed
+            is DownloadTaskResult.PartiallyFailed -> DownloadOutcome.PagesFailed(result.failed)
+            is DownloadTaskResult.Failed -> DownloadOutcome.Stopped(result.error.reason)
+        }
     }
 
     suspend fun buildPages(
@@ -124,7 +166,7 @@ class IssuePageLoader(
         // on disk.
         val shouldCheckEpub = !isCustom && issue.HasEPub && !epubChecker.isEpubDownloaded(issue)
         if (shouldCheckEpub) {
-            issueDownloader.download(issue, true, EpubCallback())
+            issueDownloader.download(issue, EpubCallback())
         }
 
         val isRtl = issue.IsArabic && !isCustom
@@ -135,10 +177,10 @@ class IssuePageLoader(
         )
         // The layout is registered under the sender key before progress is reported. The page
         // count is read under the layout's lock.
-        sender.owner.layouts[sender.key] = buildLayout
+        sender.owner.layouts[sender.index] = buildLayout
         val totalCount = synchronized(buildLayout) { buildLayout.state.pageCount }
-        sender.progress.total = totalCount
-        sender.owner.updateProgress(sender.key, PageProgress(0, sender.progress.total), false)
+        sender.counter.limit = totalCount
+        sender.owner.updateProgress(sender.index, PageProgress(0, sender.counter.limit), false)
 
         val pageDownloader = PageFileDownloader(
             issue,

@@ -18,8 +18,7 @@ public final class ThrottledSender {
     public final void sendThrottled(int i, boolean z) {
         int count;
         if (z) {
-            ProgressEvent event = new ProgressEvent(this.index, i);
-            this.owner.channel.emit(event);
+            this.owner.updateProgress(this.index, new PageProgress(i, this.counter.limit), true);
         }
         ThrottleCounter throttleCounter = this.counter;
         synchronized (throttleCounter) {
@@ -29,7 +28,7 @@ public final class ThrottledSender {
         ThrottleCounter throttleCounter2 = this.counter;
         // Milliseconds. Example: lastEmitTime 5000 and now 5600 skips the update, while now 6000
         // updates.
-        long longValue = ((Number) this.owner.tokenFactory.invoke()).longValue();
+        long longValue = System.currentTimeMillis();
         synchronized (throttleCounter2) {
             // Update at most once a second unless the limit has been reached.
             if (throttleCounter2.count >= throttleCounter2.limit || longValue - throttleCounter2.lastEmitTime >= 1000) {
@@ -40,7 +39,7 @@ public final class ThrottledSender {
         }
         // Reaching the limit always updates. With limit 10, the tenth call reports 10/10 even
         // within the same second.
-        this.owner.updateState(this.index, new DownloadProgress(count, this.counter.limit), false);
+        this.counter.listener.onProgress(new PageProgress(count, this.counter.limit).percent());
         this.counter.flushed = true;
     }
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.lifecycleScope
 import com.dorvavo.models.Issue
 import kotlinx.coroutines.launch
 import unnamed.DownloadIssueCoroutine
-import unnamed.IssueDownloadManager
+import unnamed.IssueDownloadManager2
 
 /** Popup shown while a custom issue's pages download (extra "issue"); it closes once the download settles. */
 class PopupCustomDownloading : AppCompatActivity() {
 
-    lateinit var issueDownloads: IssueDownloadManager
+    lateinit var issueDownloads: IssueDownloadManager2
     private lateinit var progress: ProgressBar
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,6 +26,11 @@ class PopupCustomDownloading : AppCompatActivity() {
 
     fun showStart() {
         progress.isIndeterminate = true
+    }
+
+    fun showProgress(percent: Int) {
+        progress.isIndeterminate = false
+        progress.progress = percent
     }
 
     fun dismissPopup() {
