@@ -153,7 +153,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
     */
    public TaggedDelegate(Density2 density) {
       this.type = 17;
-      float friction = Defaults.defaultValue;
+      float friction = android.view.ViewConfiguration.getScrollFriction();
       FlingCurve curve = new FlingCurve();
       curve.friction = friction;
       // gravity in inches per second squared, converted to pixels for the density
@@ -319,7 +319,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
    }
 
    @Override
-   public void onCompressedProfile() {
+   public void reset() {
       Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
    }
 
@@ -357,18 +357,18 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
             if (payload != null) {
                Collection collection = payload.SearchResults;
                if (collection != null && !collection.isEmpty()) {
-                  presenter.getAdapter().payload = payload;
-                  presenter.getAdapter().notifyChanged();
+                  presenter.getAdapter().data = payload;
+                  presenter.getAdapter().notifyDataSetChanged();
                   // The view is re-read and null-checked before each use, so a response that
                   // arrives with no view attached updates only the adapter.
                   SearchIssueFragment fragment = (SearchIssueFragment) presenter.view;
                   if (fragment != null) {
                      ItemAdapter adapter = presenter.getAdapter();
-                     fragment.binding.list.setAdapter(adapter);
+                     fragment.binding.searchIssueRecyclerview.setAdapter(adapter);
                   }
                   SearchIssueFragment loadingFragment = (SearchIssueFragment) presenter.view;
                   if (loadingFragment != null) {
-                     loadingFragment.setLoading(false);
+                     loadingFragment.setInfoVisible(false);
                   }
                   return;
                }
@@ -430,7 +430,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
          // Every type other than 5, 10 and 11 handles the updated-terms response. A failed HTTP
          // result reloads through refresh.
          default: {
-            boolean success = apiResponse.httpResponse.success;
+            boolean success = apiResponse.isSuccessful();
             UpdatedTermsPresenter presenter = (UpdatedTermsPresenter) this.target;
             if (success) {
                // With GDPR disabled, the activity is finished without sending anything.
@@ -588,7 +588,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
    public long getMaximumVelocity(long maxVelocity) {
       VelocityTracker2 tracker=(VelocityTracker2)target;
       if(!((VelocityUnits.xOf(maxVelocity)>0.0) && (VelocityUnits.yOf(maxVelocity)>0.0))){
-         Checks.require("maximumVelocity should be a positive value. You specified="+ VelocityUnits.formatted(maxVelocity));
+         Checks.failArgument("maximumVelocity should be a positive value. You specified="+ VelocityUnits.formatted(maxVelocity));
       }
       float maxX = VelocityUnits.xOf(maxVelocity);
       float maxY = VelocityUnits.yOf(maxVelocity);
