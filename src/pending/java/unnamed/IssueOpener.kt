@@ -65,6 +65,8 @@ class IssueOpener {
      * launch, dialog and toast is skipped while it is null.
      */
     var dialogHostOrVelocity: Any? = null
+    /** The issue-opening constructor's download settings; they turn an issue into its custom build. */
+    var issueConverter: Any? = null
 
     constructor(
         context: Context,
@@ -86,6 +88,7 @@ class IssueOpener {
         downloadsOrSpec = issueDownloads
         historyOrConfirm = history
         analyticsOrMutex = analytics
+        issueConverter = downloadSettings
         queueOrDragScope = downloadQueue
         readsOrCurrent = readRepository
         hostOrTarget = hostApp

@@ -153,8 +153,8 @@ class ReaderActionHandler :
 
     }
 
-    suspend fun scheduleAndAwait(dq: dq0) {
-        (delegate as hg7).a(dq)
+    suspend fun scheduleAndAwait(dq: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        (delegate as kotlinx.coroutines.flow.Flow<Any?>).collect(dq)
     }
 
     fun createHttpRequest(s: String, s1: String, dj: dj1, hk: hk1): na3? {
@@ -211,9 +211,9 @@ class ReaderActionHandler :
 
     fun onAudioSinkError(e: Exception) {
         androidx.media3.common.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", e)
-        val c1 = (delegate as ge4).c1
-        // Nothing is posted when c1.a is null.
-        c1.a?.post(uv(c1, e, 8.toByte()))
+        val c1 = delegate as androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher
+        // Nothing is posted when the dispatcher has no handler.
+        c1.audioSinkError(e)
     }
 
     override fun onIssueBound(issue: Issue) {}
@@ -281,7 +281,7 @@ class ReaderActionHandler :
         val referrer = b.installReferrer
         referrer.process()
         if (b.view as StartupView? != null) {
-            pe8.k0()
+            ProgressDialogs.dismissProgress()
         }
         b.handleLogin(firstLaunch, isReferralSent)
     }
@@ -304,13 +304,13 @@ class ReaderActionHandler :
         val referrer = b.installReferrer
         referrer.process()
         if (b.view as StartupView? != null) {
-            pe8.k0()
+            ProgressDialogs.dismissProgress()
         }
         b.handleLogin(false, true)
     }
 
     suspend fun queryNetworkAsync(s: String, z: Boolean): Result<Any?> =
-            SafeCall.execute(ProfileApi(this, s, z, null, 0.toByte()))
+            SafeCall.execute(ProfileQueryLambda(this, s, z, null, 0.toByte()))
 
     @Suppress("UNCHECKED_CAST")
     fun getOrCreateManager(context: Context, a: com.bumptech.glide.Glide, y: androidx.lifecycle.Lifecycle,
@@ -415,4 +415,9 @@ class ReaderActionHandler :
                 .putExtra("extra_start_at_interests", startAtInterests)
         }
     }
+}
+
+/** A failed sign-in: the presenter's handler goes on as after a server error. */
+private fun LoginController.onLoginFailed() {
+    (actionHandler as ReaderActionHandler?)?.onStateChanged(ConnectionError.SERVER_ERROR)
 }

@@ -224,7 +224,7 @@ public final class StartupPresenter extends BasePresenter {
                 // The progress dialog goes to the view of the presenter the action handler
                 // targets, and only if that view exists.
                 if (readerActionHandler != null) {
-                    StartupPresenter startupPresenter = (StartupPresenter)readerActionHandler.target;
+                    StartupPresenter startupPresenter = (StartupPresenter)readerActionHandler.delegate;
                     StartupView selectedView = (StartupView) startupPresenter.view;
                     if (selectedView != null) {
                         ((BaseToolbarActivity)selectedView).showProgressDialog(R.string.login_signing_in);
