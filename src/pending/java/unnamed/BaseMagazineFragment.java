@@ -19,6 +19,7 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
     public AppInfo2 pmMainHelper;
     public IssueOpener startReadMagazineUtil;
     public DeviceInfo deviceInfo;
+    public GlideImageLoader imageLoader;
 
     public HomePmGoogleActivity activity;
 

@@ -93,9 +93,9 @@ public abstract class HiltFragment2 extends FragmentBase implements ComponentOwn
             final AppComponent appComponent = component.appComponent;
             baseMagazineFragment.imageLoader = new GlideImageLoader();
             baseMagazineFragment.pmMainHelper = (AppInfo2)appComponent.mainHelperProvider.get();
-            baseMagazineFragment.deviceInfo = (DeviceInfo)appComponent.deviceInfoProvider.get();
+            baseMagazineFragment.deviceInfo = (com.dorvavo.core.utils.DeviceInfo)appComponent.coreDeviceInfoProvider.get();
             baseMagazineFragment.pmAnalyticsHelper = (AnalyticsSuite)appComponent.analyticsHelperProvider.get();
-            baseMagazineFragment.startReadMagazineUtil = component.activityComponent.startReadMagazineUtil();
+            baseMagazineFragment.startReadMagazineUtil = component.activityComponent.issueOpener();
         }
     }
 
