@@ -9,4 +9,16 @@ public class TaskQueue {
         this.items = items;
         this.size = size;
     }
+
+    /** MutableVector.remove: takes out the first equal item, keeping the order of the rest. */
+    public boolean remove(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(items[i], item)) {
+                System.arraycopy(items, i + 1, items, i, size - i - 1);
+                items[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * An empty coroutine context.
  */
-public final class EmptyContext implements kotlin.coroutines.CoroutineContext, Serializable {
+public final class EmptyContext implements kotlin.coroutines.CoroutineContext, FlowContext, Serializable {
 
     public static final EmptyContext INSTANCE = new EmptyContext();
 

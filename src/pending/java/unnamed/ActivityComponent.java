@@ -67,6 +67,12 @@ public class ActivityComponent implements HomeActivityInjector {
         FragmentPmBase_MembersInjector.injectStartReadMagazineUtil(fragment, (StartReadMagazineUtil) appComponent.startReadMagazineUtilProvider.get());
     }
 
+    /** The library tab: the base fragment's image loader and its device info. */
+    public void inject(com.dorvavo.magclonerbase.ui.fragments.library.oblenex.PmLibraryContainerFragment fragment) {
+        BaseFragment_MembersInjector.injectImageLoader(fragment, (ImageLoaderGlide) appComponent.imageLoaderProvider.get());
+        fragment.deviceInfo = (com.dorvavo.core.utils.DeviceInfo) appComponent.coreDeviceInfoProvider.get();
+    }
+
     /** The store home tab: FragmentPmBase's fields and its own. */
     public void inject(FragmentPmHome fragment) {
         inject((FragmentPmBase) fragment);

@@ -115,7 +115,7 @@ public final class BitmapLoaderTask extends AsyncTask {
                 // Redraws only if the user is still on this page. Otherwise the bitmap just waits
                 // in the cache.
                 if (galleryView.currentIndex == index) {
-                    GalleryView.showPageOf(galleryView, index);
+                    GalleryView.showImage(galleryView, index);
                     return;
                 }
                 return;

@@ -39,7 +39,7 @@ public final class DeferredAction3 implements DisposeHandle {
       case 1: {
          OverlayState overlay = (OverlayState)first;
          OverlayEntry entry = (OverlayEntry)second;
-         overlay.items.removeEntry(entry);
+         overlay.tasks.remove(entry);
          return;
       }
       case 2:

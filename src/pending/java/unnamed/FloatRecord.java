@@ -17,7 +17,7 @@ public final class FloatRecord extends TimedValue {
 
     @Override
     public final TimedValue create() {
-        return createAt(TimeProvider.current().getId());
+        return createAt(SnapshotRegistry.currentSnapshot().getId());
     }
 
     @Override

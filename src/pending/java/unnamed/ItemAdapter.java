@@ -127,7 +127,7 @@ public final class ItemAdapter extends kc6 {
                 CollectionViewHolder collectionHolder = (CollectionViewHolder) viewHolder;
                 Object obj = ((ArrayList) this.data).get(i);
                 MultiTitleMagazine multiTitleMagazine = (MultiTitleMagazine) obj;
-                GlideImageLoader.loadImage(ImagePathBuilder.b(multiTitleMagazine, PathBuilderBase.FOLDER.LOW), collectionHolder.v, null);
+                GlideImageLoader.loadImage(ImagePathBuilder.getCoverImage(multiTitleMagazine, PathBuilderBase.FOLDER.LOW), collectionHolder.v, null);
                 String str2 = multiTitleMagazine.ThumbnailUrl2;
                 // Second and third thumbnails are optional. A null URL leaves that image view
                 // untouched.

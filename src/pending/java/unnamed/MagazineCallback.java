@@ -18,7 +18,7 @@ public final class MagazineCallback implements ResponseCallback {
     public void onResponse(Call call, Response response) {
         Object body = response.body();
         if (response.isSuccessful() && body instanceof Magazine) {
-            presenter.magazine = (Magazine) body;
+            presenter.setMagazine((Magazine) body);
         }
     }
 

@@ -12,7 +12,7 @@ public final class SafeRelay extends Node implements RelayListener, StickySource
     public final void onNext(Emitter value) {
         // Once detached is set, values are dropped instead of reaching the sink.
         if (!detached) {
-            sink.send(value);
+            sink.c(value);
         }
     }
 

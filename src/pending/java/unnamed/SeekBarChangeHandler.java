@@ -97,7 +97,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 return;
             default:
                 if (fromUser) {
-                    ((RecyclerView) ((PlusAutoDelete) ((BaseReaderActivity2) callback).getBinding().content).recyclerView).scrollToPosition(progress);
+                    ((RecyclerView) ((BaseReaderActivity2) callback).getBinding().controls.thumbnails).scrollToPosition(progress);
                     return;
                 }
                 return;

@@ -67,7 +67,6 @@ public class TextEditorHelper implements FileCodec, ScaleCalculator, TypefacePro
         ((InputStream) value).close();
     }
 
-    @Override
     public final void execute() {
     }
 

@@ -19,7 +19,7 @@ public final class TimedCounter extends TimedValue {
     @Override
     public final TimedValue create() {
         // A copy stamped with the current TimeProvider id.
-        return createAt(TimeProvider.current().getId());
+        return createAt(SnapshotRegistry.currentSnapshot().getId());
     }
 
     @Override
