@@ -14,11 +14,18 @@ public class TaskQueue {
     public boolean remove(Object item) {
         for (int i = 0; i < size; i++) {
             if (java.util.Objects.equals(items[i], item)) {
-                System.arraycopy(items, i + 1, items, i, size - i - 1);
-                items[--size] = null;
+                removeAt(i);
                 return true;
             }
         }
         return false;
+    }
+
+    /** MutableVector.removeAt: the later items move down one place. */
+    public Object removeAt(int index) {
+        Object item = items[index];
+        System.arraycopy(items, index + 1, items, index, size - index - 1);
+        items[--size] = null;
+        return item;
     }
 }

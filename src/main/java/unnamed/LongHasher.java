@@ -7,6 +7,8 @@ import android.view.View;
 public final class LongHasher {
     private LongHasher() {}
 
+    /** kotlin.time's monotonic read: nanoseconds since the given zero. */
+    public static long convert(long zero) { return System.nanoTime() - zero; }
     /** Kotlin's monotonic TimeSource reading (merged here): nanoseconds since origin. */
     public static long hash(long origin) { return System.nanoTime() - origin; }
 

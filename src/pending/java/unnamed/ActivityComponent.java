@@ -42,7 +42,7 @@ public class ActivityComponent implements HomeActivityInjector {
         return new IssueOpener(activityModule.context, (IssueNavigator) appComponent.issueNavigatorProvider.get(),
                 (DeviceInfo) appComponent.deviceInfoProvider.get(), (IssueDownloadManager) appComponent.issueDownloadManagerProvider.get(),
                 (IssueHistory) appComponent.issueHistoryProvider.get(), (AnalyticsSuite) appComponent.analyticsSuiteProvider.get(),
-                (DownloadSettings) appComponent.downloadSettingsProvider.get(), (DownloadQueue) appComponent.downloadQueueProvider.get(),
+                (DownloadSettings) appComponent.downloadSettingsProvider.get(), (IssueDownloadManager2) appComponent.issueDownloadManager2Provider.get(),
                 (PlusLibrary) appComponent.plusLibraryProvider.get(), (AppInfo) appComponent.appInfoProvider.get(),
                 (ContextProvider) appComponent.contextProviderProvider.get());
     }
