@@ -10,6 +10,17 @@ public class TaskQueue {
         this.size = size;
     }
 
+    /** MutableVector.remove: takes out the first equal item, keeping the order of the rest. */
+    public boolean remove(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(items[i], item)) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** MutableVector.removeAt: the later items move down one place. */
     public Object removeAt(int index) {
         Object item = items[index];
