@@ -379,7 +379,7 @@ class ReceiptSignInLambda private constructor(
                 payload = null
                 signUp = hasItems
                 label = 5
-                if (events.post(this, emitterResult) !== suspended) {
+                if ((suspend { events.channel.send(emitterResult) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return unit
                 }
                 return suspended

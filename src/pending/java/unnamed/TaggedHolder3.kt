@@ -99,7 +99,7 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
         registry.entries = ArrayList<Any?>()
         registry.seen = HashSet<Any?>()
         registry.host = host
-        this.second = Marker(4.toByte())
+        this.second = RegistryMarker(4.toByte())
         this.first = registry
     }
 
@@ -589,8 +589,8 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
                     val plusReadTime = (first as PlusReadRepo).plusReadTime
                     val readTimes = second as List<*>
                     val dispatcher = DispatcherProvider.io
-                    CoroutineLauncher.launch(AppScopes.background,
-                            BackgroundTask(plusReadTime, readTimes, null, 24.toByte()))
+                    CoroutineLauncher.launch(AppScopes.background, null, null,
+                            BackgroundTask(plusReadTime, readTimes, null, 24.toByte()), 0)
                 }
             }
 
