@@ -95,6 +95,17 @@ public final class BackendServer {
                     send(ex, 200, ok(plusCategories()));
                 } else if (path.equalsIgnoreCase("plus/titles") || path.equalsIgnoreCase("titles/getpackagetitles")) {
                     send(ex, 200, ok(plusPackage(q)));
+                } else if (path.equalsIgnoreCase("titles/getrandomtitlesfortitle")) {
+                    // The Retrofit service (count, pool) reads the status envelope; the store's Volley request reads Success/Value.
+                    JsonArray similar = similarTitles(q.getOrDefault("titleid", ""), Integer.parseInt(q.getOrDefault("count", "10")));
+                    send(ex, 200, q.containsKey("pool") ? ok(similar) : value(similar));
+                } else if (path.equalsIgnoreCase("titles/gettitle")) {
+                    JsonArray found = matching("titles", "TitleId", q.getOrDefault("titleid", ""));
+                    send(ex, found.isEmpty() ? 404 : 200, found.isEmpty() ? error("No title " + q.get("titleid")) : ok(found.get(0)));
+                } else if (path.equalsIgnoreCase("issues/getissuearticles") || path.equalsIgnoreCase("reader/getissuehyperlinks")) {
+                    JsonObject issue = issue(Integer.parseInt(q.getOrDefault("issueid", q.getOrDefault("issueId", "0"))));
+                    String list = path.toLowerCase(Locale.ROOT).startsWith("issues/") ? "Articles" : "Pickers";
+                    send(ex, 200, ok(issue != null && issue.has(list) ? issue.get(list) : new JsonArray()));
                 } else if (path.matches("issues/\\d+/guid-url")) {
                     JsonObject issue = issue(Integer.parseInt(path.split("/")[1]));
                     if (issue == null) {
@@ -180,6 +191,18 @@ public final class BackendServer {
         answer.addProperty("Success", true);
         answer.add("Value", value);
         return answer;
+    }
+
+    /** Other titles of the same category as the title with this id, at most count of them. */
+    private JsonArray similarTitles(String titleId, int count) {
+        JsonArray titles = matching("titles", "TitleId", titleId);
+        JsonArray out = new JsonArray();
+        if (titles.isEmpty()) return out;
+        String category = titles.get(0).getAsJsonObject().get("CategoryId").getAsString();
+        for (JsonElement t : matching("titles", "CategoryId", category)) {
+            if (out.size() < count && !t.getAsJsonObject().get("TitleId").getAsString().equals(titleId)) out.add(t);
+        }
+        return out;
     }
 
     /** The issues of the titles in the category. */
