@@ -3,6 +3,7 @@ package unnamed
 import com.dorvavo.pocketmagsplus.api.v2.PlusHomeResponse
 import com.dorvavo.pocketmagsplus.api.v2.PlusNewIssueDto
 import io.swagger.client.models.TitleAppData
+import com.dorvavo.pocketmagsplus.api.v2.PlusTitleDto
 
 /**
  * Fetches the Plus home feed and stores its `userLatest` and `userRecommended` sections.
@@ -13,26 +14,24 @@ import io.swagger.client.models.TitleAppData
 internal suspend fun SyncWorker.syncHomeFeed(forceSync: Boolean) {
     // The stored version must be a Number or this cast throws; a fractional version is truncated
     // by toInt().
-    val appDataVersion = (appDataProvider.store.version.value as Number).toInt()
+    val appDataVersion = (appDataVersion.value as Number).toInt()
     // A full update is requested when the version changed since the last completed sync, not only
     // on forceSync.
     val isAllUpdated = forceSync || appDataVersion != lastAppDataVersion
-    val resp: PlusHomeResponse = api.fetchHome(toQueryFlag(isAllUpdated))
+    val resp: PlusHomeResponse = api.getPlusHome(toQueryFlag(isAllUpdated))
 
 
     // Keep one new issue per title.
-    val sampledNewIssues: List<PlusNewIssueDto> = resp.newIssues
+    val sampledNewIssues: List<PlusNewIssueDto> = (resp.newIssues as List<PlusNewIssueDto>)
         .distinctBy { it.titleId }
 
     // The zip below pairs by position, so this must return titles in the order of
     // sampledNewIssues; zip drops any unmatched extras.
     val preparedUserLatest = iapTitlesDataProvider
-        .prepareTitles("userLatest", sampledNewIssues.asIterable(), { it.plusId }, { it.titleId })
+        .prepareTitles(sampledNewIssues.asIterable(), { it.titleId })
     val preparedUserRecommended = iapTitlesDataProvider
         .prepareTitles(
-            "userRecommended",
-            resp.moreLikeFavourites.asIterable(),
-            { it.plusId },
+            (resp.moreLikeFavourites as List<PlusTitleDto>).asIterable(),
             { it.titleId },
         )
 
@@ -50,8 +49,8 @@ internal suspend fun SyncWorker.syncHomeFeed(forceSync: Boolean) {
                 ?: return@map ti
             ti.copy(originalName = dto.titleSlug, coverUrl = dto.coverUrl)
         }
-    simplifiedDataProvider.saveSection("userLatest", simplifiedUserLatest)
-    simplifiedDataProvider.saveSection(
+    dao.saveSection("userLatest", simplifiedUserLatest)
+    dao.saveSection(
         "userRecommended",
         mapTitles("userRecommended", preparedUserRecommended),
     )

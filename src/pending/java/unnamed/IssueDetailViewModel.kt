@@ -65,7 +65,7 @@ class IssueDetailViewModel(
             .onEach(LatestIssuesCollector(this, null, 1))
             .launchIn(viewModelScope)
 
-        FilteredFlow(MergedFlow(repository.session.status, repository, 7), 5)
+        FilteredFlow(MergedFlow(repository.status, repository, 7), 5)
             .onEach(EventCollector(this, null, 14))
             .launchIn(viewModelScope)
     }
