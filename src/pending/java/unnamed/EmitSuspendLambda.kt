@@ -57,7 +57,7 @@ class EmitSuspendLambda(
                 progress.collect(ProgressCollector(firstCount, secondCount, thirdCount, maintenance, 2))
             }
             6 -> (target as Player).emit(PlayerEvent)
-            7 -> PlaybackHelper.prepare(target as PlaybackSession, null)
+            7 -> PlaybackHelper.prepare(target as MediaPlaybackSession, null)
             8 -> (target as StateCollector).collect()
             9 -> {
                 val loader = target as IssueLoaderState
@@ -135,7 +135,7 @@ class EmitSuspendLambda(
                 }
             }
             22 -> return DatabaseCalls.runQuery(
-                ((target as BookmarkRepository2).source as BookmarkDao).database,
+                (target as BookmarkRepository2).database,
                 true,
                 false,
                 QueryBlock(6)
