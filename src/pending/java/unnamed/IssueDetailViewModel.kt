@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.update
 
 class IssueDetailViewModel(
     val repository: SyncWorker,
-    val issueRepository: Api,
+    val issueRepository: IssueDao,
     val titleRepository: ContentRepository,
     val appConfig: PlusUser,
     val prefs: IssuePrefs?,
@@ -98,7 +98,7 @@ class IssueDetailViewModel(
     suspend fun findMatchingIssue(data: TitleAppData, id: Int): IssueAppData? {
         // Runs on the IO dispatcher. A null from the repository falls through to the title's own
         // issues.
-        val serverIssue = withContext(Dispatchers.IO, IssueLoader(issueRepository, id, null, 3)) as Issue?
+        val serverIssue = withContext(Dispatchers.IO) { issueRepository.get(id) }
         if (serverIssue != null) {
             return IssueAppDataExtensionKt.toIssueAppData(serverIssue)
         }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.dorvavo.pocketmagsplus.api.v2.PlusHideAdultTitlesRequest
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Every call returns a Result rather than throwing; the tag and title calls add or remove the user's follows.
@@ -19,10 +18,10 @@ class SyncRepository(
     var hideAdultTitles = false
 
     suspend fun fetchByKey(key: String): Result<Any?> =
-        runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { repository.addUserTag(key, it) } }
+        runCatching { repository.addUserTag(key) }
 
     suspend fun fetchById(id: Int): Result<Any?> =
-        runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { repository.addUserTitle(id, it) } }
+        runCatching { repository.addUserTitle(id) }
 
     suspend fun fetchAll(): Result<Any?> =
         SafeCall.execute(PlainRequest(this, null, 0))
@@ -34,14 +33,14 @@ class SyncRepository(
         SafeCall.execute(PlainRequest(this, null, 1))
 
     suspend fun setEnabled(enabled: Boolean): Result<Any?> =
-        runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { repository.updateHideAdultTitles(PlusHideAdultTitlesRequest(enabled), it) }.also { hideAdultTitles = enabled } }
+        runCatching { repository.updateHideAdultTitles(PlusHideAdultTitlesRequest(enabled)).also { hideAdultTitles = enabled } }
 
     suspend fun update(payload: ProfileRequestData): Result<Any?> =
         SafeCall.execute(SuspendTask(this, payload, null, 14))
 
     suspend fun deleteByKey(key: String): Result<Any?> =
-        runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { repository.removeUserTag(key, it) } }
+        runCatching { repository.removeUserTag(key) }
 
     suspend fun deleteById(id: Int): Result<Any?> =
-        runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { repository.removeUserTitle(id, it) } }
+        runCatching { repository.removeUserTitle(id) }
 }
