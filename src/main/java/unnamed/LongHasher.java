@@ -9,6 +9,8 @@ public final class LongHasher {
 
     /** kotlin.time's monotonic read: nanoseconds since the given zero. */
     public static long convert(long zero) { return System.nanoTime() - zero; }
+    /** Kotlin's monotonic TimeSource reading (merged here): nanoseconds since origin. */
+    public static long hash(long origin) { return System.nanoTime() - origin; }
 
     static Modifier2 padAll(cl4 m, float start, float top, float end, float bottom) {
         cl4 p = PlainModifier.padding(zk4.a, start, top, end, bottom);

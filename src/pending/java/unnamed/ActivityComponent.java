@@ -42,7 +42,7 @@ public class ActivityComponent implements HomeActivityInjector {
         return new IssueOpener(activityModule.context, (IssueNavigator) appComponent.issueNavigatorProvider.get(),
                 (DeviceInfo) appComponent.deviceInfoProvider.get(), (IssueDownloadManager) appComponent.issueDownloadManagerProvider.get(),
                 (IssueHistory) appComponent.issueHistoryProvider.get(), (AnalyticsSuite) appComponent.analyticsSuiteProvider.get(),
-                (DownloadSettings) appComponent.downloadSettingsProvider.get(), (DownloadQueue) appComponent.downloadQueueProvider.get(),
+                (DownloadSettings) appComponent.downloadSettingsProvider.get(), (IssueDownloadManager2) appComponent.issueDownloadManager2Provider.get(),
                 (PlusLibrary) appComponent.plusLibraryProvider.get(), (AppInfo) appComponent.appInfoProvider.get(),
                 (ContextProvider) appComponent.contextProviderProvider.get());
     }
@@ -65,6 +65,12 @@ public class ActivityComponent implements HomeActivityInjector {
         FragmentPmBase_MembersInjector.injectMDeviceInfo(fragment, (com.dorvavo.core.utils.DeviceInfo) appComponent.coreDeviceInfoProvider.get());
         FragmentPmBase_MembersInjector.injectMAnalyticsSuite(fragment, (com.dorvavo.core.analytics.AnalyticsSuite) appComponent.analyticsSuiteProvider.get());
         FragmentPmBase_MembersInjector.injectStartReadMagazineUtil(fragment, (StartReadMagazineUtil) appComponent.startReadMagazineUtilProvider.get());
+    }
+
+    /** The library tab: the base fragment's image loader and its device info. */
+    public void inject(com.dorvavo.magclonerbase.ui.fragments.library.oblenex.PmLibraryContainerFragment fragment) {
+        BaseFragment_MembersInjector.injectImageLoader(fragment, (ImageLoaderGlide) appComponent.imageLoaderProvider.get());
+        fragment.deviceInfo = (com.dorvavo.core.utils.DeviceInfo) appComponent.coreDeviceInfoProvider.get();
     }
 
     /** The store home tab: FragmentPmBase's fields and its own. */
