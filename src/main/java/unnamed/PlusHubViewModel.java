@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 // The Plus hub's view model: its UI state (the sidebar categories and the drawer hint).
 public final class PlusHubViewModel extends ViewModel {
     public final ObservableState state = ObservableState.of(new PlusHubUiState(Collections.emptyList(), false));
+    /** Where opening the drawer is remembered ("plus_hub_drawer_opened"). */
+    public SettingsPreferences settings;
     /** Title data by id, in the order the titles arrived. */
     public final MutableStateFlow titleCache = StateFlowKt.MutableStateFlow(Collections.emptyMap());
     /** Ids of the titles this view model has loaded, and those restored after an unfollow. */

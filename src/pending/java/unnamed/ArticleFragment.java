@@ -44,7 +44,7 @@ public final class ArticleFragment extends HiltBaseFragment2 implements ViewHost
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        prepareView();
+        setHasOptionsMenu(true);
         pagerActivity = (ArticlePagerActivity) requireActivity();
         View inflate = inflater.inflate(R.layout.epub_article_fragment, container, false);
         // id always holds the view being looked up, so the failure message at the end names the
@@ -196,7 +196,6 @@ public final class ArticleFragment extends HiltBaseFragment2 implements ViewHost
     
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putString("logo_url", logoUrl);
         // This is read back in onCreateView under the same key.
         outState.putInt("scrollposition", ((ObservableWebView) getBinding().fourthView).getScrollY());
     }
@@ -248,7 +247,7 @@ public final class ArticleFragment extends HiltBaseFragment2 implements ViewHost
             Preconditions.throwUninitialized("mDeviceInfo");
             throw null;
         }
-        int i2 = deviceInfo.isTablet() ? (int) (i * 1.2d) : i;
+        int i2 = deviceInfo.isLargeScreen() ? (int) (i * 1.2d) : i;
         ((ObservableWebView) getBinding().fourthView).getSettings().setTextZoom(i2);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 /**
- * Abstract subclass of RecordBase that declares no members of its own.
+ * Abstract subclass of RecordBase that declares only its constructor.
  */
-public abstract class BaseEntry extends RecordBase {}
+public abstract class BaseEntry extends RecordBase {
+    protected BaseEntry(int id) { super(id); }
+}

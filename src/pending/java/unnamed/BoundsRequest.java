@@ -19,7 +19,7 @@ public final class BoundsRequest {
     public final String toString() {
         String hint = null;
         ContinuationState continuation = this.continuation;
-        RefreshMarker refreshMarker = (RefreshMarker) continuation.context.get(RefreshMarker.KEY);
+        RefreshMarker refreshMarker = (RefreshMarker) continuation.getContext().get(RefreshMarker.KEY);
         if (refreshMarker != null) {
             hint = "Room Invalidation Tracker Refresh";
         }

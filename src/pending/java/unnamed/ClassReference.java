@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Wraps a Java Class and gives Kotlin-style names and instance checks without Kotlin reflection.
  */
-public final class ClassReference implements KClass, KClassifier, KAnnotatedElement {
+public final class ClassReference implements KClass, KClassifier, KAnnotatedElement, kotlin.jvm.internal.ClassBasedDeclarationContainer {
   public final Class jClass;
 
   // Maps each function interface to its arity (its index in the list below)
@@ -50,6 +50,11 @@ public final class ClassReference implements KClass, KClassifier, KAnnotatedElem
   public ClassReference(Class jClass) {
     super();
     this.jClass = jClass;
+  }
+
+  @Override
+  public final Class getJClass() {
+    return this.jClass;
   }
 
   @Override
@@ -150,22 +155,22 @@ public final class ClassReference implements KClass, KClassifier, KAnnotatedElem
     // Function interfaces are matched by arity instead of by isInstance.
     Number arity = (Integer)kotlinClassIds.get(jClass);
     if (arity != null) {
-      return NodeNameUtil.matchesPrimitive(arity.intValue(), value);
+      return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity.intValue());
     }
     // Class.isInstance on a primitive class is always false, so the class from kotlinClassOf is
     // checked instead.
-    return (jClass.isPrimitive() ? CertificateCleaner.canonicalize(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass)) : jClass).isInstance(value);
+    return (jClass.isPrimitive() ? kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass)) : jClass).isInstance(value);
   }
 
   @Override
   public final boolean equals(Object other) {
     // Equality and hashing both go through canonicalize, so equal references hash alike.
-    return other instanceof ClassReference && CertificateCleaner.canonicalize(this).equals(CertificateCleaner.canonicalize((ClassReference)other));
+    return other instanceof ClassReference && kotlin.jvm.JvmClassMappingKt.getJavaObjectType(this).equals(kotlin.jvm.JvmClassMappingKt.getJavaObjectType((ClassReference)other));
   }
 
   @Override
   public final int hashCode() {
-    return CertificateCleaner.canonicalize(this).hashCode();
+    return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(this).hashCode();
   }
 
   @Override

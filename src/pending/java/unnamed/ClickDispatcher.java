@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 obj = this.target;
                 DialogFragmentBase dialogFragmentBase = (DialogFragmentBase) obj;
-                androidx.fragment.app.Fragment childFragment = dialogFragmentBase.findChildFragment(true);
+                androidx.fragment.app.Fragment childFragment = dialogFragmentBase.getParentFragment();
                 // Any child that is not a LoadingView counts as absent, so hideLoading runs only
                 // on a real LoadingView.
                 if (!(childFragment instanceof LoadingView)) {

@@ -177,7 +177,7 @@ public final class DefaultValueProvider implements Callable2 {
                return Unit.INSTANCE;
             default:
                // True while the process lifecycle is at STARTED or beyond.
-               return ProcessHolder.instance.registry.state.compareTo(LifecycleState.STARTED) >= 0;
+               return androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
          }
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);

@@ -505,13 +505,11 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
     public final Object getFlag() {
         switch (this.kind) {
             case 17: {
-                PrimaryFlags flags = (PrimaryFlags) PrimaryFlagsHolder.INSTANCE.supplier.cached;
                 boolean booleanValue = (Boolean) PrimaryFlags.enabled.value();
                 return new Boolean(booleanValue);
             }
             case 18: {
                 List registry = FlagRegistry.ALL;
-                SecondaryFlags flags = (SecondaryFlags) SecondaryFlagsHolder.INSTANCE.supplier.cached;
                 Boolean enabled = (Boolean) SecondaryFlags.enabled.value();
                 enabled.getClass();
                 return enabled;

@@ -22,7 +22,7 @@ public abstract class FloatState extends BitFlagsBase implements PolicyState, Va
 
     @Override
     public final MutationPolicy getPolicy() {
-        return ProcessHelper.policy;
+        return ProcessHelper.tagSixteen;
     }
 
     @Override

@@ -57,6 +57,6 @@ public class FunctionReference implements bx2, Serializable {
 
     @Override
     public final String toString() {
-        return sd6.a(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }

@@ -343,7 +343,7 @@ public final class MultiActionFunction implements SuspendFunction1 {
                     // Without an onDraw callback nothing is drawn.
                     Function2 function2 = drawer.onDraw;
                     if (function2 != null) {
-                        function2.invoke(canvas, (DrawSize) p3.getDrawContext().size);
+                        function2.invoke(canvas, new DrawSize(p3.getDrawContext().size));
                     }
                     return unit;
                 }

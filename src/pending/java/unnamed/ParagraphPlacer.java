@@ -38,7 +38,7 @@ public abstract class ParagraphPlacer implements Density2 {
             PlaceableItem canvas,
             int x,
             int y,
-            ObjectFunction brush,
+            Object brush,
             int alignment) {
         if ((alignment & 8) != 0) {
             brush = PlacementDefaults.DEFAULT_BLOCK;

@@ -16,6 +16,6 @@ public final class QueryRepository {
     public final List queryByName(String name) {
         // A null name throws NullPointerException here, before any query runs.
         name.getClass();
-        return (List) RoomTransactionKt.E(this.source, true, false, new fx(name, (byte) 4));
+        return (List) androidx.room.util.DBUtil.performBlocking(this.source, true, false, new fx(name, (byte) 4));
     }
 }

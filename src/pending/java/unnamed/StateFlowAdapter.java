@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StateFlowAdapter implements ValueProvider, FlowCollector2, FlowFactory {
     public final kotlinx.coroutines.flow.MutableStateFlow source;
-    private final JobHandle job;
+    private final LoggingExceptionHandler job;
 
 
     public StateFlowAdapter(kotlinx.coroutines.flow.MutableStateFlow source, LoggingExceptionHandler job) {

@@ -272,7 +272,7 @@ ViewModelHolder viewModelHolder = (ViewModelHolder) firstArg;
 kotlinx.coroutines.CoroutineScope drawerScope = (kotlinx.coroutines.CoroutineScope) secondArg;
 DrawerController drawerController = (DrawerController) thirdArg;
 PlusHubViewModel hubViewModel = (PlusHubViewModel) viewModelHolder.viewModel;
-kotlinx.coroutines.flow.MutableStateFlow uiState = hubViewModel.uiState;
+ObservableState uiState = hubViewModel.state;
 // The hint is saved to preferences and cleared in the UI state. The drawer opens whether or not
 // the hint was shown.
 if (((PlusHubUiState) uiState.getValue()).showDrawerHint) {
@@ -311,7 +311,7 @@ View view = (HostView) firstArg;
 AttachListener attachListener = (AttachListener) secondArg;
 androidx.customview.poolingcontainer.PoolingContainerListener poolingListener = (androidx.customview.poolingcontainer.PoolingContainerListener) thirdArg;
 view.removeOnAttachStateChangeListener(attachListener);
-ViewUtils.listenerHolder(view).listeners.remove(poolingListener);
+androidx.customview.poolingcontainer.PoolingContainer.removePoolingContainerListener(view, poolingListener);
 return done;
 
 case 18:

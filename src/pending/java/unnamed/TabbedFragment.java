@@ -106,7 +106,7 @@ public abstract class TabbedFragment extends ActivityView {
                     tabMediator.populateTabs();
                     // Puts the indicator on the current page now rather than waiting for a scroll
                     // callback.
-                    tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true, true);
+                    tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true);
                     return;
                 }
                 TypeDispatcher.throwIllegalState("TabLayoutMediator attached before ViewPager2 has an adapter");

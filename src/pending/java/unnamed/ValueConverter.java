@@ -16,7 +16,7 @@ public final class ValueConverter implements dw2 {
 
     // The kind chosen at construction selects which conversion is applied.
     @Override
-    public final Object transform(Object value) {
+    public final Object c(Object value) {
         switch (kind) {
             case 0 -> {
                 PositionTracker2 it = (PositionTracker2) value;
