@@ -3,6 +3,9 @@ package unnamed;
 // Stands in for the R8-merged class m03: a is Material3's Button, f IconButton; each is a clickable node holding
 // its content.
 public final class m03 {
+    /** Also merged here: media3's once-per-process answer to whether codec performance points are ignored (null until checked). */
+    public static Boolean q;
+
     public static void a(bw2 onClick, cl4 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, jz0 content, px2 composer, int changed,
             int defaults) {

@@ -54,11 +54,11 @@ public final class DeferredDispatchTask implements Runnable {
                 if (!this.flag) {
                     return;
                 }
-                DismissListener listener = swipeDismissBehavior.b;
+                SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.getListener();
                 if (listener == null) {
                     return;
                 }
-                listener.hideView(view);
+                listener.onDismiss(view);
                 return;
         }
     }

@@ -79,7 +79,7 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
         }
         // Reached only when either the title or the RecyclerView is absent from the inflated
         // layout.
-        Errors.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        Errors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     /**

@@ -789,4 +789,12 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
     public final boolean isSubscriptionOnly() {
         return getAppInfo().context.getResources().getBoolean(R.bool.is_subscription_only);
     }
+
+    /** Shows or stops the attached title page's pull-to-refresh indicator. */
+    public final void setRefreshing(boolean refreshing) {
+        TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
+        if (titlePageView != null) {
+            ((SwipeRefreshLayout) ((TitlePageFragment) titlePageView).getBinding().swipeRefresh).setRefreshing(refreshing);
+        }
+    }
 }

@@ -99,6 +99,11 @@ public final class IssueGalleryView extends BaseView implements GeneratedCompone
     * Without a picker nothing happens. Null bounds start a retry instead of building a view;
     * otherwise the view gets the decoded pixel width and height.
     */
+   @Override
+   public final void bind() {
+      showImage();
+   }
+
    public final void showImage() {
       Picker picker = this.picker;
       if (picker == null) {

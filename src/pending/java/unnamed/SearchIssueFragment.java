@@ -154,7 +154,7 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
         // The presenter gets its view before arguments are read, so it is attached even when no
         // search runs.
         presenter.view = this;
-        presenter.dataSource().callback = presenter;
+        presenter.dataSource().host = presenter;
 
         Bundle arguments = getArguments();
 
@@ -184,7 +184,7 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
             throw null;
         }
 
-        presenter3.dataSource().callback = presenter3;
+        presenter3.dataSource().host = presenter3;
 
         String query = presenter3.query;
 

@@ -212,8 +212,8 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
          WeakHashMap tags = ViewRegistry.views;
          view.offsetLeftAndRight(offset);
          view.setAlpha(0.0F);
-         if (behavior.b != null) {
-            behavior.b.hideView(view);
+         if (behavior.getListener() != null) {
+            behavior.getListener().onDismiss(view);
          }
 
          return true;

@@ -15,6 +15,8 @@ public class ViewComponentImpl implements FrameLayoutInjector, PickerViewInjecto
     public final AppComponent singletonComponent;
     public final AppComponent component;
     public final ActivityComponentImpl activityComponent;
+    /** A new collections adapter factory for each injected view, tied to this component. */
+    public final javax.inject.Provider<CollectionsAdapterFactory> collectionsAdapterFactoryProvider = () -> new CollectionsAdapterFactoryImpl(this);
 
     public ViewComponentImpl(AppComponent appComponent, ActivityComponentImpl activityComponent) {
         this.appComponent = appComponent;
