@@ -7,6 +7,9 @@ package unnamed;
 public final class InterpolationUtil {
     private InterpolationUtil() {}
 
+    /** R8's switch map over Guava AbstractIterator's state (1 ready, 2 not ready, 3 done, 4 failed): its ordinal. */
+    public static int stateIndex(int state) { return state - 1; }
+
     /** The failure a throwing lambda was handed, to be thrown as it is. */
     public static Throwable asThrowable(Object failure) { return (Throwable) failure; }
 

@@ -5,6 +5,8 @@ import kotlin.text.StringsKt;
 /** Stands in for the R8-renamed kotlin.text.StringsKt; hands on to it. */
 public final class qj7 {
     private qj7() {}
+    /** lastIndexOf(text, string) with its defaults mask (from the end, case-sensitive). */
+    public static int K(String text, String string, int defaults) { return StringsKt.lastIndexOf(text, string, StringsKt.getLastIndex(text), false); }
     /** isBlank(text). */
     public static boolean I(String text) { return StringsKt.isBlank(text); }
 

@@ -14,7 +14,7 @@ public final class ContinuationState extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Sets the sign bit and leaves the lower flag bits untouched. The target gets this object
         // and can read input and resumeFlags from it.

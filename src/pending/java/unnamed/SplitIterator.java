@@ -79,7 +79,7 @@ public final class SplitIterator implements Iterator {
 							break;
 						}
 						default: {
-							String delimiter = ((BillingRequest) this.matcher).delimiter;
+							String delimiter = ((BillingRequest) (Object) this.matcher).delimiter;
 							int delimiterLength = delimiter.length();
 							int last = input.length() - delimiterLength;
 							int found = -1;
@@ -111,7 +111,7 @@ public final class SplitIterator implements Iterator {
 								nextPos = separatorPos + 1;
 								break;
 							default:
-								nextPos = ((BillingRequest) this.matcher).delimiter.length() + separatorPos;
+								nextPos = ((BillingRequest) (Object) this.matcher).delimiter.length() + separatorPos;
 								break;
 						}
 						this.searchPos = nextPos;
