@@ -36,6 +36,11 @@ public final class AppPreferences {
     prefs.edit().putInt("download_state_" + issue.Id + (alternateLayout ? "_alt" : ""), state).apply();
   }
 
+  /** Stores the page an issue was last read at; the alternate layout of an issue keeps its own. */
+  public void saveReadingPosition(int page, com.dorvavo.models.Issue issue, boolean alternateLayout) {
+    prefs.edit().putInt("reading_position_" + issue.Id + (alternateLayout ? "_alt" : ""), page).apply();
+  }
+
   /** Whether issues with a custom (screen) edition are shown in it; on unless the reader turned it off. */
   public boolean isCustomEnabled() {
     return prefs.getBoolean("customenabled", true);

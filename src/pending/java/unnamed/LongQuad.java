@@ -23,10 +23,10 @@ public final class LongQuad {
             LongQuad that = (LongQuad) other;
             long otherStartTime = that.startTime;
             int stability = ColorDefaults.stability;
-            if (!UnsignedLong.areEqual(this.startTime, otherStartTime)
-                    || !UnsignedLong.areEqual(this.endTime, that.endTime)
-                    || !UnsignedLong.areEqual(this.durationNanos, that.durationNanos)
-                    || !UnsignedLong.areEqual(this.offsetNanos, that.offsetNanos)) {
+            if (!UnsignedLong.valuesEqual(this.startTime, otherStartTime)
+                    || !UnsignedLong.valuesEqual(this.endTime, that.endTime)
+                    || !UnsignedLong.valuesEqual(this.durationNanos, that.durationNanos)
+                    || !UnsignedLong.valuesEqual(this.offsetNanos, that.offsetNanos)) {
                 return false;
             }
         }

@@ -342,7 +342,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                             for (int i3 = 0; i3 < pageCount; i3++) {
                                 View pageView = galleryView.getChildAt(i3);
                                 if (pageView instanceof PageLoadingView) {
-                                    ((PageLoadingView) pageView).reset();
+                                    ((PageLoadingView) pageView).pausePlayback();
                                 }
                             }
                         }
