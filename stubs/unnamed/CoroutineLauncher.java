@@ -30,6 +30,7 @@ public final class CoroutineLauncher {
     /** Compose's Composer.materializeModifier: the plain stand-in applies modifiers as they are. */
     public static Modifier2 materialize(Composer composer, Modifier2 modifier) { return modifier; }
     public static UiModifier materialize(Composer composer, UiModifier modifier) { return modifier; }
+    public static Modifier2 materializeModifier(Composer composer, cl4 modifier) { return Modifiers.wrap(modifier); }
     /** Icons.AutoMirrored.Filled.ArrowForward: the plain stand-in draws an image placeholder. */
     public static Object arrowIcon() { return "arrow"; }
     public static Modifier2 resolveModifier(Composer composer, Modifier2 modifier) { return modifier; }

@@ -23,15 +23,15 @@ public final class EditingOps {
     // Compose: rememberComposableLambda(key, block) and Modifier.clickable (plain stand-in modifiers).
     public static ContentFunction composableLambda(int key, Object block, Object composer) { return new ContentFunction(key, true, block); }
     public static ContentFunction rememberLambda(int key, Object block, Object composer) { return new ContentFunction(key, true, block); }
-    public static UiModifier clickable(cl4 m, boolean enabled, Object label, Object role, Object onClick, int mask) {
+    public static Modifier2 clickable(cl4 m, boolean enabled, Object label, Object role, Object onClick, int mask) {
         return clicked(m, enabled || (mask & 3) != 0, onClick);
     }
-    public static UiModifier clickable(cl4 m, Object source, Object indication, boolean enabled, Object label, Object role, Object onClick, int mask) {
+    public static Modifier2 clickable(cl4 m, Object source, Object indication, boolean enabled, Object label, Object role, Object onClick, int mask) {
         return clicked(m, enabled, onClick);
     }
-    private static UiModifier clicked(cl4 m, boolean enabled, Object onClick) {
+    private static Modifier2 clicked(cl4 m, boolean enabled, Object onClick) {
         cl4 c = enabled ? PlainModifier.click(zk4.a, onClick) : zk4.a;
-        return new UiModifier() { @Override public void applyTo(android.view.View v) { m.applyTo(v); c.applyTo(v); } };
+        return new Modifier2() { @Override public void applyTo(android.view.View v) { m.applyTo(v); c.applyTo(v); } };
     }
 
     // Compose's EditingBuffer range removal, as DeleteSurroundingTextCommand uses it: removes [start, end).

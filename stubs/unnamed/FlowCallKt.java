@@ -6,6 +6,9 @@ import kotlinx.serialization.KSerializer;
 public final class FlowCallKt {
     private FlowCallKt() {}
 
+    /** A merged content wrapper: the plain stand-in adds no UI of its own and runs the content. */
+    public static void collect(ContentFunction content, Composer composer, int changed) { content.invoke(composer, 0); }
+
     public static final KSerializer[] EMPTY_SERIALIZERS = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     // material3's FilledTextFieldTokens, merged here by R8: the roles and alphas of a text field's other states.

@@ -4,4 +4,5 @@ package unnamed;
 public final class InsetModifiers {
     public static Modifier2 safeAreaPadding(cl4 m) { return Modifiers.wrap(m); }
     public static Modifier2 topBarPadding(cl4 m) { return Modifiers.wrap(m); }
+    public static Modifier2 statusBarsPadding(cl4 m) { return Modifiers.wrap(m); }
 }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class Logger4 {
     private Logger4() {}
+    /** The merged class's kind-tagged instances (SharedValueHolder.SPEC_9/10). */
+    public Logger4(byte kind) {}
 
     public static void unknownField(int index) { throw new kotlinx.serialization.UnknownFieldException(index); }
     public static void throwUnknownField(int index) { throw new kotlinx.serialization.UnknownFieldException(index); }

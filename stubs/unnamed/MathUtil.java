@@ -4,6 +4,16 @@ package unnamed;
 public final class MathUtil {
     private MathUtil() {}
 
+    /** A merged composable known only by its restart block (ContentInvoker); the plain stand-in runs its content. */
+    public static void render(Object owner, Object key, Object interaction, Object store, Object locale, Object fallbackKey, Object shape,
+            Object colors, boolean enabled, int flags, int selected, Object spec, Object style, boolean visible, boolean active,
+            ContentFunction content, Composer composer, int changed, int changed1) {
+        ContentFunction.call(content, composer, 0);
+    }
+
+    /** A merged content wrapper: the plain stand-in adds no UI of its own and runs the content. */
+    public static void measure(ContentFunction content, Composer composer, int changed) { content.invoke(composer, 0); }
+
     /** The cached gallery icon of the reader help (an R8-merged lazy image field). */
     public static dd3 galleryIcon;
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 // Part of the plain Compose stand-in (no library class of its own): one modifier element (padding, size,
 // fill, click, background) or two chained modifiers, applied to a plain Android view.
-public final class PlainModifier implements UiModifier {
+public final class PlainModifier implements Modifier2 {
     public static final int PADDING = 0, FILL = 1, SIZE = 2, CLICK = 3, BACKGROUND = 4, CHAIN = 5, WEIGHT = 6;
     final int kind;
     final float a, b, c, d;

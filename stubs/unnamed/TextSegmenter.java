@@ -4,6 +4,10 @@ package unnamed;
 // progress overlay, section header, error with retry, text button), under a decompiled name; each puts plain views
 // into the composer's node. Arguments past the ones used are the decompiled defaults and flags.
 public final class TextSegmenter {
+    /** A box of the given aspect ratio around the content (the plain views keep their own size). */
+    public static void render(float ratio, int changed, int defaults, ContentFunction content, Composer composer, Object modifier) {
+        content.invoke(null, composer, 0);
+    }
     public static void SearchField(String query, Object onQueryChange, String hint, Object... rest) {
         PlainUi.textField(PlainUi.composerIn(rest), query, onQueryChange, null, hint);
     }

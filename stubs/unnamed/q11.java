@@ -4,6 +4,6 @@ package unnamed;
 public final class q11 {
     public static final d32 t = new d32(c -> new zi8(c.host));
     /** h LocalDensity, u LocalWindowInfo. */
-    public static final d32 h = new d32(c -> new hs1(c.context.getResources().getDisplayMetrics().density));
+    public static final d32 h = new d32(c -> hs1.of(c.context.getResources().getDisplayMetrics().density));
     public static final d32 u = new d32(c -> new vz3(c.host));
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 // Stands in for the R8-merged class sd9: x is Flow.flowOn, K a window-insets padding modifier (the plain views
-// take no insets).
+// take no insets), d the default Density (1).
 public final class sd9 {
     private sd9() {}
 
@@ -16,6 +16,8 @@ public final class sd9 {
             @Override public Object collect(FlowCollector collector, Continuation c) { return on.collect(collector, c); }
         };
     }
+
+    public static hs1 d() { return hs1.of(1f); }
 
     public static cl4 K(cl4 modifier) { return modifier; }
 

@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 /** The view-model factory of an injected activity. */
 public final class ContextWrapperHelper {
+
+    /** A merged content wrapper: the plain stand-in adds no UI of its own and runs the content. */
+    public static void wrap(ContentFunction content, Composer composer, int changed) { content.invoke(composer, 0); }
     private ContextWrapperHelper() {
     }
 

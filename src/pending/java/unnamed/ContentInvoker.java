@@ -46,6 +46,12 @@ public final class ContentInvoker implements Function2 {
         this.changedBits2 = startIconColor;
     }
 
+    /** Runs a Box's content in its scope and closes the box node (FreeIssuePage.ProvideComposition). */
+    public static void invokeAndEnd(int changed, ContentFunction content, Composer composer, boolean node) {
+        content.invoke(InstanceHolder.INSTANCE, composer, changed);
+        composer.endNode(node);
+    }
+
     @Override
     public final Object invoke(Object param1, Object param2) {
         ((Integer)param2).intValue();

@@ -25,7 +25,7 @@ public final class ContentLambda3 implements Function2 {
         Integer percent = 6;
         Unit unit = Unit.INSTANCE;
         ContentFunction content = this.content;
-        Composer composer = (Composer) arg1;
+        px2 composer = (px2) arg1;
         Integer currentComposer = (Integer) arg2;
         switch (kind) {
             case 0: {
@@ -76,15 +76,15 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             }
             case 8: {
-                ReaderTheme.Content(content, composer, Assertions.stringOf(7));
+                ReaderTheme.provide(content, composer, Assertions.stringOf(7));
                 return unit;
             }
             case 9: {
-                SettingsScreenKt.contentPanel(content, composer, Assertions.stringOf(7));
+                SettingsScreenKt.contentPanel((jz0) content, composer, Assertions.stringOf(7));
                 return unit;
             }
             default: {
-                BottomSheetDragHandleKt.BottomSheetDragHandle(content, composer, Assertions.stringOf(55));
+                BottomSheetDragHandleKt.BottomSheetDragHandle((jz0) content, composer, Assertions.stringOf(55));
                 return unit;
             }
         }

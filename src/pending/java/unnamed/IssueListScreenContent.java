@@ -27,7 +27,7 @@ public final class IssueListScreenContent implements BinaryAction {
                 // The second argument is false only when the low two bits of the flags are exactly
                 // 2. Bit 0 is passed as the first argument.
                 if (composer.shouldRender(1 & intValue, (intValue & 3) != 2 ? true : z)) {
-                    ReaderTheme.Content(ChannelFactory.composableLambda(1802795031, new IssueListScreenContent(plusAdvertFragment, (byte) 1), composer), composer, 6);
+                    ReaderTheme.provide(EditingOps.composableLambda(1802795031, new IssueListScreenContent(plusAdvertFragment, (byte) 1), composer), composer, 6);
                 } else {
                     composer.skipGroup();
                 }
@@ -37,7 +37,7 @@ public final class IssueListScreenContent implements BinaryAction {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldRender(1 & intValue2, (intValue2 & 3) != 2 ? true : z)) {
                     // The UI state is collected here and handed whole to magazineDetails.
-                    IssueUiState state = (IssueUiState) ActionBarWrapper.collectAsState(plusAdvertFragment.getViewModel().uiState, composer2).getValue();
+                    IssueUiState state = (IssueUiState) yd9.f(plusAdvertFragment.getViewModel().uiState, composer2).getValue();
                     boolean changed = composer2.hasChanged(plusAdvertFragment);
                     Object cached = composer2.cachedValue();
                     // DefaultValues.EMPTY marks a slot that holds no cached value yet.
@@ -145,7 +145,7 @@ public final class IssueListScreenContent implements BinaryAction {
                     }
                     // Callbacks are passed by position. Swapping two of the same type still
                     // compiles but wires up the wrong action.
-                    ContentBuilder.magazineDetails(state, actionRunnable, actionRunnable2, composableFunction, composableFunction2, actionRunnable3, composableFunction3, actionRunnable4, actionRunnable5, composableFunction4, actionRunnable6, actionRunnable7, (ActionRunnable) ((FunctionDescriptor) cached12), null, 0.0f, null, composer2, 0, 0, 57344);
+                    PlusContentKt.magazineDetails(state, actionRunnable, actionRunnable2, composableFunction, composableFunction2, actionRunnable3, composableFunction3, actionRunnable4, actionRunnable5, composableFunction4, actionRunnable6, actionRunnable7, (ActionRunnable) ((FunctionDescriptor) cached12), null, 0.0f, null, composer2, 0, 0, 57344);
                 } else {
                     // When rendering is not needed, skipGroup keeps the previous output.
                     composer2.skipGroup();

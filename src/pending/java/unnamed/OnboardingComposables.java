@@ -91,7 +91,7 @@ public abstract class OnboardingComposables {
             UiModifier materialized = ModifierMaterializer.materialize(composer, background);
             composer.beginNode();
             boolean inserting = composer.isInserting;
-            NodeFactory factory = Defaults3.defaultSpec;
+            UiHelper factory = Defaults3.defaultSpec;
             if (inserting) {
                 composer.insertNode(factory);
             } else {

@@ -19,7 +19,7 @@ import kotlinx.serialization.KSerializer;
  * A single class implements many small interfaces, and each static instance carries a kind. Within
  * this class kind only changes toString: kind 14 reports ReferentialEqualityPolicy.
  */
-public final class SharedValueHolder implements ContentRenderer, DecaySpec, Consumer3, ValueConverter, ByteSlicer, StateResetter,
+public final class SharedValueHolder implements ContentRenderer, DecaySpec, Consumer3, ByteSlicer, StateResetter,
         MutationPolicy, EqualityPolicy, FormatLabeler, ComponentCreator, ConstraintTransform, StateListener2, ConfigSerializer {
     public static final SharedValueHolder KIND_1 = new SharedValueHolder((byte) 1);
     public static final SharedValueHolder KIND_2 = new SharedValueHolder((byte) 2);
@@ -112,7 +112,7 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
             Pair2 pair2 = colorStops[i2];
             PackedColor color = (PackedColor) pair2.second;
             // Reading the value fails fast on a missing color.
-            long value = color.value;
+            long value = color.packed;
             arrayList.add(color);
         }
         int i3 = colorStops.length;
@@ -141,7 +141,7 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
             Pair2 pair2 = pairs[i3];
             PackedColor color = (PackedColor) pair2.second;
             // Reading the value fails fast on a missing color.
-            long value = color.value;
+            long value = color.packed;
             arrayList.add(color);
         }
         int i4 = pairs.length;
@@ -157,7 +157,6 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
         writable.clear();
     }
 
-    @Override
     public float defaultFloat() {
         return 0.0f;
     }
@@ -170,7 +169,6 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
         return bArr2;
     }
 
-    @Override
     public Object convert(Object obj) {
         return (tg6) obj;
     }
@@ -180,7 +178,6 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
         return itemLoader;
     }
 
-    @Override
     public long identityLong(long obj) {
         return obj;
     }
@@ -196,7 +193,7 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
     }
 
     @Override
-    public void renderContent(ContentLambda content, px2 composer, int i) {
+    public void renderContent(ContentFunction content, px2 composer, int i) {
         composer.a0(-2101003086);
         // Flag 32 or 16 records whether this receiver changed, on top of the caller's flags.
         int i2 = (composer.f(this) ? 32 : 16) | i;
@@ -236,27 +233,22 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
         ((FileOutputStream) output.stream).write(bytes);
     }
 
-    @Override
     public StateHandler createHandler(HandlerRequest request) {
         return new DelegatingHandler(new HandlerAction((byte) 26), (byte) 0);
     }
 
-    @Override
     public float zeroFloat(float f, long j) {
         return 0.0f;
     }
 
-    @Override
     public long zeroLong(float f) {
         return 0L;
     }
 
-    @Override
     public float interpolateFloat(float f, float f2, long j) {
         return 0.0f;
     }
 
-    @Override
     public float interpolateFloat2(float f, float f2) {
         return 0.0f;
     }
