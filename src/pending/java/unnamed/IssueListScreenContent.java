@@ -71,7 +71,7 @@ public final class IssueListScreenContent implements BinaryAction {
                         cached3 = new ReceiverActionHandler(1, viewModel2, MagazineIssuesViewModel.class, "onIssueClicked", "onIssueClicked(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 21);
                         composer2.cacheValue(cached3);
                     }
-                    ComposableFunction composableFunction = (ComposableFunction) ((FunctionDescriptor) cached3);
+                    SuspendFunction1 composableFunction = (SuspendFunction1) ((FunctionDescriptor) cached3);
                     MagazineIssuesViewModel viewModel3 = plusAdvertFragment.getViewModel();
                     boolean changed4 = composer2.hasChanged(viewModel3);
                     Object cached4 = composer2.cachedValue();
@@ -79,7 +79,7 @@ public final class IssueListScreenContent implements BinaryAction {
                         cached4 = new ReceiverActionHandler(1, viewModel3, MagazineIssuesViewModel.class, "onIssueOptions", "onIssueOptions(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 22);
                         composer2.cacheValue(cached4);
                     }
-                    ComposableFunction composableFunction2 = (ComposableFunction) ((FunctionDescriptor) cached4);
+                    SuspendFunction1 composableFunction2 = (SuspendFunction1) ((FunctionDescriptor) cached4);
                     MagazineIssuesViewModel viewModel4 = plusAdvertFragment.getViewModel();
                     boolean changed5 = composer2.hasChanged(viewModel4);
                     Object cached5 = composer2.cachedValue();
@@ -95,7 +95,7 @@ public final class IssueListScreenContent implements BinaryAction {
                         cached6 = new ReceiverActionHandler(1, viewModel5, MagazineIssuesViewModel.class, "onDeleteIssue", "onDeleteIssue(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 23);
                         composer2.cacheValue(cached6);
                     }
-                    ComposableFunction composableFunction3 = (ComposableFunction) ((FunctionDescriptor) cached6);
+                    SuspendFunction1 composableFunction3 = (SuspendFunction1) ((FunctionDescriptor) cached6);
                     MagazineIssuesViewModel viewModel6 = plusAdvertFragment.getViewModel();
                     boolean changed7 = composer2.hasChanged(viewModel6);
                     Object cached7 = composer2.cachedValue();
@@ -119,7 +119,7 @@ public final class IssueListScreenContent implements BinaryAction {
                         cached9 = new ReceiverActionHandler(1, viewModel8, MagazineIssuesViewModel.class, "onTitleClicked", "onTitleClicked(Lio/swagger/client/models/TitleAppData;)V", 0, (byte) 24);
                         composer2.cacheValue(cached9);
                     }
-                    ComposableFunction composableFunction4 = (ComposableFunction) ((FunctionDescriptor) cached9);
+                    SuspendFunction1 composableFunction4 = (SuspendFunction1) ((FunctionDescriptor) cached9);
                     MagazineIssuesViewModel viewModel9 = plusAdvertFragment.getViewModel();
                     boolean changed10 = composer2.hasChanged(viewModel9);
                     Object cached10 = composer2.cachedValue();
