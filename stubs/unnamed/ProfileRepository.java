@@ -10,7 +10,7 @@ public class ProfileRepository {
     public boolean needsRefresh() { return true; }
 
     /** Runs a profile update block with the caller's continuation; force asks for it even when no refresh is due. */
-    public Object runUpdate(boolean force, bn7 block, kotlin.coroutines.Continuation continuation) {
-        return ((bn7) block.o(continuation, null)).t(kotlin.Unit.INSTANCE);
+    public Object runUpdate(boolean force, bn7 block, Object continuation) {
+        return ((bn7) block.o((kotlin.coroutines.Continuation) continuation, null)).t(kotlin.Unit.INSTANCE);
     }
 }
