@@ -1,7 +1,9 @@
 package unnamed
 
+import com.dorvavo.pocketmagsplus.api.v2.PlusHideAdultTitlesRequest
+
 /**
- * Every call goes through SafeCall.execute and returns a Result rather than throwing.
+ * Every call returns a Result rather than throwing; the tag and title calls add or remove the user's follows.
  */
 class SyncRepository(
     val repository: PlusApi,
@@ -13,13 +15,13 @@ class SyncRepository(
      * threads.
      */
     @Volatile
-    var closed = false
+    var hideAdultTitles = false
 
     suspend fun fetchByKey(key: String): Result<Any?> =
-        SafeCall.execute(KeyedRequest(this, key, null, 0))
+        runCatching { repository.addUserTag(key) }
 
     suspend fun fetchById(id: Int): Result<Any?> =
-        SafeCall.execute(IdRequest(this, id, null, 0))
+        runCatching { repository.addUserTitle(id) }
 
     suspend fun fetchAll(): Result<Any?> =
         SafeCall.execute(PlainRequest(this, null, 0))
@@ -31,14 +33,14 @@ class SyncRepository(
         SafeCall.execute(PlainRequest(this, null, 1))
 
     suspend fun setEnabled(enabled: Boolean): Result<Any?> =
-        SafeCall.execute(FlagRequest(this, enabled, null, 2))
+        runCatching { repository.updateHideAdultTitles(PlusHideAdultTitlesRequest(enabled)).also { hideAdultTitles = enabled } }
 
     suspend fun update(payload: ProfileRequestData): Result<Any?> =
         SafeCall.execute(SuspendTask(this, payload, null, 14))
 
     suspend fun deleteByKey(key: String): Result<Any?> =
-        SafeCall.execute(KeyedRequest(this, key, null, 1))
+        runCatching { repository.removeUserTag(key) }
 
     suspend fun deleteById(id: Int): Result<Any?> =
-        SafeCall.execute(IdRequest(this, id, null, 1))
+        runCatching { repository.removeUserTitle(id) }
 }
