@@ -10,6 +10,6 @@ public final class SliderListener implements FloatListener {
     @Override
     public final void onFloat(float value) {
         IssueOpener host = this.host;
-        ViewUpdater.update((ViewUpdater) host.getScopeOrDraggable(), host.computeOffset(value));
+        ((androidx.compose.foundation.gestures.AnchoredDragScope) host.getQueueOrDragScope()).dragTo(host.computeOffset(value), 0.0f);
     }
 }
