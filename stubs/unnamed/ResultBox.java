@@ -10,6 +10,7 @@ public final class ResultBox {
 
     public static Throwable exceptionOrNull(Object value) {
         if (value instanceof ResultBox) value = ((ResultBox) value).value;
+        if (value instanceof ResultFailure) return ((ResultFailure) value).exception;
         return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception : null;
     }
 

@@ -92,13 +92,6 @@ class MutexTask(@JvmField val priority: MutatePriority, @JvmField val mutex: Mut
 interface ListStateHolder
 interface ListItemInfo
 
-/** A renamed suspend lambda run on the main dispatcher; the kind selects its captures. */
-class MainThreadTask(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?,
-                     completion: Continuation<*>?, @JvmField val kind: Byte) : Function2 {
-    constructor(first: Any?, completion: Continuation<*>?, kind: Byte) : this(first, null, null, null, completion, kind)
-    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
-}
-
 /** Room's database internals used by a suspending transaction: the thread-local of the transaction id. */
 interface Database { val transactionThreadLocal: ThreadLocal<Any?> }
 

@@ -21,6 +21,11 @@ public class vh0 {
         return channel.offer(element);
     }
 
+    /** Channel.send with the continuation passed as decompiled code does. */
+    public Object send(Continuation continuation, Object element) {
+        return channel.send(element, continuation);
+    }
+
     public static Object F(vh0 owner, Continuation continuation) {
         return owner.channel.receive(continuation);
     }

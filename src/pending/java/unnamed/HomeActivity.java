@@ -180,7 +180,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
         CoroutineLauncher.launch(
             LifecycleOwnerKt.getLifecycleScope(this),
             null, null,
-            new ActionCoroutine(this, action, null, (byte) 28), 3);
+            new HomeActionCoroutine(this, action, null, (byte) 28), 3);
     }
 
     public final void openLogin() {

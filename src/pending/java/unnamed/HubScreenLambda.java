@@ -291,7 +291,7 @@ public final class HubScreenLambda implements rw2 {
             // Kind 2 and any unlisted kind: content is produced only when hasFlag is set.
             default: {
                 CoroutineMonitor monitor = (CoroutineMonitor) arg0;
-                t91 scope = (t91) arg1;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
                 pr4 navigator = (pr4) arg2;
                 ni animationState = (ni) arg3;
                 gq4 firstState = (gq4) arg4;

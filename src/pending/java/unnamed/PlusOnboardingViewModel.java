@@ -39,6 +39,8 @@ public final class PlusOnboardingViewModel extends rj8 {
 
     public final SavedStateHandle savedStateHandle;
 
+    public final SyncRepository repository;
+
     public we7 searchJob;
 
     public we7 saveJob;
@@ -55,7 +57,8 @@ public final class PlusOnboardingViewModel extends rj8 {
      */
     public Set lastResultKeys;
 
-    public PlusOnboardingViewModel(SavedStateHandle savedStateHandle1) {
+    public PlusOnboardingViewModel(SyncRepository repository, SavedStateHandle savedStateHandle1) {
+        this.repository = repository;
         ListState listState = new ListState(true, false, "", EmptyList.INSTANCE, 0, false);
         EmptyList emptyList = EmptyList.INSTANCE;
         LoadState loadState = new LoadState(true, false, false, emptyList, 0);
@@ -69,6 +72,21 @@ public final class PlusOnboardingViewModel extends rj8 {
         this.eventFlow = d09.N(this.events);
         this.savedStateHandle = savedStateHandle1;
         hi0.C(d09.B(this), null, null, new ViewModelCoroutine(this, null, (byte) 7), 3);
+    }
+
+    /** Fills the form from the user's profile: name, birth date, followed interests and titles. */
+    public final void applyHeader(com.dorvavo.pocketmagsplus.api.v2.PlusUserDto user) {
+        this.selectedKeys.clear();
+        for (Object tag : user.interestTags) this.selectedKeys.add(((com.dorvavo.pocketmagsplus.api.v2.PlusTagRefDto) tag).slug);
+        this.pinnedIds.clear();
+        this.pinnedIds.addAll(user.followedTitleIds);
+        String name = user.firstName == null ? "" : user.firstName;
+        Object current;
+        UiState a;
+        do {
+            current = this.uiState.getValue();
+            a = (UiState) current;
+        } while (!this.uiState.l(current, UiState.a(a, null, null, FilterState.a(a.c, name, user.dobDay, user.dobMonth, user.dobYear, null, null, !qj7.I(name), 432), null, 11)));
     }
 
     /**

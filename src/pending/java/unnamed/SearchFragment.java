@@ -82,9 +82,9 @@ public final class SearchFragment extends BaseFragment implements BackHandler {
             viewModel.initialLoadStarted = true;
             viewModel.searchRepository.getClass();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new ViewModelActionCoroutine(viewModel, null, (byte) 3), 3);
+                new SearchViewModelCoroutine(viewModel, null, (byte) 3), 3);
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                new ViewModelActionCoroutine(viewModel, null, (byte) 4), 3);
+                new SearchViewModelCoroutine(viewModel, null, (byte) 4), 3);
         }
     }
 

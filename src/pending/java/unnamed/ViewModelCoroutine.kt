@@ -5,6 +5,7 @@ import android.view.textclassifier.TextClassifier
 import com.dorvavo.models.Issue
 import com.dorvavo.models.Magazine
 import com.dorvavo.pocketmagsplus.api.v2.PlusTitleDto
+import com.dorvavo.pocketmagsplus.api.v2.PlusUserDto
 import io.swagger.client.models.TitleAppData
 import java.io.BufferedReader
 import java.io.InputStream
@@ -29,7 +30,7 @@ import androidx.concurrent.futures.await
  * Several coroutine bodies share this class; [kind] selects the body and [label] is the
  * point to resume from. The spill fields hold the captured values and locals across suspensions.
  */
-class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
+class ViewModelCoroutine : SuspendLambda, TwoArgFunction, BinaryAction {
     /**
      * This is the resume point inside the body chosen by kind, and 0 is the first run. A label the
      * body does not know fails with the 'resume before invoke' error.
@@ -986,8 +987,8 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                             Checks.throwOnFailure(result)
                             // Both loaders are started before either is awaited, so they run
                             // concurrently; the header is awaited first.
-                            val headerJob: kotlinx.coroutines.Deferred<*> = CoroutineLauncher.async(scope, null, ContentLoader(model, null, 1.toByte()), 3)
-                            pending = CoroutineLauncher.async(scope, null, ContentLoader(model, null, 0.toByte()), 3)
+                            val headerJob: kotlinx.coroutines.Deferred<*> = CoroutineLauncher.async(scope, null, OnboardingLoader(model, null, 1.toByte()), 3)
+                            pending = CoroutineLauncher.async(scope, null, OnboardingLoader(model, null, 0.toByte()), 3)
                             spillF = null
                             spillE = pending
                             label = 1
@@ -1014,9 +1015,9 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                     }
                     if (error == null) {
                         Checks.throwOnFailure(header)
-                        model.applyHeader(header as HeaderData)
+                        model.applyHeader(header as PlusUserDto)
                         Checks.throwOnFailure(itemsValue)
-                        model.items = itemsValue as List<*>
+                        model.sourceGroups = itemsValue as List<*>
                         // This is a lock-free update. The copy is built from the value read and
                         // installed only if the state has not changed meanwhile; otherwise it is
                         // rebuilt from the newer value.
@@ -1026,7 +1027,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                         } while (!uiState.compareAndSet(value,
                                 UiState.a(current, ListState.a(current.a, false, false, null, null, 0, false, 60), null, null, null,
                                 14)))
-                        model.refresh()
+                        model.filterGroups()
                         return unit
                     }
                     // A non-recoverable error skips the event but still reaches the failed-state
@@ -1076,29 +1077,30 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                         Checks.throwOnFailure(result)
                         val repository = model.repository
                         label = 1
-                        outcome = repository.loadSections(requested, this)
-                        if (outcome === suspended) {
+                        val loaded = suspendCall(this) { ResultBox(repository.fetchList(requested).getOrElse { ResultFailure(it) }) }
+                        if (loaded === suspended) {
                             return suspended
                         }
+                        outcome = (loaded as ResultBox).value
                     }
                     if (outcome !is ResultFailure) {
-                        val sections = outcome as List<Section>
-                        model.sections = sections
-                        model.selectedIds = ListCopies.copy(requested)
+                        val sections = outcome as List<SearchGroup>
+                        model.groupItems = sections
+                        model.lastResultKeys = mv0.L0(requested)
                         val itemsById = model.itemsById
-                        val entries = ArrayList<SectionEntry>()
+                        val entries = ArrayList<ItemEntry>()
                         val iterator = sections.iterator()
                         while (iterator.hasNext()) {
-                            CollectionAppends.addAll(iterator.next().entries, entries)
+                            CollectionAppends.addAll(iterator.next().c, entries)
                         }
                         val size = MapCapacity.forSize(CollectionSizes.sizeOrDefault(entries, 10))
                         // The map is never sized below 16 buckets.
                         val capacity = if (size < 16) 16 else size
-                        val byId = LinkedHashMap<Int, SectionEntry>(capacity)
+                        val byId = LinkedHashMap<Int, ItemEntry>(capacity)
                         // A later entry with the same id replaces an earlier one, both here and in
                         // itemsById.
                         for (entry in entries) {
-                            val id = entry.id
+                            val id = entry.a
                             byId.put(id, entry)
                         }
                         itemsById.putAll(byId)
@@ -1108,12 +1110,12 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction {
                             val current = value as UiState
                         } while (!uiState.compareAndSet(value,
                                 UiState.a(current, null, LoadState.a(current.b, false, false, null, 0, 30), null, null, 13)))
-                        model.updateSections()
-                        model.updateItems()
+                        model.buildGroups()
+                        model.updateSelectedLabels()
                     }
                     // A success carries no exception and returns here, so only failures go on.
                     val error = ResultBox.exceptionOf(outcome) ?: return Unit
-                    model.selectedIds = null
+                    model.lastResultKeys = null
                     if (ErrorUtils.isRecoverable(error)) {
                         val events = model.events
                         val event = LoadFailedEvent.INSTANCE

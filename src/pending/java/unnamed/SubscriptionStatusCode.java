@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SubscriptionStatus implements EnumNumber {
+public enum SubscriptionStatusCode implements EnumNumber {
     UNKNOWN_STATUS(0),
     ENABLED(1),
     DISABLED(2),
@@ -9,7 +9,7 @@ public enum SubscriptionStatus implements EnumNumber {
     
     public final int number;
 
-    private SubscriptionStatus(int number) {
+    private SubscriptionStatusCode(int number) {
         this.number = number;
     }
 
