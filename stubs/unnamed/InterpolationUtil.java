@@ -17,6 +17,7 @@ public final class InterpolationUtil {
     public static String appendAndBuild(StringBuilder sb, String a, Object b, String c) { return sb.append(a).append(b).append(c).toString(); }
     public static String appendAll(StringBuilder sb, String a, Object b, String c) { return sb.append(a).append(b).append(c).toString(); }
     public static IllegalStateException illegalState(String message) { return new IllegalStateException(message); }
+    public static IllegalStateException unexpectedElement(java.util.Iterator it) { return new IllegalStateException("Unexpected element: " + it.next()); }
     public static int compare(float a, float b) { return Float.compare(a, b); }
     /** A string resource read in its own group (Compose's stringResource inside a replace group). */
     public static String groupedString(Composer composer, int key, int id, Composer composer2, boolean unused) {

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Wraps a Java Class and gives Kotlin-style names and instance checks without Kotlin reflection.
  */
-public final class ClassReference implements KClass, KClassifier, KAnnotatedElement, kotlin.jvm.internal.ClassBasedDeclarationContainer {
+public final class ClassReference implements KClass, KClassifier, KAnnotatedElement {
   public final Class jClass;
 
   // Maps each function interface to its arity (its index in the list below)
@@ -50,11 +50,6 @@ public final class ClassReference implements KClass, KClassifier, KAnnotatedElem
   public ClassReference(Class jClass) {
     super();
     this.jClass = jClass;
-  }
-
-  @Override
-  public final Class getJClass() {
-    return this.jClass;
   }
 
   @Override
@@ -165,12 +160,12 @@ public final class ClassReference implements KClass, KClassifier, KAnnotatedElem
   @Override
   public final boolean equals(Object other) {
     // Equality and hashing both go through canonicalize, so equal references hash alike.
-    return other instanceof ClassReference && kotlin.jvm.JvmClassMappingKt.getJavaObjectType(this).equals(kotlin.jvm.JvmClassMappingKt.getJavaObjectType((ClassReference)other));
+    return other instanceof ClassReference && kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this.jClass)).equals(kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(((ClassReference)other).jClass)));
   }
 
   @Override
   public final int hashCode() {
-    return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(this).hashCode();
+    return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this.jClass)).hashCode();
   }
 
   @Override

@@ -7,11 +7,11 @@ public abstract class ConstraintsTrackerLauncher {
     /**
      * Fails fast on null scope, coroutineContext or tracker; context is not checked here.
      */
-    public static final LoggingExceptionHandler startTracking(ConstraintsTracker scope, Action context, TaskDispatcher coroutineContext, ConstraintsListener tracker) {
+    public static final kotlinx.coroutines.Job startTracking(ConstraintsTracker scope, Action context, kotlinx.coroutines.CoroutineDispatcher coroutineContext, ConstraintsListener tracker) {
         scope.getClass();
         coroutineContext.getClass();
         tracker.getClass();
 
-        return CoroutineLauncher.launch(RangeUtils.scopeOf(coroutineContext), null, null, new LaunchedBlock(scope, context, tracker, null, (byte) 15), 3);
+        return CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext), null, null, new LaunchedBlock(scope, context, tracker, null, (byte) 15), 3);
     }
 }

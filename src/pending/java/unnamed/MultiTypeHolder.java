@@ -594,7 +594,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
          return com.google.android.gms.tasks.Tasks.forResult((Object)null);
       } else {
          ReportFilter filter = CrashController.REPORT_FILTER;
-         return com.google.android.gms.tasks.Tasks.whenAll(Arrays.asList(controller.flushReports(), controller.reportUploader.sendReports((String)null, (WorkerExecutor)controller.backgroundWorker.executor)));
+         return com.google.android.gms.tasks.Tasks.whenAll((java.util.Collection)Arrays.asList(controller.flushReports(), controller.reportUploader.sendReports((String)null, (WorkerExecutor)controller.backgroundWorker.executor)));
       }
    }
 
@@ -636,7 +636,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
                FailureReporter.report(context, error);
                throw null;
             } finally {
-               if (!(executor instanceof AutoCloseable)) {
+               if (!((Object)executor instanceof AutoCloseable)) {
                   if (!((Object)executor instanceof ExecutorService)) {
                      break runBlock;
                   }
@@ -666,7 +666,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
             }
          }
 
-         if (executor instanceof AutoCloseable) {
+         if ((Object)executor instanceof AutoCloseable) {
             return;
          }
 

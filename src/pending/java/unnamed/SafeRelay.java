@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SafeRelay extends Node implements RelayListener, StickySource {
+public final class SafeRelay extends Node implements RelayListener, StickySource, RelayNode {
     public RecordTask sink;
 
     @Override

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeoutException;
  * method casts `delegate` to the type it expects. Calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class TaggedDelegate2 implements ResponseCallback, ItemListener, PopupPlacement, SettingsContinuation, VersionProvider, DataFetcher2, PlaceholderProvider, TypefaceCallback, ByteReader, DrmSchemeProvider, ValueProvider2, ArticleSelectionListener {
+public final class TaggedDelegate2 implements ResponseCallback, ItemListener, PopupPlacement, SettingsContinuation, VersionProvider, DataFetcher2, PlaceholderProvider, TypefaceCallback, DrmSchemeProvider, ValueProvider2, ArticleSelectionListener {
     public final byte kind;
     public Object delegate;
 
@@ -448,7 +448,6 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
         schema.writeTo(messageInfo, this);
     }
 
-    @Override
     public final int readFully(int size, byte[] b) throws EndOfDataException {
         try {
             int i = 0;
@@ -470,13 +469,11 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
         }
     }
 
-    @Override
     public final int readShort() throws EndOfDataException {
         // Big-endian. Java evaluates the left operand first, so bytes 0x12 then 0x34 give 0x1234.
         return (readUnsignedByte() << 8) | readUnsignedByte();
     }
 
-    @Override
     public final short readUnsignedByte() throws EndOfDataException {
         try {
             int i = ((InputStream) this.delegate).read();
@@ -489,7 +486,6 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
         }
     }
 
-    @Override
     public final long skip(long bytesToSkip) {
         try {
             InputStream inputStream = (InputStream) this.delegate;
