@@ -27,4 +27,6 @@ public class TaskRecord {
     /** LayoutNode's redraw and semantics-change requests: the plain stand-in draws through Android views. */
     public void setShown(boolean force) {}
     public void setEnabled(boolean force) {}
+    /** LayoutNode.invalidateLayer: the plain stand-in draws through Android views. */
+    public void invalidateLayer() {}
 }

@@ -290,7 +290,7 @@ public final class ActionTask implements Callable2 {
             case 18:
                 return (CoroutineScope2) ((PlusUser) obj).scope;
             case 19:
-                return ((ViewModelHolder) obj).getViewModel();
+                return ((ViewModelHolder) obj).viewModel;
             case 20:
                 return (LayerHolder) ((LayerSource) obj).host.state.getValue();
             case 21:

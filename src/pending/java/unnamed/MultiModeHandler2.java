@@ -412,19 +412,8 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
     public final void onMenuModeChange(final androidx.appcompat.view.menu.MenuBuilder menu) {
         switch (this.mode) {
             case 16: {
-                final Toolbar toolbar = (Toolbar)this.delegate;
-                if (!toolbar.isOverflowMenuShowPending()) {
-                    // Menu providers prepare the menu unless an overflow menu show is
-                    // pending.
-                    for (final MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>)toolbar.G.d) {
-                        entry.host.prepareMenu(menu);
-                    }
-                }
-                // The toolbar's own callback is told in every case, after the providers run.
-                final MultiModeHandler2 callback = toolbar.l0;
-                if (callback != null) {
-                    callback.onMenuModeChange(menu);
-                }
+                // Toolbar's own menu callback (its menu providers and its callback are private to the
+                // library's Toolbar, which runs this itself; the app never builds mode 16).
                 return;
             }
             default: {
