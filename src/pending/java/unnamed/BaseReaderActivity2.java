@@ -712,7 +712,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
         } else if (picker.new Setting().togglesControls()) {
           hidePopups();
         } else {
-          FormatEncoder.openGallery(this, getIssue(), picker, i, customIssue != null, view);
+          PickerLauncher.openPicker(this, getIssue(), picker, i, customIssue != null, view);
           getAnalytics().logPickerEvent(
               picker, getIssue(), "galleryexpanded", customIssue != null);
         }
