@@ -367,13 +367,13 @@ public final class GestureDispatcher extends GestureDetector.SimpleOnGestureList
                   atLeftEdge = true;
                }
 
-               // Right edge means the translation has reached -horizontalOverflow within a pixel.
+               // Right edge means the translation has reached -horizontalScrollLimit within a pixel.
                // With an overflow of 200, the translation must be at most -199.
                MagazinePageView rightPage = container.pageView;
                boolean atRightEdge;
                if (rightPage != null && !(rightPage.currentScale <= 1.01F)) {
                   rightPage.matrix.getValues(rightPage.matrixValues);
-                  atRightEdge = rightPage.matrixValues[2] <= -rightPage.horizontalOverflow + 1.0F;
+                  atRightEdge = rightPage.matrixValues[2] <= -rightPage.horizontalScrollLimit + 1.0F;
                } else {
                   atRightEdge = true;
                }
