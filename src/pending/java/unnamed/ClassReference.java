@@ -150,22 +150,22 @@ public final class ClassReference implements KClass, KClassifier, KAnnotatedElem
     // Function interfaces are matched by arity instead of by isInstance.
     Number arity = (Integer)kotlinClassIds.get(jClass);
     if (arity != null) {
-      return NodeNameUtil.matchesPrimitive(arity.intValue(), value);
+      return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity.intValue());
     }
     // Class.isInstance on a primitive class is always false, so the class from kotlinClassOf is
     // checked instead.
-    return (jClass.isPrimitive() ? CertificateCleaner.canonicalize(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass)) : jClass).isInstance(value);
+    return (jClass.isPrimitive() ? kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass)) : jClass).isInstance(value);
   }
 
   @Override
   public final boolean equals(Object other) {
     // Equality and hashing both go through canonicalize, so equal references hash alike.
-    return other instanceof ClassReference && CertificateCleaner.canonicalize(this).equals(CertificateCleaner.canonicalize((ClassReference)other));
+    return other instanceof ClassReference && kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this.jClass)).equals(kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(((ClassReference)other).jClass)));
   }
 
   @Override
   public final int hashCode() {
-    return CertificateCleaner.canonicalize(this).hashCode();
+    return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(this.jClass)).hashCode();
   }
 
   @Override
