@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
  * Each constructor sets type, and type decides what target holds. Every method casts target to the
  * class it expects, so calling a method that does not fit the type throws ClassCastException.
  */
-public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecycle, StateListener2, InsetProvider, Codec, Scroller, LoaderFactory, ChildAccessor, Slider {
+public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecycle, StateListener2, InsetProvider, Codec, Scroller, LoaderFactory, ChildAccessor, Slider, AnimationsProvider {
    public final byte type;
    public Object target;
 

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeoutException;
  * method casts `delegate` to the type it expects. Calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class TaggedDelegate2 implements ResponseCallback, ItemListener, PopupPlacement, SettingsContinuation, VersionProvider, DataFetcher2, PlaceholderProvider, TypefaceCallback, ByteReader, DrmSchemeProvider, ValueProvider2, ArticleSelectionListener {
+public final class TaggedDelegate2 implements ResponseCallback, ItemListener, PopupPlacement, SettingsContinuation, VersionProvider, DataFetcher2, PlaceholderProvider, TypefaceCallback, ImageHeaderReader, DrmSchemeProvider, ValueProvider2, ArticleSelectionListener {
     public final byte kind;
     public Object delegate;
 
