@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Abstract subclass of RecordBase that declares only its constructor.
+ * Abstract subclass of RecordBase; its one constructor hands the id on.
  */
 public abstract class BaseEntry extends RecordBase {
     protected BaseEntry(int id) { super(id); }
