@@ -6,7 +6,7 @@ import io.swagger.client.models.SubCategoryAppData
 /**
  * Each call wraps one service or mapper call in a Result; the category loads go through mapper.
  */
-class CategoryRepository(val service: ReaderActionHandler, private val mapper: CategoryService, private val dispatcher: AppInfo) {
+class CategoryRepository(val service: CategoryApi, private val mapper: CategoryService, private val dispatcher: AppInfo) {
 
     suspend fun loadCategories() : Result<List<CategoryAppData>> = suspendRunCatching {
         service.loadCategories()

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 
 class CategoryViewModel2(
             private val category: CategoryAppData,
-            private val repository: CategoryRepository,
+            val repository: CategoryRepository,
             private val repositoryHolder: RepositoryHolder
         ) : ViewModel() {
 

@@ -63,8 +63,8 @@ class MagazineIssuesViewModel(
         // Favourites and sync state are observed only for subscribed users.
         if (subscriptionState == SubscriptionState.SUBSCRIBED) {
             // Observe favourites
-            IChecker(repository.userData.settings.observe("favourites"), 2)
-                .onEach(IssueFlowAction(this, null, 0))
+            repository.userData.settings.observe("favourites").distinctUntilChanged()
+                .onEach { on -> _uiState.update { it.copy(grouped = on) } }
                 .launchIn(viewModelScope)
 
             viewModelScope.launch(block = DownloadStateJob(this, null, 0))
@@ -181,7 +181,7 @@ class MagazineIssuesViewModel(
         // the toggle.
         val current = _uiState.value.grouped
         _uiState.update { it.copy(grouped = !current) }
-        viewModelScope.launch(block = ToggleLambda(this, current, null, 3))
+        viewModelScope.launch { repository.userData.settings.set("favourites", !current) }
     }
 
     fun enableGrouping() {

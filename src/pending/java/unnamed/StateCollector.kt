@@ -4,18 +4,18 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
 class StateCollector(
-    val sources: List<StateSource>,
+    val sources: List<kotlinx.coroutines.flow.Flow<*>>,
     initialValue: Any?,
-    val mapping: StateMapping,
-    options: CollectorOptions,
-    val onResult: (CollectedState) -> Unit,
-    host: CollectorHost,
-) : ValuePropagator {
-    val state = SnapshotStateKt.mutableStateOf(initialValue)
+    val mapping: Any?,
+    options: Any?,
+    val onResult: (Any?, Boolean) -> Unit,
+    host: Any?,
+) : ValueProvider {
+    @JvmField val state = SnapshotStateKt.mutableStateOf(initialValue)
     var isLoading: Boolean = true
+    @JvmField var finished = false
 
-    override val value: Any?
-        get() = this.state.value
+    override fun getValue(): Any? = this.state.value
 
     suspend fun collect() {
         try {
@@ -29,7 +29,8 @@ class StateCollector(
             // whether the job was still running, and isLoading is cleared first.
             val active: Boolean = coroutineContext.isActive
             isLoading = false
-            onResult(CollectedState(state.value, active))
+            finished = true
+            onResult(state.value, active)
         }
     }
 }

@@ -12,7 +12,8 @@ class TitleAppRepository(
     val locator: IssueDownloadManager,
     val settingsSource: SettingsSource,
     val dispatchers: TitleTagSource,
-    val detailSource: DetailSource
+    val detailSource: DetailSource,
+    val userData: UserDataStore
 ) {
     suspend fun fetchApps(title: String, includeFavorites: Boolean): Result<List<IssueAppData>> =
         runCatching { remoteSource.issues(title, includeFavorites) }
