@@ -3,9 +3,7 @@ package unnamed
 import com.dorvavo.pocketmagsplus.api.v2.PlusTagDto
 import com.dorvavo.pocketmagsplus.api.v2.PlusTagGroupDto
 import com.dorvavo.pocketmagsplus.api.v2.PlusTagsResponse
-import com.dorvavo.pocketmagsplus.api.v2.PlusUserDto
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The Plus onboarding form's first loads, run side by side: kind 1 the user's profile, kind 0 the interest tags as
@@ -17,8 +15,8 @@ class OnboardingLoader(@JvmField val model: PlusOnboardingViewModel, completion:
     private suspend fun load(): Any? {
         val api = model.repository.repository
         val region = RegionCodes.current()
-        if (kind.toInt() == 1) return suspendCoroutineUninterceptedOrReturn<PlusUserDto> { api.getUser(region, it) }
-        val tags = suspendCoroutineUninterceptedOrReturn<PlusTagsResponse> { api.getTags(region, it) }
+        if (kind.toInt() == 1) return api.getUser(region)
+        val tags: PlusTagsResponse = api.getTags(region)
         return tags.groups.map { g ->
             g as PlusTagGroupDto
             SourceGroup(g.slug, g.name, g.emoji, ArrayList(g.tags.map { t -> (t as PlusTagDto).let { SourceItem(it.slug, it.name) } }))
