@@ -27,7 +27,7 @@ public final class IssueListScreenContent implements BinaryAction {
                 // The second argument is false only when the low two bits of the flags are exactly
                 // 2. Bit 0 is passed as the first argument.
                 if (composer.shouldRender(1 & intValue, (intValue & 3) != 2 ? true : z)) {
-                    ReaderTheme.Content(ChannelFactory.composableLambda(1802795031, new IssueListScreenContent(plusAdvertFragment, (byte) 1), composer), composer, 6);
+                    ReaderTheme.provide(EditingOps.composableLambda(1802795031, new IssueListScreenContent(plusAdvertFragment, (byte) 1), composer), composer, 6);
                 } else {
                     composer.skipGroup();
                 }
@@ -37,7 +37,7 @@ public final class IssueListScreenContent implements BinaryAction {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldRender(1 & intValue2, (intValue2 & 3) != 2 ? true : z)) {
                     // The UI state is collected here and handed whole to magazineDetails.
-                    IssueUiState state = (IssueUiState) ActionBarWrapper.collectAsState(plusAdvertFragment.getViewModel().uiState, composer2).getValue();
+                    IssueUiState state = (IssueUiState) yd9.f(plusAdvertFragment.getViewModel().uiState, composer2).getValue();
                     boolean changed = composer2.hasChanged(plusAdvertFragment);
                     Object cached = composer2.cachedValue();
                     // DefaultValues.EMPTY marks a slot that holds no cached value yet.
@@ -71,7 +71,7 @@ public final class IssueListScreenContent implements BinaryAction {
                         cached3 = new ReceiverActionHandler(1, viewModel2, MagazineIssuesViewModel.class, "onIssueClicked", "onIssueClicked(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 21);
                         composer2.cacheValue(cached3);
                     }
-                    ComposableFunction composableFunction = (ComposableFunction) ((FunctionDescriptor) cached3);
+                    SuspendFunction1 composableFunction = (SuspendFunction1) ((FunctionDescriptor) cached3);
                     MagazineIssuesViewModel viewModel3 = plusAdvertFragment.getViewModel();
                     boolean changed4 = composer2.hasChanged(viewModel3);
                     Object cached4 = composer2.cachedValue();
@@ -79,7 +79,7 @@ public final class IssueListScreenContent implements BinaryAction {
                         cached4 = new ReceiverActionHandler(1, viewModel3, MagazineIssuesViewModel.class, "onIssueOptions", "onIssueOptions(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 22);
                         composer2.cacheValue(cached4);
                     }
-                    ComposableFunction composableFunction2 = (ComposableFunction) ((FunctionDescriptor) cached4);
+                    SuspendFunction1 composableFunction2 = (SuspendFunction1) ((FunctionDescriptor) cached4);
                     MagazineIssuesViewModel viewModel4 = plusAdvertFragment.getViewModel();
                     boolean changed5 = composer2.hasChanged(viewModel4);
                     Object cached5 = composer2.cachedValue();
@@ -95,7 +95,7 @@ public final class IssueListScreenContent implements BinaryAction {
                         cached6 = new ReceiverActionHandler(1, viewModel5, MagazineIssuesViewModel.class, "onDeleteIssue", "onDeleteIssue(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 23);
                         composer2.cacheValue(cached6);
                     }
-                    ComposableFunction composableFunction3 = (ComposableFunction) ((FunctionDescriptor) cached6);
+                    SuspendFunction1 composableFunction3 = (SuspendFunction1) ((FunctionDescriptor) cached6);
                     MagazineIssuesViewModel viewModel6 = plusAdvertFragment.getViewModel();
                     boolean changed7 = composer2.hasChanged(viewModel6);
                     Object cached7 = composer2.cachedValue();
@@ -119,7 +119,7 @@ public final class IssueListScreenContent implements BinaryAction {
                         cached9 = new ReceiverActionHandler(1, viewModel8, MagazineIssuesViewModel.class, "onTitleClicked", "onTitleClicked(Lio/swagger/client/models/TitleAppData;)V", 0, (byte) 24);
                         composer2.cacheValue(cached9);
                     }
-                    ComposableFunction composableFunction4 = (ComposableFunction) ((FunctionDescriptor) cached9);
+                    SuspendFunction1 composableFunction4 = (SuspendFunction1) ((FunctionDescriptor) cached9);
                     MagazineIssuesViewModel viewModel9 = plusAdvertFragment.getViewModel();
                     boolean changed10 = composer2.hasChanged(viewModel9);
                     Object cached10 = composer2.cachedValue();
@@ -145,7 +145,7 @@ public final class IssueListScreenContent implements BinaryAction {
                     }
                     // Callbacks are passed by position. Swapping two of the same type still
                     // compiles but wires up the wrong action.
-                    ContentBuilder.magazineDetails(state, actionRunnable, actionRunnable2, composableFunction, composableFunction2, actionRunnable3, composableFunction3, actionRunnable4, actionRunnable5, composableFunction4, actionRunnable6, actionRunnable7, (ActionRunnable) ((FunctionDescriptor) cached12), null, 0.0f, null, composer2, 0, 0, 57344);
+                    PlusContentKt.magazineDetails(state, actionRunnable, actionRunnable2, composableFunction, composableFunction2, actionRunnable3, composableFunction3, actionRunnable4, actionRunnable5, composableFunction4, actionRunnable6, actionRunnable7, (ActionRunnable) ((FunctionDescriptor) cached12), null, 0.0f, null, composer2, 0, 0, 57344);
                 } else {
                     // When rendering is not needed, skipGroup keeps the previous output.
                     composer2.skipGroup();
