@@ -175,7 +175,7 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
 
     @Override
     public final Object getAnalyticsConnector(CodecConfig provider) {
-        return AnalyticsConnectorRegistrar.zza(provider);
+        return com.google.firebase.analytics.connector.AnalyticsConnectorImpl.getInstance((com.google.firebase.FirebaseApp) provider.get(com.google.firebase.FirebaseApp.class), (android.content.Context) provider.get(android.content.Context.class), (com.google.firebase.events.Subscriber) provider.get(com.google.firebase.events.Subscriber.class));
     }
 
     /**
