@@ -49,7 +49,7 @@ object AppScopes {
 
 /** Kind 24: the read-time events the server took are stored again as sent. */
 class BackgroundTask(val dao: PlusIssueDao, val events: List<*>, val continuation: Any?, val kind: Byte) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, c: Continuation<Unit>): Any? {
         for (e in events.filterIsInstance<ReadTimeEvent>()) {
             dao.database.openHelper.writableDatabase.execSQL(dao.insertAdapter.sql, arrayOf<Any?>(

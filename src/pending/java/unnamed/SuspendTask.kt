@@ -592,7 +592,7 @@ class SuspendTask : bn7, dw2 {
                             return suspended
                         }
                     }
-                    mv0.L0((response as PlusReadStatusResponse).readIds)
+                    mv0.L0((response as PlusReadStatusResponse).readIssueIds)
                 } catch (e: Exception) {
                     // Exceptions that fail this check are rethrown. The rest yield an empty set,
                     // so the requested ids are removed and none are added back.
@@ -606,7 +606,7 @@ class SuspendTask : bn7, dw2 {
                 var value: Any?
                 do {
                     value = state.value
-                } while (!state.compareAndSet(value, SetOps.plus(SetOps.minus(value as Set<*>, mv0.L0(ids as Iterable<*>)), readIds)))
+                } while (!state.compareAndSet(value as Set<Int>, SetOps.plus(SetOps.minus(value as Set<*>, mv0.L0(ids as Iterable<*>)), readIds) as Set<Int>))
                 done
             }
             17 -> {
@@ -636,12 +636,12 @@ class SuspendTask : bn7, dw2 {
                 } else {
                     qk3.R(result)
                     val repository = primary as SearchHistoryRepository
-                    val dao = repository.dao
+                    val dao = repository.searchDao
                     val query = secondary as String
                     started = true
                     // As in the other fetch branches, the suspension marker is kept only when the
                     // insert suspends.
-                    val inserted = dao.insert(query, 1, this)
+                    val inserted = call { dao.insert(query, 1) }
                     if (inserted !== value) {
                         value = inserted
                     }
