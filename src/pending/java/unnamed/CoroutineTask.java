@@ -105,7 +105,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 12:
                 return new CoroutineTask((ConfigBundle) this.argument, (DataHolder2) this.captured, continuation, (byte) 12);
             case 13:
-                return new CoroutineTask((BaseJsonResponse) this.argument, (ActivityUpdatedTermsBinding) this.captured, continuation, (byte) 13);
+                return new CoroutineTask((BaseJsonResponse) this.argument, (LoginController) this.captured, continuation, (byte) 13);
             case 14:
                 return new CoroutineTask((ArrayList) this.argument, (SnapshotStateList) this.captured, continuation, (byte) 14);
             case 15:
@@ -171,7 +171,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return pageViewController.fetcher.decodeFromFile(file, 1, true, 0);
                 case 1:
                     KotlinChecks.throwOnFailure(obj);
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.argument;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.argument;
                     JobTracker jobTracker = (JobTracker) this.captured;
                     // The previous job is taken out of the slot and handed to the new task, so it
                     // is not left in the slot while the new one launches.
@@ -245,7 +245,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     suspendFunction1.register((DownloadCallback) this.captured);
                     return Unit.INSTANCE;
                 case 5:
-                    CoroutineScope2 blockingScope = (CoroutineScope2) this.argument;
+                    kotlinx.coroutines.CoroutineScope blockingScope = (kotlinx.coroutines.CoroutineScope) this.argument;
                     KotlinChecks.throwOnFailure(obj);
                     // The blocking call is bound to the job of this coroutine's context.
                     kotlin.coroutines.CoroutineContext coroutineContext = blockingScope.getCoroutineContext();
@@ -318,7 +318,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 11:
                     KotlinChecks.throwOnFailure(obj);
-                    CoroutineScope2 coroutineScope3 = (CoroutineScope2) this.argument;
+                    kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) this.argument;
                     ObserverHolder observerHolder = (ObserverHolder) this.captured;
                     LifecycleTracker lifecycleTracker = observerHolder.registry;
                     // Observers are dispatched only once the tracker is at least INITIALIZED;
@@ -345,7 +345,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // there is none. A successful one sets accepted only when the configured title
                     // equals the empty string.
                     if (!((BaseJsonResponse) this.argument).success) {
-                        ReaderActionHandler readerActionHandler = (ReaderActionHandler) ((ActivityUpdatedTermsBinding) this.captured).handler;
+                        ReaderActionHandler readerActionHandler = (ReaderActionHandler) ((LoginController) this.captured).actionHandler;
                         if (readerActionHandler == null) {
                             return null;
                         }
@@ -410,7 +410,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 18:
                     KotlinChecks.throwOnFailure(obj);
-                    CoroutineScope2 coroutineScope4 = (CoroutineScope2) this.argument;
+                    kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) this.argument;
                     ObserveFavouritesHolder observeFavouritesHolder = (ObserveFavouritesHolder) this.captured;
                     CoroutineLauncher.launch(coroutineScope4, null, null, new ObserveFavouritesAction(observeFavouritesHolder, null, (byte) 0), 3);
                     CoroutineLauncher.launch(coroutineScope4, null, null, new ObserveFavouritesAction(observeFavouritesHolder, null, (byte) 1), 3);
@@ -452,7 +452,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 22:
                     KotlinChecks.throwOnFailure(obj);
-                    kotlin.coroutines.CoroutineContext.Element element2 = ((CoroutineScope2) this.argument).getCoroutineContext().get(DispatcherCompat.createBlocking);
+                    kotlin.coroutines.CoroutineContext.Element element2 = ((kotlinx.coroutines.CoroutineScope) this.argument).getCoroutineContext().get(DispatcherCompat.createBlocking);
                     ContextDispatcher dispatcher = (ContextDispatcher) element2;
                     kotlinx.coroutines.CompletableDeferred deferred = DeferredFactory.create();
                     // Started UNDISPATCHED on the blocking dispatcher taken from this context, so
@@ -592,7 +592,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return MoveQueued.INSTANCE;
                 case 28:
                     KotlinChecks.throwOnFailure(obj);
-                    CoroutineScope2 coroutineScope5 = (CoroutineScope2) this.argument;
+                    kotlinx.coroutines.CoroutineScope coroutineScope5 = (kotlinx.coroutines.CoroutineScope) this.argument;
                     DownloadController downloadController = (DownloadController) this.captured;
                     CoroutineLauncher.launch(coroutineScope5, null, null, new DownloadTask(downloadController, null, (byte) 1), 3);
                     // Both download tasks run in this scope, and only the second job is returned.
@@ -631,7 +631,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 File file = (File) obj;
                 return ((CoroutineTask) create((Continuation) obj2, file)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) obj;
                 return ((CoroutineTask) create((Continuation) obj2, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 RankedItem rankedItem = (RankedItem) obj;
@@ -641,56 +641,56 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 ((CoroutineTask) create((Continuation) obj2, list)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope22 = (kotlinx.coroutines.CoroutineScope) obj;
                 ((CoroutineTask) create((Continuation) obj2, coroutineScope22)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                CoroutineScope2 coroutineScope23 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope23 = (kotlinx.coroutines.CoroutineScope) obj;
                 return ((CoroutineTask) create((Continuation) obj2, coroutineScope23)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                CoroutineScope2 coroutineScope24 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope24 = (kotlinx.coroutines.CoroutineScope) obj;
                 return ((CoroutineTask) create((Continuation) obj2, coroutineScope24)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                CoroutineScope2 coroutineScope25 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope25 = (kotlinx.coroutines.CoroutineScope) obj;
                 return ((CoroutineTask) create((Continuation) obj2, coroutineScope25)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                CoroutineScope2 coroutineScope26 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope26 = (kotlinx.coroutines.CoroutineScope) obj;
                 ((CoroutineTask) create((Continuation) obj2, coroutineScope26)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                CoroutineScope2 coroutineScope27 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope27 = (kotlinx.coroutines.CoroutineScope) obj;
                 ((CoroutineTask) create((Continuation) obj2, coroutineScope27)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                CoroutineScope2 coroutineScope28 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope28 = (kotlinx.coroutines.CoroutineScope) obj;
                 ((CoroutineTask) create((Continuation) obj2, coroutineScope28)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                CoroutineScope2 coroutineScope29 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope29 = (kotlinx.coroutines.CoroutineScope) obj;
                 ((CoroutineTask) create((Continuation) obj2, coroutineScope29)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                CoroutineScope2 coroutineScope210 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope210 = (kotlinx.coroutines.CoroutineScope) obj;
                 return ((CoroutineTask) create((Continuation) obj2, coroutineScope210)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                CoroutineScope2 coroutineScope211 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope211 = (kotlinx.coroutines.CoroutineScope) obj;
                 return ((CoroutineTask) create((Continuation) obj2, coroutineScope211)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                CoroutineScope2 coroutineScope212 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope212 = (kotlinx.coroutines.CoroutineScope) obj;
                 ((CoroutineTask) create((Continuation) obj2, coroutineScope212)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                CoroutineScope2 coroutineScope213 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope213 = (kotlinx.coroutines.CoroutineScope) obj;
                 return ((CoroutineTask) create((Continuation) obj2, coroutineScope213)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                CoroutineScope2 coroutineScope214 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope214 = (kotlinx.coroutines.CoroutineScope) obj;
                 return ((CoroutineTask) create((Continuation) obj2, coroutineScope214)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 List list17 = (List) obj;
                 ((CoroutineTask) create((Continuation) obj2, list17)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                CoroutineScope2 coroutineScope216 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope216 = (kotlinx.coroutines.CoroutineScope) obj;
                 ((CoroutineTask) create((Continuation) obj2, coroutineScope216)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
@@ -698,38 +698,38 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 ((CoroutineTask) create((Continuation) obj2, countHolder)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                CoroutineScope2 coroutineScope217 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope217 = (kotlinx.coroutines.CoroutineScope) obj;
                 return ((CoroutineTask) create((Continuation) obj2, coroutineScope217)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                CoroutineScope2 coroutineScope218 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope218 = (kotlinx.coroutines.CoroutineScope) obj;
                 ((CoroutineTask) create((Continuation) obj2, coroutineScope218)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                CoroutineScope2 coroutineScope219 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope219 = (kotlinx.coroutines.CoroutineScope) obj;
                 return ((CoroutineTask) create((Continuation) obj2, coroutineScope219)).invokeSuspend(Unit.INSTANCE);
             case 23:
                 SectionGroup sectionGroup = (SectionGroup) obj;
                 ((CoroutineTask) create((Continuation) obj2, sectionGroup)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
-                CoroutineScope2 coroutineScope220 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope220 = (kotlinx.coroutines.CoroutineScope) obj;
                 ((CoroutineTask) create((Continuation) obj2, coroutineScope220)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
                 MapProvider mapProvider = (MapProvider) obj;
                 return ((CoroutineTask) create((Continuation) obj2, mapProvider)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                CoroutineScope2 coroutineScope221 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope221 = (kotlinx.coroutines.CoroutineScope) obj;
                 ((CoroutineTask) create((Continuation) obj2, coroutineScope221)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                CoroutineScope2 coroutineScope222 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope222 = (kotlinx.coroutines.CoroutineScope) obj;
                 return ((CoroutineTask) create((Continuation) obj2, coroutineScope222)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                CoroutineScope2 coroutineScope223 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope223 = (kotlinx.coroutines.CoroutineScope) obj;
                 return ((CoroutineTask) create((Continuation) obj2, coroutineScope223)).invokeSuspend(Unit.INSTANCE);
             default:
-                CoroutineScope2 coroutineScope224 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope224 = (kotlinx.coroutines.CoroutineScope) obj;
                 ((CoroutineTask) create((Continuation) obj2, coroutineScope224)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }

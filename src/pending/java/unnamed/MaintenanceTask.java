@@ -81,7 +81,7 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
       case 8:
          return new MaintenanceTask((ConfigBundle) value, completion, (byte) 8);
       case 9:
-         return new MaintenanceTask((ActivityUpdatedTermsBinding) value, completion, (byte) 9);
+         return new MaintenanceTask((LoginController) value, completion, (byte) 9);
       case 10:
          return new MaintenanceTask((ContentBinding) value, completion, (byte) 10);
       case 11:
@@ -223,7 +223,7 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
       }
       case 9: {
          ResultKt.throwOnFailure(result);
-         ReaderActionHandler handler = (ReaderActionHandler) ((ActivityUpdatedTermsBinding) this.value).readerHandler;
+         ReaderActionHandler handler = (ReaderActionHandler) ((LoginController) this.value).actionHandler;
          if (handler != null) {
             handler.onRetry();
             outcome = Unit.INSTANCE;
