@@ -296,7 +296,7 @@ class SuspendTask : bn7, dw2 {
                     val action = secondary as dw2
                     val block = ProfileUpdateBlock(repository, null, action, 0.toByte())
                     started = true
-                    val updated = repository.runUpdate(false, block, this)
+                    val updated = call { repository.runUpdate(false, block) }
                     if (updated !== value) {
                         value = updated
                     }
@@ -336,7 +336,7 @@ class SuspendTask : bn7, dw2 {
                     val service = (primary as CategoryViewModel).categoryService
                     val id = (secondary as CategoryAppData).b()
                     started = true
-                    var fetched = service.fetchCategory(11, 7, 30, 0, id, this)
+                    var fetched = call { service.fetchCategory(11, 7, 30, 0, id) }
                     if (fetched === suspended) {
                         fetched = suspended
                     }
