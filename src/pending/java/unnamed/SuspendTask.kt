@@ -296,7 +296,7 @@ class SuspendTask : bn7, dw2 {
                     val action = secondary as dw2
                     val block = ProfileUpdateBlock(repository, null, action, 0.toByte())
                     started = true
-                    val updated = repository.runUpdate(false, block, this)
+                    val updated = call { repository.runUpdate(false, block) }
                     if (updated !== value) {
                         value = updated
                     }
@@ -336,7 +336,7 @@ class SuspendTask : bn7, dw2 {
                     val service = (primary as CategoryViewModel).categoryService
                     val id = (secondary as CategoryAppData).b()
                     started = true
-                    var fetched = service.fetchCategory(11, 7, 30, 0, id, this)
+                    var fetched = call { service.fetchCategory(11, 7, 30, 0, id) }
                     if (fetched === suspended) {
                         fetched = suspended
                     }
@@ -592,7 +592,7 @@ class SuspendTask : bn7, dw2 {
                             return suspended
                         }
                     }
-                    mv0.L0((response as PlusReadStatusResponse).readIds)
+                    mv0.L0((response as PlusReadStatusResponse).readIssueIds)
                 } catch (e: Exception) {
                     // Exceptions that fail this check are rethrown. The rest yield an empty set,
                     // so the requested ids are removed and none are added back.
@@ -606,7 +606,7 @@ class SuspendTask : bn7, dw2 {
                 var value: Any?
                 do {
                     value = state.value
-                } while (!state.compareAndSet(value, SetOps.plus(SetOps.minus(value as Set<*>, mv0.L0(ids as Iterable<*>)), readIds)))
+                } while (!state.compareAndSet(value as Set<Int>, SetOps.plus(SetOps.minus(value as Set<*>, mv0.L0(ids as Iterable<*>)), readIds) as Set<Int>))
                 done
             }
             17 -> {
@@ -636,12 +636,12 @@ class SuspendTask : bn7, dw2 {
                 } else {
                     qk3.R(result)
                     val repository = primary as SearchHistoryRepository
-                    val dao = repository.dao
+                    val dao = repository.searchDao
                     val query = secondary as String
                     started = true
                     // As in the other fetch branches, the suspension marker is kept only when the
                     // insert suspends.
-                    val inserted = dao.insert(query, 1, this)
+                    val inserted = call { dao.insert(query, 1) }
                     if (inserted !== value) {
                         value = inserted
                     }
