@@ -212,10 +212,10 @@ public final class PlusOnboardingViewModel extends rj8 {
             int sum = group2.d;
             int m2 = nv0.m(second, 10);
             ArrayList list3 = new ArrayList(m2);
-            for (ItemEntry it3 : (ArrayList<ItemEntry>) second) {
-                int id = it3.a;
-                String t = it3.b;
-                String sum2 = it3.c;
+            for (OnboardingTitle it3 : (ArrayList<OnboardingTitle>) second) {
+                int id = it3.titleId;
+                String t = it3.name;
+                String sum2 = it3.coverUrl;
                 boolean contains = pinned.contains(id);
                 list3.add(new ItemRow(t, id, sum2, contains));
             }
@@ -334,10 +334,10 @@ public final class PlusOnboardingViewModel extends rj8 {
             int element = number.intValue();
             // Missing entries and labels that are null or pass qj7.I are skipped, so fewer than 5
             // labels can result.
-            ItemEntry entry = (ItemEntry) this.itemsById.get(element);
+            OnboardingTitle entry = (OnboardingTitle) this.itemsById.get(element);
             String resolved = null;
             if (entry != null) {
-                String it = entry.c;
+                String it = entry.coverUrl;
                 if (it != null && !qj7.I(it)) {
                     resolved = it;
                 }

@@ -1088,7 +1088,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction, BinaryAction {
                         model.groupItems = sections
                         model.lastResultKeys = mv0.L0(requested)
                         val itemsById = model.itemsById
-                        val entries = ArrayList<ItemEntry>()
+                        val entries = ArrayList<OnboardingTitle>()
                         val iterator = sections.iterator()
                         while (iterator.hasNext()) {
                             CollectionAppends.addAll(iterator.next().c, entries)
@@ -1096,11 +1096,11 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction, BinaryAction {
                         val size = MapCapacity.forSize(CollectionSizes.sizeOrDefault(entries, 10))
                         // The map is never sized below 16 buckets.
                         val capacity = if (size < 16) 16 else size
-                        val byId = LinkedHashMap<Int, ItemEntry>(capacity)
+                        val byId = LinkedHashMap<Int, OnboardingTitle>(capacity)
                         // A later entry with the same id replaces an earlier one, both here and in
                         // itemsById.
                         for (entry in entries) {
-                            val id = entry.a
+                            val id = entry.titleId
                             byId.put(id, entry)
                         }
                         itemsById.putAll(byId)
