@@ -261,7 +261,7 @@ class SuspendTask : bn7, dw2 {
                     val service = (primary as CategoryRepository).service
                     val id = (secondary as SubCategoryAppData).a()
                     started = true
-                    val fetched = service.fetchSubCategory(12, id, this)
+                    val fetched = call { service.fetchSubCategory(12, id) }
                     // The value starts as the suspension marker, so the marker is returned only
                     // when the fetch suspends. Any other result replaces it.
                     if (fetched !== value) {
@@ -296,7 +296,7 @@ class SuspendTask : bn7, dw2 {
                     val action = secondary as dw2
                     val block = ProfileUpdateBlock(repository, null, action, 0.toByte())
                     started = true
-                    val updated = call { repository.runUpdate(false, block) }
+                    val updated = repository.runUpdate(false, block, this)
                     if (updated !== value) {
                         value = updated
                     }
