@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class CategoryViewModel2(
-            private val category: CategoryAppData,
+            val category: CategoryAppData,
             val repository: CategoryRepository,
             private val repositoryHolder: RepositoryHolder
         ) : ViewModel() {
@@ -19,7 +19,7 @@ class CategoryViewModel2(
     /**
      * A category without issues starts with an empty list.
      */
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         StateReducer(
             title = category.name,
             issues = category.issues?.sortedWith(SortComparator(10)) ?: emptyList(),
