@@ -288,7 +288,7 @@ public final class ActionTask implements Callable2 {
                 }
                 return unit;
             case 18:
-                return (CoroutineScope2) ((PlusUser) obj).scope;
+                return (CoroutineScope2) ((ScopeHolder) obj).scope;
             case 19:
                 return ((ViewModelHolder) obj).viewModel;
             case 20:

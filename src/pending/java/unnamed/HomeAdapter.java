@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.ui.oblenex.home.FragmentPmHome;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.os.Parcelable;
@@ -34,14 +35,14 @@ import java.util.Objects;
  * reuse views across rows.
  */
 public final class HomeAdapter extends RecyclerAdapterBase {
-    public final CategoryViewModel callback;
+    public final FragmentPmHome callback;
     public ArrayList items;
     public final SharedViewPool viewPool;
 
     /**
      * The context is not kept.
      */
-    public HomeAdapter(Context context, ArrayList arrayList, CategoryViewModel categoryViewModel) {
+    public HomeAdapter(Context context, ArrayList arrayList, FragmentPmHome categoryViewModel) {
         this.items = arrayList;
         this.callback = categoryViewModel;
         this.viewPool = new SharedViewPool();
@@ -187,7 +188,7 @@ public final class HomeAdapter extends RecyclerAdapterBase {
     public final RecyclerView.ViewHolder onCreateViewHolder(int i, ViewGroup viewGroup) {
         // Carousel, tab and section views get the view model as callback; banner, register and
         // advert views do not.
-        CategoryViewModel categoryViewModel = this.callback;
+        FragmentPmHome categoryViewModel = this.callback;
         switch (i) {
             case 0:
                 FeaturedCarouselView featuredCarouselView = new FeaturedCarouselView(Objects.requireNonNull(viewGroup.getContext()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorvavo.ui.oblenex.home.FragmentPmHome;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -17,10 +18,10 @@ import java.util.Iterator;
  * Mode picks which home section the response fills. onFailure ignores every error.
  */
 public final class HomeLoadCallback implements ResponseCallback {
-    public final CategoryViewModel owner;
+    public final FragmentPmHome owner;
     public final byte mode;
 
-    public HomeLoadCallback(CategoryViewModel owner, byte mode) {
+    public HomeLoadCallback(FragmentPmHome owner, byte mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -100,9 +101,9 @@ public final class HomeLoadCallback implements ResponseCallback {
                     if (issues != null && !issues.isEmpty()) {
                         // Featured issues are stored before their home item is added.
                         this.owner.storeFeaturedIssues(issues);
-                        CategoryViewModel categoryViewModel = this.owner;
+                        FragmentPmHome categoryViewModel = this.owner;
                         String string = categoryViewModel.getString(R.string.pm_feature_issues);
-                        categoryViewModel.addHomeItem(new HomeViewItem<>(6, 0, string, issues));
+                        categoryViewModel.addHomeViewItem(new HomeViewItem<>(6, 0, string, issues));
                         return;
                     }
                     return;
@@ -112,9 +113,9 @@ public final class HomeLoadCallback implements ResponseCallback {
                 if (this.owner.isAdded()) {
                     ArrayList subscriptions = (ArrayList) apiResponse.body();
                     if (subscriptions != null && !subscriptions.isEmpty()) {
-                        CategoryViewModel categoryViewModel2 = this.owner;
+                        FragmentPmHome categoryViewModel2 = this.owner;
                         String string2 = categoryViewModel2.getString(R.string.pm_feature_top_subs_title);
-                        categoryViewModel2.addHomeItem(new HomeViewItem<>(101, 3, string2, subscriptions));
+                        categoryViewModel2.addHomeViewItem(new HomeViewItem<>(101, 3, string2, subscriptions));
                         return;
                     }
                     return;
@@ -124,9 +125,9 @@ public final class HomeLoadCallback implements ResponseCallback {
                 if (this.owner.isAdded()) {
                     ArrayList recommended = (ArrayList) apiResponse.body();
                     if (recommended != null && !recommended.isEmpty()) {
-                        CategoryViewModel categoryViewModel3 = this.owner;
+                        FragmentPmHome categoryViewModel3 = this.owner;
                         String string3 = categoryViewModel3.getString(R.string.pm_feature_recommended_magazines);
-                        categoryViewModel3.addHomeItem(new HomeViewItem<>(4, 3, string3, recommended));
+                        categoryViewModel3.addHomeViewItem(new HomeViewItem<>(4, 3, string3, recommended));
                         return;
                     }
                     return;
@@ -140,7 +141,7 @@ public final class HomeLoadCallback implements ResponseCallback {
                     HomeViewItem homeViewItem = new HomeViewItem<>(null, body, 7, null, "", 10);
                     // Item taps are handled by HomeItemAction in mode 3.
                     homeViewItem.listener = new HomeItemAction(this.owner, (byte) 3);
-                    this.owner.addHomeItem(homeViewItem);
+                    this.owner.addHomeViewItem(homeViewItem);
                 }
                 return;
         }

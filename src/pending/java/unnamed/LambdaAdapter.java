@@ -191,12 +191,12 @@ public final class LambdaAdapter implements SuspendFunction1 {
             case 9:
                 ListenerBinding binding = (ListenerBinding) this.receiver;
                 ListenerEntry entry = (ListenerEntry) this.capture;
-                PlusUser plusUser = binding.plusUser;
+                ListenerRegister plusUser = binding.plusUser;
                 // With a plus user the listener registers directly. Otherwise a registration is
                 // added to the entry's group and registered with the provider's current user. With
                 // neither, this throws.
                 if (plusUser != null) {
-                    PlusUser.register(plusUser, entry.listener);
+                    ListenerRegister.register(plusUser, entry.listener);
                 } else {
                     UserProvider userProvider = binding.userProvider;
                     if (userProvider == null) {
@@ -207,7 +207,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                     ListenerLink link = new ListenerLink(null, group);
                     ListenerRegistration registration = new ListenerRegistration(group, link);
                     group.registrations.add(registration);
-                    PlusUser.register(userProvider.currentState().plusUser, registration);
+                    ListenerRegister.register(userProvider.currentState().plusUser, registration);
                 }
                 // The returned action receives the same binding and entry.
                 return new DeferredAction3(binding, entry, (byte) 0);
@@ -240,7 +240,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 // expired dialog instead. A missing fragment, activity or issue silently does
                 // nothing, while an uninitialized field throws.
                 if (bookmark.isPlusContent()) {
-                    PlusUser user = presenter.plusUser;
+                    com.dorvavo.pocketmagsplus.user.PlusUser user = presenter.plusUser;
                     if (user == null) {
                         Preconditions.throwUninitialized("plusUser");
                         throw null;

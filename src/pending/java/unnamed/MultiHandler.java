@@ -174,7 +174,7 @@ public final class MultiHandler implements androidx.core.view.accessibility.Acce
     @Override
     public final boolean perform(View view, androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments arguments) {
         ViewPager2 pager = (ViewPager2) view;
-        PlusUser plusUser = (PlusUser) this.delegate;
+        PageAwareAccessibilityProvider plusUser = (PageAwareAccessibilityProvider) this.delegate;
         // Targets the previous page; at item 0 this is -1. The click is always reported as
         // consumed.
         int currentItem = pager.getCurrentItem() - 1;

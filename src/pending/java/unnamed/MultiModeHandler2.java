@@ -111,7 +111,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
     }
 
     /**
-     * Mode 24 always wraps the chosen animations in a PlusUser, which the duration, value, end and
+     * Mode 24 always wraps the chosen animations in a VectorizedFloatAnimationSpec, which the duration, value, end and
      * combine methods cast delegate to.
      */
     public MultiModeHandler2(final float n, final float n2, final MotionVector threshold) {
@@ -133,7 +133,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                 animations = new MultiModeHandler2(n, n2);
             }
         }
-        this.delegate = new PlusUser(animations);
+        this.delegate = new VectorizedFloatAnimationSpec(animations);
     }
 
     @Override
@@ -308,7 +308,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
 
     @Override
     public final long getDurationNanos(final MotionVector start, final MotionVector end, final MotionVector startVelocity) {
-        return ((PlusUser)this.delegate).getDurationNanos(start, end, startVelocity);
+        return ((VectorizedFloatAnimationSpec)this.delegate).getDurationNanos(start, end, startVelocity);
     }
 
     @Override
@@ -330,17 +330,17 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
 
     @Override
     public final MotionVector valueAtNanos(final long playTimeNanos, final MotionVector start, final MotionVector end, final MotionVector startVelocity) {
-        return ((PlusUser)this.delegate).valueAtNanos(playTimeNanos, start, end, startVelocity);
+        return ((VectorizedFloatAnimationSpec)this.delegate).valueAtNanos(playTimeNanos, start, end, startVelocity);
     }
 
     @Override
     public final MotionVector computeEnd(final long playTimeNanos, final MotionVector start, final MotionVector end, final MotionVector startVelocity) {
-        return ((PlusUser)this.delegate).computeEnd(playTimeNanos, start, end, startVelocity);
+        return ((VectorizedFloatAnimationSpec)this.delegate).computeEnd(playTimeNanos, start, end, startVelocity);
     }
 
     @Override
     public final MotionVector combine(final MotionVector start, final MotionVector end, final MotionVector startVelocity) {
-        return ((PlusUser)this.delegate).combine(start, end, startVelocity);
+        return ((VectorizedFloatAnimationSpec)this.delegate).combine(start, end, startVelocity);
     }
 
     @Override
@@ -389,11 +389,11 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
     @Override
     public final boolean perform(final View view) {
         final ViewPager2 pager = (ViewPager2)view;
-        final PlusUser plusUser = (PlusUser)this.delegate;
+        final PageAwareAccessibilityProvider plusUser = (PageAwareAccessibilityProvider)this.delegate;
         // The next index is taken from the pager passed in, but it is applied to the owner's
         // pager.
         final int next = pager.getCurrentItem() + 1;
-        final ViewPager2 target = (ViewPager2)plusUser.owner;
+        final ViewPager2 target = (ViewPager2)plusUser.pager;
         if (target.isUserInputEnabled()) {
             target.setCurrentItem(next);
         }
