@@ -235,7 +235,7 @@ public final class GestureDispatcher extends GestureDetector.SimpleOnGestureList
                                     intent.putExtra("picker", target);
                                     context.startActivity(intent);
                                  } else if (target.new Type().hasPickerScreen()) {
-                                    FormatEncoder.startPickerActivity(context, container.issue, target, 1, false, pageView);
+                                    PickerLauncher.openPicker(context, container.issue, target, 1, false, pageView);
                                  }
                               } else {
                                  target.setVisible(!target.isVisible());
