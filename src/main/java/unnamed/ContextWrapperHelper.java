@@ -8,6 +8,8 @@ public final class ContextWrapperHelper {
 
     /** A merged content wrapper: the plain stand-in adds no UI of its own and runs the content. */
     public static void wrap(ContentFunction content, Composer composer, int changed) { content.invoke(composer, 0); }
+    /** Compose's AnimationState(initialValue, initialVelocity) with the other arguments defaulted (mask). */
+    public static DecayState range(float value, float velocity, int defaults) { return new DecayState(value, velocity); }
     private ContextWrapperHelper() {
     }
 
