@@ -34,6 +34,11 @@ public final class CollectionsHelper {
         for (Object o : b) out.add(o);
         return out;
     }
+    public static List plus(java.util.Collection a, Object b) {
+        List out = toList(a);
+        out.add(b);
+        return out;
+    }
     public static List filterNotNull(Iterable items) {
         List out = new ArrayList();
         for (Object o : items) if (o != null) out.add(o);

@@ -41,14 +41,14 @@ public final class DelegatingTask extends AbstractTask {
         final HashMap mergeMap;
 
         if (modified != null) {
-            mergeMap = TimeProvider.m(this.delegate.g(), this, delegate.d());
+            mergeMap = SnapshotGlobals.m(this.delegate.g(), this, delegate.d());
         } else {
             mergeMap = null;
         }
 
-        final Object lock = TimeProvider.c;
+        final Object lock = SnapshotGlobals.LOCK;
         synchronized (lock) {
-            TimeProvider.v(this);
+            SnapshotGlobals.v(this);
 
             // Merging happens only for a non-null group with nonzero d. Any result other than
             // TaskSignals.m is returned at once, and the hand-over steps below are skipped.

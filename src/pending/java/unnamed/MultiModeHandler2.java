@@ -525,7 +525,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
         if (this.delegate == null) {
             StateChecks.fail("Called runAndWatch on a manager that has been disposed of");
         }
-        final BasePresenter current = (BasePresenter)this.delegate;
+        final SnapshotFlowManager current = (SnapshotFlowManager)this.delegate;
         if (current instanceof SnapshotSubscriber) {
             final SnapshotSubscriber snapshotSubscriber = (SnapshotSubscriber)current;
             final SubscriptionChannel activeChannel = snapshotSubscriber.channel;
@@ -585,10 +585,10 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                 this.delegate = multiSubscriber;
             }
         }
-        final BasePresenter basePresenter = (BasePresenter)this.delegate;
+        final SnapshotFlowManager basePresenter = (SnapshotFlowManager)this.delegate;
         basePresenter.getClass();
         final ReadObserver observer = basePresenter.observerFor(channel);
-        final SnapshotScope scope = TimeProvider.current().nested(observer);
+        final SnapshotScope scope = SnapshotGlobals.current().nested(observer);
         basePresenter.attach(channel);
         Object result;
         try {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Manages one subscriber key at a time and adds itself to the global apply observers when created.
  */
-public final class SnapshotSubscriber extends BasePresenter
+public final class SnapshotSubscriber extends SnapshotFlowManager
 {
     public SubscriberKey flowOwner;
     public Object activeSnapshot;
@@ -19,9 +19,9 @@ public final class SnapshotSubscriber extends BasePresenter
         final ObserverCallback observer = new ObserverCallback(this, (byte)7);
         // The global snapshot is advanced first; the observer list is then replaced under LOCK
         // with a copy that includes this observer.
-        TimeProvider.advanceGlobalSnapshot(TimeProvider.NO_OP);
-        synchronized (TimeProvider.LOCK) {
-            TimeProvider.applyObservers = CollectionsHelper.plus(TimeProvider.applyObservers, observer);
+        SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.NO_OP);
+        synchronized (SnapshotGlobals.LOCK) {
+            SnapshotGlobals.applyObservers = CollectionsHelper.plus(SnapshotGlobals.applyObservers, observer);
         }
         this.flowHolder = new DispatchAdapter(observer, (byte)26);
     }

@@ -23,7 +23,7 @@ public final class TimedEntry extends TimedValue {
     @Override
     public final TimedValue createAtNow() {
         // New entries take the payload, but count starts at 0.
-        return new TimedEntry(TimeProvider.current().getTime(), this.payload);
+        return new TimedEntry(SnapshotGlobals.current().getTime(), this.payload);
     }
 
     @Override
