@@ -6,8 +6,8 @@ import java.util.List;
 
 // One issue item of a magazine's issue list: the issue's name, which opens the issue when clicked.
 public final class IssueItemBlock {
-    final List items; final ArticleState state; final SuspendFunction1 onIssueClick; final List issues; final int columns;
-    public IssueItemBlock(List items, ArticleState state, SuspendFunction1 onIssueClick, List issues, int columns) {
+    final List items; final IssueUiState state; final SuspendFunction1 onIssueClick; final List issues; final int columns;
+    public IssueItemBlock(List items, IssueUiState state, SuspendFunction1 onIssueClick, List issues, int columns) {
         this.items = items; this.state = state; this.onIssueClick = onIssueClick; this.issues = issues; this.columns = columns;
     }
     public Object invoke(Object scope, Object index, Object composer, Object changed) {

@@ -26,4 +26,7 @@ data class IssueUiState(
     val offline: Boolean = false,
     val isLoading: Boolean = false,
     val isRefreshing: Boolean = false,
-)
+) {
+    /** The issue's flag count (0 when it has none). */
+    fun countFor(issue: IssueAppData): Int = issue.issueId?.toIntOrNull()?.let { issueFlags[it] } ?: 0
+}

@@ -191,7 +191,7 @@ public final class ComposableLambda2 implements sw2 {
                     if (storeOwner != null) {
                         androidx.lifecycle.viewmodel.CreationExtras extras = vc7.a(storeOwner);
                         MagazineIssuesViewModel magazineIssuesViewModel = (MagazineIssuesViewModel) pc7.n(rd6.a(MagazineIssuesViewModel.class), storeOwner, factory, extras, composer2);
-                        gq4 uiState = xz8.u(magazineIssuesViewModel.uiStateFlow, composer2);
+                        gq4 uiState = xz8.u(magazineIssuesViewModel.getUiState(), composer2);
                         boolean effectChanged = composer2.h(magazineIssuesViewModel) | composer2.f(callback) | composer2.h(context) | composer2.h(navState) | composer2.f(onAction)
                                 | (titleFlags == 4 || (intValue & 8) != 0 && composer2.h(plusBrowseKey$Title));
                         Object effect = composer2.L();

@@ -325,7 +325,7 @@ public final class ComposableLambda3 implements Function2 {
                 Composer comp = (Composer) a;
                 int sk = ((Integer) b).intValue();
                 if (comp.shouldExecute(sk & 1, (sk & 3) != 2)) {
-                    ArticleState state2 = (ArticleState) ui.getValue();
+                    IssueUiState state2 = (IssueUiState) ui.getValue();
                     // There are twelve remember slots, read in this fixed order. fn1 is keyed on
                     // back and the rest on vm. They are passed positionally to magazineDetails, so
                     // their order must match its parameters.

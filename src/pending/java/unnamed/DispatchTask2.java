@@ -69,7 +69,7 @@ public final class DispatchTask2 implements Callable2 {
          case 2: {
             MagazineIssuesViewModel viewModel = (MagazineIssuesViewModel)target;
             // Issues are loaded only when no error is recorded.
-            if (((ArticleState)viewModel.uiState.getValue()).error == null) {
+            if (!((IssueUiState)viewModel.getUiState().getValue()).getErrorVisible()) {
                viewModel.loadIssues();
             }
 

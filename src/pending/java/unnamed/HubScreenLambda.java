@@ -171,9 +171,8 @@ public final class HubScreenLambda implements rw2 {
                 px2 composer = (px2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    // The state is a fresh ArticleState.a copy of uiState's current value, with
-                    // hasFlag supplied; 4128767 is the last argument of that call.
-                    ArticleState state = ArticleState.a((ArticleState) uiState.getValue(), false, false, false, null, null, null, 0, null, null, hasFlag, null, null, null, null, false, 4128767);
+                    // The state is uiState's current value.
+                    IssueUiState state = (IssueUiState) uiState.getValue();
                     // Each callback below is kept in the composer slot and rebuilt only when the
                     // check on what it captures is true, or when the slot equals defaultModifier.
                     // This keeps the same instance across runs while navigator, reference, title
@@ -199,7 +198,7 @@ public final class HubScreenLambda implements rw2 {
                     if (issueClickedChanged || cachedIssueClicked == defaultModifier) {
                         // Bound references to viewModel methods. The name and JVM signature
                         // strings describe the method each one targets and are passed as given.
-                        n issueClickedRef = new n(1, viewModel, MagazineIssuesViewModel.class, "onIssueClicked", "onIssueClicked(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 23);
+                        n issueClickedRef = new n(1, viewModel, MagazineIssuesViewModel.class, "onIssueSelected", "onIssueSelected(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 23);
                         composer.i0(issueClickedRef);
                         cachedIssueClicked = issueClickedRef;
                     }
@@ -207,7 +206,7 @@ public final class HubScreenLambda implements rw2 {
                     boolean issueOptionsChanged = composer.h(viewModel);
                     Object cachedIssueOptions = composer.L();
                     if (issueOptionsChanged || cachedIssueOptions == defaultModifier) {
-                        n issueOptionsRef = new n(1, viewModel, MagazineIssuesViewModel.class, "onIssueOptions", "onIssueOptions(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 24);
+                        n issueOptionsRef = new n(1, viewModel, MagazineIssuesViewModel.class, "setPreviewIssue", "setPreviewIssue(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 24);
                         composer.i0(issueOptionsRef);
                         cachedIssueOptions = issueOptionsRef;
                     }
@@ -215,7 +214,7 @@ public final class HubScreenLambda implements rw2 {
                     boolean sheetDismissedChanged = composer.h(viewModel);
                     Object cachedSheetDismissed = composer.L();
                     if (sheetDismissedChanged || cachedSheetDismissed == defaultModifier) {
-                        ll5 sheetDismissedRef = new ll5(0, viewModel, MagazineIssuesViewModel.class, "onSheetDismissed", "onSheetDismissed()V", 0, (byte) 13);
+                        ll5 sheetDismissedRef = new ll5(0, viewModel, MagazineIssuesViewModel.class, "clearSelection", "clearSelection()V", 0, (byte) 13);
                         composer.i0(sheetDismissedRef);
                         cachedSheetDismissed = sheetDismissedRef;
                     }
@@ -223,7 +222,7 @@ public final class HubScreenLambda implements rw2 {
                     boolean deleteIssueChanged = composer.h(viewModel);
                     Object cachedDeleteIssue = composer.L();
                     if (deleteIssueChanged || cachedDeleteIssue == defaultModifier) {
-                        n deleteIssueRef = new n(1, viewModel, MagazineIssuesViewModel.class, "onDeleteIssue", "onDeleteIssue(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 25);
+                        n deleteIssueRef = new n(1, viewModel, MagazineIssuesViewModel.class, "setSelectedIssue", "setSelectedIssue(Lio/swagger/client/models/IssueAppData;)V", 0, (byte) 25);
                         composer.i0(deleteIssueRef);
                         cachedDeleteIssue = deleteIssueRef;
                     }
@@ -231,14 +230,14 @@ public final class HubScreenLambda implements rw2 {
                     boolean deleteCancelledChanged = composer.h(viewModel);
                     Object cachedDeleteCancelled = composer.L();
                     if (deleteCancelledChanged || cachedDeleteCancelled == defaultModifier) {
-                        cachedDeleteCancelled = new ll5(0, viewModel, MagazineIssuesViewModel.class, "onDeleteCancelled", "onDeleteCancelled()V", 0, (byte) 14);
+                        cachedDeleteCancelled = new ll5(0, viewModel, MagazineIssuesViewModel.class, "clearSelectedIssue", "clearSelectedIssue()V", 0, (byte) 14);
                         composer.i0(cachedDeleteCancelled);
                     }
                     Callable2 onDeleteCancelled = (Callable2) ((sr3) cachedDeleteCancelled);
                     boolean deleteConfirmedChanged = composer.h(viewModel);
                     Object cachedDeleteConfirmed = composer.L();
                     if (deleteConfirmedChanged || cachedDeleteConfirmed == defaultModifier) {
-                        ll5 deleteConfirmedRef = new ll5(0, viewModel, MagazineIssuesViewModel.class, "onDeleteConfirmed", "onDeleteConfirmed()V", 0, (byte) 15);
+                        ll5 deleteConfirmedRef = new ll5(0, viewModel, MagazineIssuesViewModel.class, "applyIssueMetadata", "applyIssueMetadata()V", 0, (byte) 15);
                         composer.i0(deleteConfirmedRef);
                         cachedDeleteConfirmed = deleteConfirmedRef;
                     }
@@ -254,21 +253,21 @@ public final class HubScreenLambda implements rw2 {
                     boolean viewAllChanged = composer.h(viewModel);
                     Object cachedViewAll = composer.L();
                     if (viewAllChanged || cachedViewAll == defaultModifier) {
-                        cachedViewAll = new ll5(0, viewModel, MagazineIssuesViewModel.class, "onViewAllBackIssues", "onViewAllBackIssues()V", 0, (byte) 10);
+                        cachedViewAll = new ll5(0, viewModel, MagazineIssuesViewModel.class, "enableGrouping", "enableGrouping()V", 0, (byte) 10);
                         composer.i0(cachedViewAll);
                     }
                     Callable2 onViewAllBackIssues = (Callable2) ((sr3) cachedViewAll);
                     boolean loadChanged = composer.h(viewModel);
                     Object cachedLoad = composer.L();
                     if (loadChanged || cachedLoad == defaultModifier) {
-                        cachedLoad = new ll5(0, viewModel, MagazineIssuesViewModel.class, "load", "load()V", 0, (byte) 11);
+                        cachedLoad = new ll5(0, viewModel, MagazineIssuesViewModel.class, "loadIssues", "loadIssues()V", 0, (byte) 11);
                         composer.i0(cachedLoad);
                     }
                     Callable2 onLoad = (Callable2) ((sr3) cachedLoad);
                     boolean refreshChanged = composer.h(viewModel);
                     Object cachedRefresh = composer.L();
                     if (refreshChanged || cachedRefresh == defaultModifier) {
-                        cachedRefresh = new ll5(0, viewModel, MagazineIssuesViewModel.class, "onPullToRefresh", "onPullToRefresh()V", 0, (byte) 12);
+                        cachedRefresh = new ll5(0, viewModel, MagazineIssuesViewModel.class, "reloadIssues", "reloadIssues()V", 0, (byte) 12);
                         composer.i0(cachedRefresh);
                     }
                     Callable2 onPullToRefresh = (Callable2) ((sr3) cachedRefresh);

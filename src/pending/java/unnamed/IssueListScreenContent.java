@@ -37,7 +37,7 @@ public final class IssueListScreenContent implements BinaryAction {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldRender(1 & intValue2, (intValue2 & 3) != 2 ? true : z)) {
                     // The UI state is collected here and handed whole to magazineDetails.
-                    IssueUiState state = (IssueUiState) yd9.f(plusAdvertFragment.getViewModel().uiState, composer2).getValue();
+                    IssueUiState state = (IssueUiState) yd9.f(plusAdvertFragment.getViewModel().getUiState(), composer2).getValue();
                     boolean changed = composer2.hasChanged(plusAdvertFragment);
                     Object cached = composer2.cachedValue();
                     // DefaultValues.EMPTY marks a slot that holds no cached value yet.

@@ -153,7 +153,7 @@ public abstract class PlusContentKt {
 		}
 	}
 
-	public static final void relatedCard(ArticleState articleState, float f, Layout2 layout2,
+	public static final void relatedCard(IssueUiState articleState, float f, Layout2 layout2,
 										 boolean value, SuspendFunction1 onIssueClick,
 										 SuspendFunction1 onIssueAction, Composer composer, int i) {
 		composer.startGroup(-147287198);
@@ -174,10 +174,10 @@ public abstract class PlusContentKt {
 		// pattern with bit 0 clear.
 		if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
 
-			IssueAppData issueAppData = articleState.latestIssue;
-			int issueCount = articleState.issueCount;
-			String description = articleState.description;
-			String category = articleState.category;
+			IssueAppData issueAppData = articleState.getLatestIssue();
+			int issueCount = articleState.getTitleId();
+			String description = articleState.getCoverPlaceholderUrl();
+			String category = articleState.getMagazineName();
 			String issueNum = null;
 			Object issueId = null;
 			boolean inRelated;
@@ -187,7 +187,7 @@ public abstract class PlusContentKt {
 
 				issueNum = issueAppData.getName();
 				countFor = articleState.countFor(issueAppData);
-				Iterable subList = (Iterable) articleState.relatedList;
+				Iterable subList = (Iterable) articleState.getCategories();
 				// When getIssueId() is null, issueId stays null, and the containment test looks for null in
 				// the related list.
 				String itNums = issueAppData.getIssueId();
@@ -257,7 +257,7 @@ public abstract class PlusContentKt {
 		}
 	}
 
-	public static final void magazineDetails(ArticleState as, Callable2 onBack, Callable2 onFollow,
+	public static final void magazineDetails(IssueUiState as, Callable2 onBack, Callable2 onFollow,
 											 SuspendFunction1 onIssueClick, SuspendFunction1 onIssueAction, Callable2 onBannerAction,
 											 SuspendFunction1 onBannerIssueAction, Callable2 onSecondaryAction, Callable2 onSecondaryClick,
 											 SuspendFunction1 onRelatedAction, Callable2 onPageAction,
@@ -388,10 +388,10 @@ public abstract class PlusContentKt {
 			TaskAction.set(UiHelper.STRATEGY_19, composer, materialize);
 
 			magazineHeader(
-					as.title,
-					as.subtitle,
-					as.status == PlusMode.SUBSCRIBED ?
-							Boolean.valueOf(as.subscribedFlag) : null,
+					as.getMagazineName(),
+					as.getMagazineLogoUrl(),
+					as.getSubscriptionState() == SubscriptionState.SUBSCRIBED ?
+							Boolean.valueOf(as.getGrouped()) : null,
 					onBack,
 					onFollow,
 					composer,
@@ -400,7 +400,7 @@ public abstract class PlusContentKt {
 
 			// The icon is shown only when a handler was given, actions are enabled and there is a
 			// latest issue.
-			if (iconClick != null && as.hasActions && as.latestIssue != null) {
+			if (iconClick != null && as.getLatestIssue() != null) {
 				composer.startReplaceable(-1602760780);
 
 				// Slot 5 (onIconClick, bits 16-18) shifted by 15 lands in slot 0, the handler's
@@ -419,7 +419,7 @@ public abstract class PlusContentKt {
 			WeightModifier weightModifier = new WeightModifier(1.0f, true);
 
 			LongHasher.pager(
-					as.pages,
+					1,
 					onPageChange,
 					weightModifier,
 					null,
@@ -445,7 +445,7 @@ public abstract class PlusContentKt {
 			// after it rather than inside it.
 			composer.endReplaceable(true);
 
-			IssueAppData issueAppData = as.firstIssue;
+			IssueAppData issueAppData = as.getPreview();
 			String blank = "";
 
 			if (issueAppData == null) {
@@ -495,7 +495,7 @@ public abstract class PlusContentKt {
 				composer.endReplaceable(false);
 			}
 
-			IssueAppData secondary = as.secondaryIssue;
+			IssueAppData secondary = as.getSelectedIssue();
 
 			if (secondary == null) {
 				composer.startReplaceable(-1718794111);
@@ -787,7 +787,7 @@ public abstract class PlusContentKt {
 		}
 	}
 
-	public static final void relatedSection(ArticleState articleState, float f,
+	public static final void relatedSection(IssueUiState articleState, float f,
 											SuspendFunction1 onIssueClick, SuspendFunction1 onIssueAction,
 											SuspendFunction1 onTitleAction, Callable2 onMoreClick,
 											Composer composer, int i) {
@@ -808,7 +808,7 @@ public abstract class PlusContentKt {
 
 		if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
 
-			boolean bool = articleState.status == PlusMode.SUBSCRIBED;
+			boolean bool = articleState.getSubscriptionState() == SubscriptionState.SUBSCRIBED;
 
 			String stringOf =
 					StringResources.str(R.string.plus_title_recent_issues, composer);
@@ -1187,7 +1187,7 @@ public abstract class PlusContentKt {
 		Scope2.item(scope2, str, keyMapper, composableLambda, 4);
 	}
 
-	public static final void addIssueItems(Scope2 scope2, List list, int i, ArticleState as, SuspendFunction1 onIssueClick) {
+	public static final void addIssueItems(Scope2 scope2, List list, int i, IssueUiState as, SuspendFunction1 onIssueClick) {
 		IssueKeyFactory issueKeyFactory = new IssueKeyFactory((byte) 4);
 
 		int size = list.size();

@@ -93,8 +93,8 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
             case 5:
                 SortOrder sheetState = (SortOrder) obj;
                 IssueDetailViewModel issueDetailViewModel = (IssueDetailViewModel) obj2;
-                hg7 stateFlow2 = issueDetailViewModel.sortOrder;
-                stateFlow2.n(null, sheetState);
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = issueDetailViewModel.getSortOrder();
+                stateFlow2.setValue(sheetState);
                 return unit;
             case 6:
                 IssueSelection issueSelection = (IssueSelection) obj;
@@ -163,11 +163,11 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
             case 9:
                 LatestIssueItem latestIssueItem = (LatestIssueItem) obj;
                 IssueDetailViewModel issueDetailViewModel2 = (IssueDetailViewModel) obj2;
-                hg7 detailState = issueDetailViewModel2.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow detailState = issueDetailViewModel2.get_uiState();
                 Object value5;
                 // Mask 383 is 511 minus 128, so the eighth field is cleared before handleTitle
                 // runs.
-                while (!detailState.l(value5 = detailState.getValue(),
+                while (!detailState.compareAndSet(value5 = detailState.getValue(),
                         LatestIssuesUiState.copy((LatestIssuesUiState) value5, false, null, false, null, 0, false, null, null, null, 383))) {
                 }
                 issueDetailViewModel2.handleTitle(latestIssueItem.title);
@@ -179,11 +179,11 @@ public final class ReceiverActionHandler extends dx2 implements dw2 {
             case 11:
                 LatestIssueItem latestIssueItem3 = (LatestIssueItem) obj;
                 IssueDetailViewModel issueDetailViewModel3 = (IssueDetailViewModel) obj2;
-                hg7 detailState2 = issueDetailViewModel3.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow detailState2 = issueDetailViewModel3.get_uiState();
                 Object value6;
                 // Mask 127 is 511 minus 384, so the eighth field is cleared and the ninth becomes
                 // the item.
-                while (!detailState2.l(value6 = detailState2.getValue(),
+                while (!detailState2.compareAndSet(value6 = detailState2.getValue(),
                         LatestIssuesUiState.copy((LatestIssuesUiState) value6, false, null, false, null, 0, false, null, null, latestIssueItem3, 127))) {
                 }
                 return unit;

@@ -3,10 +3,10 @@ package unnamed;
 // The related section's list (a modifier's content): the recent issues heading and items, the related heading with
 // the more-issues link, and, when not narrow, the related card.
 public final class RelatedSectionContent implements ComposeFunction3 {
-    final int columns; final boolean narrow; final float width; final ArticleState state; final boolean wide; final Layout2 style;
+    final int columns; final boolean narrow; final float width; final IssueUiState state; final boolean wide; final Layout2 style;
     final boolean subscribed; final SuspendFunction1 onIssueClick, onIssueAction; final String recentHeading; final Callable2 onMoreClick;
     final String relatedHeading; final SuspendFunction1 onTitleAction;
-    public RelatedSectionContent(int columns, boolean narrow, float width, ArticleState state, boolean wide, Layout2 style, boolean subscribed,
+    public RelatedSectionContent(int columns, boolean narrow, float width, IssueUiState state, boolean wide, Layout2 style, boolean subscribed,
                                  SuspendFunction1 onIssueClick, SuspendFunction1 onIssueAction, String recentHeading, Callable2 onMoreClick,
                                  String relatedHeading, SuspendFunction1 onTitleAction) {
         this.columns = columns; this.narrow = narrow; this.width = width; this.state = state; this.wide = wide; this.style = style;
@@ -17,7 +17,7 @@ public final class RelatedSectionContent implements ComposeFunction3 {
         Composer c = (Composer) composer;
         PlainList.show(c, PlainUi.COLUMN, modifier, (SuspendFunction1) scope -> {
             PlusContentKt.addTextSection((Scope2) scope, "recent", recentHeading);
-            PlusContentKt.addIssueItems((Scope2) scope, state.recent, columns, state, onIssueClick);
+            PlusContentKt.addIssueItems((Scope2) scope, state.getIssues(), columns, state, onIssueClick);
             PlusContentKt.addTextSection((Scope2) scope, "related", relatedHeading);
             return kotlin.Unit.INSTANCE;
         });
