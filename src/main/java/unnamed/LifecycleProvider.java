@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for a renamed LifecycleOwner: gives its lifecycle (null when it has none).
 public interface LifecycleProvider {
-    LifecycleTracker lifecycle();
+    androidx.lifecycle.Lifecycle lifecycle();
 }

@@ -643,7 +643,7 @@ public final class ComposableLambda3 implements Function2 {
             }
             case 25: {
                 StateNode accum = (StateNode) a0;
-                DownloadController store = (DownloadController) b0;
+                TextSelectionController store = (TextSelectionController) b0;
                 StateNode other = (StateNode) c;
                 FrameScope scope = (FrameScope) a;
                 Success events = (Success) b;

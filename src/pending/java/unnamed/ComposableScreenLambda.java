@@ -404,7 +404,7 @@ public final class ComposableScreenLambda implements Function2 {
                     ScreenType start = ScreenType.SCREEN_22;
                     // A new builder is made on every executed pass, starting at SCREEN_22. Four
                     // entries follow, one per key class, SCREEN_23 to SCREEN_26.
-                    LibraryBinding builder = new LibraryBinding(start);
+                    EntryProviderBuilder builder = new EntryProviderBuilder(start);
                     ContentFunction jz = EditingOps.composableLambda(2015878132, new SplashKeyFactory(key, (byte) 0), composer7);
                     ScreenType splashInit = ScreenType.SCREEN_23;
                     ClassRef ref = ClassRefs.of(SplashKey.class);

@@ -99,7 +99,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 10:
                 return new CoroutineTask((IssueUpdater) this.argument, (Issue) this.captured, continuation, (byte) 10);
             case 11:
-                CoroutineTask coroutineTask6 = new CoroutineTask((ObserverHolder) this.captured, continuation, (byte) 11);
+                CoroutineTask coroutineTask6 = new CoroutineTask((LifecycleScopeImpl) this.captured, continuation, (byte) 11);
                 coroutineTask6.argument = obj;
                 return coroutineTask6;
             case 12:
@@ -319,12 +319,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 11:
                     KotlinChecks.throwOnFailure(obj);
                     kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) this.argument;
-                    ObserverHolder observerHolder = (ObserverHolder) this.captured;
-                    LifecycleTracker lifecycleTracker = observerHolder.registry;
+                    LifecycleScopeImpl observerHolder = (LifecycleScopeImpl) this.captured;
+                    androidx.lifecycle.Lifecycle lifecycleTracker = observerHolder.registry;
                     // Observers are dispatched only once the tracker is at least INITIALIZED;
                     // before that the scope's context is cancelled instead.
-                    if (lifecycleTracker.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
-                        lifecycleTracker.dispatch(observerHolder);
+                    if (lifecycleTracker.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycleTracker.addObserver(observerHolder);
                     } else {
                         NodeNameUtil.cancel(coroutineScope3.getCoroutineContext(), null);
                     }

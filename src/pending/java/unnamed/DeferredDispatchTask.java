@@ -21,7 +21,7 @@ public final class DeferredDispatchTask implements Runnable {
         this.flag = dismiss;
     }
 
-    public DeferredDispatchTask(LifecycleDispatcher dispatcher, BackPressedCallback event) {
+    public DeferredDispatchTask(androidx.lifecycle.LifecycleRegistry dispatcher, BackPressedCallback event) {
         this.mode = 0;
         // Throws on a null event when the task is created rather than when it runs.
         event.getClass();
@@ -37,7 +37,7 @@ public final class DeferredDispatchTask implements Runnable {
                 if (this.flag) {
                     return;
                 }
-                ((LifecycleDispatcher) this.target).dispatch((BackPressedCallback) this.handler);
+                ((androidx.lifecycle.LifecycleRegistry) this.target).handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.valueOf(((BackPressedCallback) this.handler).name()));
                 this.flag = true;
                 return;
             default:

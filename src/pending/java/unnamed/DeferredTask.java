@@ -309,15 +309,15 @@ public final class DeferredTask implements Runnable {
                 return;
             case 12: {
                 AppLifecycleTracker tracker = (AppLifecycleTracker) this.target;
-                LifecycleDispatcher registry = tracker.registry;
+                androidx.lifecycle.LifecycleRegistry registry = tracker.registry;
                 // Pause is sent when no activity is resumed. Stop is sent only when none is
                 // started and pause was sent, so ON_STOP never precedes ON_PAUSE.
                 if (tracker.resumedCount == 0) {
                     tracker.pauseSent = true;
-                    registry.handleEvent(BackPressedCallback.ON_PAUSE);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (tracker.startedCount == 0 && tracker.pauseSent) {
-                    registry.handleEvent(BackPressedCallback.ON_STOP);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     tracker.stopSent = true;
                     return;
                 }

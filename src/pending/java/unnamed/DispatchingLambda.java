@@ -117,7 +117,7 @@ public final class DispatchingLambda implements SuspendFunction1 {
                 // present. With an owner but no lifecycle, nothing is registered and the tracker
                 // is not synced either.
                 if (owner != null) {
-                    LifecycleTracker lifecycle = owner.lifecycle();
+                    Lifecycle lifecycle = owner.lifecycle();
                     if (lifecycle != null) {
                         lifecycle.addObserver(observer);
                     }
@@ -150,7 +150,7 @@ public final class DispatchingLambda implements SuspendFunction1 {
             }
             case 5: {
                 KeyedRegistry registry = (KeyedRegistry) this.first;
-                LifecycleTracker lifecycle = (LifecycleTracker) this.second;
+                Lifecycle lifecycle = (Lifecycle) this.second;
                 // Same reference counting as mode 4, but always on the shared key. The lifecycle
                 // is handed to the disposer along with the release action.
                 SharedKey key = SharedKey.KEY;
@@ -338,7 +338,7 @@ public final class DispatchingLambda implements SuspendFunction1 {
             }
             case 19: {
                 OutlineShape shape = (OutlineShape) this.first;
-                ColorSource color = (ColorSource) this.second;
+                ColorProducer color = (ColorProducer) this.second;
                 CacheScope cache = (CacheScope) arg1;
                 // The outline is built in the cache pass from the host size and layout direction.
                 // Mode 20 then draws it, reading the color at draw time.
@@ -348,7 +348,7 @@ public final class DispatchingLambda implements SuspendFunction1 {
             }
             case 20: {
                 ShapeOutline outline = (ShapeOutline) this.first;
-                ColorSource color = (ColorSource) this.second;
+                ColorProducer color = (ColorProducer) this.second;
                 OutlineDrawing.drawOutline((DrawContextScope) arg1, outline, color.color());
                 return Unit.INSTANCE;
             }

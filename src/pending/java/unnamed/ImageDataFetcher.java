@@ -323,7 +323,7 @@ public final class ImageDataFetcher implements StateListener2, ResourceLoaderFac
             case 5:
                 return new kt(ctx, this);
             case 7:
-                return new ContentLoader(ctx, (byte) 1);
+                return new MediaStoreThumbLoader(ctx, (byte) 1);
             default:
                 return new kt(ctx, bookmarks.getFactory(Integer.class, InputStream.class));
         }

@@ -402,7 +402,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 floatListener.onFloat(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaledVelocity & 0xffffffffL : scaledVelocity >> 32)));
                 return Unit.INSTANCE;
             case 25:
-                LibraryBinding libraryBinding = (LibraryBinding) this.receiver;
+                EntryProviderBuilder libraryBinding = (EntryProviderBuilder) this.receiver;
                 LinkedHashMap tagsByEntry = (LinkedHashMap) this.capture;
                 EntryClassProvider provider = null;
                 Object registered = ((LinkedHashMap) libraryBinding.providers).get(ClassKeys.keyOf(value.getClass()));

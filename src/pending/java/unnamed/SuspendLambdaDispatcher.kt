@@ -205,7 +205,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                         val next = bgs.lastOrNull() as InteractionEvent?
                         if (anim.currentEvent as InteractionEvent? != next) {
                             if (next != null) {
-                                (anim.colorSource as ColorSource).resolve()
+                                (anim.colorSource as () -> Any?).invoke()
                                 val target = when {
                                     next is SubtleStart -> 0.08f
                                     next is MediumStart -> 0.1f

@@ -102,7 +102,7 @@ public class TaggedHolder implements retrofit2.Converter, com.google.android.gms
      */
     public TaggedHolder(SystemForegroundService systemForegroundService) {
         this.kind = (byte) 8;
-        this.primary = new LifecycleDispatcher(systemForegroundService);
+        this.primary = new androidx.lifecycle.LifecycleRegistry(systemForegroundService);
         this.secondary = new Handler(Looper.getMainLooper());
     }
 
@@ -688,7 +688,7 @@ public class TaggedHolder implements retrofit2.Converter, com.google.android.gms
         if (deferredDispatchTask != null) {
             deferredDispatchTask.run();
         }
-        DeferredDispatchTask deferredDispatchTask2 = new DeferredDispatchTask((LifecycleDispatcher) this.primary, backPressedCallback);
+        DeferredDispatchTask deferredDispatchTask2 = new DeferredDispatchTask((androidx.lifecycle.LifecycleRegistry) this.primary, backPressedCallback);
         this.tertiary = deferredDispatchTask2;
         ((Handler) this.secondary).postAtFrontOfQueue(deferredDispatchTask2);
     }

@@ -31,7 +31,7 @@ private suspend fun suggestSelection(
     suggester: SelectionSuggester,
     text: CharSequence,
     flags: Long,
-    controller: DownloadController
+    controller: TextSelectionController
 ) {
     val holder = controller.textHolder
     val helper = suggester as SelectionClassifier
