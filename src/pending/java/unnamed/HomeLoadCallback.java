@@ -99,8 +99,8 @@ public final class HomeLoadCallback implements ResponseCallback {
                 if (this.owner.isAdded()) {
                     ArrayList issues = (ArrayList) apiResponse.body();
                     if (issues != null && !issues.isEmpty()) {
-                        // Featured issues are stored before their home item is added.
-                        this.owner.storeFeaturedIssues(issues);
+                        // Featured issues are shuffled and filtered in place before their home item is added.
+                        this.owner.getIssuesList(issues);
                         FragmentPmHome categoryViewModel = this.owner;
                         String string = categoryViewModel.getString(R.string.pm_feature_issues);
                         categoryViewModel.addHomeViewItem(new HomeViewItem<>(6, 0, string, issues));

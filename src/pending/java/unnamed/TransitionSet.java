@@ -367,7 +367,7 @@ public final class TransitionSet extends Transition {
     }
 
     @Override
-    public final void o(ViewGroup sceneRoot, PlusUser startValues, PlusUser endValues, ArrayList startValuesList, ArrayList endValuesList) {
+    public final void o(ViewGroup sceneRoot, TransitionValuesMaps startValues, TransitionValuesMaps endValues, ArrayList startValuesList, ArrayList endValuesList) {
         long startDelay = this.b;
         int numTransitions = this.D.size();
         for (int i2 = 0; i2 < numTransitions; ++i2) {

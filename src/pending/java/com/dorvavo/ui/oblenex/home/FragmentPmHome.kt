@@ -277,7 +277,7 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
         forceRefresh
     )
 
-    private fun getIssuesList(issues: ArrayList<Issue>): ArrayList<Issue> {
+    fun getIssuesList(issues: ArrayList<Issue>): ArrayList<Issue> {
         // Shuffled so the order changes between loads. The filters' return values are not used, so
         // they work on this list in place, and the same list is returned.
         Collections.shuffle(issues)
