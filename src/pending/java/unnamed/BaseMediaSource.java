@@ -21,7 +21,7 @@ public abstract class BaseMediaSource {
     public final TransferClient eventDispatcher = new TransferClient(new CopyOnWriteArrayList<>(), 0, null);
     public final TransferClient drmEventDispatcher = new TransferClient(new CopyOnWriteArrayList<>(), 0, null);
 
-    public abstract rf4 createPeriod(wf4 mediaPeriodId, LibraryBinding allocator, long startPositionUs);
+    public abstract rf4 createPeriod(wf4 mediaPeriodId, androidx.media3.exoplayer.upstream.Allocator allocator, long startPositionUs);
 
     /**
      * onDisabled fires only on the change from some enabled callers to none. Removing a caller

@@ -71,7 +71,7 @@ public final class ClippingMediaSource extends WrappingMediaSource {
     }
 
     @Override
-    public final MediaPeriod createPeriod(MediaPeriodId mediaPeriodId, LibraryBinding libraryBinding, long positionUs) {
+    public final MediaPeriod createPeriod(MediaPeriodId mediaPeriodId, androidx.media3.exoplayer.upstream.Allocator libraryBinding, long positionUs) {
         MediaPeriod mediaPeriod = mediaSource.createPeriod(mediaPeriodId, libraryBinding, positionUs);
         this.timeline.getClass();
         // Each period starts with the bounds that are current when it is created.
