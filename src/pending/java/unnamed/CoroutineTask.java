@@ -147,7 +147,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 27:
                 return new CoroutineTask((MoveCoordinator) this.argument, (VolumeId) this.captured, continuation, (byte) 27);
             case 28:
-                CoroutineTask coroutineTask13 = new CoroutineTask((DownloadController) this.captured, continuation, (byte) 28);
+                CoroutineTask coroutineTask13 = new CoroutineTask((TextSelectionController) this.captured, continuation, (byte) 28);
                 coroutineTask13.argument = obj;
                 return coroutineTask13;
             default:
@@ -593,7 +593,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 28:
                     KotlinChecks.throwOnFailure(obj);
                     kotlinx.coroutines.CoroutineScope coroutineScope5 = (kotlinx.coroutines.CoroutineScope) this.argument;
-                    DownloadController downloadController = (DownloadController) this.captured;
+                    TextSelectionController downloadController = (TextSelectionController) this.captured;
                     CoroutineLauncher.launch(coroutineScope5, null, null, new DownloadTask(downloadController, null, (byte) 1), 3);
                     // Both download tasks run in this scope, and only the second job is returned.
                     return CoroutineLauncher.launch(coroutineScope5, null, null, new DownloadTask(downloadController, null, (byte) 2), 3);
