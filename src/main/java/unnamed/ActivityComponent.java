@@ -26,6 +26,11 @@ public class ActivityComponent implements HomeActivityInjector {
         activity.mAnalyticsSuite = (AnalyticsSuite) appComponent.analyticsSuiteProvider.get();
     }
 
+    /** The screen hosting the injected fragments. */
+    public HostFragment fragmentHost() {
+        return (HostFragment) activityModule.context;
+    }
+
     /** The account screen: the Kotlin-era base screen's fields, then its own. */
     public void inject(com.dorvavo.ui.shared.preferences.account.PMAccountActivity activity) {
         inject((com.dorvavo.core.ui.BaseActivity) activity);

@@ -216,6 +216,8 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             categoryServiceProvider = CachedProvider.of(() -> ((ApiFactory) appComponent.apiFactory.get()).create(CategoryService.class)),
             audioManagerProvider = CachedProvider.of(() -> ContextHelper.requireContext(appComponent.contextModule.applicationContext).getSystemService(android.media.AudioManager.class)),
             libraryRepositoryProvider = CachedProvider.of(appComponent::libraryRepository),
+            issuePathBuilderProvider = CachedProvider.of(() -> new IssuePathBuilder(new StorageVolumeManager(new StorageVolumeProvider(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
+                    new ClientConfig2((SharedPreferences) appComponent.sharedPreferencesProvider.get()), null))),
             supportEmailSenderProvider = CachedProvider.of(() -> new SupportEmailSender(ContextHelper.requireContext(appComponent.contextModule.applicationContext),
                     (AppInfo2) appComponent.appConfig.get(), (AppPreferences) appComponent.preferencesProvider.get(), (com.dorvavo.core.AccountData) appComponent.accountDataProvider.get(),
                     new StorageVolumeManager(new StorageVolumeProvider(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
