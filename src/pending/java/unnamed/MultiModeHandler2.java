@@ -526,8 +526,8 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
             StateChecks.fail("Called runAndWatch on a manager that has been disposed of");
         }
         final SnapshotFlowManager current = (SnapshotFlowManager)this.delegate;
-        if (current instanceof SnapshotSubscriber) {
-            final SnapshotSubscriber snapshotSubscriber = (SnapshotSubscriber)current;
+        if (current instanceof SingleChannelManager) {
+            final SingleChannelManager snapshotSubscriber = (SingleChannelManager)current;
             final SubscriptionChannel activeChannel = snapshotSubscriber.channel;
             // A single-channel subscriber is promoted once a second channel is used. Every key it
             // holds is carried over, bound to the old channel.
