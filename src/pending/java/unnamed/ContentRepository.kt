@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -27,6 +28,21 @@ class ContentRepository(
 	 */
 	@JvmField
 	val progressMap = MutableStateFlow<Map<Int, Any>>(emptyMap())
+
+	/** Issue ids per title id, read ids and the store's title ids: their union is what counts as seen. */
+	@JvmField
+	val titleFilter = MutableStateFlow<Map<Int, List<Int>>>(emptyMap())
+
+	@JvmField
+	val issueFilter = MutableStateFlow<Set<Int>>(emptySet())
+
+	@JvmField
+	val store = Store()
+
+	class Store {
+		val titles = MutableStateFlow<Set<Int>>(emptySet())
+		fun observeTitles(): Flow<Set<Int>> = titles
+	}
 
 	/**
 	 * Runs the update task for [params] and returns its result.

@@ -21,6 +21,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import com.dorvavo.pocketmagsplus.user.PlusUser
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.merge
 
 class IssueDetailViewModel(
     val repository: SyncWorker,
@@ -48,25 +51,40 @@ class IssueDetailViewModel(
 
     init {
         val dao = repository.dao
-        val latest = MappedFlow(dao.observeRail("userLatest"), 1)
+        val latest = dao.observeRail("userLatest").map { rail -> rail.map { TitleMapper.toAppData(it) } }
         val titleState = combine(
             titleRepository.titleFilter,
             titleRepository.issueFilter,
-            titleRepository.store.observeTitles(),
-            CombineTransform(4, null, 3)
-        ).distinctUntilChanged()
+            titleRepository.store.observeTitles()
+        ) { byTitle, ids, favouriteIds -> byTitle.values.flatten().toSet() + ids + favouriteIds }.distinctUntilChanged()
         // Latest issues together with the filter, loading, sort and status inputs
-        combine(latest, titleState, loadingFlag, sortOrder, statusSource.observeStatuses(), LatestIssuesCombiner(this, null))
-            .onEach(LatestIssuesCollector(this, null, 0))
+        combine(latest, titleState, loadingFlag, sortOrder, statusSource.observeStatuses()) { titles, seenIds, loading, sort, percents ->
+            val items = titles.mapIndexed { i, t ->
+                LatestIssueItem(t, t.latestIssueId in seenIds, t.position ?: i, t.name, t.coverImageUrl, percents[t.latestIssueId] ?: 0)
+            }
+            val sorted = when (sort) {
+                SortOrder.AZ -> items.sortedBy { it.title.name.orEmpty().lowercase() }
+                SortOrder.POPULARITY -> items.sortedBy { it.serverPosition }
+                else -> items
+            }
+            LatestIssuesUiState(loading, sorted, false, sort, 0, false, percents, null, null)
+        }
+            .onEach { next ->
+                _uiState.update { cur ->
+                    val shown = if (cur.hideSeen) next.items.filterNot { (it as LatestIssueItem).isSeen } else next.items
+                    LatestIssuesUiState(next.isRefreshing, shown, cur.hideSeen, next.sort, next.items.size - shown.size,
+                        cur.isOpening, next.downloadPercents, cur.sheetFor, cur.pendingDelete)
+                }
+            }
             .launchIn(viewModelScope)
 
-        FilteredFlow(MappedFlow(dao.observeRail("userLatest"), 1), 4)
+        dao.observeRail("userLatest").map { rail -> rail.map { TitleMapper.toAppData(it) } }.filter { it.isNotEmpty() }
             .distinctUntilChanged()
-            .onEach(LatestIssuesCollector(this, null, 1))
+            .onEach { titles -> titleRepository.updateAll(titles.mapNotNull { it.latestIssueId }) }
             .launchIn(viewModelScope)
 
-        FilteredFlow(MergedFlow(repository.status, repository, 7), 5)
-            .onEach(EventCollector(this, null, 14))
+        merge(repository.status).filter { it > repository.currentValue }
+            .onEach { repository.refresh(false) }
             .launchIn(viewModelScope)
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Preferences handed to the latest-issues screen's view model. */
+interface IssuePrefs
