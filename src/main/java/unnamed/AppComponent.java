@@ -201,8 +201,9 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             installReferrerProvider = CachedProvider.of(com.dorvavo.magclonerbase.analytics.InstallReferrer::new),
             dialogRatingProvider = CachedProvider.of(() -> new com.dorvavo.oblenex.ui.popups.rating.DialogRating(ContextHelper.requireContext(appComponent.contextModule.applicationContext), (SharedPreferences) appComponent.sharedPreferencesProvider.get())),
             loginControllerProvider = CachedProvider.of(appComponent::newLoginController),
-            libraryUtilsProvider = CachedProvider.of(() -> new com.dorvavo.magclonerbase.ui.utils.LibraryUtils(new StorageVolumeManager(new StorageVolumeProvider(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
-                    new ClientConfig2((SharedPreferences) appComponent.sharedPreferencesProvider.get()), null), new AnalyticsTracker2(ContextHelper.requireContext(appComponent.contextModule.applicationContext)), new com.google.gson.Gson())),
+            storageVolumeManagerProvider = CachedProvider.of(() -> new StorageVolumeManager(new StorageVolumeProvider(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
+                    new ClientConfig2((SharedPreferences) appComponent.sharedPreferencesProvider.get()), null)),
+            libraryUtilsProvider = CachedProvider.of(() -> new com.dorvavo.magclonerbase.ui.utils.LibraryUtils((StorageVolumeManager) appComponent.storageVolumeManagerProvider.get(), new AnalyticsTracker2(ContextHelper.requireContext(appComponent.contextModule.applicationContext)), new com.google.gson.Gson())),
             coilImageLoaderProvider = CachedProvider.of(() -> coil3.SingletonImageLoader.get(ContextHelper.requireContext(appComponent.contextModule.applicationContext))),
             readerPreferencesProvider = CachedProvider.of(() -> appComponent.preferencesProvider.get()),
             issueHistoryProvider = CachedProvider.of(IssueHistory::new), downloadSettingsProvider = CachedProvider.of(DownloadSettings::new),
@@ -216,12 +217,10 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             categoryServiceProvider = CachedProvider.of(() -> ((ApiFactory) appComponent.apiFactory.get()).create(CategoryService.class)),
             audioManagerProvider = CachedProvider.of(() -> ContextHelper.requireContext(appComponent.contextModule.applicationContext).getSystemService(android.media.AudioManager.class)),
             libraryRepositoryProvider = CachedProvider.of(appComponent::libraryRepository),
-            issuePathBuilderProvider = CachedProvider.of(() -> new IssuePathBuilder(new StorageVolumeManager(new StorageVolumeProvider(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
-                    new ClientConfig2((SharedPreferences) appComponent.sharedPreferencesProvider.get()), null))),
+            issuePathBuilderProvider = CachedProvider.of(() -> new IssuePathBuilder((StorageVolumeManager) appComponent.storageVolumeManagerProvider.get())),
             supportEmailSenderProvider = CachedProvider.of(() -> new SupportEmailSender(ContextHelper.requireContext(appComponent.contextModule.applicationContext),
                     (AppInfo2) appComponent.appConfig.get(), (AppPreferences) appComponent.preferencesProvider.get(), (com.dorvavo.core.AccountData) appComponent.accountDataProvider.get(),
-                    new StorageVolumeManager(new StorageVolumeProvider(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
-                            new ClientConfig2((SharedPreferences) appComponent.sharedPreferencesProvider.get()), null)));
+                    (StorageVolumeManager) appComponent.storageVolumeManagerProvider.get()));
     /** The same bindings under the names other decompiled screens read them by. */
     public final CachedProvider analyticsProvider = analyticsSuiteProvider, analyticsHelperProvider = analyticsSuiteProvider,
             appPreferencesProvider, mainHelperProvider, resourcesProvider;
