@@ -46,11 +46,11 @@ public final class Lists {
 
     /** CollectionsKt.collectionSizeOrDefault: the collection's size, else the default. */
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
-        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
     /** CollectionsKt.throwCountOverflow: a count past Int.MAX_VALUE. */
     public static void throwCountOverflow() {
-        throw new ArithmeticException("Count overflow has happened.");
+        kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 }
