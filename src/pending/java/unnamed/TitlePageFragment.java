@@ -277,7 +277,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
     @Override
     public final void onDestroy() {
         // onDestroy and onPause clear the same three back-references: the presenter's view, and titlePageView
-        // and presenter in its data. Running both in turn only writes nulls twice.
+        // and homeFragment in its data. Running both in turn only writes nulls twice.
         super.onDestroy();
         HomeScreenPresenter presenter = getPresenter();
         presenter.view = null;
