@@ -1,8 +1,21 @@
 package unnamed;
 
 // Stands in for the R8-merged class m03: a is Material3's Button, f IconButton; each is a clickable node holding
-// its content.
+// its content; u is Navigation3's rememberNavBackStack.
 public final class m03 {
+    /** Navigation3's rememberNavBackStack(keys): a back stack of the keys, made once and remembered. */
+    @SuppressWarnings("unchecked")
+    public static pr4<Object> u(Object[] keys, px2 composer) {
+        Object cached = composer.L();
+        if (cached == r01.a) {
+            androidx.compose.runtime.snapshots.SnapshotStateList<Object> list = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
+            java.util.Collections.addAll(list, keys);
+            cached = new pr4<>(list);
+            composer.i0(cached);
+        }
+        return (pr4<Object>) cached;
+    }
+
     /** Also merged here: media3's once-per-process answer to whether codec performance points are ignored (null until checked). */
     public static Boolean q;
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The event a Player is sent when its playback is to be started again (EmitSuspendLambda kind 6). */
+/** The event sent to the player's event flow when its playback is to be started again (EmitSuspendLambda kind 6). */
 object PlayerEvent

@@ -885,9 +885,9 @@ abstract class ChannelFactory {
 
         @JvmStatic
         fun plusBrowseScreen(
-            viewModel: wg5,
-            windowInfo: th1,
-            navigationRequest: c47,
+            viewModel: TitleBrowseViewModel,
+            windowInfo: ViewModelFactory,
+            navigationRequest: kotlinx.coroutines.flow.MutableSharedFlow<Any?>,
             onItemSelected: dw2,
             onDismiss: bw2,
             modifier: cl4?,
@@ -900,8 +900,8 @@ abstract class ChannelFactory {
                     (if (composer.h(onDismiss)) 16384 else 8192) or 0x30000
             val resultModifier: cl4?
             if (composer.Q(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val backStack = m03.u(arrayOf<cs4>(bh5.INSTANCE), composer)
-                val uiState = xz8.u(viewModel.h, composer)
+                val backStack = m03.u(arrayOf<NavKey>(bh5.INSTANCE), composer)
+                val uiState = xz8.u(viewModel.stateFlow, composer)
                 val empty = r01.a
                 var cached = composer.L()
                 if (cached === empty) {

@@ -56,7 +56,7 @@ class EmitSuspendLambda(
                 // collecting a state flow never completes
                 progress.collect(ProgressCollector(firstCount, secondCount, thirdCount, maintenance, 2))
             }
-            6 -> (target as Player).emit(PlayerEvent)
+            6 -> (target as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).emit(PlayerEvent)
             7 -> PlaybackHelper.prepare(target as MediaPlaybackSession, null)
             8 -> (target as StateCollector).collect()
             9 -> {
@@ -89,7 +89,7 @@ class EmitSuspendLambda(
             }
             10 -> {
                 val activity = target as HomePmGoogleActivity
-                activity.lifecycle.withStarted { activity.onHomeStarted() }
+                activity.lifecycle.withStarted { activity.showPlus() }
             }
             11 -> {
                 val presenter = target as HomePresenter
