@@ -102,7 +102,7 @@ class EmitSuspendLambda(
             }
             12 -> (target as LibrarySync).sync()
             // An empty data flow yields an empty map instead of throwing.
-            13 -> return (target as SettingsRepository).store.dataStore.data.firstOrNull()?.asMap() ?: emptyMap()
+            13 -> return (target as JavaDataStorage).dataStore.data.firstOrNull()?.asMap() ?: emptyMap<Any, Any>()
             14 -> (target as IssueDetailViewModel).repository.refresh(false)
             15 -> (target as CardAnimation).animationState.animateTo(
                 0f,
@@ -124,7 +124,7 @@ class EmitSuspendLambda(
             }
             20 -> return DatabaseCalls.runQuery((target as BookmarkManager).dao.database, true, false, StatementBlock(15))
             21 -> {
-                val home = target as HomeActivity
+                val home = target as OnboardingPromptHost
                 // isScreenVisible is checked only when onboarding is due. Both must hold before
                 // the intent is launched.
                 if (home.onboardingLauncher.shouldShowOnboarding() && home.isScreenVisible()) {
@@ -149,8 +149,8 @@ class EmitSuspendLambda(
                     it.copy(readingPosition = if (position != null) ReadingPositionFound(position) else NoReadingPosition)
                 }
             }
-            24 -> return ((target as BookmarkRepository2).source as BookmarkSource).load()
-            25 -> return (target as Config).refresh()
+            24 -> return (target as BookmarkSource).load()
+            25 -> return (target as ConfigSource).refresh()
             26 -> (target as PlayerController).start()
             27 -> return (target as RefCounter).count.first { it == 0 }
             28 -> {
