@@ -43,7 +43,7 @@ public final class AppInfo extends CrashReport {
    public String toString() {
       StringBuilder builder = new StringBuilder("Application{execution=").append(this.execution).append(", customAttributes=").append(this.customAttributes).append(", internalKeys=").append(this.internalKeys).append(", background=").append(this.background).append(", currentProcessDetails=").append(this.currentProcessDetails).append(", appProcessDetails=").append(this.appProcessDetails).append(", uiOrientation=");
       // The label printed is "Application{", not the class name.
-      return BuilderUtil.appendAndFinish(this.uiOrientation, "}", builder);
+      return StringUtil.appendIntWith(this.uiOrientation, "}", builder);
    }
 
    @Override

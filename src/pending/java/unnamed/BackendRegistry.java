@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.HashMap;
 
@@ -32,7 +35,7 @@ public final class BackendRegistry {
             if (factory == null) {
                 return null;
             }
-            CreationContext creationContext = new CreationContext((Context)this.creationContext.third, (Clock)this.creationContext.first, (Clock)this.creationContext.second, (String)object);
+            CreationContext creationContext = CreationContext.create((Context)this.creationContext.third, (Clock)this.creationContext.first, (Clock)this.creationContext.second, (String)object);
             transportBackend = factory.create(creationContext);
             this.backends.put(object, transportBackend);
             return transportBackend;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
-import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.messaging.MessagingComponentFactory;
 import com.google.firebase.platforminfo.UserAgentPublisher;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
@@ -30,7 +30,7 @@ public final class ComponentFactory implements Consumer3 {
             case 0:
                 return new HeartbeatHolder((Context) container.get(Context.class), ((FirebaseApp) container.get(FirebaseApp.class)).getPersistenceKey(), container.setOf(QualifiedKey.unqualified(HeartBeatConsumer.class)), container.getProvider(UserAgentPublisher.class), (Executor) container.getQualified(this.qualifier));
             case 1:
-                return FirebaseMessagingRegistrar.a(this.qualifier, container);
+                return MessagingComponentFactory.a(this.qualifier, container);
             case 2:
                 return FirebasePerfRegistrar.b(this.qualifier, container);
             // Every kind other than 0, 1 and 2 lands here.

@@ -205,7 +205,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                     }
                     ListenerGroup group = entry.group;
                     ListenerLink link = new ListenerLink(null, group);
-                    ListenerRegistration registration = new ListenerRegistration(group, link);
+                    GroupListenerRegistration registration = new GroupListenerRegistration(group, link);
                     group.registrations.add(registration);
                     ListenerRegister.register(userProvider.currentState().plusUser, registration);
                 }
@@ -239,14 +239,14 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 // Plus content opens only for an active plus user; an inactive one gets the
                 // expired dialog instead. A missing fragment, activity or issue silently does
                 // nothing, while an uninitialized field throws.
-                if (bookmark.isPlusContent()) {
+                if (bookmark.isPlus()) {
                     com.dorvavo.pocketmagsplus.user.PlusUser user = presenter.plusUser;
                     if (user == null) {
                         Preconditions.throwUninitialized("plusUser");
                         throw null;
                     }
                     boolean active = user.isActive();
-                    com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter.View bookmarksView = (com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter.View) presenter.view;
+                    com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter.View bookmarksView = (com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter.View) presenter.mView;
                     if (active) {
                         BookmarksFragment fragment = (BookmarksFragment) bookmarksView;
                         if (fragment != null) {
@@ -255,21 +255,21 @@ public final class LambdaAdapter implements SuspendFunction1 {
                             if (activity != null) {
                                 Issue plusIssue = issueBookmark.getIssue();
                                 if (plusIssue != null) {
-                                    PlusAccess plusAccess = fragment.oblenexPlus;
+                                    com.dorvavo.pocketmagsplus.main.OblenexPlus plusAccess = fragment.oblenexPlus;
                                     if (plusAccess == null) {
                                         Preconditions.throwUninitialized("oblenexPlus");
                                         throw null;
                                     }
-                                    plusAccess.openIssue(IssueAppDataExtensionKt.getMagazineKey(plusIssue), issueBookmark.getTitle().getId(),
+                                    plusAccess.readIssue(IssueAppDataExtensionKt.toIssueAppData(plusIssue), issueBookmark.getIssueBookmark().getTitleName(),
                                             new ReadCallback(fragment, page, activity, (byte) 2), activity);
                                 }
                             }
                         }
                     } else {
-                        BaseFragment baseFragment = (BookmarksFragment) bookmarksView;
+                        androidx.fragment.app.Fragment baseFragment = (BookmarksFragment) bookmarksView;
                         if (baseFragment != null) {
                             PlusClickAction action = new PlusClickAction(baseFragment, (byte) 2);
-                            DialogHelper dialogHelper = baseFragment.dialogHelper;
+                            DialogHelper dialogHelper = baseFragment.getContext() != null ? new DialogHelper(baseFragment.getContext()) : null;
                             if (dialogHelper != null) {
                                 dialogHelper.showConfirmDialog(R.string.bookmarks_plus_expired, R.string.bookmarks_plus_expired_description,
                                         R.string.plus_view, R.string.cancel, action);
@@ -279,7 +279,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 } else {
                     Issue issue = issueBookmark.getIssue();
                     if (issue != null) {
-                        BookmarksFragment readFragment = (BookmarksFragment) (com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter.View) presenter.view;
+                        BookmarksFragment readFragment = (BookmarksFragment) (com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksPresenter.View) presenter.mView;
                         if (readFragment != null) {
                             int pageNumber = bookmark.getPageNumber();
                             StartReadMagazineUtil opener = readFragment.startReadMagazineUtil;
@@ -375,9 +375,9 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 return month != null;
             case 21:
                 QueryRepository queryRepository = (QueryRepository) this.receiver;
-                QueryCallback queryCallback = (QueryCallback) this.capture;
+                androidx.work.impl.model.WorkName workName = (androidx.work.impl.model.WorkName) this.capture;
                 StatementFactory statementFactory = (StatementFactory) value;
-                queryRepository.dispatcher.submit(statementFactory, queryCallback);
+                queryRepository.dispatcher.submit(statementFactory, workName);
                 return Unit.INSTANCE;
             case 22:
                 CallRegistry callRegistry = (CallRegistry) this.receiver;
@@ -388,7 +388,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                ItemPredicate predicate = (ItemPredicate) this.receiver;
+                SuspendFunction1 predicate = (SuspendFunction1) this.receiver;
                 MatchedItem matchedItem = (MatchedItem) this.capture;
                 // Returns matchedItem when the predicate accepts the candidate, otherwise null.
                 return ((Boolean) predicate.invoke((Candidate) value)).booleanValue() ? matchedItem : null;
@@ -414,7 +414,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 // its factory returns null, so the factory is not called again.
                 Object tags = tagsByEntry.get(value);
                 if (tags == null) {
-                    if (provider == null || (tags = (Map) provider.tagsFactory.invoke(value)) == null) {
+                    if (provider == null || (tags = (Map) provider.metadata.invoke(value)) == null) {
                         tags = EmptyMap.INSTANCE;
                     }
                     tagsByEntry.put(value, tags);
@@ -423,7 +423,7 @@ public final class LambdaAdapter implements SuspendFunction1 {
                 // The fallback builds the descriptor only when no provider is registered for the
                 // value's class.
                 return provider != null
-                        ? new EntryDescriptor(value, provider.argumentsFactory.invoke(value), tagMap, provider.metadata)
+                        ? new EntryDescriptor(value, provider.clazzContentKey.invoke(value), tagMap, provider.content)
                         : (EntryDescriptor) ((SuspendFunction1) libraryBinding.fallback).invoke(value);
             case 26:
                 ClickableOwner owner = (ClickableOwner) this.receiver;

@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
  * One final class implements many interfaces; the byte type picks the behaviour, and the shared
  * constants below are its instances.
  */
-public final class ProcessHelper implements WindowBoundsProvider, ViewCompositionInstaller, DensityScope, ByteRangeCopier, Consumer3, ComponentFactory, MutationPolicy, LongCalculator, IndexedLongSource, LayoutDirectionSource, ServiceLocator, HorizontalArrangement, ArrangementStrategy, StateListener2, DispatcherProvider {
+public final class ProcessHelper implements WindowBoundsProvider, ViewCompositionInstaller, DensityScope, ByteRangeCopier, Consumer3, retrofit2.Converter, MutationPolicy, IndexedLongSource, LayoutDirectionSource, ServiceLocator, HorizontalArrangement, ArrangementStrategy, StateListener2, DispatcherProvider {
     public static final ProcessHelper tagOne = new ProcessHelper((byte) 1);
     public static final ProcessHelper tagTwo = new ProcessHelper((byte) 2);
     public static final ProcessHelper tagThree = new ProcessHelper((byte) 3);
@@ -38,7 +38,7 @@ public final class ProcessHelper implements WindowBoundsProvider, ViewCompositio
     public static final ProcessHelper tagTen = new ProcessHelper((byte) 10);
     public static final ProcessHelper tagEleven = new ProcessHelper((byte) 11);
     public static final ProcessHelper tagTwelve = new ProcessHelper((byte) 12);
-    public static final ValueHolder emptyHolder = new ValueHolder();
+    public static final ValueHolder emptyHolder = new ValueHolder() { };
     public static final ProcessHelper tagFourteen = new ProcessHelper((byte) 14);
     public static final ProcessHelper tagFifteen = new ProcessHelper((byte) 15);
     public static final ProcessHelper tagSixteen = new ProcessHelper((byte) 16);
@@ -78,7 +78,7 @@ public final class ProcessHelper implements WindowBoundsProvider, ViewCompositio
         if (am == null || (runningAppProcesses = am.getRunningAppProcesses()) == null) {
             runningAppProcesses = EmptyCollections.EMPTY_LIST;
         }
-        final ArrayList processes = CollectionsHelper.filterNotNull(runningAppProcesses);
+        final ArrayList processes = (ArrayList) CollectionsHelper.filterNotNull(runningAppProcesses);
         final ArrayList sameUid = new ArrayList<>();
         for (final Object next : processes) {
             if (((ActivityManager.RunningAppProcessInfo) next).uid == uid) {
@@ -141,7 +141,6 @@ public final class ProcessHelper implements WindowBoundsProvider, ViewCompositio
         return new TaskDispatcher(holder, (byte) 12);
     }
 
-    @Override
     public final Density2 getDensity() {
         return ProcessHelper.unitScale;
     }
@@ -181,7 +180,7 @@ public final class ProcessHelper implements WindowBoundsProvider, ViewCompositio
      * back to the calculator; other exceptions are rethrown unchecked.
      */
     @Override
-    public final Rect getWindowBounds(final Activity activity) {
+    public final Rect getVisibleBounds(final Activity activity) {
         try {
             final Configuration configuration = activity.getResources().getConfiguration();
             try {
@@ -214,7 +213,7 @@ public final class ProcessHelper implements WindowBoundsProvider, ViewCompositio
     }
 
     @Override
-    public final boolean isSupported(final Class clazz) {
+    public final boolean hasService(final Class clazz) {
         return LiteMessage.class.isAssignableFrom(clazz);
     }
 
@@ -223,20 +222,19 @@ public final class ProcessHelper implements WindowBoundsProvider, ViewCompositio
         return ProcessHelper.defaultLayoutDirection;
     }
 
-    @Override
     public final long getPackedValue() {
         // Constant, identical for every tag.
         return 9205357640488583168L;
     }
 
     @Override
-    public final void arrangeVertically(final Density2 density, final int totalSize, final int[] sizes, final int[] outPositions) {
+    public final void arrange(final Density2 density, final int totalSize, final int[] sizes, final int[] outPositions) {
         // Vertical placement is never mirrored.
         ArrangementPlacement.placeCenter(totalSize, sizes, outPositions, false);
     }
 
     @Override
-    public final RawMessageInfo2 messageInfoFor(final Class clazz) {
+    public final RawMessageInfo2 getProvider(final Class clazz) {
         if (LiteMessage.class.isAssignableFrom(clazz)) {
             try {
                 // dispatchMethod(3) on the default instance yields the message info; any failure

@@ -59,7 +59,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 androidx.fragment.app.f stateManager = (androidx.fragment.app.f) target;
                 androidx.fragment.app.Fragment fragment = stateManager.c;
                 stateManager.k();
-                pp1.h((ViewGroup) fragment.getView().getParent(), ((rs2) payload).a).g();
+                androidx.fragment.app.SpecialEffectsController.getOrCreateController((ViewGroup) fragment.getView().getParent(), (androidx.fragment.app.FragmentManager) ((rs2) payload).a).forceCompleteAllOperations();
                 break;
             }
             case 1: {
@@ -89,16 +89,16 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 view.removeOnAttachStateChangeListener(this);
                 break;
             case 3: {
-                a0 composeView = (a0) target;
-                v14 lifecycleOwner = af7.f(composeView);
-                // Without a lifecycle owner the listener stays registered, after cg3.d and xl1.b
-                // run.
+                ComposeHostView composeView = (ComposeHostView) target;
+                LifecycleHolder lifecycleOwner = ViewTreeLookup.findLifecycleHolder(composeView);
+                // Without a lifecycle owner the listener stays registered, after the state error
+                // is thrown.
                 if (lifecycleOwner != null) {
-                    ((nd6) payload).a = xo7.i(composeView, lifecycleOwner.p0());
+                    ((DataHolder2) payload).value = CompositionDisposer.installForLifecycle(composeView, lifecycleOwner.getLifecycle());
                     composeView.removeOnAttachStateChangeListener(this);
                 } else {
-                    cg3.d("View tree for " + composeView + " has no ViewTreeLifecycleOwner");
-                    xl1.b();
+                    StateErrors.throwIllegalState("View tree for " + composeView + " has no ViewTreeLifecycleOwner");
+                    Failures.unreachable();
                 }
                 break;
             }
