@@ -8,6 +8,11 @@ public final class IssueDownloader {
     final DownloadController downloadController;
     final StorageHelper storageHelper;
     final Application application;
+    /** The package's title list, stored and synced by RefreshJob (variant 0). */
+    public PackageLoader packageLoader;
+    public FeaturedDao titleStore;
+    public TitleRepository titleRepository;
+    public SyncWorker localTitleSource;
 
     public IssueDownloader(LibraryStore libraryStore, DownloadController downloadController, StorageHelper storageHelper, Application application) {
         this.libraryStore = libraryStore;

@@ -20,7 +20,7 @@ class RefreshJob(val owner: Any, val force: Boolean, val variant: Byte) : suspen
                 // A null datas array still saves an empty "all" list rather than leaving the old
                 // one.
                 val titles: List<TitleAppData> = if (datas != null) datas.toList() else emptyList()
-                downloader.titleStore.save("all", TitleListFactory.create("all", titles))
+                downloader.titleStore.saveSection("all", TitleMapper.mapTitles("all", titles) as List<TaggedItem>)
                 downloader.titleRepository.syncPackage(packageAppData)
                 downloader.localTitleSource.refresh(force)
             }
@@ -28,10 +28,10 @@ class RefreshJob(val owner: Any, val force: Boolean, val variant: Byte) : suspen
                 val handle: IssueSelector = owner as IssueSelector
 
                 val payload: PlusLibraryTitlesResponse =
-                    handle.libraryApi.getTitles("followed", QueryFlags.toQueryValue(force))
+                    handle.libraryApi.getLibraryTitles("followed", if (force) "no-cache" else null) as PlusLibraryTitlesResponse
                 val titles: List<PlusTitleDto> = payload.titles as List<PlusTitleDto>
-                val merged = handle.titleMerger.merge("favourites", titles, TitleMapper(7), TitleMapper(8))
-                handle.titleStore.save("favourites", TitleListFactory.create("favourites", merged))
+                val merged = handle.titleMerger.prepareTitles(titles) { it.titleId }
+                handle.titleStore.saveSection("favourites", TitleMapper.mapTitles("favourites", merged) as List<TaggedItem>)
 
                 val list: MutableList<Pair<Int, Boolean>> = ArrayList()
                 for (item in titles) {

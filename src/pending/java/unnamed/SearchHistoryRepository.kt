@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.flow.map
 
 class SearchHistoryRepository(
     val searchDao: SearchHttpApi,
@@ -10,14 +11,14 @@ class SearchHistoryRepository(
 
     companion object {
         @JvmStatic
-        fun observeHistory(repository: SearchHistoryRepository): IChecker {
+        fun observeHistory(repository: SearchHistoryRepository): kotlinx.coroutines.flow.Flow<List<String>> {
             val flow = androidx.room.coroutines.createFlow(
                 repository.searchStore.database,
                 false,
                 arrayOf("search_history"),
                 { c -> c.prepare("SELECT term, timestamp FROM search_history ORDER BY timestamp DESC").use { q -> buildList { while (q.step()) add(SearchHistoryEntry(q.getText(0), q.getLong(1))) } } }
             )
-            return IChecker(flow, 9)
+            return flow.map { rows -> rows.map { it.term } }
         }
     }
 
