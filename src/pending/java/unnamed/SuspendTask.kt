@@ -334,7 +334,7 @@ class SuspendTask : bn7, dw2 {
                 } else {
                     qk3.R(result)
                     val service = (primary as CategoryViewModel).categoryService
-                    val id = (secondary as CategoryAppData).b()
+                    val id = (secondary as CategoryAppData).id
                     started = true
                     var fetched = call { service.fetchCategory(11, 7, 30, 0, id) }
                     if (fetched === suspended) {
