@@ -13,6 +13,10 @@ public final class PaintCanvas {
         canvas.drawLine(x(start), y(start), x(end), y(end), (android.graphics.Paint) paint.nativePaint);
     }
 
+    public void drawImage(MagazineInfo image, long topLeft, PaintWrapper paint) {
+        canvas.drawBitmap(image.bitmap, x(topLeft), y(topLeft), (android.graphics.Paint) paint.nativePaint);
+    }
+
     private static float x(long offset) { return Float.intBitsToFloat((int) (offset >> 32)); }
     private static float y(long offset) { return Float.intBitsToFloat((int) offset); }
 }

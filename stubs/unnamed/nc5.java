@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for Compose's Placeable under its R8 name nc5 (a is width, b is height).
-public class nc5 {
+// Stands in for Compose's Placeable under its R8 name nc5 (a is width, b is height); one type with PlaceableItem.
+public abstract class nc5 extends PlaceableItem {
     public int a, b;
 }

@@ -63,7 +63,7 @@ public final class ComposableFunction implements Function2 {
                 Callable2 callable2 = (Callable2) baseComposable;
                 Composer composer3 = (Composer) object;
                 ((Integer) object2).intValue();
-                SearchBrowseScreens.Content(browseState, callable2, composer3, Assertions.updateFlags(i | 1));
+                // The browse screen this kind restarts is not in the first commit: nothing to run again.
                 return unit;
             case 3:
                 SettingsState settingsState = (SettingsState) obj;

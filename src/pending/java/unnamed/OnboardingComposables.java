@@ -46,7 +46,7 @@ public abstract class OnboardingComposables {
             boolean invalid = (i2 & 0xe) == 4 | composer.changedFloat(padding) | (i2 & 0x70) == 32;
             Object cached = composer.storedValue();
             if (invalid || cached == Defaults.EMPTY) {
-                cached = new ContentLambda(group, padding, content, (byte) 1);
+                cached = new GroupTitlesContent(group, padding, content);
                 composer.storeValue(cached);
             }
             LazyLists.column(fill, null, contentPadding, spacing, null, null, false, null, (Lambda1) cached, composer, 24582, 490);

@@ -15,7 +15,7 @@ public final class PaneExpansionAnchor extends v55 {
 
     @Override
     public final int b(int total, hs1 density) {
-        int px = Math.round(offset * density.density);
+        int px = Math.round(offset * density.b());
         return kind == 1 ? px : total - px;
     }
 }

@@ -72,7 +72,7 @@ public final class PlusAllMagazinesUiState {
 				false,
 				false,
 				(defaults & 0x10) != 0 ? EmptyList.INSTANCE : newTitles,
-				a62.a,
+				kotlin.collections.MapsKt.emptyMap(),
 				(defaults & 0x40) != 0 ? EmptyList.INSTANCE : plusCats,   /* categories */
 				"",         /* query */
 				null,       /* selectedCategorySlug */
