@@ -7,4 +7,9 @@ public final class CompositionLocals {
 
     public static final LocalKey LOCAL_SOURCE_OWNER = new LocalKey(c -> new SourceOwner(c.host));
     public static final LocalKey LOCAL_ACCOUNT_UI = new LocalKey(c -> new AccountUi(c.host));
+
+    /** currentValueOf(local) from a modifier node: the live composer answers. */
+    public static Object read(SemanticsReceiver node, Composer.Local key) {
+        return key.value(Composer.live.isEmpty() ? null : Composer.live.get(Composer.live.size() - 1));
+    }
 }

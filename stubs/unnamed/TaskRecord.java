@@ -8,6 +8,9 @@ public class TaskRecord {
     public static final Function0<TaskRecord> CONSTRUCTOR = TaskRecord::new;
     public static final class LayoutState { public boolean updatePending; }
     public TaskRecord parentRecord;
+    /** LayoutNode.nodes: its modifier node chain's head (the plain stand-in has none). */
+    public static final class Link { public Object node; }
+    public final Link link = new Link();
     public final LayoutState state = new LayoutState();
     private final ListHolder children = new ListHolder(new TaskQueue(new Object[16], 0));
 

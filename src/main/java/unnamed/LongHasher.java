@@ -6,6 +6,8 @@ import android.view.View;
 // decompiled defaults of 0 as passed). Masks are the R8 default-argument bits.
 public final class LongHasher {
     private LongHasher() {}
+    /** Compose's on-change callback for an observed timeline's reads; the plain Observer does not call it. */
+    public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> SEED = scope -> kotlin.Unit.INSTANCE;
 
     /** kotlin.time's monotonic read: nanoseconds since the given zero. */
     public static long convert(long zero) { return System.nanoTime() - zero; }

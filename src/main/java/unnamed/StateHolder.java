@@ -2,6 +2,7 @@ package unnamed;
 
 public final class StateHolder implements IntStateHolder {
    public final MutableState state;
+   public CancelHandle cancellable;
 
    /**
     * The starting int is wrapped in an IntValue inside a Compose runtime state.

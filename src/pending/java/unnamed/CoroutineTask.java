@@ -111,7 +111,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 15:
                 return new CoroutineTask((TitleRepository) this.argument, (List) this.captured, continuation, (byte) 15);
             case 16:
-                return new CoroutineTask((List) this.argument, (SyncManager) this.captured, continuation, (byte) 16);
+                return new CoroutineTask((List) this.argument, (IssueOrder) this.captured, continuation, (byte) 16);
             case 17:
                 CoroutineTask coroutineTask7 = new CoroutineTask((PlusHubViewModel) this.captured, continuation, (byte) 17);
                 coroutineTask7.argument = obj;
@@ -127,7 +127,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 20:
                 return new CoroutineTask((List) this.argument, (TitleAppRepository) this.captured, continuation, (byte) 20);
             case 21:
-                return new CoroutineTask((StateHolder) this.argument, (LifecycleState) this.captured, continuation, (byte) 21);
+                return new CoroutineTask((androidx.lifecycle.LifecycleRegistry) this.argument, (LifecycleState) this.captured, continuation, (byte) 21);
             case 22:
                 CoroutineTask coroutineTask10 = new CoroutineTask((Function2) this.captured, continuation, (byte) 22);
                 coroutineTask10.argument = obj;
@@ -242,7 +242,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 4:
                     KotlinChecks.throwOnFailure(obj);
                     SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.argument;
-                    suspendFunction1.register((DownloadCallback) this.captured);
+                    suspendFunction1.invoke((DownloadCallback) this.captured);
                     return Unit.INSTANCE;
                 case 5:
                     kotlinx.coroutines.CoroutineScope blockingScope = (kotlinx.coroutines.CoroutineScope) this.argument;
@@ -256,7 +256,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         }
                         // Ties the blocking call to the parent job so that cancellation interrupts it
                         BlockingJoin blockingJoin = new BlockingJoin();
-                        blockingJoin.job = NodeNameUtil.attach(NodeNameUtil.jobOf(coroutineContext), true, blockingJoin);
+                        Thread blockedThread = Thread.currentThread();
+                        blockingJoin.job = kotlinx.coroutines.JobKt.getJob(coroutineContext).invokeOnCompletion(true, true, cause -> { if (blockingJoin.state == 0) blockedThread.interrupt(); return Unit.INSTANCE; });
                         // States 0, 2 and 3 go on to run the call, and any other state is thrown.
                         // The compareAndSwap from 0 to 0 only confirms the state is still 0 before
                         // proceeding.
@@ -326,7 +327,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     if (lifecycleTracker.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycleTracker.addObserver(observerHolder);
                     } else {
-                        NodeNameUtil.cancel(coroutineScope3.getCoroutineContext(), null);
+                        kotlinx.coroutines.JobKt.cancel(coroutineScope3.getCoroutineContext(), (CancellationException) null);
                     }
                     return Unit.INSTANCE;
                 case 12:
@@ -342,16 +343,16 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     Unit unit = Unit.INSTANCE;
                     KotlinChecks.throwOnFailure(obj);
                     // A failed response triggers a retry through the handler and yields null if
-                    // there is none. A successful one sets accepted only when the configured title
-                    // equals the empty string.
+                    // there is none. A successful one signs in without credentials when no login id
+                    // is stored.
                     if (!((BaseJsonResponse) this.argument).success) {
                         ReaderActionHandler readerActionHandler = (ReaderActionHandler) ((LoginController) this.captured).actionHandler;
                         if (readerActionHandler == null) {
                             return null;
                         }
                         readerActionHandler.onRetry();
-                    } else if (KotlinChecks.areEqual(((ActivityUpdatedTermsBinding) this.captured).getConfig().getItems().getTitle(), "")) {
-                        ((ActivityUpdatedTermsBinding) this.captured).setAccepted(true);
+                    } else if (KotlinChecks.areEqual(((LoginController) this.captured).getAccountData().getUserDetails().getLoginId(), "")) {
+                        ((LoginController) this.captured).signInWithoutCredentials(true);
                     }
                     return unit;
                 case 14:
@@ -374,11 +375,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 15:
                     KotlinChecks.throwOnFailure(obj);
-                    return TitleRepository.mapTitles((List) this.captured);
+                    return TitleRepository.Companion.mapTitles((List) this.captured);
                 case 16:
                     KotlinChecks.throwOnFailure(obj);
                     Iterable iterable = (List) this.argument;
-                    SyncManager syncManager = (SyncManager) this.captured;
+                    IssueOrder syncManager = (IssueOrder) this.captured;
                     ArrayList list = new ArrayList();
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
@@ -436,7 +437,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // The others map the parsed name to the locator's index for that issue.
                         if (name != null && (intOrNull = IntParser.parse(name)) != null) {
                             int intValue = intOrNull.intValue();
-                            pair = new IndexPair(new Integer(intValue), new Integer(titleAppRepository.locator.getIndex(new Issue(issueAppData))));
+                            pair = new IndexPair(new Integer(intValue), new Integer(titleAppRepository.locator.getDownloadPercent(new Issue(issueAppData))));
                         }
                         if (pair != null) {
                             arrayList3.add(pair);
@@ -445,10 +446,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return MapUtils.toMap(arrayList3);
                 case 21:
                     KotlinChecks.throwOnFailure(obj);
-                    StateHolder stateHolder = (StateHolder) this.argument;
-                    // The state is assigned before apply so that apply sees the new value.
-                    stateHolder.state = (LifecycleState) this.captured;
-                    stateHolder.apply();
+                    androidx.lifecycle.LifecycleRegistry stateHolder = (androidx.lifecycle.LifecycleRegistry) this.argument;
+                    // The state is assigned before the observers are brought up to it.
+                    stateHolder.setCurrentState(androidx.lifecycle.Lifecycle.State.valueOf(((LifecycleState) this.captured).name()));
                     return Unit.INSTANCE;
                 case 22:
                     KotlinChecks.throwOnFailure(obj);
@@ -516,7 +516,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // TRUE when the captured set is EmptyMarker, or when any name in it is missing
                     // from the map's keys. An empty set gives FALSE. Example: keys {a, b} with set
                     // {a, c} give TRUE, and with set {a} give FALSE.
-                    if (set != EmptyMarker.INSTANCE) {
+                    if (set != kotlin.collections.SetsKt.emptySet()) {
                         Iterable iterable3 = (Iterable) set;
                         if (!(iterable3 instanceof Collection) || !((Collection) iterable3).isEmpty()) {
                             Iterator it3 = iterable3.iterator();

@@ -166,7 +166,7 @@ public final class DefaultValueProvider implements Callable2 {
                return paint;
             case 24:
                Spec spec = SpecHolder.spec;
-               return Defaults.value;
+               return spec;
             case 25:
                return null;
             case 26:

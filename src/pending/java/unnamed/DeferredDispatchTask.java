@@ -43,7 +43,7 @@ public final class DeferredDispatchTask implements Runnable {
             default:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.handler;
                 View view = (View) this.target;
-                androidx.customview.widget.ViewDragHelper dragHelper = swipeDismissBehavior.a;
+                androidx.customview.widget.ViewDragHelper dragHelper = com.google.android.material.behavior.SwipeDismissAccess.viewDragHelper(swipeDismissBehavior);
                 // While still settling, reposts itself for the next animation frame. Hiding waits
                 // until settling is finished.
                 if (dragHelper != null && dragHelper.continueSettling(true)) {

@@ -166,9 +166,9 @@ public final class DispatchingLambda implements SuspendFunction1 {
                 return new EffectDisposer(release, lifecycle, registry, (byte) 4);
             }
             case 6:
-                return ((ResponseUtils.Companion) null)
-                        .$r8$lambda$Y1y08ow1t71qyW_X_seA_tVzVBA(
-                                (Executor) this.first, (ResponseCallback) this.second, (ResponsePayload) arg1);
+                // ResponseUtils.handleGetCredentialResponse's success lambda: hands the response to the callback.
+                ((Executor) this.first).execute(() -> ((androidx.credentials.CredentialManagerCallback) this.second).onResult(arg1));
+                return Unit.INSTANCE;
             case 7: {
                 ListState state = (ListState) this.first;
                 SuspendFunction1 content = (SuspendFunction1) this.second;

@@ -255,6 +255,12 @@ class IssueDownloadManager(
         jsonStore.remove("LastReadIssue")
     }
 
+    /** Deletes every downloaded title folder on every storage root. */
+    fun deleteAllFiles() {
+        for (root in storageLocations.getRoots() as List<File>) root.listFiles()?.forEach { it.deleteRecursively() }
+        storageLocations.clearCache()
+    }
+
     /** Reads and deserializes an issue from a file. */
     fun readIssueFile(binFile: File): Issue? {
         return try {

@@ -83,9 +83,9 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
       case 9:
          return new MaintenanceTask((LoginController) value, completion, (byte) 9);
       case 10:
-         return new MaintenanceTask((ContentBinding) value, completion, (byte) 10);
+         return new MaintenanceTask((AppDataStores) value, completion, (byte) 10);
       case 11:
-         return new MaintenanceTask((PageReader) value, completion, (byte) 11);
+         return new MaintenanceTask((PageJob) value, completion, (byte) 11);
       case 12:
          return new MaintenanceTask((TitleBrowseViewModel) value, completion, (byte) 12);
       case 13:
@@ -111,7 +111,7 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
          // Every branch first rethrows a failed result, so nothing below runs after an upstream
          // failure.
          ResultKt.throwOnFailure(result);
-         ((IssueDownloadManager) ((PlusAutoDelete) this.value).downloadManager).jsonStore.remove("LastReadIssue");
+         ((IssueDownloadManager) ((PlusAutoDelete) this.value).downloadManager).removeLastReadIssue();
          return Unit.INSTANCE;
       case 1: {
          ResultKt.throwOnFailure(result);
@@ -173,7 +173,7 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
       case 4:
          ResultKt.throwOnFailure(result);
          try {
-            ((IssueDownloadManager) this.value).storageLocations.clearAll();
+            ((IssueDownloadManager) this.value).deleteAllFiles();
          } catch (Exception e) {
             // Failures are logged and swallowed, so the coroutine still completes normally.
             e.printStackTrace();
@@ -232,7 +232,7 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
       }
       case 10: {
          ResultKt.throwOnFailure(result);
-         ContentBinding binding = (ContentBinding) this.value;
+         AppDataStores binding = (AppDataStores) this.value;
          ((PlusDatabase) binding.plusDb).clearAllTables();
          ((PlusFeaturedDatabase) binding.featuredDb).clearAllTables();
          ((BookmarksDatabase) binding.bookmarksDb).clearAllTables();
@@ -250,7 +250,7 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
       }
       case 11: {
          ResultKt.throwOnFailure(result);
-         PageReader reader = (PageReader) this.value;
+         PageJob reader = (PageJob) this.value;
          // Stores the built pages on the reader and also returns them as the job result.
          return reader.pages = PageFactory.create(reader.issueFile, reader.pageNumber);
       }
@@ -289,17 +289,17 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
             environment.cachedVolumes = null;
             environment.counter.incrementAndGet();
             manager.clearCache();
-            VolumeKey key = provider.volumeManager.resolveVolume();
-            List<VolumeEntry> volumes = provider.volumeManager.listVolumes();
+            VolumeId key = provider.volumeManager.resolveVolume();
+            List<VolumeInfo> volumes = provider.volumeManager.listVolumes();
             // A snapshot is built only for several volumes or a non-default key. A single volume
             // with the default key returns null.
-            if (volumes.size() > 1 || !key.equals(VolumeKeys.DEFAULT)) {
-               ArrayList<StorageLocation> locations = new ArrayList<>(Lists.mapSized(volumes, 10));
-               for (VolumeEntry entry : volumes) {
-                  locations.add(new StorageLocation(entry.volume.id(), entry.path, entry.name, entry.primary, entry.isRemovable()));
+            if (volumes.size() > 1 || !key.equals(InternalStorage.INSTANCE)) {
+               ArrayList<StorageVolumeOption> locations = new ArrayList<>(Lists.collectionSize(volumes, 10));
+               for (VolumeInfo entry : volumes) {
+                  locations.add(new StorageVolumeOption(entry.id.serialize(), entry.isPrimary, entry.name, entry.freeBytes, entry.isUsable()));
                }
-               String keyName = key.asString();
-               outcome = new StorageSnapshot(locations, keyName);
+               String keyName = key.serialize();
+               outcome = new StorageOptions(locations, keyName);
             }
          }
          return outcome;
@@ -313,17 +313,17 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
          if (manager.fixedRoot == null) {
             try {
                manager.resolveVolume();
-               if (((MoveState) bundle.helper).settings.prefs.getString("storage_move_pending", null) != null) {
+               if (((MoveCoordinator) bundle.helper).prefs.sharedPrefs.getString("storage_move_pending", null) != null) {
                   // Resume a storage move left pending
-                  MoveState moveState = (MoveState) bundle.helper;
+                  MoveCoordinator moveState = (MoveCoordinator) bundle.helper;
                   // Reads the same preference a second time before starting the move.
-                  if (moveState.settings.prefs.getString("storage_move_pending", null) != null) {
-                     MoveGate gate = moveState.gate;
-                     synchronized (gate.lock) {
+                  if (moveState.prefs.sharedPrefs.getString("storage_move_pending", null) != null) {
+                     RefCounter gate = moveState.refCounter;
+                     synchronized (gate) {
                         // The move request is flagged under the gate lock before work is enqueued.
-                        gate.moveRequested = true;
+                        gate.setEnabled(true);
                      }
-                     WorkManagerImpl workManager = (WorkManagerImpl) moveState.workManager.get();
+                     WorkManagerImpl workManager = (WorkManagerImpl) moveState.workSpecHolder.get();
                      // With KEEP, an existing unfinished "storage-move" work stays and this
                      // request is dropped.
                      ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
@@ -341,11 +341,11 @@ public final class MaintenanceTask extends SuspendLambda implements Function2 {
                }
 
                // Each migration runs whenever its flag is still false.
-               if (!((ClientConfig2) bundle.config).prefs.getBoolean("storage_legacy_cache_migrated", false)) {
+               if (!((ClientConfig2) bundle.config).preferences.getBoolean("storage_legacy_cache_migrated", false)) {
                   bundle.migrateLegacyCache();
                }
 
-               if (!((ClientConfig2) bundle.config).prefs.getBoolean("storage_legacy_names_migrated", false)) {
+               if (!((ClientConfig2) bundle.config).preferences.getBoolean("storage_legacy_names_migrated", false)) {
                   bundle.migrateLegacyNames();
                }
             } catch (Exception e) {

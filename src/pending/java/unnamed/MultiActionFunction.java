@@ -63,7 +63,7 @@ public final class MultiActionFunction implements SuspendFunction1 {
                 }
             case 27:
                 {
-                    ItemSource itemSource = (ItemSource) object2;
+                    ItemsElement itemSource = (ItemsElement) object2;
                     ItemTarget itemTarget = (ItemTarget) object;
                     itemTarget.getClass();
                     List b = itemSource.items;
@@ -426,8 +426,8 @@ public final class MultiActionFunction implements SuspendFunction1 {
                     } else if (!(command2 instanceof SetComposingTextCommand)) {
                         if (command2 instanceof SetComposingRegionCommand) {
                             commandString = ((SetComposingRegionCommand) command2).toString();
-                        } else if (command2 instanceof DeleteSurroundingTextCommand) {
-                            commandString = ((DeleteSurroundingTextCommand) command2).toString();
+                        } else if ((Object) command2 instanceof DeleteSurroundingTextCommand) {
+                            commandString = ((DeleteSurroundingTextCommand) (Object) command2).toString();
                         } else if (command2 instanceof DeleteSurroundingCodePointsCommand) {
                             commandString = ((DeleteSurroundingCodePointsCommand) command2).toString();
                         } else if (command2 instanceof SetSelectionCommand) {

@@ -142,7 +142,7 @@ public final class MultiHandler implements androidx.core.view.accessibility.Acce
         switch (this.kind) {
             case 12:
                 boolean isEmpty = TextUtils.isEmpty(str);
-                EventLogger eventLogger = (EventLogger) delegate;
+                MeasurementLogger eventLogger = (MeasurementLogger) delegate;
                 // For kind 12 only an empty app id is accepted, logged as "_err" under origin
                 // "auto"; any other id throws.
                 if (isEmpty) {

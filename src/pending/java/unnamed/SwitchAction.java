@@ -67,7 +67,7 @@ public final class SwitchAction implements BinaryAction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
                 // This case and the default pass flags 385, while cases 0 to 2 pass 1.
-                Binder2.BinderItem(modifier, scale, content, composer, Values.flags(385));
+                Binder2.segmentedRow(modifier, scale, content, composer, Values.flags(385));
                 return unit;
             }
             default: {

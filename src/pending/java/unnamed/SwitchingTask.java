@@ -78,9 +78,9 @@ return null;
 
 case 2:
 ListSource listSource = (ListSource) firstArg;
-ItemList itemList = (ItemList) secondArg;
+ItemsProvider itemList = (ItemsProvider) secondArg;
 ActionContext actionContext = (ActionContext) thirdArg;
-ViewUtils helper = listSource.helper;
+KeyResolver helper = listSource.helper;
 helper.getClass();
 List items = itemList.items();
 return helper.resolve(actionContext.holder.key, items);
@@ -252,7 +252,7 @@ if (anchor != null) {
 int anchorOffset = cursor.offsetOf(anchor);
 cursor.moveBy(anchorOffset - cursor.position);
 }
-List leading = ShapeOutline.buildSegments(cursor, null, cursor.position, null);
+List leading = SegmentBuilder.buildSegments(cursor, null, cursor.position, null);
 TextSegment lastSegment = (TextSegment) CollectionsHelper.lastOrNull(leading);
 Integer groupId = lastSegment != null ? lastSegment.groupId : null;
 List trailing = segmentSource.segmentsFor(groupId);
@@ -263,9 +263,9 @@ TextSegment firstSegment = (TextSegment) CollectionsHelper.first(trailing);
 List rest = CollectionsHelper.drop(trailing, 1);
 int start = firstSegment.start;
 List merged = ListFactory.listOf(new TextSegment(start, null, groupId));
-trailing = CollectionsHelper.plus(merged, rest);
+trailing = CollectionsHelper.plus((Iterable) merged, rest);
 }
-return new SegmentResult(CollectionsHelper.plus(leading, trailing), segmentSource.isComplete());
+return new SegmentResult(CollectionsHelper.plus((Iterable) leading, trailing), segmentSource.isComplete());
 
 case 14:
 ViewModelHolder viewModelHolder = (ViewModelHolder) firstArg;

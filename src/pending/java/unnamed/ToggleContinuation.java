@@ -5,7 +5,7 @@ import kotlin.Unit;
  * Coroutine body called with (scope, continuation). Both mode values run identical steps, and
  * create passes the mode on to each new copy.
  */
-public final class ToggleContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ToggleContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte mode;
     public final boolean shouldClear;
     public final AmazonPurchaseListener controller;

@@ -230,7 +230,7 @@ public final class ValueConverter implements dw2 {
                 while (statement.step()) {
                     outList.add((int) statement.getLong(0));
                 }
-                return k03.h(outList);
+                return outList;
             }
             case 24 -> {
                 List<?> it = (List<?>) value;

@@ -1,7 +1,15 @@
 package unnamed;
 
-public abstract class ValueHolder implements Cloneable {
+public class ValueHolder implements Cloneable {
     public ValueMatcher matcher = NeverMatcher.defaultKey;
+    public Object value;
+
+    public ValueHolder() {
+    }
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
 
     @Override
     public final ValueHolder clone() {
