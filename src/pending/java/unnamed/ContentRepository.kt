@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * Repository for the plus content.
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class ContentRepository(
 	@JvmField val dao: PlusApi,
-	@JvmField val api: Api,
+	@JvmField val api: PlusContentApi,
 ) {
 	/**
 	 * Starts empty. Replace the set rather than mutating it; the flow emits only on a new, unequal
@@ -51,10 +52,10 @@ class ContentRepository(
 		SafeCall.execute(SuspendTask(params, this, null, 16.toByte()))
 
 	/**
-	 * Runs the removal task for the item with the specified [id] and returns its result.
+	 * Drops the item with the specified [id] from the read ids and the progress entries.
 	 *
 	 * @param id The item.
 	 */
 	suspend fun removeItem(id: Int): Result<Any?> =
-		runScoped(IdTask(this, id, null, 2.toByte()))
+		runCatching { readIds.update { it - id }; progressMap.update { it - id } }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
@@ -69,14 +70,13 @@ class MagazineIssuesViewModel(
 
             viewModelScope.launch(block = DownloadStateJob(this, null, 0))
 
-            // Observe sync state for this title
-            val titleId = magazine.TitleId
+            // Observe sync state for this title: its issues' download states refresh their flags
             val syncState = repository.syncState
-            // distinctUntilChanged drops repeated combined values, so identical progress updates
+            // distinctUntilChanged drops repeated values, so identical progress updates
             // do not re-run the action.
-            combine(syncState.progress, syncState.source.changes(), SyncTransform(titleId, null))
+            syncState.stateReader.map { states -> issues.mapNotNull { it.issueId?.toIntOrNull()?.let(states::get) } }
                 .distinctUntilChanged()
-                .onEach(IssueFlowAction(this, null, 1))
+                .onEach { loadPreviews() }
                 .launchIn(viewModelScope)
         }
     }

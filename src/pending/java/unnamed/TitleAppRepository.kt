@@ -13,7 +13,9 @@ class TitleAppRepository(
     val settingsSource: SettingsSource,
     val dispatchers: TitleTagSource,
     val detailSource: DetailSource,
-    val userData: UserDataStore
+    val userData: UserDataStore,
+    /** The background downloads, whose per-issue states the issues screen observes. */
+    val syncState: IssueDownloadManager2
 ) {
     suspend fun fetchApps(title: String, includeFavorites: Boolean): Result<List<IssueAppData>> =
         runCatching { remoteSource.issues(title, includeFavorites) }

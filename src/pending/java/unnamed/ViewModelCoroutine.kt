@@ -347,7 +347,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction, BinaryAction {
                 return xz
             }
             3 -> return ViewModelCoroutine(3.toByte(), completion, spillD as ArrayList<*>?, g as IssueListFragment?, false)
-            4 -> return ViewModelCoroutine(4.toByte(), completion, spillD as ArrayList<*>?, g as MagazineListOwner?, false)
+            4 -> return ViewModelCoroutine(4.toByte(), completion, spillD as ArrayList<*>?, g as ArchiveSelection?, false)
             5 -> {
                 val xz = ViewModelCoroutine(spillE as SeekableState?, spillF as TargetValue?, g as TransitionState?, completion, 5.toByte())
                 xz.spillD = value
@@ -767,14 +767,14 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction, BinaryAction {
                 }
                 return Unit
             }
-            // Kind 4 body: the same sequence for magazines. Each is saved through the repository's
-            // ioContext before the main-thread refresh.
+            // Kind 4 body: the same sequence for magazines. Each one's issues are deleted on the library's
+            // IO dispatcher before the main-thread refresh.
             4 -> {
-                val owner: MagazineListBase = spillG as MagazineListOwner
+                val owner: IssueSelectionFragment = spillG as ArchiveSelection
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label.toInt()
                 val iterator: Iterator<*>
-                val target: MagazineListBase
+                val target: IssueSelectionFragment
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
@@ -785,7 +785,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction, BinaryAction {
                         return null
                     }
                     iterator = spillF as Iterator<*>
-                    target = spillE as MagazineListOwner
+                    target = spillE as ArchiveSelection
                     Checks.throwOnFailure(result)
                 } else {
                     Checks.throwOnFailure(result)
@@ -794,11 +794,11 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction, BinaryAction {
                 }
                 while (iterator.hasNext()) {
                     val magazine = iterator.next() as Magazine
-                    val repository = target.magazineRepository()
+                    val repository = target.libraryUtils
                     spillE = target
                     spillF = iterator
                     label = 1
-                    if (CoroutineLauncher.withContext(repository.ioContext, MagazineSaveTask(repository, magazine, null), this) === suspended) {
+                    if (CoroutineLauncher.withContext(repository.dispatcher, MagazineSaveTask(target, magazine, null), this) === suspended) {
                         return suspended
                     }
                 }
