@@ -1497,3 +1497,10 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction, BinaryAction {
         }
     }
 }
+
+/** ViewModelCoroutine kind 4's step for one selected magazine: deletes the magazine's issues downloaded to the device. */
+class MagazineSaveTask(val owner: IssueSelectionFragment, val magazine: Magazine, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.libraryUtils.loadOnDeviceByFiles(true, true)?.filter { it.TitleId == magazine.TitleId }?.forEach { owner.fileTools.deleteIssue(it) }
+    }
+}

@@ -35,7 +35,7 @@ class ContentsCoordinator(val context: Context?,
      * would throw if it were not yet set.
      */
     init {
-        (activity.application as BaseApplication).appComponent.inject(this)
+        mReaderRequests = (activity.application as BaseApplication).appComponent.readerRequestsProvider.get() as ReaderRequests
         // The click listener is set before the download; clicks that arrive before contents load
         // find contentsArray null and are ignored.
         setupUi()
