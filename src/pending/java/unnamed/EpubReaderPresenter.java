@@ -46,7 +46,7 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
 
    /**
     * The page argument is the zero-based pager index, while currentPage and lastPage are
-    * one-based. When the issue has reflow and the device supports it, only the articles button is
+    * one-based. When the issue has reflow and the device is online, only the articles button is
     * shown. In that case articleVisible and the reflow button are left unchanged.
     */
    public final void updateCurrentPage(int page) {
@@ -59,7 +59,7 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
             Preconditions.throwUninitialized("deviceInfo");
             throw null;
          }
-         if(deviceInfo.isReflowSupported()) {
+         if(deviceInfo.isOnline()) {
             ReaderView current = (ReaderView)this.view;
             if(current != null) {
                ((ReaderPrintActivity)current).setArticlesButtonVisible(true);
@@ -186,7 +186,7 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
          }
       }
 
-      // Neither button is touched without an issue. Reflow support shows the reflow button.
+      // Neither button is touched without an issue. Reflow while online shows the reflow button.
       // Otherwise it shows only when an article is visible or an epub is loaded for an issue that
       // has one.
       ReaderView reflowView = (ReaderView)this.view;
@@ -198,7 +198,7 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
                Preconditions.throwUninitialized("deviceInfo");
                throw null;
             }
-            if(deviceInfo.isReflowSupported()) {
+            if(deviceInfo.isOnline()) {
                ReaderView current = (ReaderView)this.view;
                if(current != null) {
                   ((ReaderPrintActivity)current).setReflowButtonVisible(true);
@@ -400,7 +400,7 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
             throw null;
          }
          ReaderView checkView = (ReaderView)this.view;
-         if(fileTools.hasDownloadedEpub(checkView != null ? ((ReaderPrintActivity)checkView).getIssue() : null)) {
+         if(fileTools.isEpubDownloaded(checkView != null ? ((ReaderPrintActivity)checkView).getIssue() : null)) {
             this.openEpub(true, true);
          } else {
             try {
@@ -502,7 +502,7 @@ public final class EpubReaderPresenter extends BasePresenter implements EpubLoad
                pageValues = empty;
             }
             ArticleListBuilder.addArticles(first, second, pageValues);
-            items = CollectionsHelper.plus(first, second);
+            items = CollectionsHelper.plus((Iterable) first, second);
          }
 
          activity.articleItems = items != null ? items : empty;

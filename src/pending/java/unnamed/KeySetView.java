@@ -1,24 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
+import kotlin.collections.AbstractSet;
+
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class KeySetView extends AbstractCollectionBase implements ExtendedSet, Collection, KMutableEntryMarker {
+public final class KeySetView extends AbstractSet implements ExtendedSet, Collection, KMutableEntryMarker {
 
 
     public static final KeySetView EMPTY;
 
     static {
-        ChainEnd end = ChainEnd.INSTANCE;
-        EMPTY = new KeySetView(end, end, HashTrieMap.EMPTY);
+        EndOfChain end = EndOfChain.INSTANCE;
+        EMPTY = new KeySetView(end, end, PersistentHashMap.Companion.emptyOf$runtime());
     }
 
     public final Object key;
     public final Object value;
-    public final HashTrieMap map;
+    public final PersistentHashMap map;
 
 
-    public KeySetView(Object key, Object vallue, HashTrieMap map) {
+    public KeySetView(Object key, Object vallue, PersistentHashMap map) {
         this.key = key;
         this.value = vallue;
         this.map = map;
@@ -26,7 +31,7 @@ public final class KeySetView extends AbstractCollectionBase implements Extended
 
     @Override
     public final int getSize() {
-        return map.size;
+        return map.size();
     }
 
     @Override
@@ -36,6 +41,6 @@ public final class KeySetView extends AbstractCollectionBase implements Extended
 
     @Override
     public final Iterator iterator() {
-        return new Cursor3(key, map);
+        return new PersistentOrderedSetIterator(key, map);
     }
 }

@@ -7,6 +7,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
 import com.triactivemedia.oblenex.R;
@@ -61,9 +63,9 @@ public final class ReaderPrintClickListener implements View.OnClickListener {
 				break;
 			case 2:
 				i = ReaderPrintActivity.printState;
-				PopupHelper popup = new PopupHelper(activity, view);
-				new CompatMenuInflater(activity).inflate(R.menu.reader_menu, (MenuModel) popup.menu);
-				popup.listener = new DispatchAdapter(activity, (byte) 23);
+				PopupMenu popup = new PopupMenu(activity, view);
+				new CompatMenuInflater(activity).inflate(R.menu.reader_menu, popup.getMenu());
+				popup.setOnMenuItemClickListener(new DispatchAdapter(activity, (byte) 23));
 				popup.show();
 				break;
 			case 3:

@@ -12,6 +12,10 @@ import com.dorvavo.core.ui.webview.WebViewActivity;
 import com.dorvavo.reflow.ui.reflowhome.ReflowActivity;
 import com.triactivemedia.oblenex.R;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +56,7 @@ public final class ReflowWebViewClient extends WebViewClient {
                         Locale locale = Locale.ROOT;
                         String lowerCase = url.toLowerCase(locale);
                         lowerCase.getClass();
-                        if (TextSearch.contains(lowerCase, "activatesubscriptioncomplete.aspx", false)) {
+                        if (StringsKt.contains(lowerCase, "activatesubscriptioncomplete.aspx", false)) {
                             WebPageView pageView = (WebPageView) presenter.view;
                             ((WebViewActivity) pageView).showToast(R.string.print_sub_activation_complete, 1);
                             ((WebViewActivity) (WebPageView) presenter.view).finish();
@@ -66,7 +70,7 @@ public final class ReflowWebViewClient extends WebViewClient {
                         Matcher matcher = pattern.matcher(url);
                         List parts;
                         if (!matcher.find()) {
-                            parts = ListBuilders.singleton(url.toString());
+                            parts = CollectionsKt.listOf(url.toString());
                         } else {
                             ArrayList pieces = new ArrayList<>(10);
                             int start = 0;
@@ -78,14 +82,14 @@ public final class ReflowWebViewClient extends WebViewClient {
                             parts = pieces;
                         }
                         // Drop trailing empty segments of the split
-                        Collection trimmed = EmptyListHolder.INSTANCE;
+                        Collection trimmed = CollectionsKt.emptyList();
                         if (!parts.isEmpty()) {
                             ListIterator iterator = parts.listIterator(parts.size());
                             while (iterator.hasPrevious()) {
                                 if (((String) iterator.previous()).length() != 0) {
                                     // Keeps everything up to the last non-empty segment. If every
                                     // segment is empty, trimmed stays the empty list.
-                                    trimmed = ListOps.take(parts, iterator.nextIndex() + 1);
+                                    trimmed = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                                     break;
                                 }
                             }
@@ -102,7 +106,7 @@ public final class ReflowWebViewClient extends WebViewClient {
                     return handled;
                 }
                 // A null presenter ends in an exception instead of a return value.
-                CoreHelpers.throwUninitialized("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             default:
                 return super.shouldOverrideUrlLoading(view, url);

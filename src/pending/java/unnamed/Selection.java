@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection.AnchorInfo;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Selection {
-    public final Handle start;
-    public final Handle end;
+    public final AnchorInfo start;
+    public final AnchorInfo end;
     public final boolean handlesCrossed;
 
-    public Selection(Handle start, Handle end, boolean handlesCrossed) {
+    public Selection(AnchorInfo start, AnchorInfo end, boolean handlesCrossed) {
         this.start = start;
         this.end = end;
         this.handlesCrossed = handlesCrossed;
@@ -15,7 +19,7 @@ public final class Selection {
      * Flag bit 1 keeps the old start and bit 2 keeps the old end. handlesCrossed always comes from
      * the argument.
      */
-    public static Selection copy(Selection selection, Handle newStart, Handle newEnd, boolean newHandlesCrossed, int flags) {
+    public static Selection copy(Selection selection, AnchorInfo newStart, AnchorInfo newEnd, boolean newHandlesCrossed, int flags) {
         if ((flags & 1) != 0) {
             newStart = selection.start;
         }
@@ -64,6 +68,6 @@ public final class Selection {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", handlesCrossed=");
-        return MapUtils.finish(sb, this.handlesCrossed, ")");
+        return sb.append(this.handlesCrossed).append(")").toString();
     }
 }

@@ -9,6 +9,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
+
 import java.util.List;
 
 /**
@@ -50,7 +52,7 @@ public final class SelectionMenuBuilder {
                 Object id = menuItemModel.id;
                 // Known keys map to platform ids; any other key uses the current order value as
                 // its item id.
-                int i5 = EqualityUtil.areEqual(id, ActionKeys.CUT) ? android.R.id.cut : EqualityUtil.areEqual(id, ActionKeys.COPY) ? android.R.id.copy : EqualityUtil.areEqual(id, ActionKeys.PASTE) ? android.R.id.paste : EqualityUtil.areEqual(id, ActionKeys.SELECT_ALL) ? android.R.id.selectAll : EqualityUtil.areEqual(id, ActionKeys.AUTOFILL) ? android.R.id.autofill : i2;
+                int i5 = EqualityUtil.areEqual(id, TextContextMenuKeys.INSTANCE.getCutKey()) ? android.R.id.cut : EqualityUtil.areEqual(id, TextContextMenuKeys.INSTANCE.getCopyKey()) ? android.R.id.copy : EqualityUtil.areEqual(id, TextContextMenuKeys.INSTANCE.getPasteKey()) ? android.R.id.paste : EqualityUtil.areEqual(id, TextContextMenuKeys.INSTANCE.getSelectAllKey()) ? android.R.id.selectAll : EqualityUtil.areEqual(id, TextContextMenuKeys.INSTANCE.getAutofillKey()) ? android.R.id.autofill : i2;
                 TextMenuItem textMenuItem = (TextMenuItem) menuItemModel;
                 MenuItem item = menu.add(i, i5, i2, textMenuItem.title);
                 // 2 is SHOW_AS_ACTION_ALWAYS.
