@@ -16,6 +16,7 @@ public abstract class PickerBaseView extends FrameLayout {
     public Handler handler;
     /** Image index to a weak reference of its bitmap. */
     public HashMap bitmapCache;
+    public PickerActionListener mListener;
 
     public PickerBaseView(Context context) {
         super(context);
@@ -25,6 +26,11 @@ public abstract class PickerBaseView extends FrameLayout {
     public final Picker getMPicker() {
         if (mPicker == null) throw new IllegalStateException("mPicker");
         return mPicker;
+    }
+
+    /** While a picker is dragged, the page pager must not take the touch for a swipe. */
+    public final void setScrolling(boolean scrolling) {
+        if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(scrolling);
     }
 
     public abstract void onShow();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorvavo.epubreader.model.EpubArticle;
@@ -65,7 +66,7 @@ public final class ArticlePagerAction implements Callable2 {
                     try {
                         IssueOpener opener = pageView.mStartReadMagazineUtil;
                         if (opener != null) {
-                            opener.handleOpen(issue, ViewUtils.q(pageView), pageView.toolbarColor, position, 1, true);
+                            opener.handleOpen(issue, ActivityOptionsCompat.makeSceneTransitionAnimation(pageView).toBundle(), pageView.toolbarColor, position, 1, true);
                         } else {
                             Preconditions.throwUninitialized("mStartReadMagazineUtil");
                             throw null;
@@ -75,7 +76,7 @@ public final class ArticlePagerAction implements Callable2 {
                         if (opener != null) {
                             opener.setDialogHostOrVelocity(pageView);
                             try {
-                                opener.handleOpen(issue, ViewUtils.q(pageView), pageView.toolbarColor, position, 1, false);
+                                opener.handleOpen(issue, ActivityOptionsCompat.makeSceneTransitionAnimation(pageView).toBundle(), pageView.toolbarColor, position, 1, false);
                             } catch (Exception retryError) {
                                 // This prints the original NullPointerException, not retryError.
                                 e.printStackTrace();

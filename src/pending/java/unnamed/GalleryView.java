@@ -98,6 +98,10 @@ public final class GalleryView extends PickerBaseView implements View.OnTouchLis
         throw null;
     }
 
+    public final void injectDependencies() {
+        galleryImageUtils = ((ViewComponentImpl) new ComponentManager(this).generatedComponent()).singletonComponent.getHttpCacheFactory();
+    }
+
     public GalleryView(final Context context) {
         super(context);
         if (!isInEditMode()) {

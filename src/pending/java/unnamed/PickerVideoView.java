@@ -82,9 +82,9 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
         // The flag makes injection run only once.
         if (!initialized) {
             initialized = true;
-            AppComponent component = ((ViewComponentImpl) (PickerVideoViewInjector) this.getComponent()).appComponent;
-            this.analyticsSuite = (AnalyticsSuite) component.analyticsProvider.get();
-            this.fileTools = (IssueDownloadManager) component.downloadManagerProvider.get();
+            AppComponent component = ((ViewComponentImpl) (PickerVideoViewInjector) this.generatedComponent()).appComponent;
+            this.mAnalyticsSuite = (AnalyticsSuite) component.analyticsProvider.get();
+            this.mFileTools = (IssueDownloadManager) component.downloadManagerProvider.get();
             PlayerIssueController presenter = new PlayerIssueController();
             presenter.audioManager = (AudioManager) component.audioManagerProvider.get();
             InjectedService service = (InjectedService) component.injectedServiceProvider.get();

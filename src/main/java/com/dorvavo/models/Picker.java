@@ -19,7 +19,7 @@ public class Picker implements Parcelable {
   public static final int SETTING_SHOW_ICON = 1, SETTING_HIDDEN = 2, SETTING_INVISIBLE = 4, SETTING_TRANSPARENT = 8,
       SETTING_OPEN_EXTERNALLY = 16, SETTING_OPEN_SCREEN = 32, SETTING_HIDE_TITLE = 64, SETTING_START_PAUSED = 128,
       SETTING_CONTROLS_DISABLED = 256, SETTING_TOGGLE_CONTROLS = 512, SETTING_ATTACH_PAGE_IMAGE = 1024;
-  public static final int GALLERY_SWIPE = 0, GALLERY_TAP = 1;
+  public static final int GALLERY_SWIPE = 0, GALLERY_TAP = 1, GALLERY_SLIDESHOW = 2;
 
   public enum ShapeType { RECTANGLE, OUTLINE, CIRCLE, UNDERLINE, TRANSPARENT }
 
@@ -118,6 +118,7 @@ public class Picker implements Parcelable {
 
   public class GalleryType {
     public boolean isTappable() { return Picker.this.GalleryType == GALLERY_TAP; }
+    public boolean isSlideshow() { return Picker.this.GalleryType == GALLERY_SLIDESHOW; }
   }
 
   public ArrayList getImages() { return Images; }
