@@ -58,7 +58,7 @@ import java.util.concurrent.Executor;
 /**
  * Shared callback implementation; {@link #kind} selects the behaviour for {@link #target}.
  */
-public final class DispatchAdapter implements FragmentResultListener, ValueConsumer, com.google.common.base.Function, ActivityResultCallback, ListenerSet.Event, ScaleChangeListener, Continuation, TimestampConverter, CloseAction, InstanceSupplier, Deferred.DeferredHandler, KeepOnScreenCondition, SeiConsumer, OnApplyWindowInsetsListener, TooltipSync, InputConnectionCompat.OnCommitContentListener, PopupMenu.OnMenuItemClickListener {
+public final class DispatchAdapter implements FragmentResultListener, ValueConsumer, com.google.common.base.Function, ActivityResultCallback, ListenerSet.Event, ScaleChangeListener, Continuation, TimestampConverter, CloseAction, InstanceSupplier, Deferred.DeferredHandler, KeepOnScreenCondition, SeiConsumer, OnApplyWindowInsetsListener, TooltipSync, InputConnectionCompat.OnCommitContentListener, PopupMenu.OnMenuItemClickListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final byte kind;
     public final Object target;
 
@@ -386,6 +386,12 @@ public final class DispatchAdapter implements FragmentResultListener, ValueConsu
         synchronized (SnapshotObservers.lock) {
             SnapshotObservers.observers = CollectionsKt.plus(SnapshotObservers.observers, observer);
         }
+    }
+
+    /** Kind 12: the library's pull to refresh loads the issues again. */
+    @Override
+    public final void onRefresh() {
+        ((LibraryFragment2) target).getViewModel().loadIssues();
     }
 
     @Override

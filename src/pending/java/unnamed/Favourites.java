@@ -1,15 +1,22 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
+import java.lang.annotation.Annotation;
 
-@SerializableModel
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+@Serializable
 public final class Favourites implements SerializableObject {
     public static final Favourites INSTANCE = new Favourites();
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
-        ProviderLambda provider = new ProviderLambda((byte) 29);
-        cachedSerializer = NodeNameUtil.createLazy(LazyMode.PUBLICATION, provider);
+        Function0 provider = () -> new ObjectSerializer("com.dorvavo.plusonboarding.Favourites", INSTANCE, new Annotation[0]);
+        cachedSerializer = NodeNameUtil.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     @Override

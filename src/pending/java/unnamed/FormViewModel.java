@@ -23,7 +23,7 @@ public final class FormViewModel extends ViewModel {
         this.navigator = multiModeHandler2;
         // Starts with an empty title and NoItems.
         this.uiState = StateFlowKt.MutableStateFlow(new FormUiState("", null, null, null, false, false, false, null, false, null, NoItems.INSTANCE));
-        this.uiStateFlow = KeyEventUtils.readOnly(uiState);
+        this.uiStateFlow = new StateFlowAdapter(uiState, null);
         this._events = EditingOps.channel(-2, 6, null);
         this.eventFlow = ViewUtils.asFlow(_events);
         this.draftText = "";

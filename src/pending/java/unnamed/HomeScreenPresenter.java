@@ -57,6 +57,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
     public AccountSyncer purchasing;
     public Resources resources;
     public IssueOpener issueNavigator;
+    public IssueOverflowMenu issueOverflowMenu;
     public kotlinx.coroutines.CoroutineDispatcher dispatchProvider;
     public ServerAppInfo serverAppInfo;
     public MediaFactory subscriptionPricing;
@@ -782,7 +783,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
             Preconditions.throwUninitialized("fileTools");
             throw null;
         }
-        return issueDownloadManager.getStatus(issue);
+        return issueDownloadManager.getDownloadPercent(issue);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class IssueMenuClickListener implements View.OnClickListener {
                 IssueSelectionFragment fragment = issueAdapter2.selection;
                 FrameLayout anchor = viewHolder2.views.details.menu;
                 issue3.getClass();
-                PopupFactory popupFactory = fragment.libraryUtils != null ? new PopupFactory(fragment.requireContext(), fragment.getHiddenItems()) : null;
+                PopupFactory popupFactory = fragment.libraryUtils != null ? new PopupFactory(((androidx.fragment.app.Fragment) fragment.view).requireContext(), fragment.getHiddenItems()) : null;
                 if (popupFactory != null) {
                     MenuPopup popup2 = popupFactory.createPopup(issue3, anchor, fragment);
                     if (popup2 != null) {
@@ -98,7 +98,7 @@ public final class IssueMenuClickListener implements View.OnClickListener {
                 IssueSelectionFragment fragment2 = magazineAdapter.selection;
                 FrameLayout anchor2 = viewHolder3.views.details.menu;
                 magazine.getClass();
-                PopupFactory popupFactory2 = fragment2.libraryUtils != null ? new PopupFactory(fragment2.requireContext(), fragment2.getHiddenItems()) : null;
+                PopupFactory popupFactory2 = fragment2.libraryUtils != null ? new PopupFactory(((androidx.fragment.app.Fragment) fragment2.view).requireContext(), fragment2.getHiddenItems()) : null;
                 if (popupFactory2 == null) {
                     KotlinChecks.throwUninitialized("libraryUtils");
                     throw null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.PendingIntent;
 import android.content.Context;
+import android.util.Log;
 import android.view.MenuItem;
 import android.view.textclassifier.TextClassification;
 
@@ -28,9 +29,9 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
 
         switch (b) {
             case 0:
-                ActionHolder holder = (ActionHolder) obj;
+                TextMenuItem holder = (TextMenuItem) obj;
                 SelectionMenuBuilder macro = (SelectionMenuBuilder) obj2;
-                holder.listener.onAction(macro.action);
+                holder.onClick.invoke(macro.menuHost);
                 return true;
 
             default:
@@ -48,7 +49,11 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
                         classification.getIntent(),
                         201326592
                 );
-                TaskAction.launch(pendingIntent);
+                try {
+                    pendingIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    Log.e("TextClassification", "Error sending PendingIntent", e);
+                }
                 return true;
         }
     }

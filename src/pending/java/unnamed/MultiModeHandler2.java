@@ -26,6 +26,7 @@ import com.dorvavo.models.issues.AppLayout;
 import com.dorvavo.models.issues.AppLayoutOrientation;
 import com.dorvavo.models.issues.AppLayoutType;
 import com.dorvavo.models.v5.GetIssuesValue;
+import com.dorvavo.ui.marketingpreferences.MarketingPreferencesService;
 import com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity;
 
 import java.io.File;
@@ -165,7 +166,7 @@ public final class MultiModeHandler2 implements ResponseCallback, ViewCommand, S
                                 Preconditions.throwUninitialized("marketingPreferencesService");
                                 throw null;
                             }
-                            service.showPreferences(updatedTermsActivity2, gdpr);
+                            service.showDialogMarketing(updatedTermsActivity2, gdpr);
                         }
                     }
                     final Activity updatedTermsActivity3 = (UpdatedTermsActivity)(DialogHost)updatedTermsPresenter.view;

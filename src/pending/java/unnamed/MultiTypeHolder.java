@@ -198,7 +198,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
    public static MultiTypeHolder fromKeysetHandle(KeysetSource source) {
       try {
          ProtoMessage keyset = source.getKeyset();
-         ProtoBuilder builder = (ProtoBuilder)keyset.dynamicMethod(5);
+         ProtoBuilder builder = (ProtoBuilder)keyset.j(5);
          if (!builder.defaultInstance.equals(keyset)) {
             builder.copyOnWrite();
             ProtoBuilder.mergeFrom(builder.instance, keyset);
@@ -315,7 +315,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
       if (params instanceof LegacyKeyParams) {
          serialization = ((LegacyKeyParams)params).serialization;
       } else {
-         HashMap serializers = ((SerializerRegistry)SerializationRegistryHolder.instance.registry.get()).parametersSerializers;
+         HashMap serializers = ((SerializationRegistryHolder.Registry)SerializationRegistryHolder.instance.registry.get()).parametersSerializers;
          if (!serializers.containsKey(params.getClass())) {
             throw new GeneralSecurityException(StringConcat.join("No Key Format serializer for ", String.valueOf(params.getClass()), " available"));
          }
@@ -384,14 +384,17 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
 
    }
 
+   /** The insets last seen per layout (CoordinatorLayout keeps them in a private field). */
+   private static final WeakHashMap LAST_INSETS = new WeakHashMap();
+
    @Override
    public final InsetsSnapshot onWindowInsets(View view, InsetsSnapshot insets) {
       InsetsImpl impl = insets.impl;
       CoordinatorLayout layout = (CoordinatorLayout)this.target;
       // Work happens only when the insets differ from those last stored, so repeated identical
       // dispatches do not request layout.
-      if (!Objects.equals(layout.n, insets)) {
-         layout.n = insets;
+      if (!Objects.equals(LAST_INSETS.get(layout), insets)) {
+         LAST_INSETS.put(layout, insets);
          int topInset = insets.getTopInset();
          boolean drawStatusBar;
          if (topInset > 0) {
@@ -400,7 +403,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
             drawStatusBar = false;
          }
 
-         layout.o = drawStatusBar;
+         // The status bar background flag itself is private to CoordinatorLayout, which sets it from its own listener.
          boolean willNotDraw;
          // The view may skip drawing only when there is no status bar area and no background to
          // paint.

@@ -10,7 +10,7 @@ public final class QueryRepository {
 
     public QueryRepository(RoomDatabase profileRepository) {
         this.source = profileRepository;
-        this.dispatcher = new ContextHolder((byte) 2);
+        this.dispatcher = new ContextHolder(profileRepository);
     }
 
     public final List queryByName(String name) {

@@ -31,7 +31,7 @@ public final class SearchCallback implements Callable2 {
     @Override
     public Object invoke() {
         if (fragment == null) {
-            Assertions.openSearch(backStack, state);
+            PlusHubNavHostKt.openSearch(backStack, state);
             return zb8.a;
         }
         switch (kind) {

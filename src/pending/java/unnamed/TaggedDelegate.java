@@ -192,6 +192,17 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
       return 0.0F;
    }
 
+   /** SwipeDismissBehavior keeps its swipe direction in a package-private field with no getter. */
+   private static int swipeDirection(SwipeDismissBehavior behavior) {
+      try {
+         java.lang.reflect.Field field = SwipeDismissBehavior.class.getDeclaredField("swipeDirection");
+         field.setAccessible(true);
+         return field.getInt(behavior);
+      } catch (ReflectiveOperationException e) {
+         return SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
+      }
+   }
+
    @Override
    public boolean dismissView(View view) {
       SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.target;
@@ -199,7 +210,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
       // untouched.
       if (behavior.canSwipeDismissView(view)) {
          boolean rtl = view.getLayoutDirection() == 1;
-         int direction = behavior.e;
+         int direction = swipeDirection(behavior);
          int offset;
          // Direction 0 in right-to-left layout, or 1 in left-to-right layout, moves the view left
          // by its width. Every other case moves it right.
@@ -433,24 +444,21 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
             boolean success = apiResponse.isSuccessful();
             UpdatedTermsPresenter presenter = (UpdatedTermsPresenter) this.target;
             if (success) {
-               // With GDPR disabled, the activity is finished without sending anything.
-               if (!presenter.getGdpr().isEnabled()) {
-                  if ((UpdatedTermsActivity) presenter.view != null) {
-                     Assertions.reportError();
-                  }
+               // With no marketing question to answer, the activity is finished without sending anything.
+               if (!presenter.getGdpr().showOblenexMarketing()) {
                   Activity activity = (UpdatedTermsActivity) presenter.view;
                   if (activity != null) {
                      activity.finish();
                   }
                } else {
-                  // Sends the current terms version and the checkbox state. The reply comes back
-                  // through PresenterCallback type 21.
+                  // Sends the marketing event id and the marketing checkbox state. The reply comes
+                  // back through PresenterCallback type 21.
                   AccountApi userService = presenter.userService;
-                  int termsVersion = presenter.getGdpr().getTerms().getVersion();
+                  int termsVersion = presenter.getGdpr().getOblenexMarketing().getEventId();
                   UpdatedTermsActivity activity = (UpdatedTermsActivity) presenter.view;
                   Boolean checked;
                   if (activity != null) {
-                     checked = ((CheckBox) activity.binding.checkBox).isChecked();
+                     checked = ((CheckBox) activity.binding.marketingCheckbox).isChecked();
                   } else {
                      checked = null;
                   }

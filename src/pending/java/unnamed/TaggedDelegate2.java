@@ -296,7 +296,11 @@ public final class TaggedDelegate2 implements ResponseCallback, ItemListener, Po
         MultiModeHandler networkConfig = new MultiModeHandler((byte) 2);
         EpubMapParser networkBuilder = new EpubMapParser((byte) 4);
         EpubMapParser retrofitHolder = new EpubMapParser((byte) 11);
-        return new AppComponent(v7, imageDataFetcher, gc, android_viewMultiTouchDetector, mediaHelperHelperSwitch, addressHelper, webViewHelperHelperSwitch, controllerV7, messagingEditText, okHttp, push_media_private, support, languageHelper, phone, imagesuCropHelper, schedulers, internet, privateFileIO, networkConfig, networkBuilder, retrofitHolder);
+        // The component takes its modules in BaseApplication's order; the merged instances above stand for them.
+        return new AppComponent(new AppModule(), new ContextModule((BaseApplication) this.delegate, (byte) 0), new DataModule(), new NetworkModule(), new ConfigModule(),
+                new DataModule(), new DataModule(), new DatabaseModule(), new DataModule(), new NetworkModule(), new AnalyticsModule(), new NetworkModule(),
+                new ConfigModule(), new NetworkModule(), new ConfigModule(), new DataModule(), new ReaderModule(), new BillingModule(), new UiModule(),
+                new ServiceModule(), new ServiceModule());
     }
 
     public final void addNode(TaskRecord node) {

@@ -74,7 +74,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 ((EpubArticleAdapter) obj2).listener.openArticle((EpubArticle) obj);
                 return;
             case 1:
-                ((IssueListAdapter) obj2).host.openIssue((Issue) obj);
+                ((IssueListAdapter) obj2).host.onIssueClicked((Issue) obj);
                 return;
             case 2:
                 ((LambdaAdapter) ((BookmarkThumbnailAdapter) obj2).callback).invoke((Bookmark) obj);
@@ -131,7 +131,7 @@ public final class TypedClickListener implements View.OnClickListener {
                                 return;
                             }
                             issueSection = (IssueSection) iterator.next();
-                        } while (issueSection.getAppLayoutType() != AppLayoutType.LATEST_ISSUE);
+                        } while (issueSection.getType() != AppLayoutType.LATEST_ISSUE);
                         ArrayList sectionIssues = issueSection.getIssues();
                         if (sectionIssues != null) {
                             latestIssue = (Issue) sectionIssues.get(0);
@@ -144,7 +144,7 @@ public final class TypedClickListener implements View.OnClickListener {
                         Intent featuredIntent = new Intent(featuredFragment.getContext(), FeaturedArticleActivity.class);
                         featuredIntent.putExtra("featuredarticle", featuredArticle);
                         featuredIntent.putExtra("issue", latestIssue);
-                        featuredIntent.putExtra("featuredsubs", subscriptions);
+                        featuredIntent.putExtra("featuredsubs", (android.os.Parcelable) subscriptions);
                         featuredIntent.putExtra("toolbarcolour", toolbarColour);
                         featuredFragment.startActivityForResult(featuredIntent, 1);
                     }
@@ -239,7 +239,7 @@ public final class TypedClickListener implements View.OnClickListener {
                             homePmGoogleActivity2 = (HomePmGoogleActivity) t0;
                         }
                         if (homePmGoogleActivity2 != null) {
-                            homePmGoogleActivity2.showMagazine(magazine3);
+                            homePmGoogleActivity2.openMagazine(magazine3);
                             return;
                         }
                         return;
@@ -269,7 +269,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 return;
             case 10:
                 FeatureView featureView = (FeatureView) obj2;
-                featureView.callback.onSubmit(featureView.getBinding().content.inputField.getText().toString(), (ArrayList) obj);
+                ((FeatureCallback) featureView.callback).showCategory(featureView.getBinding().title.titleView.getText().toString(), (ArrayList) obj);
                 return;
             case 11:
                 PlusAdvertFragment plusAdvertFragment = (PlusAdvertFragment) obj2;

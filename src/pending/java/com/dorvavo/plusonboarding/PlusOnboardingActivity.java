@@ -44,6 +44,10 @@ public final class PlusOnboardingActivity extends BaseActivity implements Compon
                 new OnboardingSupplier2(this, (byte) 1), kind0, new OnboardingSupplier2(this, (byte) 2));
     }
 
+    public final PlusOnboardingViewModel getViewModel() {
+        return (PlusOnboardingViewModel) this.viewModelDelegate$delegate.getValue();
+    }
+
     @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();

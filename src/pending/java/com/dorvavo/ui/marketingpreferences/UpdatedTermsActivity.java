@@ -44,7 +44,7 @@ import unnamed.ViewHost;
  * marketing consent section. It is built from the "gdpr" intent extra, and the back key does
  * nothing here.
  */
-public final class UpdatedTermsActivity extends BaseToolbarActivity implements ViewHost, ComponentOwner {
+public final class UpdatedTermsActivity extends BaseToolbarActivity implements ViewHost, ComponentOwner, com.dorvavo.core.mvp.BaseView {
    public UpdatedTermsPresenter presenter;
    public MarketingPreferencesService marketingPreferencesService;
    public ActivityUpdatedTermsBinding binding;
@@ -63,6 +63,12 @@ public final class UpdatedTermsActivity extends BaseToolbarActivity implements V
    /** The intent that opens this screen for the given GDPR state (MarketingPreferencesService). */
    public static Intent getIntent(Context context, Gdpr gdpr) {
       return new Intent(context, UpdatedTermsActivity.class).putExtra("gdpr", gdpr);
+   }
+
+   /** The marketing service's dialogs show as this screen's confirm dialog. */
+   @Override
+   public void showDialog(int title, int message, int positive, int negative, android.content.DialogInterface.OnClickListener listener) {
+      showConfirmDialog(message, title, positive, negative, listener);
    }
 
    public UpdatedTermsActivity() {
