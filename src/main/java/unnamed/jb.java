@@ -14,7 +14,7 @@ public final class jb implements rw2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        nj.a(progress, 1.0f, q98.r0(1200, 0, null, 6), completion, 4);
+        nj.a(progress, 1.0f, null, completion, 6);
         onFinished.b();
         return zb8.a;
     }
