@@ -4,6 +4,8 @@ package unnamed;
 public final class HubItem {
     public final int titleRes;
     public final String subtitle;
+    /** What choosing the row does (the hub menu's action code). */
+    public byte action;
 
     public HubItem(int titleRes, String subtitle) { this.titleRes = titleRes; this.subtitle = subtitle; }
 }

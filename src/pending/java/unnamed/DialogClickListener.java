@@ -61,7 +61,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Only layout 10000 acts on the tapped row. Any other layout just dismisses.
                     if (layoutId == 10000) {
                         // Every action except help needs a connection.
-                        if (itemAction != 4 && !googleActivity.injected().isConnected()) {
+                        if (itemAction != 4 && !googleActivity.deviceInfo.isNetworkValidated()) {
                             Toast.makeText(googleActivity, R.string.toast_no_internet, Toast.LENGTH_SHORT).show();
                         } else if (itemAction != 0) {
                             if (itemAction != 1) {
@@ -84,7 +84,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             } else {
                                 googleActivity.onFullItemSelected();
                             }
-                        } else if (!googleActivity.injected().isConnected()) {
+                        } else if (!googleActivity.deviceInfo.isNetworkValidated()) {
                             Toast.makeText(googleActivity, R.string.toast_no_internet, Toast.LENGTH_SHORT).show();
                         } else {
                             // The first use caches purchaseGoogle in purchaseInstance. Later

@@ -237,7 +237,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 if (requestCode == 1001 && resultCode == 3008) {
                     view = (StartupView) presenter.view;
                     if (view != null) {
-                        Assertions.checkState();
+                        Assertions.mark();
                     }
 
                     presenter.signIn(false, false);
@@ -268,7 +268,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                                 presenter.getAppInfo();
                                 view = (StartupView) presenter.view;
                                 if (view != null) {
-                                    Assertions.checkState();
+                                    Assertions.mark();
                                 }
 
                                 presenter.showErrorDialog(R.string.error, R.string.dialog_no_google_account);
@@ -387,7 +387,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 // onDestroy clears updateInitiated, so a recreated activity checks again.
                 if (updateDeviceInfo.isNetworkValidated() && !checkSystem.updateInitiated) {
                     checkSystem.updateInitiated = true;
-                    AppService appService = (AppService) checkSystem.appService;
+                    UpdateManager appService = (UpdateManager) checkSystem.appService;
                     if (appService == null) {
                         Preconditions.throwUninitialized("appService");
                         throw null;

@@ -43,7 +43,7 @@ public abstract class InjectableFrameLayout extends FrameLayout implements Compo
       AppComponent appComponent =
           ((ViewComponentImpl) (FrameLayoutInjector) generatedComponent()).appComponent;
       mAnalyticsSuite = (AnalyticsSuite) appComponent.analyticsProvider.get();
-      mFileTools = (IssueDownloadManager) appComponent.issueDownloadsProvider.get();
+      mFileTools = (IssueDownloadManager) appComponent.issueDownloadManagerProvider.get();
     }
   }
 

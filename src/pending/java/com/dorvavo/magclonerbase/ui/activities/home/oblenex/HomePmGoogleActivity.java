@@ -106,6 +106,8 @@ import unnamed.AnimatorEndListener;
 import unnamed.ToolbarColorAction;
 import unnamed.ToolbarColorUpdater;
 import unnamed.ViewHost;
+import unnamed.SupportEmailSender;
+import unnamed.IssueTitleHolder;
 
 /**
  * Home screen that shows tagged fragments and drives the bottom navigation. Fields left null until
@@ -139,6 +141,8 @@ public final class HomePmGoogleActivity
     public HomeTabHandler mTabHandler;
     public Object mSessionTracker;
     public PurchaseHandler articleCache;
+    public SupportEmailSender helpEmailSender;
+    public IssueTitleHolder plusHubRequests;
 
     public HomePmGoogleActivity()
     {
@@ -282,6 +286,8 @@ public final class HomePmGoogleActivity
             homeNavigator = new FragmentFactoryImpl();
             mPurchaseClickObserver = (AmazonPurchaseListener) appComponent.amazonPurchaseListenerProvider.get();
             articleCache = (PurchaseHandler) appComponent.purchaseHandlerProvider.get();
+            helpEmailSender = (SupportEmailSender) appComponent.supportEmailSenderProvider.get();
+            plusHubRequests = (IssueTitleHolder) appComponent.plusHubRequestsProvider.get();
         }
     }
 
@@ -477,6 +483,18 @@ public final class HomePmGoogleActivity
         }
 
         this.showFragment(true, fragment, title, false);
+    }
+
+    /** The hub menu's full restore: the restore dialog with the print subscription choice. */
+    public final void onFullItemSelected()
+    {
+        showRestoreDialog();
+    }
+
+    /** The hub menu's account change: the login screen. */
+    public final void onChangeItemSelected()
+    {
+        openLogin();
     }
 
     public final void selectPlusTab()
