@@ -485,6 +485,12 @@ public final class HomePmGoogleActivity
         this.showFragment(true, fragment, title, false);
     }
 
+    /** The welcome flow's onboarding starts now (after login): the screen no longer waits for a login to show it. */
+    public final void prepareOnboarding()
+    {
+        welcomeAwaitingLogin = false;
+    }
+
     /** The hub menu's full restore: the restore dialog with the print subscription choice. */
     public final void onFullItemSelected()
     {
