@@ -112,7 +112,7 @@ public final class PickerView extends HiltPickerView {
                     if (!this.loadRequested) {
                         this.loadRequested = true;
                         Object dispatcher = DispatcherHolder.current.dispatcher;
-                        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new SuspendTask(this, url, null, (byte)13), 3);
+                        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new HotspotIconLoad(getCoilImageLoader(), getContext(), url, bitmap -> { setHotspotIcon(bitmap); return kotlin.Unit.INSTANCE; }), 3);
                         return;
                     }
                 }
