@@ -3,6 +3,9 @@ package unnamed;
 // Stands in for Compose animation's animate/animateDecay (R8-merged holder): the plain stand-in runs no frames and
 // ends at once at the target.
 public final class ActionBarWrapper {
+    /** The offset converter's default spring (snaps in the plain stand-in). */
+    public static final AnimSpec defaultSpec = new AnimSpec();
+
     public static Object runAnimation(FloatInterpolator interpolator, float from, Object spec, Object clock, ja7 callback, Object holder) {
         return new AnimationFrame();
     }

@@ -7,4 +7,8 @@ public interface DrawCanvas {
     void restore();
 
     void translate(float dx, float dy);
+
+    void concat(float[] matrix);
+
+    void clipPath(PathHolder path);
 }

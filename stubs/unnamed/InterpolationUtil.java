@@ -32,4 +32,7 @@ public final class InterpolationUtil {
     /** Updater.set of the compound key hash: nothing to do in the plain stand-in. */
     public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {}
     public static void r(int keyHash, Composer composer, Object setter, Composer composer2) {}
+    public static void setInt(int keyHash, Composer composer, StrategyKey setter, Composer composer2) {}
+    /** DrawContext's restore after a save: the canvas back and the size as it was. */
+    public static void restore(BookmarkDependencies context, long size) { context.getCanvas().restore(); context.size = size; }
 }

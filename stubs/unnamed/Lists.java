@@ -53,4 +53,14 @@ public final class Lists {
     public static void throwCountOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    /** Coil's AsyncImage: a placeholder image with its description. */
+    public static void image(ImageRequest request, String description, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        PlainUi.image(composer, description, modifier);
+    }
+
+    /** material3's Button: a clickable node holding its content. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content, Composer composer, int changed, int defaults) {
+        PlainUi.button(composer, onClick, modifier, content, RowContent.INSTANCE);
+    }
 }

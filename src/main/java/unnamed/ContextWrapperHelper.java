@@ -32,4 +32,8 @@ public final class ContextWrapperHelper {
     public static final ColorTokens CONTAINER = ColorTokens.surface, INPUT_TEXT = ColorTokens.onSurface, LEADING_ICON = ColorTokens.onSurface,
             TRAILING_ICON = ColorTokens.onSurfaceVariant, PLACEHOLDER_TEXT = ColorTokens.onSurfaceVariant;
     public static final Object CONTAINER_SHAPE = "CornerFull";
+    /** Modifier.rotate(degrees): the plain view turned by that many degrees. */
+    public static Modifier2 rotate(cl4 m, float degrees) {
+        return new PlainModifier(m, new cl4() { @Override public void applyTo(android.view.View v) { v.setRotation(degrees); } });
+    }
 }

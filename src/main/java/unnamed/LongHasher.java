@@ -44,4 +44,10 @@ public final class LongHasher {
     public static final mr TOP = topArrangement;
     public static final lr START = startArrangement;
     public static Spacing spacing(float horizontal, int defaults) { return new Spacing(horizontal, 0f); }
+
+    /** HorizontalPager (count, page change, modifier, ..., page content): the plain stand-in shows page 0. */
+    public static void pager(int pageCount, Object onPageChange, Object modifier, Object state, Object padding, Object spacing, Object pageContent,
+                             Composer composer, int changed) {
+        PlainUi.layout(composer, PlainUi.COLUMN, modifier, () -> { if (pageCount > 0) ContentFunction.call(pageContent, RowContent.INSTANCE, 0, composer, 0); });
+    }
 }

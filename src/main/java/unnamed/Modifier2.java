@@ -4,6 +4,9 @@ package unnamed;
 public interface Modifier2 extends UiModifier {
     Modifier2 INSTANCE = new Modifier2() {};
 
+    /** RowScope/ColumnScope align: the plain layouts keep their own alignment. */
+    default Modifier2 align(Alignment2 alignment) { return this; }
+
     default Modifier2 then(Modifier2 other) {
         Modifier2 self = this;
         return other == INSTANCE ? this : this == INSTANCE ? other : new Modifier2() {

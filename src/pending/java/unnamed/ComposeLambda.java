@@ -842,7 +842,7 @@ public final class ComposeLambda implements CarouselItemSource {
         s.getClass();
 
         if (r.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-            ListRows.results(((UiState) state.getValue()).results, null, r, 0);
+            ListRows.results(((SearchUiState) state.getValue()).results, null, r, 0);
             boolean vmChanged = r.changedInstance(vm);
             Object memo = r.rememberedValue();
 
@@ -1119,7 +1119,7 @@ public final class ComposeLambda implements CarouselItemSource {
             }
 
             // Only the open flag's change bits (0xe) are passed on to the content.
-            contentRef.invokeWithValue(isOpen, (NoArgCallback) refLambda, src, flags & 0xe);
+            ContentFunction.call(contentRef, isOpen, (NoArgCallback) refLambda, src, flags & 0xe);
         } else {
             src.skipToGroupEnd();
         }
@@ -1140,13 +1140,13 @@ public final class ComposeLambda implements CarouselItemSource {
         if (comp.shouldExecute(epsilon & 1, (epsilon & 0x11) != 16)) {
             // The sections are emitted in this fixed order. Reordering them changes both the
             // screen and the group layout.
-            SettingsScreenKt.titleBar(state.header, acts.onBack, comp, 0);
-            SettingsScreenKt.primarySection(state, acts, comp, 0);
+            SettingsScreenKt.accountCard(state.account, acts.onProfileClicked, (px2) comp, 0);
+            SettingsScreenKt.settingsSections(state, acts, (px2) comp, 0);
 
-            SettingsScreenKt.toggleSection(state.toggles, acts, true, comp, 0x180);
+            SettingsScreenKt.preferencesSection(state.readerFlags, acts, true, (px2) comp, 0x180);
 
-            SettingsScreenKt.secondarySection(state, acts, comp, 0);
-            SettingsScreenKt.footerSection(state, acts, comp, 0);
+            SettingsScreenKt.supportSection(state, acts, (px2) comp, 0);
+            SettingsScreenKt.deleteAccountSection(state, acts, (px2) comp, 0);
 
             PaddingHelper.spacer(comp, Sizing.height(Modifier2.INSTANCE, 30.0F));
         } else {

@@ -31,7 +31,7 @@ public final class OnboardingLambda implements Function2 {
             case 0: {
                 final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
-                final int stableFlags = PlusOnboardingActivity.stableFlags;
+                final int stableFlags = PlusOnboardingActivity.$stable;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x3) != 0x2)) {
                     // The nested lambda gets the same activity and scope, so every level works on
                     // one screen instance.
@@ -44,7 +44,7 @@ public final class OnboardingLambda implements Function2 {
             case 1: {
                 final Composer composer2 = (Composer) o;
                 final int intValue2 = (Integer) o2;
-                final int stableFlags = PlusOnboardingActivity.stableFlags;
+                final int stableFlags = PlusOnboardingActivity.$stable;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x3) != 0x2)) {
                     Surfaces.Surface(null, null, PlusColors.BACKGROUND, 0L, 0.0f, 0.0f, null, ChannelFactory.composableLambda(505204586, new OnboardingLambda(activity, scope, (byte) 2), composer2), composer2, 12582912, 123);
                 } else {
@@ -55,18 +55,18 @@ public final class OnboardingLambda implements Function2 {
             default: {
                 final Composer composer3 = (Composer) o;
                 final int intValue3 = (Integer) o2;
-                final int stableFlags = PlusOnboardingActivity.stableFlags;
+                final int stableFlags = PlusOnboardingActivity.$stable;
                 if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x3) != 0x2)) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                final WeakHashMap viewMap = InsetsRegistry.VIEW_MAP;
-                final Units units = InsetsAccess.current(composer3).systemBars;
+                final WeakHashMap viewMap = InsetsCache.cache;
+                final Object units = SystemInsets.current(composer3).systemBars;
                 // Pads the box by the current system-bar insets, keeping the screen content clear
                 // of the bars.
                 final InsetsPadding insetsPadding = new InsetsPadding(units, 15);
-                final Modifier2 m = KeyEventUtils.then(EmptyModifier.INSTANCE, insetsPadding);
-                final Measurements measurements = ComposeHelpers.boxMeasurePolicy(UiHelper.BOTTOM_START, false);
+                final Modifier2 m = Modifier2.INSTANCE.then(insetsPadding);
+                final IntrinsicMeasurePolicy measurements = ComposeHelpers.boxPolicy(UiHelper.BOTTOM_START, false);
                 // The key hash and the local map are captured before the node is started, then
                 // written onto it below.
                 final int hashCode = Long.hashCode(composer3.compoundKeyHash);
@@ -92,7 +92,7 @@ public final class OnboardingLambda implements Function2 {
                 TaskAction.set(UiHelper.STRATEGY_19, composer3, g);
                 // The view model is read through the activity's delegate on every composition of
                 // this level.
-                IdentityHashUtil.OnboardingScreen((ViewModel_Factory) activity.viewModelDelegate.getValue(), null, scope, composer3, 8);
+                OnboardingHost.OnboardingScreen((PlusOnboardingViewModel) activity.viewModelDelegate$delegate.getValue(), null, scope, composer3, 8);
                 // Closes the node opened by startReusableNode above. Every start needs exactly one
                 // end.
                 composer3.end(true);

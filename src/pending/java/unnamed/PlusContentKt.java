@@ -34,7 +34,7 @@ public abstract class PlusContentKt {
 			issueDtos.add(new IssueAppData(String.valueOf(index), StringFormatter.format(index, "Issue "), null, null,
 					null, null, null, null, null, null, null, index > 13 ? "2025" : "2026", "", null, null, null, null,
 					null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-					null, null, null, null, Long.valueOf(1700000000L - index * 86400L), null, null, null, null, false,
+					null, null, Long.valueOf(1700000000L - index * 86400L), null, null, null, null, false,
 					-6148, 503, null));
 		}
 		issues = issueDtos;
@@ -577,7 +577,7 @@ public abstract class PlusContentKt {
 		RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
 
 		if (recomposeScopeEndRestartGroup != null) {
-			recomposeScopeEndRestartGroup.block = new RelatedRail(list, z, onIssueClick, i, (byte) 4);
+			recomposeScopeEndRestartGroup.block = new IssueCarouselRestart(list, z, onIssueClick, i);
 		}
 	}
 
