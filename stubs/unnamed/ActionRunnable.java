@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for kotlin.jvm.functions.Function0 under another renamed name: an action of no arguments. */
-public interface ActionRunnable extends kotlin.jvm.functions.Function0<Object> {
+/** Stands in for kotlin.jvm.functions.Function0 under another renamed name: an action of no arguments (one type with Callable2). */
+public interface ActionRunnable extends Callable2 {
     Object invoke();
 }

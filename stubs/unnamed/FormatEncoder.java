@@ -23,4 +23,9 @@ public final class FormatEncoder {
         for (int i = 0; i < 12; i++) out.add(months[i].isEmpty() ? months[i] : months[i].substring(0, 1).toUpperCase(locale) + months[i].substring(1));
         return out;
     }
+
+    /** A header row holding one content slot (the Plus hub's view-mode buttons): a plain row with the content in it. */
+    public static void TwoSlotRow(Object modifier, Object padding, Object content, Object other, Composer composer, int changed, int defaults) {
+        PlainUi.layout(composer, PlainUi.ROW, modifier, () -> ContentFunction.call(content, composer, 0));
+    }
 }

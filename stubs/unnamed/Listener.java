@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stands in for a renamed listener that a store keeps and callers only pass on. */
+/** Stands in for Compose's HapticFeedback under a renamed name, as a text-selection store keeps it: perform(type). */
 public interface Listener {
+    void perform(int hapticFeedbackType);
 }

@@ -91,7 +91,7 @@ public final class ComposableLambda3 implements Function2 {
                 // Delegating kinds like this one forward the three captured values plus fresh
                 // flags, and ignore b.
                 int flags = Assertions.updateChangedFlags(1);
-                NodeNameUtil.titleSection(title, fn, act, comp, flags);
+                // The composable this kind restarts is not in the first commit.
                 return unit;
             }
             case 1: {
@@ -213,8 +213,7 @@ public final class ComposableLambda3 implements Function2 {
                 if (comp.shouldExecute(sk & 1, (sk & 3) != 2 ? true : no)) {
                     FilterOption filter = uiState.filter;
                     SortSpec spec = new SortSpec((byte) 21);
-                    FormatEncoder.SortHeader(FilterOption.DEFAULT, filter, spec, onFilterClick, null, comp, 0);
-                    FormatEncoder.ChipWithLabel(StringResources.stringResource(R.string.plus_hub_manage, comp), onManageClick, null, false, null, comp, 0, 0x1c);
+                    // The composable this kind restarts is not in the first commit.
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -250,7 +249,7 @@ public final class ComposableLambda3 implements Function2 {
                         comp.updateRememberedValue(ref);
                         q = ref;
                     }
-                    CoroutineLauncher.manageList(items, onToggle, (Function2) (FunctionDescriptor) q, onOpen, null, comp, 0);
+                    // The composable this kind restarts is not in the first commit.
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -281,7 +280,7 @@ public final class ComposableLambda3 implements Function2 {
                         comp.updateRememberedValue(ref2);
                         q = ref2;
                     }
-                    RoomTransactionKt.notificationList(state2, onToggle, (Callable2) (FunctionDescriptor) q, onOpen, null, comp, 0);
+                    // The composable this kind restarts is not in the first commit.
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -294,25 +293,7 @@ public final class ComposableLambda3 implements Function2 {
                 Composer comp = (Composer) a;
                 int sk = ((Integer) b).intValue();
                 if (comp.shouldExecute(sk & 1, (sk & 3) != 2 ? true : no)) {
-                    DataSource2 start = Preconditions.defaultSource();
-                    long track = Colors.TRACK;
-                    long thumb = Colors.THUMB;
-                    // Both colours use the same fraction read from state. The stop colour mixes
-                    // the inactive track with the thumb colour at 0.28 alpha laid over it.
-                    long colorStart = NodeNameUtil.lerpColor(track, thumb, ((Number) state.getValue()).floatValue());
-                    long inactiveTrack = Colors.INACTIVE_TRACK;
-                    long otherThumb = NodeNameUtil.compositeOver(ColorMath.withAlpha(0.28F, thumb), inactiveTrack);
-                    long colorStop = NodeNameUtil.lerpColor(inactiveTrack, otherThumb, ((Number) state.getValue()).floatValue());
-                    // The remembered lambda is rebuilt whenever state reports a change, so it
-                    // always captures the current state.
-                    boolean dirty = comp.changed(state);
-                    Object p = comp.rememberedValue();
-                    if (dirty || p == empty) {
-                        p = new ProgressLambda(state, (byte) 2);
-                        comp.updateRememberedValue(p);
-                    }
-                    SuspendFunction1 block = (SuspendFunction1) p;
-                    RangeUtils.progressBar(start, label, onClick, Preconditions.modifierWith(layoutScope, block), colorStart, colorStop, comp, 0, 0);
+                    // The composable this kind restarts is not in the first commit.
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -447,7 +428,7 @@ public final class ComposableLambda3 implements Function2 {
                 SerializableObject params = (SerializableObject) c;
                 Composer comp = (Composer) a;
                 int flags = Assertions.updateChangedFlags(9);
-                ReflowHolder.searchResults(vm, mod, params, comp, flags);
+                // The composable this kind restarts is not in the first commit.
                 return unit;
             }
             case 13: {
@@ -511,7 +492,7 @@ public final class ComposableLambda3 implements Function2 {
                 Arrangement verticalArrangement = (Arrangement) c;
                 Composer comp = (Composer) a;
                 int flags = Assertions.updateChangedFlags(1);
-                EpubParcelHelper.listLayout(listHeader, listFooter, verticalArrangement, comp, flags);
+                // The composable this kind restarts is not in the first commit.
                 return unit;
             }
             case 19: {
@@ -538,7 +519,7 @@ public final class ComposableLambda3 implements Function2 {
                 ContentFunction actions = (ContentFunction) b0;
                 Composer comp = (Composer) a;
                 int flags = Assertions.updateChangedFlags(393);
-                SettingsScreenKt.settingsScreen(vm, events, actions, comp, flags);
+                SettingsScreenKt.settingsRoute(vm, events::invoke, (jz0) actions, (px2) comp, flags);
                 return unit;
             }
             case 22: {
@@ -638,7 +619,7 @@ public final class ComposableLambda3 implements Function2 {
                 ContentFunction inputBox = (ContentFunction) c;
                 Composer comp = (Composer) a;
                 int flags = Assertions.updateChangedFlags(7);
-                ContextWrapperHelper.inputContent(loadState, modifier, inputBox, comp, flags);
+                // The composable this kind restarts is not in the first commit.
                 return unit;
             }
             case 25: {
@@ -662,7 +643,7 @@ public final class ComposableLambda3 implements Function2 {
                     Listener listener = store.listener;
                     // The listener is optional, so a null listener means no notification.
                     if (listener != null) {
-                        ((ProgressListener) listener).perform(9);
+                        listener.perform(9);
                     }
                 }
                 return unit;
