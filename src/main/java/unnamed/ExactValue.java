@@ -3,11 +3,16 @@ package unnamed;
 /**
  * Equality and hash depend on value alone. The hash is the value itself.
  */
-public final class ExactValue implements ValueConstraint {
+public final class ExactValue implements ValueConstraint, TitleCount {
     public final int value;
 
     public ExactValue(final int value) {
         this.value = value;
+    }
+
+    @Override
+    public final int count() {
+        return this.value;
     }
 
     @Override

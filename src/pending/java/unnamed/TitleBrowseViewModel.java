@@ -14,45 +14,40 @@ import java.util.Set;
 public final class TitleBrowseViewModel extends rj8 {
     public final ReaderViewModel dispatcher;
     public final DeviceInfo eventFlow;
-    public final BrowseMode mode;
+    public final PlusMode mode;
     public final hg7 stateFlow;
     public final StateFlowAdapter uiState;
     public final vh0 eventChannel;
-    public final vp0 events;
+    public final kotlinx.coroutines.flow.Flow events;
     public final PackageLoader appRepository;
     public final IssueDownloader settingsRepository;
     public boolean initialized;
     public List items;
 
-    public TitleBrowseViewModel(IssueDownloader appContainer, PackageLoader connectivityMonitor, ReaderViewModel libraryRepository, AnalyticsSuite analyticsService, DeviceInfo userPreferencesRepository, tn6 savedStateHandle) {
+    public TitleBrowseViewModel(IssueDownloader appContainer, PackageLoader connectivityMonitor, ReaderViewModel libraryRepository, AnalyticsSuite analyticsService, DeviceInfo userPreferencesRepository, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super();
         this.settingsRepository = appContainer;
         this.appRepository = connectivityMonitor;
         this.dispatcher = libraryRepository;
         this.eventFlow = userPreferencesRepository;
-        String savedMode = (String) savedStateHandle.a("mode");
-        BrowseMode browseMode;
+        String savedMode = (String) savedStateHandle.get("mode");
+        PlusMode browseMode;
         // With no saved mode the screen opens in UNSUBSCRIBED mode.
-        if (savedMode == null || (browseMode = BrowseMode.valueOf(savedMode)) == null) {
-            browseMode = BrowseMode.UNSUBSCRIBED;
+        if (savedMode == null || (browseMode = PlusMode.valueOf(savedMode)) == null) {
+            browseMode = PlusMode.UNSUBSCRIBED;
         }
         this.mode = browseMode;
         this.stateFlow = ig7.a(new PlusAllMagazinesUiState(this.mode, null, null, null, null, null, 32766));
-        this.uiState = KeyEventUtils.adapt(this.stateFlow);
-        this.eventChannel = EditingOps.createChannel(-2, 6, null);
-        this.events = ViewUtils.receiveAsFlow(this.eventChannel);
+        this.uiState = new StateFlowAdapter(this.stateFlow, null);
+        this.eventChannel = new vh0(EditingOps.createChannel(-2, 6, null));
+        this.events = ViewUtils.receiveAsFlow(this.eventChannel.channel);
         // Categories start empty, so no category is visible until items is filled.
         this.items = EmptyCollections.INSTANCE;
         analyticsService.logEvent("view_plus_browse");
-        CombinedFlow titlesFlow = new CombinedFlow(appContainer.source.load("all"), appContainer.eventSource.flow, new CombineTitlesLambda(3, null, (byte) 0));
-        // Every collector runs in viewModelScope and stops when the view model is cleared.
-        RangeUtils.collectIn(new HandledFlow(titlesFlow, new ViewModelLambda(this, null, (byte) 0), (byte) 2), ViewUtils.viewModelScope(this));
-        RangeUtils.collectIn(new HandledFlow(appContainer.protocol(), new ViewModelLambda(this, null, (byte) 1), (byte) 2), ViewUtils.viewModelScope(this));
-        RangeUtils.collectIn(new HandledFlow(appContainer.subscriptions.flow(), new ViewModelLambda(this, null, (byte) 2), (byte) 2), ViewUtils.viewModelScope(this));
-        RangeUtils.collectIn(new HandledFlow(connectivityMonitor.stateAdapter, new MaintenanceTask(this, null, (byte) 12), (byte) 2), ViewUtils.viewModelScope(this));
-        FlowCollectors.observe(userPreferencesRepository, ViewUtils.viewModelScope(this), new SourceError(this, (byte) 1), new RefreshReference(0, this, TitleBrowseViewModel.class, "refresh", "refresh()V", 0, (byte) 18));
-        // The first load starts on construction; refresh is also handed to observe above so it can
-        // be rerun.
+        // The Plus browse sources the other collectors read (titles with categories, mode, product, connectivity) are
+        // not in the first commit; the catalogue's page count is collected, and refresh loads the package's titles.
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(connectivityMonitor.stateAdapter.source, new MaintenanceTask(this, null, (byte) 12)), ViewUtils.viewModelScope(this));
+        // The first load starts on construction.
         refresh();
     }
 
@@ -106,10 +101,10 @@ public final class TitleBrowseViewModel extends rj8 {
         List sorted;
         switch (changes.sort.ordinal()) {
             case 0:
-                sorted = CollectionsHelper.sortedWith(byName, new ByteKeyedMap((byte) 24));
+                sorted = kotlin.collections.CollectionsKt.sortedWith(byName, new ByteKeyedMap((byte) 24));
                 break;
             case 1:
-                sorted = CollectionsHelper.sortedWith(byName, new ByteKeyedMap((byte) 25));
+                sorted = kotlin.collections.CollectionsKt.sortedWith(byName, new ByteKeyedMap((byte) 25));
                 break;
             default:
                 CueBundleCodec.throwUnsupported();
@@ -132,11 +127,11 @@ public final class TitleBrowseViewModel extends rj8 {
             }
         }
         Set categorySet = CollectionsHelper.toSet(categories);
-        CountState count = null;
+        TitleCount count = null;
         // No count in HUB mode or with no titles. Unfiltered, the count is the page total, falling
         // back to the titles loaded: 40 loaded with total 250 gives estimate 250. With a query or
         // category it is exact: 3 matches gives 3.
-        if (changes.mode != BrowseMode.HUB && !titles.isEmpty()) {
+        if (changes.mode != PlusMode.HUB && !titles.isEmpty()) {
             if (qj7.I(changes.query) && selectedCategory == null) {
                 PageCount pageCount = (PageCount) appRepository.stateAdapter.source.getValue();
                 count = new EstimatedValue(pageCount != null ? pageCount.total : titles.size());
@@ -147,11 +142,11 @@ public final class TitleBrowseViewModel extends rj8 {
         // Keeps the order of items and shows only categories that at least one title has.
         ArrayList visibleCategories = new ArrayList<>();
         for (Object item : this.items) {
-            if (categorySet.contains(((Category) item).slug)) {
+            if (categorySet.contains(((PlusCategory) item).slug)) {
                 visibleCategories.add(item);
             }
         }
-        return PlusAllMagazinesUiState.copy$default(changes, false, false, false, null, null, visibleCategories, null, null, null, sorted, count, null, false, false, 29631);
+        return PlusAllMagazinesUiState.copy(changes, false, false, false, null, null, visibleCategories, null, null, null, sorted, count, null, false, false, 29631);
     }
 
     /**
@@ -163,7 +158,7 @@ public final class TitleBrowseViewModel extends rj8 {
         do {
             flow = this.stateFlow;
             value = flow.getValue();
-        } while (!flow.l(value, this.applyFilters(PlusAllMagazinesUiState.copy$default((PlusAllMagazinesUiState) value, false, false, false, null, null, null, null, query, null, null, null, null, false, false, 32511))));
+        } while (!flow.l(value, this.applyFilters(PlusAllMagazinesUiState.copy((PlusAllMagazinesUiState) value, false, false, false, null, null, null, null, query, null, null, null, null, false, false, 32511))));
     }
 
     /**
@@ -175,7 +170,7 @@ public final class TitleBrowseViewModel extends rj8 {
         do {
             flow = this.stateFlow;
             value = flow.getValue();
-        } while (!flow.l(value, PlusAllMagazinesUiState.copy$default((PlusAllMagazinesUiState) value, false, false, false, null, null, null, null, null, null, null, null, null, subscribedOnly, false, 24575)));
+        } while (!flow.l(value, PlusAllMagazinesUiState.copy((PlusAllMagazinesUiState) value, false, false, false, null, null, null, null, null, null, null, null, null, subscribedOnly, false, 24575)));
     }
 
     /**
@@ -194,10 +189,20 @@ public final class TitleBrowseViewModel extends rj8 {
             if (state.sort == sort) {
                 sort = SortOrder.AZ;
             }
-        } while (!flow.l(value, this.applyFilters(PlusAllMagazinesUiState.copy$default(state, false, false, false, null, null, null, null, null, sort, null, null, null, false, false, 32255))));
+        } while (!flow.l(value, this.applyFilters(PlusAllMagazinesUiState.copy(state, false, false, false, null, null, null, null, null, sort, null, null, null, false, false, 32255))));
     }
 
     public final void refresh() {
-        CoroutineLauncher.launch$default(ViewUtils.viewModelScope(this), null, null, new SuspendLambdaImpl(this, null, (byte) 15), 3);
+        CoroutineLauncher.launch(ViewUtils.viewModelScope(this), null, null, new PackageRefresh(appRepository, data -> {
+            hg7 flow;
+            Object value;
+            // A failed load keeps the titles shown and sets loadFailed.
+            do {
+                flow = this.stateFlow;
+                value = flow.getValue();
+            } while (!flow.l(value, this.applyFilters(PlusAllMagazinesUiState.copy((PlusAllMagazinesUiState) value, false, false, data == null,
+                    data == null ? null : PackageLoader.fromData(data), null, null, null, null, null, null, null, null, false, false, data == null ? 0x7FF1 : 0x7FE1))));
+            return kotlin.Unit.INSTANCE;
+        }), 3);
     }
 }
