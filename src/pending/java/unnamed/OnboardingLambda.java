@@ -35,7 +35,7 @@ public final class OnboardingLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x3) != 0x2)) {
                     // The nested lambda gets the same activity and scope, so every level works on
                     // one screen instance.
-                    ReaderTheme.Content(ChannelFactory.composableLambda(990210895, new OnboardingLambda(activity, scope, (byte) 1), composer), composer, 6);
+                    ReaderTheme.provide(ChannelFactory.composableLambda(990210895, new OnboardingLambda(activity, scope, (byte) 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,7 +46,7 @@ public final class OnboardingLambda implements Function2 {
                 final int intValue2 = (Integer) o2;
                 final int stableFlags = PlusOnboardingActivity.$stable;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x3) != 0x2)) {
-                    Surfaces.Surface(null, null, PlusColors.BACKGROUND, 0L, 0.0f, 0.0f, null, ChannelFactory.composableLambda(505204586, new OnboardingLambda(activity, scope, (byte) 2), composer2), composer2, 12582912, 123);
+                    Surfaces.surface(null, null, PlusColors.BACKGROUND, 0L, 0.0f, 0.0f, null, ChannelFactory.composableLambda(505204586, new OnboardingLambda(activity, scope, (byte) 2), composer2), composer2, 12582912, 123);
                 } else {
                     composer2.skipToGroupEnd();
                 }
