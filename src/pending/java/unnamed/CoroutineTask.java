@@ -298,7 +298,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     KotlinChecks.throwOnFailure(obj);
                     // The toast needs a host, but the dialog is dismissed whether or not one is
                     // present.
-                    LibraryFragment2 libraryFragment2 = (LibraryFragment2) ((IssueSelectionFragment) this.argument).host;
+                    LibraryFragment2 libraryFragment2 = (LibraryFragment2) ((IssueSelectionFragment) this.argument).view;
                     if (libraryFragment2 != null) {
                         ((ActivityView) libraryFragment2).showToast(R.string.library_all_issues_deleted, 0);
                     }
