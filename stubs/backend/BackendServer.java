@@ -106,6 +106,10 @@ public final class BackendServer {
                     JsonObject issue = issue(Integer.parseInt(q.getOrDefault("issueid", q.getOrDefault("issueId", "0"))));
                     String list = path.toLowerCase(Locale.ROOT).startsWith("issues/") ? "Articles" : "Pickers";
                     send(ex, 200, ok(issue != null && issue.has(list) ? issue.get(list) : new JsonArray()));
+                } else if (path.equalsIgnoreCase("reader/getissuecontents")) {
+                    // The reader's Volley request reads Success/Value: the issue's contents entries.
+                    JsonObject issue = issue(Integer.parseInt(q.getOrDefault("issueId", "0")));
+                    send(ex, 200, value(issue != null && issue.has("Contents") ? issue.get("Contents") : new JsonArray()));
                 } else if (path.matches("issues/\\d+/guid-url")) {
                     JsonObject issue = issue(Integer.parseInt(path.split("/")[1]));
                     if (issue == null) {

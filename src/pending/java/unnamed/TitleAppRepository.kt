@@ -9,7 +9,7 @@ class TitleAppRepository(
     val cacheStore: AnimationConfig?,
     val remoteSource: RemoteTitleSource,
     val localSource: LocalTitleSource,
-    val locator: IssueDownloadManager,
+    @JvmField val locator: IssueDownloadManager,
     val settingsSource: SettingsSource,
     val dispatchers: TitleTagSource,
     val detailSource: DetailSource,
