@@ -54,7 +54,7 @@ public final class PickerDownloader {
     }
 	public final DeviceInfo fileStore;
 	public final StorageVolumeManager pathResolver;
-	public final dw2 delayer;
+	public final SuspendFunction1 delayer;
 	public final RefCounter issueHelper;
 
 
@@ -94,7 +94,7 @@ public final class PickerDownloader {
 						// 500 << attempt gives 500 after the first failure and 1000 after the
 						// second; no wait follows the third.
 						Long delay = Long.valueOf(500L << attempt);
-						delayer.c((Object) delay);
+						delayer.invoke((Object) delay);
 					}
 				}
 			}
@@ -111,7 +111,7 @@ public final class PickerDownloader {
 			Picker picker = (Picker)next;
 			FileDownloader downloader = context.downloader;
 			Issue contextIssue = context.issue;
-			IssuePaths paths = context.paths;
+			IssuePathBuilder paths = context.paths;
 
 			// An IOException for one picker is printed and the loop moves on to the next picker.
 			try {
@@ -125,7 +125,7 @@ public final class PickerDownloader {
 				if (!isVideo && !picker.new Type().isGif()) {
 					boolean isHtml = picker.new Type().isHtml();
 					if (isHtml) {
-						String path = paths.pickerFilePath(contextIssue, picker);
+						String path = paths.getPickerFilePath(contextIssue, picker);
 						File target = new File(path);
 						String link = picker.Hyperlink;
 						// A null hyperlink is passed to download as an empty string.
@@ -139,8 +139,8 @@ public final class PickerDownloader {
 							// "/data/42/html/7/"; the directory is created before extraction.
 							File htmlDirectory = new File(
 									String.format(
-											StringConcat.concat("%shtml", File.separator, "%s", File.separator),
-											Arrays.copyOf(new Object[]{paths.issueDirectory(contextIssue), String.valueOf(picker.Id)}, 2)
+											"%shtml" + File.separator + "%s" + File.separator,
+											Arrays.copyOf(new Object[]{paths.getIssueFolder(contextIssue), String.valueOf(picker.Id)}, 2)
 									)
 							);
 
@@ -152,7 +152,7 @@ public final class PickerDownloader {
 						}
 					}
 				} else if (shouldDownloadVideos) {
-					String path = paths.pickerFilePath(contextIssue, picker);
+					String path = paths.getPickerFilePath(contextIssue, picker);
 					File target = new File(path);
 					String hyperlink = picker.Hyperlink;
 					String link = hyperlink;
