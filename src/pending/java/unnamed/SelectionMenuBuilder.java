@@ -41,7 +41,7 @@ public final class SelectionMenuBuilder {
         menu.clear();
         List<MenuItemModel> items = menuModel.items;
         int size = items.size();
-        // i is the group id and rises at each EmptyValue, so later items fall into a new group; i2
+        // i is the group id and rises at each separator, so later items fall into a new group; i2
         // is the order and rises only when an item is added.
         int i = 1;
         int i2 = 1;
@@ -90,7 +90,7 @@ public final class SelectionMenuBuilder {
                     }
                     i2 = i6;
                 }
-            } else if (menuItemModel instanceof EmptyValue) {
+            } else if (menuItemModel instanceof MenuSeparator) {
                 i++;
             }
         }
