@@ -190,7 +190,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     public final CachedProvider accountDataProvider = CachedProvider.of(() -> new com.dorvavo.core.AccountData((SharedPreferences) appComponent.sharedPreferencesProvider.get())),
             analyticsSuiteProvider = CachedProvider.of(() -> new AnalyticsSuite((AnalyticsListener) appComponent.analyticsTracker.get())),
             appRequestsProvider = CachedProvider.of(() -> new com.dorvavo.magclonerbase.requests.AppRequests(ContextHelper.requireContext(appComponent.contextModule.applicationContext), AppModule.apiUrl((AppInfo2) appComponent.appConfig.get()))),
-            authSessionProvider = CachedProvider.of(AuthSession::new), filteringProvider = CachedProvider.of(com.dorvavo.oblenex.utils.Filtering::new),
+            authSessionProvider = CachedProvider.of(appComponent::newAuthSession), filteringProvider = CachedProvider.of(com.dorvavo.oblenex.utils.Filtering::new),
             menuHandlerProvider = CachedProvider.of(HomeMenuHandler::new),
             homepageTargetingProvider = CachedProvider.of(() -> new com.dorvavo.oblenex.utils.HomepageTargeting((com.dorvavo.core.AccountData) appComponent.accountDataProvider.get())),
             imageLoaderProvider = CachedProvider.of(com.oblenex.image_loader.ImageLoaderGlide::new),
@@ -225,13 +225,32 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     public final CachedProvider analyticsProvider = analyticsSuiteProvider, analyticsHelperProvider = analyticsSuiteProvider,
             appPreferencesProvider, mainHelperProvider, resourcesProvider;
 
+    /** The home screen's update check: the device, the Play update client stand-in and the app's info. */
+    public final AuthSession newAuthSession() {
+        AuthSession session = new AuthSession();
+        session.deviceInfo = deviceInfoProvider.get();
+        session.appService = new UpdateManager();
+        session.appInfo = (com.dorvavo.core.utils.AppInfo) appInfoProvider.get();
+        return session;
+    }
+
     public LayoutResolver getLayoutResolver() { return new LayoutResolver((AppPreferences) preferencesProvider.get()); }
-    public final CachedProvider oblenexPlusProvider = CachedProvider.of(() -> new com.dorvavo.pocketmagsplus.main.OblenexPlus(
+    /** The Plus hub's selected destination, shared by the home screen and OblenexPlus. */
+    public final CachedProvider plusHubRequestsProvider = CachedProvider.of(IssueTitleHolder::new);
+    public final CachedProvider oblenexPlusProvider = CachedProvider.of(() -> {
+        com.dorvavo.pocketmagsplus.main.OblenexPlus oblenexPlus = new com.dorvavo.pocketmagsplus.main.OblenexPlus(
             (SharedPreferences) appComponent.sharedPreferencesProvider.get(), (RemoteConfigWrapper) appComponent.remoteConfigWrapper.get(),
             ((ApiFactory) appComponent.apiFactory.get()).create(com.dorvavo.pocketmagsplus.api.client.PlusApi.class),
             new IssueRepository((PlusApi) appComponent.plusApi.get(), (PlusHistoryDao) appComponent.plusLibraryDao.get(),
                     (IssueDao) appComponent.issueDaoProvider.get(), (DeviceInfo) appComponent.deviceInfo.get()),
-            (PlusIssueDao) appComponent.plusIssueDao.get()));
+            (PlusIssueDao) appComponent.plusIssueDao.get());
+        oblenexPlus.plusHubRequests = appComponent.plusHubRequestsProvider.get();
+        return oblenexPlus;
+    });
+    /** The reader's contents requests, against the app's API host (the path follows the trailing slash). */
+    public final CachedProvider readerRequestsProvider = CachedProvider.of(() -> new com.dorvavo.magclonerreader.server.ReaderRequests(
+            com.android.volley.toolbox.Volley.newRequestQueue(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
+            AppModule.apiUrl((AppInfo2) appComponent.appConfig.get()) + "/"));
     public final CachedProvider plusApiProvider, accountApiProvider;
 
     /**
