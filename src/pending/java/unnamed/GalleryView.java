@@ -99,7 +99,7 @@ public final class GalleryView extends PickerBaseView implements View.OnTouchLis
     }
 
     public final void injectDependencies() {
-        galleryImageUtils = ((ViewComponentImpl) new ComponentManager(this).generatedComponent()).singletonComponent.getHttpCacheFactory();
+        galleryImageUtils = ViewComponentImpl.of(this).singletonComponent.getHttpCacheFactory();
     }
 
     public GalleryView(final Context context) {
