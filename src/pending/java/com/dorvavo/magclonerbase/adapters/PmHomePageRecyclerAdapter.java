@@ -1,8 +1,11 @@
 package com.dorvavo.magclonerbase.adapters;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +17,10 @@ import io.swagger.client.models.PackageAppData;
 
 import java.util.ArrayList;
 
+import com.triactivemedia.oblenex.R;
+
 import unnamed.FeaturedCarouselView;
+import unnamed.PackageAdvertBinding;
 import unnamed.PackageAdvertView;
 import unnamed.RegisterCardView;
 
@@ -63,7 +69,18 @@ public class PmHomePageRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
                 view = new RegisterCardView(context);
                 break;
             case PLUS:
-                view = new PackageAdvertView(context);
+                PackageAdvertView advert = new PackageAdvertView(context);
+                View advertView = LayoutInflater.from(context).inflate(R.layout.plus_homepage_advert, advert, false);
+                advert.addView(advertView);
+                int[] covers = {R.id.advert_image_1, R.id.advert_image_2, R.id.advert_image_3, R.id.advert_image_4, R.id.advert_image_5,
+                        R.id.advert_image_6, R.id.advert_image_7, R.id.advert_image_8, R.id.advert_image_9};
+                ImageView[] images = new ImageView[9];
+                for (int i = 0; i < 9; i++) images[i] = advertView.findViewById(covers[i]);
+                Button button = advertView.findViewById(R.id.plusHomepageAdvertButton);
+                advert.binding = new PackageAdvertBinding(images[0], images[1], images[2], images[3], images[4], images[5], images[6],
+                        images[7], images[8], button, advertView.findViewById(R.id.pm_library_latest_footer), advertView.findViewById(R.id.section_header_tab));
+                button.setOnClickListener(v -> advert.performClick());
+                view = advert;
                 break;
             default:
                 FeaturedCarouselView carousel = new FeaturedCarouselView(context);
