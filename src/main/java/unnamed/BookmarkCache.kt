@@ -115,6 +115,12 @@ class BookmarkCache(
     }
 
     companion object {
+        /** Stores the bookmarks in cached_bookmarks. */
+        @JvmStatic
+        suspend fun save(dao: BookmarkCache, bookmarks: List<CachedBookmark>) {
+            runInDatabase(dao.database, false, true) { connection -> dao.writeContext.insert(connection, bookmarks) }
+        }
+
         @JvmStatic
         suspend fun deleteByIds(dao: BookmarkCache, ids: ArrayList<Long?>) {
             val queryString =

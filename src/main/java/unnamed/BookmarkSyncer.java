@@ -7,6 +7,8 @@ public final class BookmarkSyncer {
     public final BookmarksApi bookmarksApi;
     public final BookmarkRepository repository;
     public final AppInfo2 appConfig;
+    /** The title search (SuspendTask kind 17); set by whoever provides this syncer. */
+    public SearchRepository searchRepository;
 
     public BookmarkSyncer(BookmarkCacheDao bookmarkCacheDao, BookmarksApi bookmarksApi, BookmarkRepository repository, AppInfo2 appConfig) {
         this.bookmarkCacheDao = bookmarkCacheDao;

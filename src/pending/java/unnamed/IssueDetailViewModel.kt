@@ -31,7 +31,9 @@ class IssueDetailViewModel(
     val titleRepository: ContentRepository,
     val appConfig: PlusUser,
     val prefs: IssuePrefs?,
-    val statusSource: IssueStatusSource
+    val statusSource: IssueStatusSource,
+    val searchRepository: SearchRepository,
+    val settings: AppInfo2
 ) : ViewModel() {
 
     val _uiState = MutableStateFlow(

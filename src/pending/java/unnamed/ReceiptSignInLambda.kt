@@ -38,7 +38,7 @@ class ReceiptSignInLambda private constructor(
      * in text.
      */
     constructor(
-        searchViewModel: PlusOnboardingViewModel,
+        searchViewModel: SavedSearchViewModel,
         completion: Continuation<Any?>?
     ) : this(1, searchViewModel, completion)
 
@@ -108,7 +108,7 @@ class ReceiptSignInLambda private constructor(
         )
         // The scope passed to invoke is stored in text and read back as the scope for the launch.
         1.toByte() -> {
-            val lambda = ReceiptSignInLambda(extra as PlusOnboardingViewModel, completion)
+            val lambda = ReceiptSignInLambda(extra as SavedSearchViewModel, completion)
             lambda.text = value
             lambda
         }
@@ -239,7 +239,7 @@ class ReceiptSignInLambda private constructor(
                 return suspended
             }
             1.toByte() -> {
-                val searchViewModel = extra as PlusOnboardingViewModel
+                val searchViewModel = extra as SavedSearchViewModel
                 val scope = text as CoroutineScope?
                 val startLabel = label.toInt()
                 var hasItems = false
@@ -287,14 +287,14 @@ class ReceiptSignInLambda private constructor(
                         needsRefresh = payload as InitState
                         searchCoroutine = source as kotlinx.coroutines.Job
                         ResultSupport.throwOnFailure(result)
-                        fetchedFilters = (result as ResultBox).value
+                        fetchedFilters = result
                     }
                     3 -> {
                         hasItems = signUp
                         needsRefresh = payload as InitState
                         searchCoroutine = source as kotlinx.coroutines.Job
                         ResultSupport.throwOnFailure(result)
-                        fetchedSearches = (result as ResultBox).value
+                        fetchedSearches = result
                     }
                     4 -> {
                         hasItems = signUp
@@ -321,7 +321,7 @@ class ReceiptSignInLambda private constructor(
                     payload = needsRefresh
                     signUp = hasItems
                     label = 2
-                    fetchedFilters = repository.loadFilters(this)
+                    fetchedFilters = (suspend { repository.loadFilters() }).startCoroutineUninterceptedOrReturn(this)
                     if (fetchedFilters === suspended) {
                         return suspended
                     }
@@ -330,7 +330,7 @@ class ReceiptSignInLambda private constructor(
                 if (startLabel <= 2) {
                     // Only a successful filters result is applied; its error is checked separately
                     // just below.
-                    if (fetchedFilters !is Failure2) {
+                    if (fetchedFilters !is ResultFailure) {
                         searchViewModel.applyFilters(fetchedFilters as OnboardingUser)
                     }
 
@@ -347,7 +347,7 @@ class ReceiptSignInLambda private constructor(
                     payload = needsRefresh
                     signUp = hasItems
                     label = 3
-                    fetchedSearches = repository.loadSearches(hasItems, this)
+                    fetchedSearches = (suspend { repository.loadSearches(hasItems) }).startCoroutineUninterceptedOrReturn(this)
                     if (fetchedSearches === suspended) {
                         return suspended
                     }
@@ -379,7 +379,7 @@ class ReceiptSignInLambda private constructor(
                 payload = null
                 signUp = hasItems
                 label = 5
-                if ((suspend { events.channel.send(emitterResult) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
+                if ((suspend { events.send(emitterResult) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return unit
                 }
                 return suspended

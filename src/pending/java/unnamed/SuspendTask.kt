@@ -277,9 +277,9 @@ class SuspendTask : bn7, dw2 {
                 } else {
                     qk3.R(result)
                     val cache = primary as BookmarkCache
-                    val items = secondary as ArrayList<SubCategoryAllTitles>
+                    val items = secondary as ArrayList<CachedBookmark>
                     started = true
-                    if (BookmarkCache.save(cache, items, this) === suspended) {
+                    if (call { BookmarkCache.save(cache, items) } === suspended) {
                         return suspended
                     }
                 }
@@ -352,11 +352,11 @@ class SuspendTask : bn7, dw2 {
                 } else {
                     qk3.R(result)
                     val model = primary as IssueDetailViewModel
-                    val repository = model.repository
+                    val repository = model.searchRepository
                     val query = secondary as String
-                    val storeId = model.settings.storeId()
+                    val storeId = model.settings.storeId
                     started = true
-                    val found = repository.search(query, storeId, null, this)
+                    val found = call { repository.search(query, storeId) }
                     if (found !== value) {
                         value = found
                     }
@@ -377,7 +377,7 @@ class SuspendTask : bn7, dw2 {
                 } else {
                     qk3.R(result)
                     try {
-                        (model.loading as androidx.compose.runtime.MutableState<Any?>).value = false
+                        (model.loading as androidx.compose.runtime.MutableState<Any?>).value = true
                         val session = model.session
                         val credentials = secondary as LoginCredentials
                         started = true
@@ -617,11 +617,11 @@ class SuspendTask : bn7, dw2 {
                 } else {
                     qk3.R(result)
                     val syncer = primary as BookmarkSyncer
-                    val repository = syncer.repository
+                    val repository = syncer.searchRepository
                     val query = secondary as String
-                    val storeId = syncer.settings.storeId()
+                    val storeId = syncer.appConfig.storeId
                     started = true
-                    val found = repository.search(query, storeId, null, this)
+                    val found = call { repository.search(query, storeId) }
                     if (found !== value) {
                         value = found
                     }
