@@ -56,7 +56,7 @@ class EmitSuspendLambda(
                 // collecting a state flow never completes
                 progress.collect(ProgressCollector(firstCount, secondCount, thirdCount, maintenance, 2))
             }
-            6 -> (target as Player).emit(PlayerEvent)
+            6 -> (target as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).emit(PlayerEvent)
             7 -> PlaybackHelper.prepare(target as MediaPlaybackSession, null)
             8 -> (target as StateCollector).collect()
             9 -> {
@@ -89,7 +89,7 @@ class EmitSuspendLambda(
             }
             10 -> {
                 val activity = target as HomePmGoogleActivity
-                activity.lifecycle.withStarted { activity.onHomeStarted() }
+                activity.lifecycle.withStarted { activity.showPlus() }
             }
             11 -> {
                 val presenter = target as HomePresenter
@@ -102,7 +102,7 @@ class EmitSuspendLambda(
             }
             12 -> (target as LibrarySync).sync()
             // An empty data flow yields an empty map instead of throwing.
-            13 -> return (target as SettingsRepository).store.dataStore.data.firstOrNull()?.asMap() ?: emptyMap()
+            13 -> return (target as JavaDataStorage).dataStore.data.firstOrNull()?.asMap() ?: emptyMap<Any, Any>()
             14 -> (target as IssueDetailViewModel).repository.refresh(false)
             15 -> (target as CardAnimation).animationState.animateTo(
                 0f,
@@ -124,7 +124,7 @@ class EmitSuspendLambda(
             }
             20 -> return DatabaseCalls.runQuery((target as BookmarkManager).dao.database, true, false, StatementBlock(15))
             21 -> {
-                val home = target as HomeActivity
+                val home = target as OnboardingPromptHost
                 // isScreenVisible is checked only when onboarding is due. Both must hold before
                 // the intent is launched.
                 if (home.onboardingLauncher.shouldShowOnboarding() && home.isScreenVisible()) {
@@ -149,8 +149,8 @@ class EmitSuspendLambda(
                     it.copy(readingPosition = if (position != null) ReadingPositionFound(position) else NoReadingPosition)
                 }
             }
-            24 -> return ((target as BookmarkRepository2).source as BookmarkSource).load()
-            25 -> return (target as Config).refresh()
+            24 -> return (target as BookmarkSource).load()
+            25 -> return (target as ConfigSource).refresh()
             26 -> (target as PlayerController).start()
             27 -> return (target as RefCounter).count.first { it == 0 }
             28 -> {
