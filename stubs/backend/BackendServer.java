@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -95,6 +96,10 @@ public final class BackendServer {
                     send(ex, 200, ok(plusCategories()));
                 } else if (path.equalsIgnoreCase("plus/titles") || path.equalsIgnoreCase("titles/getpackagetitles")) {
                     send(ex, 200, ok(plusPackage(q)));
+                } else if (path.equalsIgnoreCase("plus/issues")) {
+                    send(ex, 200, ok(plusIssues(q.getOrDefault("titleguid", ""), Integer.parseInt(q.getOrDefault("packageid", "0")))));
+                } else if (path.matches("(?i)plus/home|magazines(/by-tags)?|tags|search/tags|library/titles|read-status|user(/.+)?")) {
+                    plus(ex, path.toLowerCase(Locale.ROOT), method, q);
                 } else if (path.equalsIgnoreCase("titles/getrandomtitlesfortitle")) {
                     // The Retrofit service (count, pool) reads the status envelope; the store's Volley request reads Success/Value.
                     JsonArray similar = similarTitles(q.getOrDefault("titleid", ""), Integer.parseInt(q.getOrDefault("count", "10")));
@@ -251,10 +256,11 @@ public final class BackendServer {
         return out;
     }
 
-    /** A package of the catalogue's titles as the Plus API's package model, at most pagesize titles. */
+    /** A package's titles as the Plus API's package model, at most pagesize titles. */
     private JsonObject plusPackage(Map<String, String> q) {
-        JsonArray titles = new JsonArray();
-        for (JsonElement e : page(array("titles"), q)) {
+        JsonArray titles = new JsonArray(), inPackage = new JsonArray();
+        for (JsonElement e : array("titles")) if (inPackage(e.getAsJsonObject(), Integer.parseInt(q.getOrDefault("packageid", "0")))) inPackage.add(e);
+        for (JsonElement e : page(inPackage, q)) {
             JsonObject t = e.getAsJsonObject();
             JsonObject title = new JsonObject();
             title.add("name", t.get("Name"));
@@ -272,6 +278,326 @@ public final class BackendServer {
         pack.addProperty("titleCount", titles.size());
         pack.add("datas", titles);
         return pack;
+    }
+
+    /** The issues (as the Plus API's issue models) of the title with this guid, when the package holds the title. */
+    private JsonArray plusIssues(String titleGuid, int packageId) {
+        JsonArray out = new JsonArray();
+        JsonArray titles = matching("titles", "Guid", titleGuid);
+        if (titles.isEmpty() || !inPackage(titles.get(0).getAsJsonObject(), packageId)) return out;
+        for (JsonElement e : matching("issues", "TitleGuid", titleGuid)) {
+            JsonObject i = e.getAsJsonObject();
+            JsonObject issue = new JsonObject();
+            issue.addProperty("issueId", i.get("Id").getAsString());
+            issue.add("name", i.get("Name"));
+            issue.add("guid", i.get("Guid"));
+            issue.addProperty("numberOfPages", i.get("NumberOfPages").getAsString());
+            issue.add("imageUrl", i.get("ImageUrl"));
+            issue.add("folderCustomUrl", i.get("FolderCustomUrl"));
+            issue.add("titleId", i.get("TitleId"));
+            issue.add("titleGuid", i.get("TitleGuid"));
+            issue.add("titleName", i.get("TitleName"));
+            issue.addProperty("isFree", i.has("IsFree") && i.get("IsFree").getAsBoolean());
+            issue.addProperty("isPlus", true);
+            issue.addProperty("hasEPub", i.has("HasEPub") && i.get("HasEPub").getAsBoolean());
+            issue.add("androidInAppPurchaseString", i.get("AndroidInAppPurchaseString"));
+            out.add(issue);
+        }
+        return out;
+    }
+
+    private boolean inPackage(JsonObject title, int packageId) {
+        for (JsonElement p : array("plusPackages")) {
+            JsonObject pack = p.getAsJsonObject();
+            if ((packageId == 0 || pack.get("Id").getAsInt() == packageId) && pack.getAsJsonArray("TitleIds").contains(title.get("TitleId"))) return true;
+        }
+        return false;
+    }
+
+    /** The Plus v1 API (plain JSON, no status envelope): titles, tags and the signed-in user's (UserGuid header) follows. */
+    private void plus(HttpExchange ex, String path, String method, Map<String, String> q) throws IOException {
+        String region = q.get("region");
+        boolean excludeAdult = Boolean.parseBoolean(q.get("excludeAdult"));
+        if (path.equals("magazines")) {
+            JsonArray titles = plusTitles(region, excludeAdult, q.get("tagSlug"), q.getOrDefault("sort", ""));
+            int page = Integer.parseInt(q.getOrDefault("page", "1")), size = Integer.parseInt(q.getOrDefault("pageSize", "20"));
+            JsonObject answer = new JsonObject();
+            answer.add("titles", page(titles, Map.of("startrow", String.valueOf((page - 1) * size), "pagesize", String.valueOf(size))));
+            answer.addProperty("totalCount", titles.size());
+            answer.addProperty("page", page);
+            answer.addProperty("pageSize", size);
+            send(ex, 200, answer);
+            return;
+        } else if (path.equals("magazines/by-tags")) {
+            JsonArray groups = new JsonArray();
+            for (String slug : q.getOrDefault("tags", "").split(",")) {
+                JsonObject tag = tag(slug.trim());
+                if (tag == null) continue;
+                JsonArray titles = plusTitles(region, false, tag.get("Slug").getAsString(), q.getOrDefault("sort", ""));
+                JsonObject group = new JsonObject();
+                group.add("tag", tagRef(tag));
+                group.add("titles", page(titles, Map.of("pagesize", q.getOrDefault("pageSize", "20"))));
+                group.addProperty("totalCount", titles.size());
+                groups.add(group);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("groups", groups);
+            send(ex, 200, answer);
+            return;
+        } else if (path.equals("tags")) {
+            JsonArray groups = new JsonArray();
+            for (JsonElement g : array("tagGroups")) {
+                JsonObject row = g.getAsJsonObject(), group = new JsonObject();
+                group.add("slug", row.get("Slug"));
+                group.add("name", row.get("Name"));
+                group.add("emoji", row.get("Emoji"));
+                group.add("colourHex", row.get("ColourHex"));
+                JsonArray tags = new JsonArray();
+                for (JsonElement t : matching("tags", "Group", row.get("Slug").getAsString())) tags.add(plusTag(t.getAsJsonObject(), region));
+                group.add("tags", tags);
+                groups.add(group);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("groups", groups);
+            send(ex, 200, answer);
+            return;
+        } else if (path.equals("search/tags")) {
+            String needle = q.getOrDefault("q", "").toLowerCase(Locale.ROOT);
+            JsonArray tags = new JsonArray();
+            for (JsonElement t : array("tags")) {
+                if (tags.size() < Integer.parseInt(q.getOrDefault("pageSize", "20"))
+                        && t.getAsJsonObject().get("Name").getAsString().toLowerCase(Locale.ROOT).contains(needle)) tags.add(plusTag(t.getAsJsonObject(), region));
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("tags", tags);
+            send(ex, 200, answer);
+            return;
+        }
+        String guid = ex.getRequestHeaders().getFirst("UserGuid");
+        JsonObject user = guid == null ? null : byGuid(guid);
+        if (user == null) {
+            send(ex, 401, plusError("Not logged in"));
+            return;
+        }
+        JsonArray followed = list(user, "PlusFollowedTitleIds"), tagSlugs = list(user, "PlusInterestTags"), read = list(user, "PlusReadIssueIds");
+        boolean hideAdult = user.has("HideAdultTitles") && user.get("HideAdultTitles").getAsBoolean();
+        JsonObject answer = new JsonObject();
+        if (path.equals("user") && method.equals("GET")) {
+            answer.addProperty("userId", array("accounts").asList().indexOf(user) + 1);
+            answer.add("userGuid", user.get("UserGuid"));
+            answer.add("name", user.get("AccountLabel"));
+            answer.add("email", user.get("Email"));
+            answer.addProperty("emailMD5", md5(user.get("Email").getAsString().trim().toLowerCase(Locale.ROOT)));
+            answer.addProperty("suggestedRegion", region);
+            for (String f : new String[] {"FirstName", "LastName", "MemberSince", "DobYear", "DobMonth", "DobDay", "Gender", "OnboardingCompletedAt", "OnboardingSkippedAt"}) {
+                if (user.has(f)) answer.add(Character.toLowerCase(f.charAt(0)) + f.substring(1), user.get(f));
+            }
+            if (user.has("PlusSubscription")) answer.add("subscription", user.get("PlusSubscription"));
+            answer.add("followedTitleIds", followed);
+            JsonArray interest = new JsonArray(), content = new JsonArray();
+            for (JsonElement slug : tagSlugs) {
+                JsonObject tag = tag(slug.getAsString());
+                if (tag != null) ("interest".equals(tag.get("Type").getAsString()) ? interest : content).add(tagRef(tag));
+            }
+            answer.add("interestTags", interest);
+            answer.add("contentTags", content);
+            answer.addProperty("hideAdultTitles", hideAdult);
+        } else if (path.equals("user/profile") && method.equals("PUT")) {
+            JsonObject body = body(ex);
+            for (String f : new String[] {"firstName", "dobYear", "dobMonth", "dobDay", "gender"}) {
+                if (body.has(f)) user.add(Character.toUpperCase(f.charAt(0)) + f.substring(1), body.get(f));
+            }
+            save();
+        } else if (path.equals("user/hide-adult-titles") && method.equals("PUT")) {
+            user.addProperty("HideAdultTitles", body(ex).get("hide").getAsBoolean());
+            save();
+        } else if (path.matches("user/titles/\\d+") && (method.equals("POST") || method.equals("DELETE"))) {
+            JsonArray titles = matching("titles", "TitleId", path.substring(12));
+            if (titles.isEmpty() || !inPackage(titles.get(0).getAsJsonObject(), 0)) {
+                send(ex, 404, plusError("No Plus title " + path.substring(12)));
+                return;
+            }
+            followed.remove(titles.get(0).getAsJsonObject().get("TitleId"));
+            if (method.equals("POST")) followed.add(titles.get(0).getAsJsonObject().get("TitleId"));
+            save();
+        } else if (path.startsWith("user/tags/") && (method.equals("POST") || method.equals("DELETE"))) {
+            JsonObject tag = tag(path.substring(10));
+            if (tag == null) {
+                send(ex, 404, plusError("No tag " + path.substring(10)));
+                return;
+            }
+            tagSlugs.remove(tag.get("Slug"));
+            if (method.equals("POST")) tagSlugs.add(tag.get("Slug"));
+            save();
+        } else if (path.equals("read-status") && method.equals("POST")) {
+            JsonArray asked = new JsonArray();
+            for (JsonElement id : body(ex).getAsJsonArray("issueIds")) {
+                JsonObject issue = issue(id.getAsInt());
+                if (issue == null || !inPackage(matching("titles", "TitleId", issue.get("TitleId").getAsString()).get(0).getAsJsonObject(), 0)) continue;
+                if (!read.contains(issue.get("Id"))) read.add(issue.get("Id"));
+                asked.add(issue.get("Id"));
+            }
+            save();
+            answer.add("readIssueIds", asked);
+        } else if (path.equals("library/titles")) {
+            JsonArray titles = new JsonArray();
+            for (JsonElement id : followed) titles.add(plusTitle(matching("titles", "TitleId", id.getAsString()).get(0).getAsJsonObject()));
+            answer.add("titles", q.getOrDefault("sort", "").equals("name") ? sortedBy(titles, "name") : titles);
+        } else if (path.equals("plus/home")) {
+            // New issues: the followed titles' unread issues, newest first; more like favourites: unfollowed titles sharing a category or tag.
+            JsonArray issues = new JsonArray(), similar = new JsonArray();
+            for (JsonElement e : array("issues")) {
+                JsonObject i = e.getAsJsonObject();
+                if (!followed.contains(i.get("TitleId")) || read.contains(i.get("Id"))) continue;
+                JsonObject t = matching("titles", "TitleId", i.get("TitleId").getAsString()).get(0).getAsJsonObject(), issue = new JsonObject();
+                if (hideAdult && t.has("MinAge") && t.get("MinAge").getAsInt() >= 18) continue;
+                issue.add("issueId", i.get("Id"));
+                issue.add("titleId", i.get("TitleId"));
+                issue.add("titleName", i.get("TitleName"));
+                issue.add("issueName", i.get("Name"));
+                issue.add("coverUrl", i.get("ImageUrl"));
+                issue.add("titleSlug", t.get("Slug"));
+                issue.add("minAge", t.get("MinAge"));
+                issues.add(issue);
+            }
+            for (JsonElement e : plusRows(region, hideAdult, null)) {
+                JsonObject t = e.getAsJsonObject();
+                if (followed.contains(t.get("TitleId"))) continue;
+                for (JsonElement id : followed) {
+                    JsonObject fav = matching("titles", "TitleId", id.getAsString()).get(0).getAsJsonObject();
+                    boolean sharesTag = false;
+                    for (JsonElement tag : list(fav, "Tags")) sharesTag |= list(t, "Tags").contains(tag);
+                    if (sharesTag || fav.get("CategoryId").equals(t.get("CategoryId"))) {
+                        similar.add(plusTitle(t));
+                        break;
+                    }
+                }
+            }
+            answer.add("newIssues", sortedBy(issues, "-issueId"));
+            answer.add("moreLikeFavourites", similar);
+        } else {
+            send(ex, 404, plusError("Not found: " + path));
+            return;
+        }
+        send(ex, 200, answer);
+    }
+
+    /** The catalogue's Plus titles (any package's): in the region, without adult titles when asked, with the tag. */
+    private JsonArray plusRows(String region, boolean excludeAdult, String tagSlug) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array("titles")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!inPackage(t, 0) || (region != null && t.has("Regions") && !list(t, "Regions").contains(new JsonPrimitive(region)))) continue;
+            if ((excludeAdult && t.has("MinAge") && t.get("MinAge").getAsInt() >= 18) || (tagSlug != null && !list(t, "Tags").contains(new JsonPrimitive(tagSlug)))) continue;
+            out.add(t);
+        }
+        return out;
+    }
+
+    /** Those titles as the Plus API's title models, sorted: "popular" most popular first, "newest" newest issue first, "name" by name. */
+    private JsonArray plusTitles(String region, boolean excludeAdult, String tagSlug, String sort) {
+        JsonArray rows = plusRows(region, excludeAdult, tagSlug);
+        if (sort.equals("popular")) rows = sortedBy(rows, "-Popularity");
+        if (sort.equals("name")) rows = sortedBy(rows, "Name");
+        if (sort.equals("newest")) {
+            JsonArray byIssue = new JsonArray();
+            for (JsonElement i : sortedBy(latestIssues(), "-Id")) {
+                for (JsonElement r : rows) if (r.getAsJsonObject().get("TitleId").equals(i.getAsJsonObject().get("TitleId"))) byIssue.add(r);
+            }
+            for (JsonElement r : rows) if (!byIssue.contains(r)) byIssue.add(r);
+            rows = byIssue;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows) out.add(plusTitle(e.getAsJsonObject()));
+        return out;
+    }
+
+    /** A catalogue title as the Plus API's title model, with its newest issue. */
+    private JsonObject plusTitle(JsonObject t) {
+        JsonObject title = new JsonObject(), newest = newestIssue(t);
+        title.add("titleId", t.get("TitleId"));
+        title.add("name", t.get("Name"));
+        title.add("slug", t.get("Slug"));
+        title.add("language", t.get("LanguageCode"));
+        JsonArray category = matching("categories", "Id", t.get("CategoryId").getAsString());
+        if (!category.isEmpty()) title.add("categorySlug", category.get(0).getAsJsonObject().get("Slug"));
+        title.add("minAge", t.get("MinAge"));
+        if (newest != null) {
+            title.add("coverUrl", newest.get("ImageUrl"));
+            title.add("issueName", newest.get("Name"));
+        }
+        return title;
+    }
+
+    private JsonObject newestIssue(JsonObject t) {
+        JsonObject newest = null;
+        for (JsonElement i : matching("issues", "TitleId", t.get("TitleId").getAsString())) {
+            if (newest == null || i.getAsJsonObject().get("Id").getAsInt() > newest.get("Id").getAsInt()) newest = i.getAsJsonObject();
+        }
+        return newest;
+    }
+
+    /** The rows sorted by the field (numbers, or text); a leading "-" sorts from the highest. */
+    private static JsonArray sortedBy(JsonArray rows, String field) {
+        boolean down = field.startsWith("-");
+        String key = down ? field.substring(1) : field;
+        java.util.List<JsonElement> list = new java.util.ArrayList<>(rows.asList());
+        java.util.Comparator<JsonElement> by = (a, b) -> {
+            JsonElement x = a.getAsJsonObject().get(key), y = b.getAsJsonObject().get(key);
+            if (x == null || y == null) return x == null ? (y == null ? 0 : 1) : -1;
+            return x.getAsJsonPrimitive().isNumber() ? Double.compare(x.getAsDouble(), y.getAsDouble()) : x.getAsString().compareToIgnoreCase(y.getAsString());
+        };
+        list.sort(down ? by.reversed() : by);
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
+    }
+
+    /** A catalogue tag as the Plus API's tag model; its title count is of the Plus titles in the region. */
+    private JsonObject plusTag(JsonObject row, String region) {
+        JsonObject tag = tagRef(row);
+        tag.add("type", row.get("Type"));
+        tag.addProperty("titleCount", plusRows(region, false, row.get("Slug").getAsString()).size());
+        return tag;
+    }
+
+    private static JsonObject tagRef(JsonObject row) {
+        JsonObject tag = new JsonObject();
+        tag.add("slug", row.get("Slug"));
+        tag.add("name", row.get("Name"));
+        return tag;
+    }
+
+    private JsonObject tag(String slug) {
+        JsonArray found = matching("tags", "Slug", slug);
+        return found.isEmpty() ? null : found.get(0).getAsJsonObject();
+    }
+
+    /** The row's list field, added empty when missing. */
+    private static JsonArray list(JsonObject row, String field) {
+        if (!row.has(field)) row.add(field, new JsonArray());
+        return row.getAsJsonArray(field);
+    }
+
+    private static JsonObject body(HttpExchange ex) throws IOException {
+        return JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The Plus API's error model. */
+    private static JsonObject plusError(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", message);
+        return o;
     }
 
     /** The entries of the catalogue list whose field has the value (as text). */
