@@ -90,6 +90,17 @@ public final class BackendServer {
                 } else if (path.equalsIgnoreCase("issues/getuserlatestissues")) {
                     // The Retrofit service (days, count) reads the status envelope; the store's Volley request reads Success/Value.
                     send(ex, 200, q.containsKey("days") ? ok(latestIssues()) : value(latestIssues()));
+                } else if (path.matches("(?i)issues/gettitle(issues|specialissues|bundles|latestissues)")) {
+                    titleIssues(ex, path.substring(15).toLowerCase(Locale.ROOT), q.getOrDefault("titleguid", ""));
+                } else if (path.equalsIgnoreCase("issues/getlatestissues")) {
+                    send(ex, 200, ok(page(sortedBy(array("issues"), "-Id"), Map.of("pagesize", q.getOrDefault("count", "30")))));
+                } else if (path.equalsIgnoreCase("subscriptions/getprintsubscriptions")) {
+                    // The app sends the user's e-mail under titleguid.
+                    JsonArray subs = matching("printSubscriptions", "Email", q.getOrDefault("titleguid", ""));
+                    JsonObject print = new JsonObject();
+                    print.addProperty("HasPrintSubscription", !subs.isEmpty());
+                    if (!subs.isEmpty()) print.add("ActivationButtonText", subs.get(0).getAsJsonObject().get("ActivationButtonText"));
+                    send(ex, 200, ok(print));
                 } else if (path.matches("(?i)titles/(gettopsubscriptions|getallusertitles|getuserrecommendedtitles)")) {
                     send(ex, 200, value(array("titles")));
                 } else if (path.equalsIgnoreCase("plus/categories")) {
@@ -221,6 +232,32 @@ public final class BackendServer {
             out.addAll(matching("issues", "TitleId", t.getAsJsonObject().get("TitleId").getAsString()));
         }
         return out;
+    }
+
+    /** A title's (by code or guid) issues, newest first: its regular ones, specials, bundles, or its newest regular one. */
+    private void titleIssues(HttpExchange ex, String list, String codeOrGuid) throws IOException {
+        JsonObject title = null;
+        for (JsonElement t : array("titles")) {
+            JsonObject o = t.getAsJsonObject();
+            if (o.get("Code").getAsString().equals(codeOrGuid) || o.get("Guid").getAsString().equals(codeOrGuid)) title = o;
+        }
+        if (title == null) {
+            send(ex, 404, error("No title " + codeOrGuid));
+            return;
+        }
+        JsonArray issues = new JsonArray();
+        for (JsonElement e : sortedBy(matching("issues", "TitleId", title.get("TitleId").getAsString()), "-Id")) {
+            JsonObject i = e.getAsJsonObject();
+            boolean special = i.has("IsSpecial") && i.get("IsSpecial").getAsBoolean(), bundle = i.has("IsBundle") && i.get("IsBundle").getAsBoolean();
+            if (list.equals("specialissues") ? special : list.equals("bundles") ? bundle : !special && !bundle) issues.add(i);
+        }
+        if (list.equals("latestissues") && issues.size() > 1) issues = page(issues, Map.of("pagesize", "1"));
+        JsonObject value = new JsonObject();
+        value.add("TitleName", title.get("Name"));
+        value.add("TitleSlugURL", title.get("Slug"));
+        value.add("AppLayout", new JsonArray());
+        value.add("ListIssueAppData", issues);
+        send(ex, 200, ok(value));
     }
 
     /** Each title's newest issue (the highest id). */
