@@ -67,7 +67,8 @@ public final class BackendServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+            // The Plus clients' base URL ends in api/v1/: their paths are served under that prefix too.
+            String path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceFirst("^api/v\\d+/", "");
             Map<String, String> q = query(ex.getRequestURI().getRawQuery());
             String method = ex.getRequestMethod();
             synchronized (db) {
@@ -343,10 +344,11 @@ public final class BackendServer {
         return out;
     }
 
+    /** Whether the package holds the title; package 0: any Plus package. */
     private boolean inPackage(JsonObject title, int packageId) {
-        for (JsonElement p : array("plusPackages")) {
+        for (JsonElement p : array("packages")) {
             JsonObject pack = p.getAsJsonObject();
-            if ((packageId == 0 || pack.get("Id").getAsInt() == packageId) && pack.getAsJsonArray("TitleIds").contains(title.get("TitleId"))) return true;
+            if ((packageId == 0 ? pack.has("Plus") && pack.get("Plus").getAsBoolean() : pack.get("Id").getAsInt() == packageId) && pack.getAsJsonArray("TitleIds").contains(title.get("TitleId"))) return true;
         }
         return false;
     }
