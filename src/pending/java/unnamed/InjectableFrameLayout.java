@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
  * Frame layout that injects its dependencies when not in edit mode and provides a layout inflater.
  */
 public abstract class InjectableFrameLayout extends FrameLayout implements ComponentOwner {
-  public ComponentManager componentManager;
+  private ViewComponentImpl component;
 
   public PickerActionListener callback;
 
@@ -47,15 +47,11 @@ public abstract class InjectableFrameLayout extends FrameLayout implements Compo
     }
   }
 
-  /** Lazily creates the component holder for this view and returns its component. */
+  /** Lazily creates this view's component (the app component and its screen's) and returns it. */
   @Override
   public final Object generatedComponent() {
-    ComponentManager manager = this.componentManager;
-    if (manager == null) {
-      manager = new ComponentManager(this);
-      this.componentManager = manager;
-    }
-    return manager.getComponent();
+    if (component == null) component = ViewComponentImpl.of(this);
+    return component;
   }
 
   public final PickerActionListener getCallback() {

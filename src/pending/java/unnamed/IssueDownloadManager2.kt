@@ -57,7 +57,7 @@ class IssueDownloadManager2(
     val queueLimiter     = PermitSemaphore(networkMonitor.maxConcurrentDownloads())
     val layouts = ConcurrentHashMap<Int, LayoutHolder>()
     @Volatile
-    var concurrencyHint: Int? = null
+    private var concurrencyHint: Int? = null
 
     init {
         params.downloadWorker = IssueDownloadWorker::class.java
