@@ -84,11 +84,11 @@ public final class PickerVideoView extends InjectableFrameLayout implements Page
             initialized = true;
             AppComponent component = ((ViewComponentImpl) (PickerVideoViewInjector) this.generatedComponent()).appComponent;
             this.mAnalyticsSuite = (AnalyticsSuite) component.analyticsProvider.get();
-            this.mFileTools = (IssueDownloadManager) component.downloadManagerProvider.get();
+            this.mFileTools = (IssueDownloadManager) component.issueDownloadManagerProvider.get();
             PlayerIssueController presenter = new PlayerIssueController();
             presenter.audioManager = (AudioManager) component.audioManagerProvider.get();
             InjectedService service = (InjectedService) component.injectedServiceProvider.get();
-            presenter.mFileTools = (IssueDownloadManager) component.downloadManagerProvider.get();
+            presenter.mFileTools = (IssueDownloadManager) component.issueDownloadManagerProvider.get();
             this.presenter = presenter;
         }
     }
