@@ -437,7 +437,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // The others map the parsed name to the locator's index for that issue.
                         if (name != null && (intOrNull = IntParser.parse(name)) != null) {
                             int intValue = intOrNull.intValue();
-                            pair = new IndexPair(new Integer(intValue), new Integer(titleAppRepository.getLocator().getDownloadPercent(new Issue(issueAppData))));
+                            pair = new IndexPair(new Integer(intValue), new Integer(titleAppRepository.locator.getDownloadPercent(new Issue(issueAppData))));
                         }
                         if (pair != null) {
                             arrayList3.add(pair);
