@@ -288,7 +288,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     }
                 case 6:
                     KotlinChecks.throwOnFailure(obj);
-                    return ((IssueDownloadManager2) this.argument).getDispatcher().lazyAsync((Issue) this.captured, false);
+                    // downloadIssue's IO block: the issue's files are deleted through the manager's issue repository.
+                    return ((IssueDownloadManager2) this.argument).getIssueRepository().deleteIssue((Issue) this.captured);
                 case 7:
                     KotlinChecks.throwOnFailure(obj);
                     Bitmap decodeFromFile = new ImageDataFetcher((Context) this.argument, (byte) 2).decodeFromFile((File) this.captured, 1, true, 0);
