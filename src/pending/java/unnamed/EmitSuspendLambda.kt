@@ -47,15 +47,8 @@ class EmitSuspendLambda(
                 changes.collect(CountingCollector(counter, adapter, 1))
             }
             4 -> (target as RefreshJob).invoke()
-            5 -> {
-                val firstCount = Ref.IntRef()
-                val secondCount = Ref.IntRef()
-                val thirdCount = Ref.IntRef()
-                val maintenance = target as MaintenanceTask
-                val progress = maintenance.progress.flow
-                // collecting a state flow never completes
-                progress.collect(ProgressCollector(firstCount, secondCount, thirdCount, maintenance, 2))
-            }
+            // Kind 5 (a maintenance progress collector) and kind 22 (a pending-bookmarks query): their classes are not
+            // in the first commit and nothing creates either kind.
             6 -> (target as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).emit(PlayerEvent)
             7 -> PlaybackHelper.prepare(target as MediaPlaybackSession, null)
             8 -> (target as StateCollector).collect()
@@ -134,12 +127,6 @@ class EmitSuspendLambda(
                     )
                 }
             }
-            22 -> return DatabaseCalls.runQuery(
-                (target as BookmarkRepository2).database,
-                true,
-                false,
-                QueryBlock(6)
-            )
             23 -> {
                 val viewModel = target as ReaderViewModel
                 val position = viewModel.positionRepository.load()

@@ -20,7 +20,7 @@ import io.swagger.client.models.SubCategoryAppData
  * One suspend block shared by several call sites; [type] selects which body runs,
  * [primary] and [secondary] carry that body's captured values.
  */
-class SuspendTask : bn7, dw2 {
+class SuspendTask : SuspendLambdaBase, dw2 {
     /**
      * Set just before the one suspending call in each branch, so a resumed call skips the setup
      * and goes straight to the steps that follow that call.
