@@ -68,7 +68,7 @@ class CategoryFragment : FragmentPmBase(), CategoryPresenter.View{
             presenter.start()
 
             (activity as? BaseActivity)?.setToolbarImage(null)
-            (activity as BaseActivity).supportActionBar!!.title = it.name
+            (activity as androidx.appcompat.app.AppCompatActivity).supportActionBar!!.title = it.name
         }
 
 

@@ -127,7 +127,7 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
         binding.recyclerview.itemAnimator = null // Disable item animations
         binding.swipeRefreshLayout.setOnRefreshListener { this.refresh() }
 
-        (activity as BaseActivity?)!!.supportActionBar!!.setTitle(com.triactivemedia.oblenex.R.string.app_name)
+        (activity as androidx.appcompat.app.AppCompatActivity?)!!.supportActionBar!!.setTitle(com.triactivemedia.oblenex.R.string.app_name)
         mAnalyticsSuite.logEvent("view_home")
         checkShowWelcomeTour()
         val refresh = requireArguments().getBoolean(KEY_REFRESH, false)
