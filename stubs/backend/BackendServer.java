@@ -93,6 +93,19 @@ public final class BackendServer {
                     send(ex, 200, q.containsKey("days") ? ok(latestIssues()) : value(latestIssues()));
                 } else if (path.matches("(?i)issues/gettitle(issues|specialissues|bundles|latestissues)")) {
                     titleIssues(ex, path.substring(15).toLowerCase(Locale.ROOT), q.getOrDefault("titleguid", ""));
+                } else if (path.equalsIgnoreCase("issues/getallissues")) {
+                    send(ex, 200, ok(sortedBy(array("issues"), "-Id")));
+                } else if (path.equalsIgnoreCase("titles/gettitlelayout")) {
+                    // A title's app layout: its catalogue Layout, headed by its name; print activation shown when it has print subscribers.
+                    JsonObject title = title(q.getOrDefault("titleguid", ""));
+                    if (title == null) {
+                        send(ex, 404, error("No title " + q.get("titleguid")));
+                    } else {
+                        JsonObject layout = title.has("Layout") ? title.getAsJsonObject("Layout").deepCopy() : new JsonObject();
+                        if (!layout.has("HeaderText")) layout.add("HeaderText", title.get("Name"));
+                        layout.addProperty("ShowPrintSubActivation", !matching("printSubscriptions", "TitleId", title.get("TitleId").getAsString()).isEmpty());
+                        send(ex, 200, ok(layout));
+                    }
                 } else if (path.equalsIgnoreCase("issues/getlatestissues")) {
                     send(ex, 200, ok(page(sortedBy(array("issues"), "-Id"), Map.of("pagesize", q.getOrDefault("count", "30")))));
                 } else if (path.equalsIgnoreCase("subscriptions/getprintsubscriptions")) {
@@ -235,13 +248,18 @@ public final class BackendServer {
         return out;
     }
 
-    /** A title's (by code or guid) issues, newest first: its regular ones, specials, bundles, or its newest regular one. */
-    private void titleIssues(HttpExchange ex, String list, String codeOrGuid) throws IOException {
-        JsonObject title = null;
+    /** The title with this code or guid. */
+    private JsonObject title(String codeOrGuid) {
         for (JsonElement t : array("titles")) {
             JsonObject o = t.getAsJsonObject();
-            if (o.get("Code").getAsString().equals(codeOrGuid) || o.get("Guid").getAsString().equals(codeOrGuid)) title = o;
+            if (o.get("Code").getAsString().equals(codeOrGuid) || o.get("Guid").getAsString().equals(codeOrGuid)) return o;
         }
+        return null;
+    }
+
+    /** A title's (by code or guid) issues, newest first: its regular ones, specials, bundles, or its newest regular one. */
+    private void titleIssues(HttpExchange ex, String list, String codeOrGuid) throws IOException {
+        JsonObject title = title(codeOrGuid);
         if (title == null) {
             send(ex, 404, error("No title " + codeOrGuid));
             return;
