@@ -106,6 +106,25 @@ public final class BackendServer {
                         layout.addProperty("ShowPrintSubActivation", !matching("printSubscriptions", "TitleId", title.get("TitleId").getAsString()).isEmpty());
                         send(ex, 200, ok(layout));
                     }
+                } else if (path.equalsIgnoreCase("subscriptions/gettitlesubscriptions")) {
+                    // A title's subscription plans on sale; no request names a user, so none is held here (bought ones come from the store's billing).
+                    JsonObject title = title(q.getOrDefault("titleguid", ""));
+                    if (title == null) {
+                        send(ex, 404, error("No title " + q.get("titleguid")));
+                    } else {
+                        JsonArray plans = new JsonArray();
+                        for (JsonElement e : matching("subscriptionPlans", "TitleId", title.get("TitleId").getAsString())) {
+                            JsonObject plan = e.getAsJsonObject().deepCopy();
+                            plan.remove("TitleId");
+                            plans.add(plan);
+                        }
+                        JsonObject subs = new JsonObject();
+                        subs.add("SubscriptionsActive", new JsonArray());
+                        subs.add("SubscriptionsInactive", plans);
+                        subs.addProperty("IncludedInPlus", inPackage(title, 0));
+                        subs.addProperty("IssueCount", matching("issues", "TitleId", title.get("TitleId").getAsString()).size());
+                        send(ex, 200, ok(subs));
+                    }
                 } else if (path.equalsIgnoreCase("issues/getlatestissues")) {
                     send(ex, 200, ok(page(sortedBy(array("issues"), "-Id"), Map.of("pagesize", q.getOrDefault("count", "30")))));
                 } else if (path.equalsIgnoreCase("subscriptions/getprintsubscriptions")) {
