@@ -125,6 +125,21 @@ public final class BackendServer {
                         subs.addProperty("IssueCount", matching("issues", "TitleId", title.get("TitleId").getAsString()).size());
                         send(ex, 200, ok(subs));
                     }
+                } else if (path.equalsIgnoreCase("search/searchissue")) {
+                    JsonObject issue = issue(Integer.parseInt(q.getOrDefault("issueid", "0")));
+                    JsonObject answer = new JsonObject();
+                    if (issue != null) answer.add("payload", issueSearch(issue, q.getOrDefault("searchtext", "")));
+                    send(ex, issue == null ? 404 : 200, issue == null ? error("No issue " + q.get("issueid")) : ok(answer));
+                } else if (path.equalsIgnoreCase("search/searchtitle")) {
+                    JsonArray found = new JsonArray();
+                    for (JsonElement e : sortedBy(matching("issues", "TitleId", q.getOrDefault("titleid", "")), "-Id")) {
+                        JsonObject hits = issueSearch(e.getAsJsonObject(), q.getOrDefault("searchtext", ""));
+                        if (!hits.getAsJsonArray("SearchResults").isEmpty()) found.add(hits);
+                    }
+                    JsonObject title = new JsonObject(), answer = new JsonObject();
+                    title.add("Issues", found);
+                    answer.add("payload", title);
+                    send(ex, 200, ok(answer));
                 } else if (path.equalsIgnoreCase("issues/getlatestissues")) {
                     send(ex, 200, ok(page(sortedBy(array("issues"), "-Id"), Map.of("pagesize", q.getOrDefault("count", "30")))));
                 } else if (path.equalsIgnoreCase("subscriptions/getprintsubscriptions")) {
@@ -265,6 +280,23 @@ public final class BackendServer {
             out.addAll(matching("issues", "TitleId", t.getAsJsonObject().get("TitleId").getAsString()));
         }
         return out;
+    }
+
+    /** An issue's pages whose article titles hold the text (any case): the article's first page and its title. */
+    private static JsonObject issueSearch(JsonObject issue, String text) {
+        JsonArray pages = new JsonArray();
+        for (JsonElement a : issue.has("Articles") ? issue.getAsJsonArray("Articles") : new JsonArray()) {
+            JsonObject article = a.getAsJsonObject();
+            if (!article.get("Title").getAsString().toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) continue;
+            JsonObject page = new JsonObject();
+            page.add("PageNumber", article.get("PageFrom"));
+            page.add("Description", article.get("Title"));
+            pages.add(page);
+        }
+        JsonObject hits = new JsonObject();
+        hits.add("Id", issue.get("Id"));
+        hits.add("SearchResults", pages);
+        return hits;
     }
 
     /** The title with this code or guid. */
