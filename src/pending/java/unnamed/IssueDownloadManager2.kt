@@ -56,7 +56,7 @@ class IssueDownloadManager2(
     val activeIssues: ConcurrentHashMap.KeySetView<String, Boolean>     = ConcurrentHashMap.newKeySet()
     val queueLimiter     = PermitSemaphore(networkMonitor.maxConcurrentDownloads())
     val layouts = ConcurrentHashMap<Int, LayoutHolder>()
-    @Volatile
+    @JvmField @Volatile
     var concurrencyHint: Int? = null
 
     init {

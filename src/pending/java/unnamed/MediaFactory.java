@@ -112,12 +112,12 @@ public final class MediaFactory implements ElapsedClock, ActionPerformListener, 
         // throws, the action ends with false.
         if ((i & 1) != 0) {
             try {
-                ((InputContentInfo) ((MultiTypeHolder) view.target).target).requestPermission();
+                ((InputContentInfo) ((MultiTypeHolder) view.delegate).target).requestPermission();
             } catch (Exception e) {
                 e.toString();
                 return false;
             }
-            InputContentInfo contentInfo = (InputContentInfo) ((MultiTypeHolder) view.target).target;
+            InputContentInfo contentInfo = (InputContentInfo) ((MultiTypeHolder) view.delegate).target;
             // A given bundle is copied rather than modified, so the caller's bundle keeps its
             // keys.
             if (bundle == null) {
@@ -127,7 +127,7 @@ public final class MediaFactory implements ElapsedClock, ActionPerformListener, 
             }
             bundle.putParcelable("EXTRA_INPUT_CONTENT_INFO", contentInfo);
         }
-        InputContentInfo inputContent = (InputContentInfo) ((MultiTypeHolder) view.target).target;
+        InputContentInfo inputContent = (InputContentInfo) ((MultiTypeHolder) view.delegate).target;
         ClipDescription description = inputContent.getDescription();
         Uri contentUri = inputContent.getContentUri();
         ClipData.Item item = new ClipData.Item(contentUri);
