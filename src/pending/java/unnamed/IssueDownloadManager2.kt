@@ -56,8 +56,8 @@ class IssueDownloadManager2(
     val activeIssues: ConcurrentHashMap.KeySetView<String, Boolean>     = ConcurrentHashMap.newKeySet()
     val queueLimiter     = PermitSemaphore(networkMonitor.maxConcurrentDownloads())
     val layouts = ConcurrentHashMap<Int, LayoutHolder>()
-    @JvmField @Volatile
-    var concurrencyHint: Int? = null
+    @Volatile
+    private var concurrencyHint: Int? = null
 
     init {
         params.downloadWorker = IssueDownloadWorker::class.java
