@@ -93,6 +93,53 @@ public final class BackendServer {
                     send(ex, 200, q.containsKey("days") ? ok(latestIssues()) : value(latestIssues()));
                 } else if (path.matches("(?i)issues/gettitle(issues|specialissues|bundles|latestissues)")) {
                     titleIssues(ex, path.substring(15).toLowerCase(Locale.ROOT), q.getOrDefault("titleguid", ""));
+                } else if (path.equalsIgnoreCase("issues/getallissues")) {
+                    send(ex, 200, ok(sortedBy(array("issues"), "-Id")));
+                } else if (path.equalsIgnoreCase("titles/gettitlelayout")) {
+                    // A title's app layout: its catalogue Layout, headed by its name; print activation shown when it has print subscribers.
+                    JsonObject title = title(q.getOrDefault("titleguid", ""));
+                    if (title == null) {
+                        send(ex, 404, error("No title " + q.get("titleguid")));
+                    } else {
+                        JsonObject layout = title.has("Layout") ? title.getAsJsonObject("Layout").deepCopy() : new JsonObject();
+                        if (!layout.has("HeaderText")) layout.add("HeaderText", title.get("Name"));
+                        layout.addProperty("ShowPrintSubActivation", !matching("printSubscriptions", "TitleId", title.get("TitleId").getAsString()).isEmpty());
+                        send(ex, 200, ok(layout));
+                    }
+                } else if (path.equalsIgnoreCase("subscriptions/gettitlesubscriptions")) {
+                    // A title's subscription plans on sale; no request names a user, so none is held here (bought ones come from the store's billing).
+                    JsonObject title = title(q.getOrDefault("titleguid", ""));
+                    if (title == null) {
+                        send(ex, 404, error("No title " + q.get("titleguid")));
+                    } else {
+                        JsonArray plans = new JsonArray();
+                        for (JsonElement e : matching("subscriptionPlans", "TitleId", title.get("TitleId").getAsString())) {
+                            JsonObject plan = e.getAsJsonObject().deepCopy();
+                            plan.remove("TitleId");
+                            plans.add(plan);
+                        }
+                        JsonObject subs = new JsonObject();
+                        subs.add("SubscriptionsActive", new JsonArray());
+                        subs.add("SubscriptionsInactive", plans);
+                        subs.addProperty("IncludedInPlus", inPackage(title, 0));
+                        subs.addProperty("IssueCount", matching("issues", "TitleId", title.get("TitleId").getAsString()).size());
+                        send(ex, 200, ok(subs));
+                    }
+                } else if (path.equalsIgnoreCase("search/searchissue")) {
+                    JsonObject issue = issue(Integer.parseInt(q.getOrDefault("issueid", "0")));
+                    JsonObject answer = new JsonObject();
+                    if (issue != null) answer.add("payload", issueSearch(issue, q.getOrDefault("searchtext", "")));
+                    send(ex, issue == null ? 404 : 200, issue == null ? error("No issue " + q.get("issueid")) : ok(answer));
+                } else if (path.equalsIgnoreCase("search/searchtitle")) {
+                    JsonArray found = new JsonArray();
+                    for (JsonElement e : sortedBy(matching("issues", "TitleId", q.getOrDefault("titleid", "")), "-Id")) {
+                        JsonObject hits = issueSearch(e.getAsJsonObject(), q.getOrDefault("searchtext", ""));
+                        if (!hits.getAsJsonArray("SearchResults").isEmpty()) found.add(hits);
+                    }
+                    JsonObject title = new JsonObject(), answer = new JsonObject();
+                    title.add("Issues", found);
+                    answer.add("payload", title);
+                    send(ex, 200, ok(answer));
                 } else if (path.equalsIgnoreCase("issues/getlatestissues")) {
                     send(ex, 200, ok(page(sortedBy(array("issues"), "-Id"), Map.of("pagesize", q.getOrDefault("count", "30")))));
                 } else if (path.equalsIgnoreCase("subscriptions/getprintsubscriptions")) {
@@ -235,13 +282,35 @@ public final class BackendServer {
         return out;
     }
 
-    /** A title's (by code or guid) issues, newest first: its regular ones, specials, bundles, or its newest regular one. */
-    private void titleIssues(HttpExchange ex, String list, String codeOrGuid) throws IOException {
-        JsonObject title = null;
+    /** An issue's pages whose article titles hold the text (any case): the article's first page and its title. */
+    private static JsonObject issueSearch(JsonObject issue, String text) {
+        JsonArray pages = new JsonArray();
+        for (JsonElement a : issue.has("Articles") ? issue.getAsJsonArray("Articles") : new JsonArray()) {
+            JsonObject article = a.getAsJsonObject();
+            if (!article.get("Title").getAsString().toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) continue;
+            JsonObject page = new JsonObject();
+            page.add("PageNumber", article.get("PageFrom"));
+            page.add("Description", article.get("Title"));
+            pages.add(page);
+        }
+        JsonObject hits = new JsonObject();
+        hits.add("Id", issue.get("Id"));
+        hits.add("SearchResults", pages);
+        return hits;
+    }
+
+    /** The title with this code or guid. */
+    private JsonObject title(String codeOrGuid) {
         for (JsonElement t : array("titles")) {
             JsonObject o = t.getAsJsonObject();
-            if (o.get("Code").getAsString().equals(codeOrGuid) || o.get("Guid").getAsString().equals(codeOrGuid)) title = o;
+            if (o.get("Code").getAsString().equals(codeOrGuid) || o.get("Guid").getAsString().equals(codeOrGuid)) return o;
         }
+        return null;
+    }
+
+    /** A title's (by code or guid) issues, newest first: its regular ones, specials, bundles, or its newest regular one. */
+    private void titleIssues(HttpExchange ex, String list, String codeOrGuid) throws IOException {
+        JsonObject title = title(codeOrGuid);
         if (title == null) {
             send(ex, 404, error("No title " + codeOrGuid));
             return;
