@@ -97,7 +97,7 @@ public class ReaderCustomActivity extends BaseReaderActivity2 {
     public void startIssueDownload() {
         setProgressState(1);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> getIssueDownloads().downloadIssue(getIssue(), continuation));
+                (scope, continuation) -> getIssueDownloads().downloadIssue(getIssue(), (kotlin.coroutines.Continuation) continuation));
     }
 
     /** The custom issue is ready: its scroll pages go into the pager, opened at the page asked for. */
