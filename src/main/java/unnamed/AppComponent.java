@@ -235,6 +235,77 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     }
 
     public LayoutResolver getLayoutResolver() { return new LayoutResolver((AppPreferences) preferencesProvider.get()); }
+    /** The issue files on this device: pages, epubs, pickers and their paths, one engine for the app. */
+    public final CachedProvider issueDownloadManagerProvider = CachedProvider.of(() -> {
+        Context context = ContextHelper.requireContext(appComponent.contextModule.applicationContext);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        return new IssueDownloadManager((AppPreferences) appComponent.preferencesProvider.get(),
+                new HyperlinkCache(new AnalyticsTracker2(context), gson), appComponent.getHttpCacheFactory(),
+                (IssuePathBuilder) appComponent.issuePathBuilderProvider.get(), new AnalyticsTracker2(context), gson,
+                (StorageVolumeManager) appComponent.storageVolumeManagerProvider.get(), (RefCounter) appComponent.refCounterProvider.get());
+    });
+    /** The write gate the issue files' writers share. */
+    private final CachedProvider refCounterProvider = CachedProvider.of(() -> new RefCounter(true));
+    public final CachedProvider fileToolsProvider = issueDownloadManagerProvider, issueDownloadsProvider = issueDownloadManagerProvider;
+    private final CachedProvider httpCacheFactoryProvider = CachedProvider.of(() -> {
+        Context context = ContextHelper.requireContext(appComponent.contextModule.applicationContext);
+        return new HttpCacheFactory(context, new ImageDataFetcher(context, (byte) 2));
+    });
+    /** The background issue downloads: the page loader over the download engine, with their notifications. */
+    public final CachedProvider issueDownloadManager2Provider = CachedProvider.of(() -> {
+        Context context = ContextHelper.requireContext(appComponent.contextModule.applicationContext);
+        IssueDownloadManager files = (IssueDownloadManager) appComponent.issueDownloadManagerProvider.get();
+        DeviceInfo deviceInfo = (DeviceInfo) appComponent.deviceInfoProvider.get();
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+        IssuePathBuilder paths = (IssuePathBuilder) appComponent.issuePathBuilderProvider.get();
+        EpubDownloader epubDownloader = new EpubDownloader();
+        epubDownloader.fileTools = files;
+        epubDownloader.okHttpClient = client;
+        epubDownloader.filePathBuilder = paths;
+        epubDownloader.writeGate = (RefCounter) appComponent.refCounterProvider.get();
+        IssuePageLoader pageLoader = new IssuePageLoader(context, ((ApiFactory) appComponent.apiFactory.get()).create(AccountRepository.class),
+                new HyperlinkCache(new AnalyticsTracker2(context), new com.google.gson.Gson()), paths, files, epubDownloader,
+                new PickerDownloader((AppPreferences) appComponent.preferencesProvider.get(), appComponent.getHttpCacheFactory(), deviceInfo,
+                        (StorageVolumeManager) appComponent.storageVolumeManagerProvider.get(), (RefCounter) appComponent.refCounterProvider.get()),
+                deviceInfo, client);
+        return new IssueDownloadManager2(context, (ContextProvider) appComponent.contextProviderProvider.get(),
+                new IssueFileStore(new java.io.File(context.getFilesDir(), "issue_downloads")), pageLoader, files,
+                appComponent.downloadNotifier(), (NotificationSettings) appComponent.notificationSettingsProvider.get(), deviceInfo);
+    });
+    public final CachedProvider issueNavigatorProvider = CachedProvider.of(IssueNavigator::new),
+            startReadMagazineUtilProvider = CachedProvider.of(com.dorvavo.core.reader.StartReadMagazineUtil::new),
+            amazonPurchasingProvider = CachedProvider.of(() -> new ProcessHelper((byte) 0)),
+            injectedServiceProvider = CachedProvider.of(() -> new InjectedService() {}),
+            localeRepositoryProvider = CachedProvider.of(() -> new LocaleRepository((DeviceInfo) appComponent.deviceInfoProvider.get(), android.os.LocaleList.getDefault()));
+    /** Store purchases through Play Billing (with no Play Store here, nothing is ever bought). */
+    public final CachedProvider purchaseHandlerProvider = CachedProvider.of(() -> {
+        Application application = (Application) ContextHelper.requireContext(appComponent.contextModule.applicationContext).getApplicationContext();
+        ApiFactory apiFactory = (ApiFactory) appComponent.apiFactory.get();
+        return new PurchaseHandler(application, (AnalyticsSuite) appComponent.analyticsSuiteProvider.get(),
+                new IssuePriceStore((SharedPreferences) appComponent.sharedPreferencesProvider.get()),
+                com.android.billingclient.api.BillingClient.newBuilder(application).enablePendingPurchases(
+                        com.android.billingclient.api.PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()),
+                apiFactory.create(PurchaseApi.class), apiFactory.create(IssueApi.class), new hr4(), new FetchCallback() {});
+    });
+    public final CachedProvider amazonPurchaseListenerProvider = CachedProvider.of(() -> {
+        Context context = ContextHelper.requireContext(appComponent.contextModule.applicationContext);
+        return new AmazonPurchaseListener(((ApiFactory) appComponent.apiFactory.get()).create(AmazonPurchaseApi.class),
+                (com.dorvavo.core.AccountData) appComponent.accountDataProvider.get(), new HostApp(context),
+                (Application) context.getApplicationContext(), (ProcessHelper) appComponent.amazonPurchasingProvider.get());
+    });
+
+    /** The title issues screens' repository (MagazineIssuesViewModel): its sources are not written yet. */
+    public final CachedProvider issuesRepositoryProvider = CachedProvider.of(appComponent::titleAppRepository);
+
+    public TitleAppRepository titleAppRepository() {
+        throw new UnsupportedOperationException("TitleAppRepository's sources are not written yet");
+    }
+
+    /** The gallery pickers' image cache, one for the app. */
+    public HttpCacheFactory getHttpCacheFactory() {
+        return (HttpCacheFactory) httpCacheFactoryProvider.get();
+    }
+
     /** The Plus hub's selected destination, shared by the home screen and OblenexPlus. */
     public final CachedProvider plusHubRequestsProvider = CachedProvider.of(IssueTitleHolder::new);
     public final CachedProvider oblenexPlusProvider = CachedProvider.of(() -> {

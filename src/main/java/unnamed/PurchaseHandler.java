@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -455,6 +457,6 @@ public final class PurchaseHandler implements PurchasesUpdatedListener {
     public final void launchVerification(Purchase purchase) {
         purchase.getClass();
         this.handledTokens.add(purchase.getPurchaseToken());
-        BuildersKt.launch((CoroutineScope) this.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseHandlerTask(this, purchase, null, (byte) 2));
+        BuildersKt.launch((CoroutineScope) this.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PurchaseHandlerTask(this, purchase, null, (byte) 2));
     }
 }

@@ -1075,7 +1075,16 @@ public final class HomePmGoogleActivity
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // The result is iterated straight away, so loading ends here before the delete
             // coroutine is launched.
-            Iterable expiredIssues = (Iterable) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ExpiredIssuesLoader(plusLibrary, cutoffTime, null, (byte) 0));
+            Iterable expiredIssues;
+            try
+            {
+                expiredIssues = (Iterable) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ExpiredIssuesLoader(plusLibrary, cutoffTime, null, (byte) 0));
+            }
+            catch (InterruptedException e)
+            {
+                Thread.currentThread().interrupt();
+                return;
+            }
             ArrayList issuesToDelete = new ArrayList<>(Lists.sizeOrDefault(expiredIssues, 10));
             for (ReadIssue issue : (Iterable<ReadIssue>) expiredIssues)
             {

@@ -217,7 +217,11 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
    @Override
    public final Object rewindAndGet() {
       RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream)this.target;
-      stream.reset();
+      try {
+         stream.reset();
+      } catch (java.io.IOException e) {
+         throw new java.io.UncheckedIOException(e);
+      }
       return stream;
    }
 
