@@ -1,10 +1,22 @@
 package com.dorvavo.base.application
 
 import android.app.Application
+import android.content.SharedPreferences
+import androidx.work.WorkManager
+import java.io.File
+import javax.inject.Provider
 import unnamed.AnalyticsModule
 import unnamed.AppComponent
 import unnamed.AppModule
 import unnamed.BillingModule
+import unnamed.CopyFailure
+import unnamed.CopyOutcome
+import unnamed.GalleryCopier
+import unnamed.IssueDownloadManager
+import unnamed.MoveCoordinator
+import unnamed.MoveUnit
+import unnamed.Plan
+import unnamed.StorageVolumeManager
 import unnamed.ConfigModule
 import unnamed.ContextModule
 import unnamed.DataModule
@@ -20,7 +32,19 @@ import unnamed.UiModule
 class BaseApplication : Application() {
     lateinit var appComponent: AppComponent
         private set
-    val storageMaintenance = StorageMaintenance()
+    val storageMaintenance by lazy {
+        val storage = appComponent.storageVolumeManagerProvider.get() as StorageVolumeManager
+        // The write gate the issue files' writers share, held by the download engine.
+        val gate = (appComponent.issueDownloadManagerProvider.get() as IssueDownloadManager).fileSystem
+        val copier = MoveCoordinator.Copier { plan ->
+            val units = plan.moves.filterIsInstance<MoveUnit>()
+            val root = units.firstOrNull()?.target?.let { generateSequence(it) { f -> f.parentFile }.firstOrNull(File::exists) }
+            root?.let { GalleryCopier().findSpaceShortfall(Plan(it, units)) }?.let { CopyOutcome(CopyFailure.NoSpace, it) }
+        }
+        val helper = MoveCoordinator(MoveCoordinator.Prefs(appComponent.sharedPreferencesProvider.get() as SharedPreferences), storage,
+            copier, gate, Provider { WorkManager.getInstance(this) })
+        StorageMaintenance(storage, helper, storage.prefs, this)
+    }
 
     override fun onCreate() {
         super.onCreate()
