@@ -53,7 +53,7 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
 
         if (!isInEditMode() && !this.injected) {
             this.injected = true;
-            ViewComponentImpl viewComponent = (ViewComponentImpl) generatedComponent();
+            ViewComponentImpl viewComponent = ViewComponentImpl.of(this);
             ViewComponentImpl applicationComponent = viewComponent;
             ActivityComponentImpl activityComponent2 = applicationComponent.activityComponent;
 

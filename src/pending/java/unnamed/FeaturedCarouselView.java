@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * time the item is set.
  */
 public class FeaturedCarouselView extends LinearLayout implements ComponentOwner {
-    public ComponentManager componentHolder;
+    private ViewComponentImpl componentHolder;
     public boolean injected;
     public Callback mCallback;
     public HomeViewItem<?> mHomeViewItem;
@@ -336,12 +336,7 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
 
     @Override
     public final Object generatedComponent() {
-        // Creates the holder lazily on first use and reuses it afterwards.
-        ComponentManager holder = this.componentHolder;
-        if (holder == null) {
-            holder = new ComponentManager(this);
-            this.componentHolder = holder;
-        }
-        return holder.generatedComponent();
+        if (componentHolder == null) componentHolder = ViewComponentImpl.of(this);
+        return componentHolder;
     }
 }

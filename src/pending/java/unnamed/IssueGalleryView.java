@@ -23,7 +23,7 @@ public final class IssueGalleryView extends BaseView implements GeneratedCompone
    public Issue issue;
    public int retryCount;
    public boolean initialized;
-   public ComponentManager viewHolder;
+   private ViewComponentImpl viewHolder;
    public PickerGalleryView imageView;
    public PickerActionListener clickListener;
    public ViewPager viewPager;
@@ -58,13 +58,8 @@ public final class IssueGalleryView extends BaseView implements GeneratedCompone
 
    @Override
    public final Object generatedComponent() {
-      // The ComponentManager is created on first call and reused afterwards.
-      ComponentManager manager = this.viewHolder;
-      if (manager == null) {
-         manager = new ComponentManager(this);
-         this.viewHolder = manager;
-      }
-      return manager.getComponent();
+      if (viewHolder == null) viewHolder = ViewComponentImpl.of(this);
+      return viewHolder;
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
 
     public float velocityX;
     public float velocityY;
-    public ComponentManager componentManager;
+    private ViewComponentImpl componentManager;
     public long touchDownTime;
     /**
      * Half the unused width after fitting the page into the view, in view pixels.
@@ -228,16 +228,12 @@ public final class MagazinePageView extends View implements ComponentOwner {
     }
 
     /**
-     * The ComponentManager is created on first use, which may happen during construction.
+     * The view component (ViewComponentImpl.of) is made on first use, which may happen during construction.
      */
     @Override
     public final Object generatedComponent() {
-        ComponentManager componentManager = this.componentManager;
-        if (componentManager == null) {
-            componentManager = new ComponentManager(this);
-            this.componentManager = componentManager;
-        }
-        return componentManager.getComponent();
+        if (componentManager == null) componentManager = ViewComponentImpl.of(this);
+        return componentManager;
     }
 
     public final void updatePickerViews(boolean hideWhenZoomed) {

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class PackageAdvertView extends FrameLayout implements ComponentOwner {
     public PackageAdvertBinding binding;
-    public ComponentManager componentManager;
+    private ViewComponentImpl componentManager;
     public boolean injected;
     public AdvertListener listener;
     public PlusUser plusUser;
@@ -28,10 +28,8 @@ public final class PackageAdvertView extends FrameLayout implements ComponentOwn
 
     @Override // unnamed.ComponentOwner
     public final Object generatedComponent() {
-        if (this.componentManager == null) {
-            this.componentManager = new ComponentManager(this);
-        }
-        return this.componentManager.generatedComponent();
+        if (componentManager == null) componentManager = ViewComponentImpl.of(this);
+        return componentManager;
     }
 
     public final AdvertListener getListener() {

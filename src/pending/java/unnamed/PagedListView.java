@@ -20,7 +20,7 @@ public final class PagedListView extends ListView implements ComponentOwner {
 
     public boolean initialized;
     public boolean active;
-    public ComponentManager componentHolder;
+    private ViewComponentImpl componentHolder;
     public boolean attached;
     public boolean refreshing;
     public boolean preloading;
@@ -162,13 +162,8 @@ public final class PagedListView extends ListView implements ComponentOwner {
 
     @Override
     public final Object generatedComponent() {
-        ComponentManager holder = this.componentHolder;
-        if (holder == null) {
-            holder = new ComponentManager(this);
-            this.componentHolder = holder;
-        }
-
-        return holder.getComponent();
+        if (componentHolder == null) componentHolder = ViewComponentImpl.of(this);
+        return componentHolder;
     }
 
     public final LayoutResolver getMOrientationUtil() {

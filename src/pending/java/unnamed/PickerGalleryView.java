@@ -47,7 +47,7 @@ public final class PickerGalleryView extends BaseCustomView implements PickerAct
         // are set, the getters below throw.
         if (!isInEditMode() && !injected) {
             injected = true;
-            ViewComponentImpl component = (ViewComponentImpl) (PickerGalleryViewInjector) generatedComponent();
+            ViewComponentImpl component = ViewComponentImpl.of(this);
             galleryImageUtils = component.singletonComponent.getHttpCacheFactory();
             Activity activity = component.activityComponent.activity;
             // Here and in bind, the setters and getActivitySize, getClass() works as a null check:

@@ -24,7 +24,7 @@ public final class RegisterCardView extends PmHomepageCardBase implements Compon
     public PmCardRegisterBinding binding;
     public RegisterCardPresenter mPresenter;
     public boolean injected;
-    public ComponentManager componentManager;
+    private ViewComponentImpl componentManager;
     public final IssueImageLoader imageLoader;
 
     public RegisterCardView(Context context) {
@@ -107,13 +107,9 @@ public final class RegisterCardView extends PmHomepageCardBase implements Compon
 
     @Override
     public final Object component() {
-        // The component manager is created on first use and reused on every later call.
-        ComponentManager manager = this.componentManager;
-        if (manager == null) {
-            manager = new ComponentManager(this);
-            this.componentManager = manager;
-        }
-        return manager.getComponent();
+        // The view component is made on first use and reused on every later call.
+        if (componentManager == null) componentManager = ViewComponentImpl.of(this);
+        return componentManager;
     }
 
     public final PmCardRegisterBinding getBinding() {
