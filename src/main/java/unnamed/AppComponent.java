@@ -487,7 +487,9 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         plusSectionRepository = provider89; plusIssueRepository = provider90; collectionApi = provider94; searchApi = provider106;
         searchHistoryDao = provider107; searchDatabase = provider108; userSession = userSessionProvider;
         deviceInfoProvider = deviceInfo; appInfoProvider = appConfig; analyticsTrackerProvider = analyticsTracker;
-        plusApiProvider = plusApi; accountApiProvider = accountApi;
+        // The screens' plusApiProvider is the Plus v1 client (categories, titles, issues); plusApi is the v2 one.
+        plusApiProvider = CachedProvider.of(() -> ((ApiFactory) apiFactory.get()).create(com.dorvavo.pocketmagsplus.api.client.PlusApi.class));
+        accountApiProvider = accountApi;
         appPreferencesProvider = preferencesProvider; mainHelperProvider = appConfig; resourcesProvider = resources;
     }
 
