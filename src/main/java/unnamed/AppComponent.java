@@ -294,11 +294,20 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
                 (Application) context.getApplicationContext(), (ProcessHelper) appComponent.amazonPurchasingProvider.get());
     });
 
-    /** The title issues screens' repository (MagazineIssuesViewModel): its sources are not written yet. */
+    /** The title issues screens' repository (MagazineIssuesViewModel), over the Plus API, title_data and the app API. */
     public final CachedProvider issuesRepositoryProvider = CachedProvider.of(appComponent::titleAppRepository);
 
     public TitleAppRepository titleAppRepository() {
-        throw new UnsupportedOperationException("TitleAppRepository's sources are not written yet");
+        com.dorvavo.pocketmagsplus.api.client.PlusApi api = ((ApiFactory) appComponent.apiFactory.get()).create(com.dorvavo.pocketmagsplus.api.client.PlusApi.class);
+        PackageLoader catalogue = new PackageLoader(api, 1);
+        TitleOrderSettings order = new TitleOrderSettings();
+        PlusRemoteTitleSource remote = new PlusRemoteTitleSource(api, plusUser(), catalogue, order);
+        return new TitleAppRepository(new AppStore() {}, null, remote,
+                new StoredTitleSource((TitleRepository) appComponent.titleRepositoryProvider.get(), catalogue),
+                (IssueDownloadManager) appComponent.issueDownloadManagerProvider.get(), order, new TitleFamilySource(remote),
+                new TitleDetailSource((AppService) appComponent.appServiceProvider.get()),
+                new UserDataStore(new PrefsSettings((SharedPreferences) appComponent.sharedPreferencesProvider.get())),
+                (IssueDownloadManager2) appComponent.issueDownloadManager2Provider.get());
     }
 
     /** The gallery pickers' image cache, one for the app. */
