@@ -63,7 +63,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     public final CachedProvider provider13;
     public final CachedProvider provider17;
     public final CachedProvider provider19;
-    public final CachedProvider titleRepositoryProvider;
+    public final CachedProvider titleRepositoryProvider, networkStatusProvider;
     public final CachedProvider downloadManagerProvider;
     public final CachedProvider provider21;
     public final CachedProvider provider22;
@@ -325,6 +325,10 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
                     (IssueDao) appComponent.issueDaoProvider.get(), (DeviceInfo) appComponent.deviceInfo.get()),
             (PlusIssueDao) appComponent.plusIssueDao.get());
         oblenexPlus.plusHubRequests = appComponent.plusHubRequestsProvider.get();
+        oblenexPlus.plusTitles = appComponent.plusLibraryProvider.get();
+        oblenexPlus.plusAutoDelete = new PlusAutoDelete((SharedPreferences) appComponent.sharedPreferencesProvider.get(), new TimeProvider((byte) 0),
+                oblenexPlus.plusTitles, appComponent.issueDownloadManagerProvider.get(),
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null);
         return oblenexPlus;
     });
     /** The reader's contents requests, against the app's API host (the path follows the trailing slash). */
@@ -387,7 +391,9 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         provider13 = ProviderFactory.create(this, 13);
         provider17 = ProviderFactory.create(this, 17);
         provider19 = ProviderFactory.create(this, 19);
-        titleRepositoryProvider = ProviderFactory.create(this, 20);
+        // Index 20 is the network status; the stored titles (title_data) are read through the bookmarks DAO.
+        networkStatusProvider = ProviderFactory.create(this, 20);
+        titleRepositoryProvider = CachedProvider.of(() -> new TitleRepository((BookmarkDao) appComponent.bookmarkDaoProvider.get()));
         downloadManagerProvider = ProviderFactory.create(this, 18);
         provider21 = ProviderFactory.create(this, 21);
         provider22 = ProviderFactory.create(this, 22);
@@ -597,7 +603,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         DataStore2 service = new DataStore2();
         service.accountData = accountDataProvider.get();
         service.appInfo = appConfig.get();
-        service.deviceInfo = coreDeviceInfoProvider.get();
+        service.deviceInfo = deviceInfoProvider.get();
         service.userService = ((ApiFactory) apiFactory.get()).create(com.dorvavo.core.api.UserService.class);
         return service;
     }

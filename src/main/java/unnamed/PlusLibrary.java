@@ -74,7 +74,7 @@ public final class PlusLibrary implements Callback<PackageAppData> {
     /** The read Plus issues last read before the cutoff time (ms). */
     public Object getIssuesReadBefore(long cutoffTime, Continuation continuation) {
         RoomDatabase database = ((PlusUserDao) dao).database;
-        return DBUtil.performBlocking(database, true, false, connection -> {
+        return DBUtil.performSuspending(database, true, false, connection -> {
             SQLiteStatement s = connection.prepare("SELECT issueId, issueData, titleId, readDate, packageId FROM read_issues WHERE readDate < ?");
             try {
                 s.bindLong(1, cutoffTime);
@@ -92,7 +92,7 @@ public final class PlusLibrary implements Callback<PackageAppData> {
             } finally {
                 s.close();
             }
-        });
+        }, continuation);
     }
 
     /** Keeps (or replaces) the read record of an issue. */
