@@ -15,8 +15,12 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.triactivemedia.oblenex.R;
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
 
@@ -58,5 +62,14 @@ public class ApplicationStartTest {
         tracker.sendPendingEvents();
         for (int i = 0; i < 100 && !tracker.preferences.getStringSet("analytics_urls_2", null).isEmpty(); i++) Thread.sleep(50);
         assertTrue(tracker.preferences.getStringSet("analytics_urls_2", null).isEmpty());
+    }
+
+    @Test
+    public void theLauncherOpensWithItsFourTabs() {
+        HomePmGoogleActivity home = Robolectric.buildActivity(HomePmGoogleActivity.class).setup().get();
+        BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
+        assertEquals(4, tabs.getMenu().size());
+        assertEquals(R.id.nav_home, tabs.getSelectedItemId());
+        assertTrue(home.findViewById(R.id.nav_library) != null && home.findViewById(R.id.nav_plus) != null);
     }
 }
