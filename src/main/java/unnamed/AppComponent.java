@@ -63,7 +63,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     public final CachedProvider provider13;
     public final CachedProvider provider17;
     public final CachedProvider provider19;
-    public final CachedProvider titleRepositoryProvider, networkStatusProvider;
+    public final CachedProvider titleRepositoryProvider;
     public final CachedProvider downloadManagerProvider;
     public final CachedProvider provider21;
     public final CachedProvider provider22;
@@ -238,12 +238,14 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     /** The issue files on this device: pages, epubs, pickers and their paths, one engine for the app. */
     public final CachedProvider issueDownloadManagerProvider = CachedProvider.of(() -> {
         Context context = ContextHelper.requireContext(appComponent.contextModule.applicationContext);
-        com.google.gson.Gson gson = new com.google.gson.Gson();
         return new IssueDownloadManager((AppPreferences) appComponent.preferencesProvider.get(),
-                new HyperlinkCache(new AnalyticsTracker2(context), gson), appComponent.getHttpCacheFactory(),
-                (IssuePathBuilder) appComponent.issuePathBuilderProvider.get(), new AnalyticsTracker2(context), gson,
+                (HyperlinkCache) appComponent.hyperlinkCacheProvider.get(), appComponent.getHttpCacheFactory(),
+                (IssuePathBuilder) appComponent.issuePathBuilderProvider.get(), new AnalyticsTracker2(context), new com.google.gson.Gson(),
                 (StorageVolumeManager) appComponent.storageVolumeManagerProvider.get(), (RefCounter) appComponent.refCounterProvider.get());
     });
+    /** The issues' hyperlinks, kept on the device; the download engine and the page loader share it. */
+    private final CachedProvider hyperlinkCacheProvider = CachedProvider.of(() -> new HyperlinkCache(
+            new AnalyticsTracker2(ContextHelper.requireContext(appComponent.contextModule.applicationContext)), new com.google.gson.Gson()));
     /** The write gate the issue files' writers share. */
     private final CachedProvider refCounterProvider = CachedProvider.of(() -> new RefCounter(true));
     public final CachedProvider fileToolsProvider = issueDownloadManagerProvider, issueDownloadsProvider = issueDownloadManagerProvider;
@@ -264,7 +266,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         epubDownloader.filePathBuilder = paths;
         epubDownloader.writeGate = (RefCounter) appComponent.refCounterProvider.get();
         IssuePageLoader pageLoader = new IssuePageLoader(context, ((ApiFactory) appComponent.apiFactory.get()).create(AccountRepository.class),
-                new HyperlinkCache(new AnalyticsTracker2(context), new com.google.gson.Gson()), paths, files, epubDownloader,
+                (HyperlinkCache) appComponent.hyperlinkCacheProvider.get(), paths, files, epubDownloader,
                 new PickerDownloader((AppPreferences) appComponent.preferencesProvider.get(), appComponent.getHttpCacheFactory(), deviceInfo,
                         (StorageVolumeManager) appComponent.storageVolumeManagerProvider.get(), (RefCounter) appComponent.refCounterProvider.get()),
                 deviceInfo, client);
@@ -298,7 +300,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     public final CachedProvider issuesRepositoryProvider = CachedProvider.of(appComponent::titleAppRepository);
 
     public TitleAppRepository titleAppRepository() {
-        com.dorvavo.pocketmagsplus.api.client.PlusApi api = ((ApiFactory) appComponent.apiFactory.get()).create(com.dorvavo.pocketmagsplus.api.client.PlusApi.class);
+        com.dorvavo.pocketmagsplus.api.client.PlusApi api = (com.dorvavo.pocketmagsplus.api.client.PlusApi) appComponent.plusApiProvider.get();
         PackageLoader catalogue = new PackageLoader(api, 1);
         TitleOrderSettings order = new TitleOrderSettings();
         PlusRemoteTitleSource remote = new PlusRemoteTitleSource(api, plusUser(), catalogue, order);
@@ -320,7 +322,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     public final CachedProvider oblenexPlusProvider = CachedProvider.of(() -> {
         com.dorvavo.pocketmagsplus.main.OblenexPlus oblenexPlus = new com.dorvavo.pocketmagsplus.main.OblenexPlus(
             (SharedPreferences) appComponent.sharedPreferencesProvider.get(), (RemoteConfigWrapper) appComponent.remoteConfigWrapper.get(),
-            ((ApiFactory) appComponent.apiFactory.get()).create(com.dorvavo.pocketmagsplus.api.client.PlusApi.class),
+            (com.dorvavo.pocketmagsplus.api.client.PlusApi) appComponent.plusApiProvider.get(),
             new IssueRepository((PlusApi) appComponent.plusApi.get(), (PlusHistoryDao) appComponent.plusLibraryDao.get(),
                     (IssueDao) appComponent.issueDaoProvider.get(), (DeviceInfo) appComponent.deviceInfo.get()),
             (PlusIssueDao) appComponent.plusIssueDao.get());
@@ -391,8 +393,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         provider13 = ProviderFactory.create(this, 13);
         provider17 = ProviderFactory.create(this, 17);
         provider19 = ProviderFactory.create(this, 19);
-        // Index 20 is the network status; the stored titles (title_data) are read through the bookmarks DAO.
-        networkStatusProvider = ProviderFactory.create(this, 20);
+        // Provider 20 is the network status; the stored titles (title_data) are read through the bookmarks DAO.
         titleRepositoryProvider = CachedProvider.of(() -> new TitleRepository((BookmarkDao) appComponent.bookmarkDaoProvider.get()));
         downloadManagerProvider = ProviderFactory.create(this, 18);
         provider21 = ProviderFactory.create(this, 21);
