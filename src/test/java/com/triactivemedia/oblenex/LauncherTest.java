@@ -1,0 +1,79 @@
+package com.triactivemedia.oblenex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import backend.BackendServer;
+import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.io.File;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Base of the job tests: the backend stand-in on this machine, then the launcher as Android starts it, then taps. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class LauncherTest {
+    @ClassRule
+    public static TemporaryFolder tmp = new TemporaryFolder();
+    protected static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.start(0, new File("stubs/backend/catalogue.json"), new File(tmp.getRoot(), "store.json"));
+        System.setProperty("oblenex.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("oblenex.api.url");
+        server.stop();
+    }
+
+    protected static HomePmGoogleActivity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        return Robolectric.buildActivity(HomePmGoogleActivity.class, main).setup().get();
+    }
+
+    /** Selects a bottom tab as a tap on it does. */
+    protected static void tab(Activity home, int itemId) {
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(itemId);
+        idle();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the stand-in answers on OkHttp's threads), or fails. */
+    protected static void waitFor(String what, BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (done.getAsBoolean()) return;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The activity the last step started, created and shown. */
+    protected static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
