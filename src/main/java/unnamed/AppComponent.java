@@ -198,7 +198,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             magazineRepositoryProvider = CachedProvider.of(MagazineRepository::new), plusSubscriptionStoreProvider = CachedProvider.of(PlusSubscriptionStore::new),
             reviewPrompterProvider = CachedProvider.of(ReviewPrompter::new), shareHelperProvider = CachedProvider.of(ShareHelper::new),
             coreDeviceInfoProvider = CachedProvider.of(() -> new com.dorvavo.core.utils.DeviceInfo(ContextHelper.requireContext(appComponent.contextModule.applicationContext))),
-            installReferrerProvider = CachedProvider.of(com.dorvavo.magclonerbase.analytics.InstallReferrer::new),
+            installReferrerProvider = CachedProvider.of(() -> appComponent.newInstallReferrer()),
             dialogRatingProvider = CachedProvider.of(() -> new com.dorvavo.oblenex.ui.popups.rating.DialogRating(ContextHelper.requireContext(appComponent.contextModule.applicationContext), (SharedPreferences) appComponent.sharedPreferencesProvider.get())),
             loginControllerProvider = CachedProvider.of(appComponent::newLoginController),
             storageVolumeManagerProvider = CachedProvider.of(() -> new StorageVolumeManager(new StorageVolumeProvider(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
@@ -754,5 +754,12 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             screen.appInfo = (AppInfo2) appConfig.get();
             screen.deviceInfo = (DeviceInfo) deviceInfo.get();
         }
+    }
+
+    /** The start-up's install referrer, keeping whether it was sent in the app's preferences. */
+    final com.dorvavo.magclonerbase.analytics.InstallReferrer newInstallReferrer() {
+        com.dorvavo.magclonerbase.analytics.InstallReferrer referrer = new com.dorvavo.magclonerbase.analytics.InstallReferrer();
+        referrer.preferences = (SharedPreferences) sharedPreferencesProvider.get();
+        return referrer;
     }
 }

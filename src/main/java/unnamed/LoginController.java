@@ -3,9 +3,6 @@ package unnamed;
 import com.dorvavo.core.AccountData;
 import com.dorvavo.models.Login;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Signs the stored account in again at start-up (StartupPresenter.signIn): with the stored session the backend renews
@@ -36,20 +33,13 @@ public final class LoginController {
 
     public final void signInWithCredentials(boolean updatePreviousUsers) {
         String token = accountData.preferences.getString("sessiontoken", "");
-        loginService.refreshLogin(appInfo.getStoreId(), token).enqueue(new Callback<Login>() {
-            @Override
-            public void onResponse(Call<Login> call, Response<Login> response) {
-                if (response.isSuccessful() && response.body() != null) accountData.setLogin(response.body());
-            }
-
-            @Override
-            public void onFailure(Call<Login> call, Throwable t) {
-            }
-        });
+        // Kind 11 keeps the login and hands the outcome to the presenter's handler.
+        ((retrofit2.Call) loginService.refreshLogin(appInfo.getStoreId(), token)).enqueue(new ReaderActionHandler(this, (byte) 11));
     }
 
-    /** No stored login: the user goes on without an account, so there is nothing to send. */
+    /** No stored login: the user goes on without an account, with the device's own session. */
     public final void signInWithoutCredentials(boolean msisdnAttempt) {
+        if (actionHandler != null) ((ReaderActionHandler) actionHandler).applyReferrerState(true, false);
     }
 
     /** Amazon sign-in needs the Appstore's user, which only the Amazon build's store gives; the stored login stays. */

@@ -417,7 +417,7 @@ class ReaderActionHandler :
     }
 }
 
-/** A failed sign-in: the presenter's handler goes on as after a server error. */
+/** A failed sign-in: the presenter's handler goes on without the login, as when offline (a server error would sign in again). */
 private fun LoginController.onLoginFailed() {
-    (actionHandler as ReaderActionHandler?)?.onStateChanged(ConnectionError.SERVER_ERROR)
+    (actionHandler as ReaderActionHandler?)?.onStateChanged(ConnectionError.OFFLINE)
 }
