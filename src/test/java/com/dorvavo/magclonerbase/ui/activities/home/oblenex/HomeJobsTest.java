@@ -1,0 +1,128 @@
+package com.dorvavo.magclonerbase.ui.activities.home.oblenex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import com.dorvavo.base.application.BaseApplication;
+import com.dorvavo.core.AccountData;
+import com.dorvavo.feature.auth.LoginRegisterActivity;
+import com.dorvavo.feature.settings.ui.settings.SettingsActivity;
+import com.dorvavo.oblenex.activities.ActivityPmRegisterIssueSelect;
+import com.dorvavo.ui.oblenex.category.CategoryFragment;
+import com.dorvavo.ui.oblenex.home.FragmentPmHome;
+import com.triactivemedia.oblenex.LauncherTest;
+import com.triactivemedia.oblenex.R;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.AppInfo2;
+
+/** The launcher's own jobs: start-up checks, the store home feed, the options menu and what settings hands back. */
+public class HomeJobsTest extends LauncherTest {
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    static AccountData account() {
+        return (AccountData) ((BaseApplication) RuntimeEnvironment.getApplication()).getAppComponent().accountDataProvider.get();
+    }
+
+    /** The device's stored login: a session token and the account it names. */
+    static void storeLogin(String token) {
+        account().preferences.edit().putString("sessiontoken", token).putString("loginid", "u-1").putString("userguid", "u-1").commit();
+        account().reload();
+    }
+
+    @Test
+    public void signedOutTheHomeFeedShowsTheCataloguesSectionsAndSeeAllOpensTheCategory() {
+        HomePmGoogleActivity home = launch();
+        waitFor("the Hobbies row", () -> find(home.getWindow().getDecorView(), "Hobbies") != null);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("HOME") instanceof FragmentPmHome);
+        View row = (View) find(home.getWindow().getDecorView(), "Hobbies").getParent();
+        find(row, "See all").performClick();
+        idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("Hobbies") instanceof CategoryFragment);
+    }
+
+    @Test
+    public void signedInTheStoredLoginIsRenewedByTheBackendAndTheHomeShows() throws Exception {
+        HttpURLConnection login = (HttpURLConnection) new URL(server.baseUrl() + "account/Login?storeid=1&token=t-home&email=reader@example.com&password=reader-pass").openConnection();
+        login.setRequestMethod("POST");
+        assertEquals(200, login.getResponseCode());
+        storeLogin("t-home");
+        account().preferences.edit().remove("email").commit();
+        HomePmGoogleActivity home = launch();
+        waitFor("the renewed login", () -> "reader@example.com".equals(account().getUser().getEmail()));
+        waitFor("the home feed", () -> home.getSupportFragmentManager().findFragmentByTag("HOME") != null);
+    }
+
+    @Test
+    public void aLoginTheBackendRefusesStillOpensTheHome() {
+        storeLogin("t-unknown");
+        HomePmGoogleActivity home = launch();
+        waitFor("the home feed", () -> home.getSupportFragmentManager().findFragmentByTag("HOME") != null);
+        assertTrue(!home.getHomeBasePresenter().startupInProgress && account().getUser().getEmail().isEmpty());
+    }
+
+    @Test
+    public void withoutANetworkTheStartUpStopsOnItsDialog() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        HomePmGoogleActivity home = launch();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertTrue(find(dialog.getWindow().getDecorView(), app.getString(R.string.dialog_startup_no_internet)) != null
+                || find(dialog.getWindow().getDecorView(), app.getString(R.string.toast_no_internet)) != null);
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("HOME"));
+    }
+
+    @Test
+    public void anAppThatAsksForRegistrationOpensTheRegistrationStep() {
+        ActivityController<HomePmGoogleActivity> c = Robolectric.buildActivity(HomePmGoogleActivity.class).create();
+        c.get().getHomeBasePresenter().appInfo = new AppInfo2(c.get()) {
+            @Override
+            public boolean requiresRegistration() {
+                return true;
+            }
+        };
+        c.start().postCreate(null).resume().visible();
+        ShadowActivity.IntentForResult started = shadowOf(c.get()).getNextStartedActivityForResult();
+        assertEquals(ActivityPmRegisterIssueSelect.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(101, started.requestCode);
+    }
+
+    @Test
+    public void theSettingsItemOpensSettingsWhoseAnswersOpenLoginOrTheRestoreDialog() {
+        HomePmGoogleActivity home = launch();
+        assertTrue(shadowOf(home).clickMenuItem(R.id.action_settings));
+        ShadowActivity.IntentForResult settings = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(SettingsActivity.class.getName(), settings.intent.getComponent().getClassName());
+        assertEquals(102, settings.requestCode);
+        shadowOf(home).receiveResult(settings.intent, -1, new Intent().putExtra("settings_action", 1));
+        ShadowActivity.IntentForResult login = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(LoginRegisterActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(1001, login.requestCode);
+        shadowOf(home).receiveResult(settings.intent, -1, new Intent().putExtra("settings_action", 2));
+        waitFor("the restore dialog", () -> home.getSupportFragmentManager().findFragmentByTag("restoredialog") instanceof DialogFragment);
+    }
+}
