@@ -366,7 +366,7 @@ public abstract class SearchBrowseScreens {
             Object D = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (invalid || D == empty) {
-                D = new CoroutineTask(filterHolder, localFactory, null, (byte) 24);
+                D = (BinaryAction) (scope, c) -> { if (filterHolder.scrollFlag.get()) localFactory.hide(); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(D);
             }
             // The task is rebuilt when the holder or source owner changes. The current scrollFlag

@@ -13,4 +13,7 @@ public interface SearchHistoryDao {
 
     @Query("SELECT * FROM search_history ORDER BY timestamp DESC")
     List<SearchHistoryEntry> getAll();
+
+    @Query("DELETE FROM search_history")
+    void clear();
 }

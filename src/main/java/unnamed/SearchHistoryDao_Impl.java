@@ -60,6 +60,19 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
         });
     }
 
+    @Override
+    public void clear() {
+        DBUtil.performBlocking(database, false, true, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare("DELETE FROM search_history");
+            try {
+                _stmt.step();
+                return null;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
     @NonNull
     public static List<KClass<?>> getRequiredConverters() {
         return Collections.emptyList();

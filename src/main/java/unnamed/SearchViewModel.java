@@ -47,12 +47,15 @@ public final class SearchViewModel extends ViewModel {
 
     /** Shows the remembered search terms, newest first. */
     public void loadRecents() {
-        List terms = new ArrayList();
-        for (SearchHistoryEntry entry : searchRepository.searchHistoryDao.getAll()) terms.add(entry.term);
-        update(s -> SearchUiState.copyOf(s, false, null, false, false, null, terms, null, null, false, false, null, false, 4095 & ~32));
+        new Thread(() -> {
+            List terms = new ArrayList();
+            for (SearchHistoryEntry entry : searchRepository.searchHistoryDao.getAll()) terms.add(entry.term);
+            update(s -> SearchUiState.copyOf(s, false, null, false, false, null, terms, null, null, false, false, null, false, 4095 & ~32));
+        }).start();
     }
 
     public void onClearRecents() {
+        new Thread(searchRepository.searchHistoryDao::clear).start();
         update(s -> SearchUiState.copyOf(s, false, null, false, false, null, Collections.emptyList(), null, null, false, false, null, false, 4095 & ~32));
     }
 
@@ -66,6 +69,7 @@ public final class SearchViewModel extends ViewModel {
     public void search(String text) {
         String term = text == null ? "" : text.trim();
         if (term.isEmpty()) return;
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), null, new SearchQueryTask(this, term, null, (byte) 0), 3);
         update(s -> SearchUiState.copyOf(s, false, null, true, true, null, null, null, null, false, false, null, false, 4095 & ~(4 | 8 | 128 | 512)));
         searchRepository.searchApi.search(term, 1).enqueue(new Callback<ArrayList<Magazine>>() {
             @Override
