@@ -67,6 +67,13 @@ public class ActivityComponent implements HomeActivityInjector {
         FragmentPmBase_MembersInjector.injectStartReadMagazineUtil(fragment, (StartReadMagazineUtil) appComponent.startReadMagazineUtilProvider.get());
     }
 
+    /** A category's titles: FragmentPmBase's fields and its presenter, made with the app's bindings. */
+    public void inject(com.dorvavo.ui.oblenex.category.CategoryFragment fragment) {
+        inject((FragmentPmBase) fragment);
+        com.dorvavo.ui.oblenex.category.CategoryFragment_MembersInjector.injectPresenter(fragment, com.dorvavo.ui.oblenex.category.CategoryPresenter_Factory.create(
+                () -> (AppRequests) appComponent.appRequestsProvider.get(), () -> (com.dorvavo.core.utils.AppInfo) appComponent.appInfoProvider.get()).get());
+    }
+
     /** The library tab: the base fragment's image loader and its device info. */
     public void inject(com.dorvavo.magclonerbase.ui.fragments.library.oblenex.PmLibraryContainerFragment fragment) {
         BaseFragment_MembersInjector.injectImageLoader(fragment, (ImageLoaderGlide) appComponent.imageLoaderProvider.get());

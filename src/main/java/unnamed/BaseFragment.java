@@ -18,7 +18,8 @@ public abstract class BaseFragment extends Fragment {
             public <T extends ViewModel> T create(Class<T> type, CreationExtras extras) {
                 if (type != SearchViewModel.class) return plain.create(type, extras);
                 AppComponent app = ((BaseApplication) requireActivity().getApplication()).getAppComponent();
-                return (T) new SearchViewModel((SearchRepository) app.provider105.get(), (ServerAppInfo) app.serverAppInfoProvider.get());
+                return (T) new SearchViewModel((SearchRepository) app.provider105.get(), (ServerAppInfo) app.serverAppInfoProvider.get(),
+                        (com.dorvavo.pocketmagsplus.api.client.PlusApi) app.plusApiProvider.get());
             }
         };
     }

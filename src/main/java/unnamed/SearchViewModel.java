@@ -22,10 +22,18 @@ public final class SearchViewModel extends ViewModel {
     public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new SearchUiState(false, null, false, false, Collections.emptyList(),
             Collections.emptyList(), SearchScope.ALL, null, false, false, null, false));
     public boolean initialLoadStarted;
+    /** The browse page's categories. */
+    public final com.dorvavo.pocketmagsplus.api.client.PlusApi categoriesApi;
 
-    public SearchViewModel(SearchRepository searchRepository, ServerAppInfo searchConfig) {
+    public SearchViewModel(SearchRepository searchRepository, ServerAppInfo searchConfig, com.dorvavo.pocketmagsplus.api.client.PlusApi categoriesApi) {
         this.searchRepository = searchRepository;
         this.searchConfig = searchConfig;
+        this.categoriesApi = categoriesApi;
+    }
+
+    /** The browse page shows the categories loaded. */
+    public void showCategories(List categories) {
+        update(s -> SearchUiState.copyOf(s, false, null, false, false, null, null, null, null, false, false, new SearchBrowsePage(0, null, categories), false, 4095 & ~1024));
     }
 
     public void onQueryChanged(String text) {

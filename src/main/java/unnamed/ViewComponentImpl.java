@@ -10,7 +10,7 @@ import com.dorvavo.base.application.BaseApplication;
  * screen's component.
  */
 public class ViewComponentImpl implements FrameLayoutInjector, PickerViewInjector, PickerVideoViewInjector,
-        PickerGalleryViewInjector, MagazinePageViewInjector, RegisterCardInjector {
+        PickerGalleryViewInjector, MagazinePageViewInjector, RegisterCardInjector, FeaturedCarouselViewInjector {
     public final AppComponent appComponent;
     public final AppComponent singletonComponent;
     public final AppComponent component;
