@@ -88,10 +88,10 @@ class EmitSuspendLambda(
                 val presenter = target as HomePresenter
                 // reading the handler fails when it was never set
                 presenter.plusIapHandler
+                // no purchase source answers paid here; the answer comes after the loading page is shown
+                kotlinx.coroutines.yield()
                 val hasPlus = false
-                if (hasPlus) {
-                    presenter.view?.updatePlusStatus(true)
-                }
+                presenter.view?.updatePlusStatus(hasPlus)
             }
             12 -> (target as LibrarySync).sync()
             // An empty data flow yields an empty map instead of throwing.
