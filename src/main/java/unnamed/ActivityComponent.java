@@ -137,4 +137,26 @@ public class ActivityComponent implements HomeActivityInjector {
         logoutPresenter.accountData = accountData;
         activity.logoutPresenter = logoutPresenter;
     }
+
+    /** The library's issue list: its presenter, made with the app's bindings, and the reader opener. */
+    public void inject(IssueFragment fragment) {
+        IssueListFragment presenter = new IssueListFragment();
+        presenter.appInfo = (AppInfo2) appComponent.appConfig.get();
+        presenter.resources = activityModule.context.getResources();
+        presenter.adapter = new io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter();
+        presenter.appConfig = presenter.appInfo.getConfig();
+        presenter.issueTitleService = (com.dorvavo.core.api.IssueTitleService) appComponent.issueTitleServiceProvider.get();
+        presenter.issueEvents = new IssueEventManager();
+        presenter.preferences = (AppPreferences) appComponent.preferencesProvider.get();
+        presenter.hiddenItems = new ArchiveStore((android.content.SharedPreferences) appComponent.sharedPreferencesProvider.get());
+        presenter.fileTools = (IssueDownloadManager) appComponent.issueDownloadManagerProvider.get();
+        presenter.libraryUtils = (com.dorvavo.magclonerbase.ui.utils.LibraryUtils) appComponent.libraryUtilsProvider.get();
+        presenter.plusUser = appComponent.plusUser();
+        presenter.accountData = (AccountData) appComponent.accountDataProvider.get();
+        presenter.serverAppInfo = (ServerAppInfo) appComponent.serverAppInfoProvider.get();
+        presenter.deviceInfo = (DeviceInfo) appComponent.deviceInfoProvider.get();
+        presenter.store = (IssueDownloadManager2) appComponent.issueDownloadManager2Provider.get();
+        fragment.presenter = presenter;
+        fragment.startReadMagazineUtil = issueOpener();
+    }
 }

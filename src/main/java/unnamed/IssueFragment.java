@@ -28,6 +28,13 @@ public final class IssueFragment extends LibraryFragment2<IssueFragment, Issue> 
       this.magazineKey = "magazine";
    }
 
+   @Override
+   public void onAttachContext(android.content.Context context) {
+      super.onAttachContext(context);
+      if (presenter == null) ((com.dorvavo.base.application.BaseApplication) requireActivity().getApplication()).getAppComponent()
+              .plusActivityComponent(new com.dorvavo.base.di.modules.ActivityModule(context)).inject(this);
+   }
+
    /**
     * Throws if presenter was never assigned, so it must be set before any method that reaches
     * this.

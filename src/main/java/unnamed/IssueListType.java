@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Which issues an IssueListFragment lists: the latest issues, those on the device, or one title's issues. */
+/** Which issues an IssueListFragment lists, by the ordinal its loadIssues branches on: one title's issues, the latest issues, or those on the device. */
 public enum IssueListType {
+    SINGLE_TITLE,
     LATEST,
-    ON_DEVICE,
-    SINGLE_TITLE
+    ON_DEVICE
 }
