@@ -605,7 +605,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         service.accountData = accountDataProvider.get();
         service.appInfo = appConfig.get();
         service.deviceInfo = deviceInfoProvider.get();
-        service.userService = ((ApiFactory) apiFactory.get()).create(com.dorvavo.core.api.UserService.class);
+        service.userService = ((ApiFactory) apiFactory.get()).create(AccountApi.class);
         return service;
     }
 

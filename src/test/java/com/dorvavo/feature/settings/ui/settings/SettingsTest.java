@@ -1,0 +1,114 @@
+package com.dorvavo.feature.settings.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import com.triactivemedia.oblenex.LauncherTest;
+import com.triactivemedia.oblenex.R;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class SettingsTest extends LauncherTest {
+    static SettingsActivity open() {
+        return open(launch());
+    }
+
+    static SettingsActivity open(Activity home) {
+        MenuItem item = shadowOf(home).getOptionsMenu().findItem(R.id.action_settings);
+        assertTrue(item.isVisible());
+        home.onOptionsItemSelected(item);
+        idle();
+        return next(SettingsActivity.class);
+    }
+
+    static View find(View v, String text) {
+        View c = find(v, text, true);
+        return c != null ? c : find(v, text, false);
+    }
+
+    static View find(View v, String text, boolean clickable) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p.isClickable()) return p;
+            if (!clickable) return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text, clickable);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Taps the control showing the text, on the screen or in its open dialog. */
+    static View tap(Activity a, String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
+        if (v == null) v = find(a.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        v.performClick();
+        idle();
+        return v;
+    }
+
+    static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    /** A login made after the start, as the login screen stores it. */
+    static void signIn(String userGuid) {
+        prefs().edit().putString("userguid", userGuid).putString("email", "reader@example.com").putString("loginid", userGuid).apply();
+        ((com.dorvavo.core.AccountData) ((com.dorvavo.base.application.BaseApplication) RuntimeEnvironment.getApplication())
+                .getAppComponent().accountDataProvider.get()).reload();
+    }
+
+    @Test
+    public void togglesAndZoomAreKept() {
+        SettingsActivity s = open();
+        assertNotNull(find(s.getWindow().getDecorView(), "Log in or create an account"));
+        assertFalse(((CompoundButton) tap(s, "Download videos with issues")).isChecked());
+        tap(s, "New issue notifications");
+        tap(s, "Maximum zoom");
+        tap(s, "5x");
+        assertEquals("5", prefs().getString("maxzoom", null));
+        SettingsActivity again = open();
+        assertFalse(((CompoundButton) find(again.getWindow().getDecorView(), "Download videos with issues")).isChecked());
+        assertFalse(((CompoundButton) find(again.getWindow().getDecorView(), "New issue notifications")).isChecked());
+        assertNotNull(find(again.getWindow().getDecorView(), "5x"));
+    }
+
+    @Test
+    public void contactUsBuildsSupportMail() {
+        SettingsActivity s = open();
+        tap(s, "Contact us");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        String body = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains("Version: ") && body.contains("Device Type: ") && body.contains("Storage: "));
+    }
+
+    @Test
+    public void logoutAsksThenSignsOut() {
+        Activity home = launch();
+        signIn("u-1");
+        SettingsActivity s = open(home);
+        assertNotNull(find(s.getWindow().getDecorView(), "reader@example.com"));
+        tap(s, "Log out");
+        tap(s, "Log out");
+        assertEquals("", prefs().getString("userguid", ""));
+        assertTrue(s.isFinishing());
+    }
+}
