@@ -195,7 +195,7 @@ public final class SettingsViewModel extends ViewModel {
     public void onConfirmDelete() {
         update(state().withDialog(null).withProgress(true));
         String titleGuid = hostApp.isOblenexApp() ? "" : hostApp.getTitleGuid();
-        userService.deleteAccount(session.getUserDetails().getUserGuid(), titleGuid, hostApp.getPlatform())
+        userService.deleteAccount(session.getUser().getUserGuid(), titleGuid, hostApp.getPlatform())
                 .enqueue(new retrofit2.Callback<Object>() {
                     @Override public void onResponse(retrofit2.Call<Object> call, retrofit2.Response<Object> response) {
                         update(state().withProgress(false));

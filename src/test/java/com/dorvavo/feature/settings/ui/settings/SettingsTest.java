@@ -69,7 +69,7 @@ public class SettingsTest extends LauncherTest {
 
     /** A login made after the start, as the login screen stores it. */
     static void signIn(String userGuid) {
-        prefs().edit().putString("userguid", userGuid).putString("email", "reader@example.com").putString("loginid", userGuid).apply();
+        prefs().edit().putString("userguid", userGuid).putString("email", "reader@example.com").apply();
         ((com.dorvavo.core.AccountData) ((com.dorvavo.base.application.BaseApplication) RuntimeEnvironment.getApplication())
                 .getAppComponent().accountDataProvider.get()).reload();
     }
@@ -110,5 +110,28 @@ public class SettingsTest extends LauncherTest {
         tap(s, "Log out");
         assertEquals("", prefs().getString("userguid", ""));
         assertTrue(s.isFinishing());
+    }
+
+    @Test
+    public void deleteAccountAsksTheServer() throws Exception {
+        Activity home = launch();
+        signIn("u-1");
+        SettingsActivity s = open(home);
+        tap(s, "Delete account");
+        tap(s, "Delete");
+        waitFor("the deletion", s::isFinishing);
+        assertEquals("", prefs().getString("userguid", ""));
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new java.io.File(tmp.getRoot(), "store.json").toPath())).contains("DeletionRequested"));
+    }
+
+    @Test
+    public void deleteUnknownAccountShowsError() {
+        Activity home = launch();
+        signIn("u-none");
+        SettingsActivity s = open(home);
+        tap(s, "Delete account");
+        tap(s, "Delete");
+        waitFor("the error", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), s.getString(R.string.generic_error)) != null);
+        assertEquals("u-none", prefs().getString("userguid", ""));
     }
 }
