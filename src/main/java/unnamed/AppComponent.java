@@ -754,5 +754,41 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             screen.appInfo = (AppInfo2) appConfig.get();
             screen.deviceInfo = (DeviceInfo) deviceInfo.get();
         }
+        if (activity instanceof com.dorvavo.feature.auth.LoginRegisterActivity) ((com.dorvavo.feature.auth.LoginRegisterActivity) activity).presenter = newLoginPresenter(new LoginPresenter(), activity);
+        if (activity instanceof com.dorvavo.feature.auth.GiftActivationActivity) ((com.dorvavo.feature.auth.GiftActivationActivity) activity).presenter = (ReaderConfig) newLoginPresenter(new ReaderConfig(), activity);
+        if (activity instanceof com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity) {
+            UpdatedTermsPresenter terms = new UpdatedTermsPresenter();
+            terms.stringUtils = new com.dorvavo.core.utils.StringUtils();
+            terms.userService = (AccountApi) accountApiProvider.get();
+            terms.resources = activity.getResources();
+            terms.appInfo = (AppInfo2) appConfig.get();
+            ((com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity) activity).presenter = terms;
+        }
+    }
+
+    /** The login and gift screens' presenter, with the app's bindings. */
+    private LoginPresenter newLoginPresenter(LoginPresenter presenter, android.app.Activity activity) {
+        presenter.settings = newMarketingPreferencesService();
+        presenter.loginService = (LoginService) provider13.get();
+        presenter.accountData = (com.dorvavo.core.AccountData) accountDataProvider.get();
+        presenter.resources = activity.getResources();
+        presenter.appService = (AppService) appServiceProvider.get();
+        presenter.userService = (AccountApi) accountApiProvider.get();
+        presenter.appInfo = (AppInfo2) appConfig.get();
+        presenter.stringUtils = new com.dorvavo.core.utils.StringUtils();
+        presenter.fileTools = (com.dorvavo.temp.FileTools) fileToolsProvider.get();
+        presenter.deviceInfo = (DeviceInfo) deviceInfo.get();
+        presenter.mAnalyticsSuite = (AnalyticsSuite) analyticsSuiteProvider.get();
+        return presenter;
+    }
+
+    /** The GDPR service the login screens and the home ask (MarketingPreferencesService). */
+    public final com.dorvavo.ui.marketingpreferences.MarketingPreferencesService newMarketingPreferencesService() {
+        com.dorvavo.ui.marketingpreferences.MarketingPreferencesService service = new com.dorvavo.ui.marketingpreferences.MarketingPreferencesService();
+        service.accountData = (com.dorvavo.core.AccountData) accountDataProvider.get();
+        service.deviceInfo = (com.dorvavo.core.utils.DeviceInfo) coreDeviceInfoProvider.get();
+        service.userService = ((ApiFactory) apiFactory.get()).create(com.dorvavo.core.api.UserService.class);
+        service.appInfo = (com.dorvavo.core.utils.AppInfo) appConfig.get();
+        return service;
     }
 }
