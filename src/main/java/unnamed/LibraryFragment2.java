@@ -85,6 +85,7 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         layoutInflater.getClass();
+        setHasOptionsMenu(true);
         // attachToRoot is false because the fragment host attaches the returned view itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_library, viewGroup, false);
         // i holds the ID being looked up, so the error names the first missing view.

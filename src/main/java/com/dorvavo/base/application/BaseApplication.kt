@@ -29,7 +29,7 @@ import unnamed.UiModule
 /**
  * The app's Application: builds the app component that screens reach through [appComponent].
  */
-class BaseApplication : Application() {
+class BaseApplication : Application(), androidx.work.Configuration.Provider {
     lateinit var appComponent: AppComponent
         private set
     val storageMaintenance by lazy {
@@ -45,6 +45,11 @@ class BaseApplication : Application() {
             copier, gate, Provider { WorkManager.getInstance(this) })
         StorageMaintenance(storage, helper, storage.prefs, this)
     }
+
+    /** WorkManager's configuration: the issue download worker made with the app's download manager. */
+    override val workManagerConfiguration: androidx.work.Configuration
+        get() = androidx.work.Configuration.Builder().setWorkerFactory(unnamed.IssueDownloadWorker.Factory {
+            appComponent.issueDownloadManager2Provider.get() as unnamed.IssueDownloadManager2 }).build()
 
     override fun onCreate() {
         super.onCreate()
