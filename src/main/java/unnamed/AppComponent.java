@@ -755,4 +755,61 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             screen.deviceInfo = (DeviceInfo) deviceInfo.get();
         }
     }
+
+    /** The core path builder of the issue files, over the same folders as IssuePathBuilder. */
+    public final CachedProvider filePathBuilderProvider = CachedProvider.of(() -> new com.dorvavo.core.utils.FilePathBuilder(null) {
+        @Override
+        public String getIssuePath(com.dorvavo.models.Issue issue) {
+            return ((IssuePathBuilder) appComponent.issuePathBuilderProvider.get()).getIssueFolder(issue);
+        }
+    });
+
+    /** The readers' fields (BaseReaderActivity2's), then each reader's own. */
+    public final void inject(BaseReaderActivity2 reader) {
+        inject((android.app.Activity) reader);
+        Context context = ContextHelper.requireContext(contextModule.applicationContext);
+        reader.issueDownloads = (IssueDownloadManager2) issueDownloadManager2Provider.get();
+        reader.fileTools = (IssueDownloadManager) issueDownloadManagerProvider.get();
+        reader.bitmapProvider = new ActivityComponentImpl(reader, this).getBitmapLoader();
+        reader.thumbnailImageLoader = (ImageCacheManager) provider64.get();
+        IssueReadSyncer syncer = new IssueReadSyncer();
+        syncer.readerService = ((ApiFactory) apiFactory.get()).create(AccountRepository.class);
+        syncer.mDeviceInfo = (DeviceInfo) deviceInfo.get();
+        syncer.mSharedPreferences = (SharedPreferences) sharedPreferencesProvider.get();
+        reader.readerUtils = syncer;
+        reader.readerSession = (IssuePathBuilder) issuePathBuilderProvider.get();
+        reader.orientationUtil = getLayoutResolver();
+        reader.readerPreferences = (AppPreferences) preferencesProvider.get();
+        reader.oblenexPlus = new ReaderHolder(null, (PlusIssueDao) plusIssueDao.get());
+        reader.readerState = (NavigationState) navigationStateProvider.get();
+        ReaderPresenter tracking = new ReaderPresenter((AnalyticsSuite) analyticsSuiteProvider.get(), reader.oblenexPlus,
+                (com.dorvavo.core.AccountData) accountDataProvider.get());
+        if (reader instanceof com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity) {
+            com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity print = (com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity) reader;
+            print.preferences = reader.readerPreferences;
+            print.mFilePathBuilder = (com.dorvavo.core.utils.FilePathBuilder) filePathBuilderProvider.get();
+            print.mShare = (ShareHelper) shareHelperProvider.get();
+            print.trackingPresenter = tracking;
+            print.mHyperlinksLocalCache = (HyperlinkCache) hyperlinkCacheProvider.get();
+            EpubReaderPresenter presenter = new EpubReaderPresenter();
+            presenter.appInfo = (AppInfo2) appConfig.get();
+            presenter.articleDb = new ArticleDao((android.content.ContextWrapper) context);
+            presenter.deviceInfo = syncer.mDeviceInfo;
+            presenter.fileTools = reader.fileTools;
+            presenter.readerService = syncer.readerService;
+            presenter.titleService = (com.dorvavo.core.api.IssueTitleService) issueTitleServiceProvider.get();
+            com.dorvavo.epubreader.downloader.EpubDownloader epubs = new com.dorvavo.epubreader.downloader.EpubDownloader();
+            epubs.okHttpClient = new okhttp3.OkHttpClient();
+            epubs.filePathBuilder = print.mFilePathBuilder;
+            epubs.fileTools = reader.fileTools;
+            presenter.epubDownloader = epubs;
+            presenter.filePathBuilder = reader.readerSession;
+            print.presenter = presenter;
+        } else if (reader instanceof com.dorvavo.magclonerreader.reader.activities.ReaderCustomActivity) {
+            com.dorvavo.magclonerreader.reader.activities.ReaderCustomActivity custom = (com.dorvavo.magclonerreader.reader.activities.ReaderCustomActivity) reader;
+            custom.preferences = reader.readerPreferences;
+            custom.trackingPresenter = tracking;
+            custom.mHyperlinksLocalCache = (HyperlinkCache) hyperlinkCacheProvider.get();
+        }
+    }
 }

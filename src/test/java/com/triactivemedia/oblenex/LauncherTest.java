@@ -42,6 +42,12 @@ public abstract class LauncherTest {
 
     protected static HomePmGoogleActivity launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        // A device's merged manifest starts WorkManager (androidx.startup); AAR manifests are not merged here.
+        try {
+            androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        } catch (IllegalStateException e) {
+            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+        }
         return Robolectric.buildActivity(HomePmGoogleActivity.class, main).setup().get();
     }
 

@@ -50,6 +50,7 @@ public class ReaderCustomActivity extends BaseReaderActivity2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        ((com.dorvavo.base.application.BaseApplication) getApplication()).getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
         initialPosition = getIntent().getIntExtra("page", 0);
     }
