@@ -325,9 +325,26 @@ public final class BackendServer {
         JsonObject value = new JsonObject();
         value.add("TitleName", title.get("Name"));
         value.add("TitleSlugURL", title.get("Slug"));
-        value.add("AppLayout", new JsonArray());
+        value.add("AppLayout", title.has("AppLayout") ? title.get("AppLayout") : defaultLayout(issues));
         value.add("ListIssueAppData", issues);
         send(ex, 200, ok(value));
+    }
+
+    /** A title page's sections when its catalogue row names none: the newest issue, then the back issues. */
+    private static JsonArray defaultLayout(JsonArray issues) {
+        JsonArray layout = new JsonArray(), latest = new JsonArray(), back = new JsonArray();
+        for (int i = 0; i < issues.size(); i++) (i == 0 ? latest : back).add(issues.get(i).getAsJsonObject().get("Id"));
+        layout.add(section("Latest issue", "LATEST_ISSUE", latest));
+        if (!back.isEmpty()) layout.add(section("Back issues", "BACK_ISSUES", back));
+        return layout;
+    }
+
+    private static JsonObject section(String name, String type, JsonArray ids) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Name", name);
+        o.addProperty("Type", type);
+        o.add("ProductIds", ids);
+        return o;
     }
 
     /** Each title's newest issue (the highest id). */

@@ -133,6 +133,7 @@ public abstract class HiltFragment extends ActivityView implements ComponentOwne
             loginTools.appInfo = (AppInfo2) activityComponent.appComponent.appInfoProvider.get();
             titlePageFragment.loginTools = loginTools;
             titlePageFragment.helper = new FragmentFactoryImpl();
+            titlePageFragment.startReadMagazineUtil = activityComponent.issueOpener();
             titlePageFragment.appInfo = (AppInfo2) componentImpl.appInfoProvider.get();
             titlePageFragment.parentFragment = activityComponent.fragmentHost();
         }

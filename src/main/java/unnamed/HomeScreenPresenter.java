@@ -40,7 +40,7 @@ import java.util.Map;
  * the subscriptions screen open. Reading an unassigned dependency field fails through
  * Preconditions.throwUninitialized.
  */
-public final class HomeScreenPresenter extends BasePresenter implements IssueSectionHost {
+public final class HomeScreenPresenter extends BasePresenter implements IssueSectionHost, IssueListListener {
     public AccountData accountData;
     public SectionedRecyclerViewAdapter adapter;
     public AnalyticsSuite analyticsSuite;
@@ -78,6 +78,17 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
         this.view = titlePageFragment;
         getPresenterData().titlePageView = (TitlePageView) ((ViewHost) this.view);
         getPresenterData().homeFragment = this;
+        getPresenterData().listener = this;
+    }
+
+    /** The title's issues and plans are in: their store prices are asked for and the sections shown. */
+    @Override
+    public final void onDataReady() {
+        ArrayList issueSections = getPresenterData().issueSections;
+        if (issueSections != null) getPurchasing().loadIssuePrices(issueSections);
+        GetSubscriptionsValue subscriptions = getPresenterData().subscriptions;
+        if (subscriptions != null) getPurchasing().loadSubscriptionPrices(GetSubscriptionValueExtensionKt.collectSubscriptions(subscriptions));
+        loadSections();
     }
 
     /**

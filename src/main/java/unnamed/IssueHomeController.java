@@ -92,7 +92,7 @@ public final class IssueHomeController {
         BaseIssueTitle title = this.magazine;
         magazineId = title.getGuid();
 
-        titleService.getTitleLayout(magazineId).enqueue(new TaskCallback(this, (byte) 14));
+        titleService.getTitleLayout(magazineId).enqueue(new MultiModeHandler2(this, (byte) 14));
 
         IssueTitleService titleService2 = this.issueTitleService;
         if (titleService2 == null) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 
 /**
- * Span sizes of a sectioned grid (kind 1: the library list): headers, footers and the failed and
+ * Span sizes of a sectioned grid (kind 1: the library list, 2: the title page): headers, footers and the failed and
  * empty rows take the whole row, issue cards and the loading row one span.
  */
 public final class SpanLookup extends GridLayoutManager.SpanSizeLookup {
@@ -21,7 +21,7 @@ public final class SpanLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        SectionedRecyclerViewAdapter adapter = ((LibraryFragment2) host).getViewModel().getAdapter();
+        SectionedRecyclerViewAdapter adapter = kind == 2 ? ((TitlePageFragment) host).getPresenter().getAdapter() : ((LibraryFragment2) host).getViewModel().getAdapter();
         int type;
         try {
             type = adapter.getSectionItemViewType(position);

@@ -49,8 +49,9 @@ public interface IssueTitleService {
   @GET("issues/gettitlelatestissues")
   Call<GetIssuesValue> getTitleLatestIssues(@Query("titleguid") String title);
 
-  @GET("titles/gettitlelayout")
-  Call<HomeLayout> getTitleLayout(@Query("titleguid") String title);
+  /** The title page's issues with their app layout (the sections they stand in). */
+  @GET("issues/gettitleissues")
+  Call<GetIssuesValue> getTitleLayout(@Query("titleguid") String title);
 
   @GET("titles/gettitlelayout")
   Call<HomeLayout> loadTitle(@Query("titleguid") String title);
