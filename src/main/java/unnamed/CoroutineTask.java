@@ -584,7 +584,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         refCounter.setEnabled(true);
                     }
                     moveCoordinator.manager.setVolume(storageVolume);
-                    WorkSpecHolder workSpecHolder = (WorkSpecHolder) moveCoordinator.workSpecHolder.get();
+                    WorkSpecHolder workSpecHolder = new WorkSpecHolder((androidx.work.WorkManager) moveCoordinator.workSpecHolder.get());
                     WorkPolicy workPolicy = WorkPolicy.KEEP;
                     List list7 = KotlinCollections.listOf(new androidx.work.OneTimeWorkRequest.Builder(StorageMoveWorker.class).build());
                     // Queued under the unique name storage-move with KEEP, so work already queued

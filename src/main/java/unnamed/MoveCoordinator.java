@@ -28,11 +28,8 @@ public final class MoveCoordinator {
         this.prefs = prefs; this.manager = manager; this.copier = copier; this.refCounter = refCounter; this.workSpecHolder = workSpecHolder;
     }
 
-    /** The issue directories under a volume root, the ones a move copies. */
+    /** The roots the issues are on now, the ones a move to the given root copies from. */
     public ArrayList stateFor(File root) {
-        ArrayList dirs = new ArrayList();
-        File[] files = root.listFiles(File::isDirectory);
-        if (files != null) for (File f : files) dirs.add(f);
-        return dirs;
+        return new ArrayList(manager.getRoots());
     }
 }

@@ -27,6 +27,8 @@ public final class SettingsViewModel extends ViewModel {
     public final hg7 uiState;
     private final ArrayList<SettingsEffect> pending = new ArrayList<>();
     private dw2 effectHandler;
+    /** Moves the issues when the storage location changes (StorageMoveWorker copies them). */
+    public MoveCoordinator mover;
 
     public SettingsViewModel(SharedPreferences prefs, com.dorvavo.core.AccountData session, HostApp hostApp, StorageVolumeManager storage,
             com.dorvavo.core.api.UserService userService, boolean plusActive) {
@@ -123,8 +125,16 @@ public final class SettingsViewModel extends ViewModel {
         List<StorageVolumeOption> locations = state().readerFlags.storage.locations;
         if (storage == null || index < 0 || index >= locations.size() || !locations.get(index).isAvailable) return;
         VolumeId id = VolumeIdParser.parse(locations.get(index).id);
-        if (id != null) storage.setVolume(id);
-        update(state().withReaderFlags(readerFlags()));
+        if (id == null) return;
+        if (mover == null) {
+            storage.setVolume(id);
+            update(state().withReaderFlags(readerFlags()));
+            return;
+        }
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        kotlinx.coroutines.BuildersKt.launch(ViewUtils.viewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(mover, id, null, (byte) 27))
+                .invokeOnCompletion(t -> { main.post(() -> update(state().withReaderFlags(readerFlags()))); return kotlin.Unit.INSTANCE; });
     }
 
     public void onStorageMoveHidden() {

@@ -29,7 +29,10 @@ import unnamed.UiModule
 /**
  * The app's Application: builds the app component that screens reach through [appComponent].
  */
-class BaseApplication : Application() {
+class BaseApplication : Application(), androidx.work.Configuration.Provider {
+    /** WorkManager starts on first use with the default configuration (the storage move queues on it). */
+    override val workManagerConfiguration get() = androidx.work.Configuration.Builder().build()
+
     lateinit var appComponent: AppComponent
         private set
     val storageMaintenance by lazy {

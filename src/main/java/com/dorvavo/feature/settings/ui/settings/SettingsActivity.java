@@ -57,7 +57,7 @@ public class SettingsActivity extends ComponentActivity {
         SharedPreferences prefs = (SharedPreferences) component.sharedPreferencesProvider.get();
         com.dorvavo.core.AccountData session = (com.dorvavo.core.AccountData) component.accountDataProvider.get();
         appInfo = new HostApp(getApplicationContext());
-        StorageVolumeManager storage = new StorageVolumeManager(new StorageVolumeProvider(getApplicationContext()), new ClientConfig2(prefs), null);
+        StorageVolumeManager storage = (StorageVolumeManager) component.storageVolumeManagerProvider.get();
         helpEmailSender = new SupportEmailSender(this, (AppInfo2) component.appConfig.get(), new AppPreferences(prefs), session, storage);
         com.dorvavo.core.api.UserService userService = ((ApiFactory) component.apiFactory.get()).create(com.dorvavo.core.api.UserService.class);
         boolean plusActive = new com.dorvavo.pocketmagsplus.user.PlusUser(prefs).isActive();
@@ -68,6 +68,7 @@ public class SettingsActivity extends ComponentActivity {
                 return (T) new SettingsViewModel(prefs, session, appInfo, storage, userService, plusActive);
             }
         }).get(SettingsViewModel.class);
+        viewModel.mover = ((BaseApplication) getApplication()).getStorageMaintenance().helper;
         viewModel.setEffectHandler(effect -> { handleEffect((SettingsEffect) effect); return zb8.a; });
         bw2 onBack = () -> { finish(); return zb8.a; };
         jz0 followedTitles = new jz0(0, false, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (open, onClose, c, k) -> {

@@ -134,4 +134,33 @@ public class SettingsTest extends LauncherTest {
         waitFor("the error", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), s.getString(R.string.generic_error)) != null);
         assertEquals("u-none", prefs().getString("userguid", ""));
     }
+
+    static TextView starting(View v, String prefix) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView f = starting(((ViewGroup) v).getChildAt(i), prefix);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void storageChangeStartsTheMove() throws Exception {
+        java.io.File old = tmp.newFolder("old-storage");
+        assertTrue(new java.io.File(old, "galleries/g7/3").mkdirs());
+        java.nio.file.Files.write(new java.io.File(old, "galleries/g7/3/page1.bin").toPath(), new byte[64]);
+        prefs().edit().putString("prefsstoragelocation", old.getPath()).apply();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "mounted");
+        SettingsActivity s = open();
+        tap(s, "Storage location");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TextView internal = starting(dialog, "Internal storage");
+        assertTrue(internal.getText().toString(), internal.getText().toString().endsWith(" free"));
+        tap(s, internal.getText().toString());
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        waitFor("the move", () -> {
+            try { return !work.getWorkInfosForUniqueWork("storage-move").get().isEmpty(); } catch (Exception e) { throw new AssertionError(e); }
+        });
+        assertEquals("InternalStorage", s.viewModel.storage.resolveVolume().toString());
+    }
 }
