@@ -49,8 +49,8 @@ public interface LoginView extends MessageView {
     default void finishWithResult() { finishWithSuccess(); }
     default void showForm() {}
     default void showNextButton() {}
-    /** The forgotten-password button shows with the password step (the login form names it showPrintSubButton). */
-    default void setForgotVisible(boolean visible) { if (visible) showPrintSubButton(); }
+    /** The forgotten-password and print-subscription buttons show with the password step (the login form's names are swapped). */
+    default void setForgotVisible(boolean visible) { if (visible) { showPrintSubButton(); showForgottenPasswordButton(); } }
     /** The terms block (terms, privacy / newsletter box) shows with the register step only. */
     default void setSubmitVisible(boolean visible) { setTermsVisible(visible); }
     default void showPasswordHint() {}

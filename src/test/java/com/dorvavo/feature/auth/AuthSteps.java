@@ -41,6 +41,19 @@ public abstract class AuthSteps extends LauncherTest {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
+    /** The message of the dialog shown last, or null. */
+    protected static String dialogMessage() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView m = d == null || !d.isShowing() ? null : (TextView) d.findViewById(android.R.id.message);
+        return m == null || m.length() == 0 ? null : m.getText().toString();
+    }
+
+    /** Whether the dialog shown last holds the text (as its title or message). */
+    protected static boolean dialogShows(String text) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
+    }
+
     static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;

@@ -2,18 +2,30 @@ package com.dorvavo.feature.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
 import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.core.AccountData;
+import com.google.android.material.textfield.TextInputLayout;
 import com.triactivemedia.oblenex.R;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class LoginRegisterActivityTest extends AuthSteps {
-    static LoginRegisterActivity openLogin() {
-        Activity home = launch();
-        fromSettings(home, "Log in or create an account");
-        return next(LoginRegisterActivity.class);
+    /** Home, options menu: settings, "Log in or create an account"; the login screen with the e-mail typed and sent on. */
+    static LoginRegisterActivity openLogin(String email) {
+        fromSettings(launch(), "Log in or create an account");
+        LoginRegisterActivity login = next(LoginRegisterActivity.class);
+        type(login, R.id.login_textinput_email, email);
+        click(login, "Next step");
+        waitFor("the password step", () -> !login.findViewById(R.id.login_textinput_email).isEnabled());
+        return login;
     }
 
     static AccountData account(Activity a) {
@@ -22,13 +34,60 @@ public class LoginRegisterActivityTest extends AuthSteps {
 
     @Test
     public void logsInWithExistingAccount() {
-        LoginRegisterActivity login = openLogin();
-        type(login, R.id.login_textinput_email, "reader@example.com");
-        click(login, "Next step");
-        waitFor("password step", () -> !login.findViewById(R.id.login_textinput_email).isEnabled());
+        LoginRegisterActivity login = openLogin("reader@example.com");
         type(login, R.id.passwords_textinput_password, "reader-pass");
         click(login, "Log in");
-        waitFor("login", () -> login.isFinishing());
+        waitFor("login", login::isFinishing);
         assertEquals("u-1", account(login).getUser().getUserGuid());
+    }
+
+    @Test
+    public void registersNewAccount() {
+        LoginRegisterActivity login = openLogin("new.reader@example.com");
+        assertEquals("Terms", ((TextView) login.findViewById(R.id.passwords_textview_terms)).getText().toString());
+        assertTrue(((TextView) login.findViewById(R.id.passwords_textview_terms)).getMovementMethod() instanceof LinkMovementMethod);
+        type(login, R.id.passwords_textinput_password, "fresh-pass");
+        type(login, R.id.passwords_textinput_confirm, "fresh-pass");
+        login.findViewById(R.id.passwords_checkbox_terms).performClick();
+        click(login, "Register");
+        waitFor("register and login", login::isFinishing);
+        assertTrue(account(login).getUser().getUserGuid().startsWith("u-2"));
+    }
+
+    @Test
+    public void forgottenPasswordAndPrintSubscription() throws Exception {
+        LoginRegisterActivity login = openLogin("reader@example.com");
+        click(login, "Forgotten password");
+        assertEquals(login.getString(R.string.login_forgotten_password_sent), ShadowToast.getTextOfLatestToast());
+        File store = new File(tmp.getRoot(), "store.json");
+        waitFor("the reset request", () -> store.exists() && new String(readAll(store)).contains("passwordResets"));
+        click(login, "I have a print subscription");
+        Intent page = shadowOf(login).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString().contains("titleguid="));
+    }
+
+    @Test
+    public void emptyEmailAndWrongPasswordShowErrors() {
+        fromSettings(launch(), "Log in or create an account");
+        LoginRegisterActivity login = next(LoginRegisterActivity.class);
+        click(login, "Next step");
+        assertEquals(login.getString(R.string.gift_error_missing_email), ((TextInputLayout) login.findViewById(R.id.login_textinputlayout_email)).getError().toString());
+        type(login, R.id.login_textinput_email, "reader@example.com");
+        click(login, "Next step");
+        waitFor("the password step", () -> !login.findViewById(R.id.login_textinput_email).isEnabled());
+        type(login, R.id.passwords_textinput_password, "wrong");
+        click(login, "Log in");
+        waitFor("the error", () -> dialogMessage() != null);
+        assertEquals(login.getString(R.string.error_login_generic), dialogMessage());
+        assertTrue(account(login).isUserAnon());
+    }
+
+    static byte[] readAll(File f) {
+        try {
+            return Files.readAllBytes(f.toPath());
+        } catch (Exception e) {
+            return new byte[0];
+        }
     }
 }
