@@ -311,7 +311,12 @@ public final class BackendServer {
     /** A title's (by code or guid) issues, newest first: its regular ones, specials, bundles, or its newest regular one. */
     private void titleIssues(HttpExchange ex, String list, String codeOrGuid) throws IOException {
         JsonObject title = title(codeOrGuid);
-        if (title == null) {
+        if (title == null && codeOrGuid.isEmpty() && list.equals("latestissues")) {
+            // No title named (the library's latest list): each title's newest issue.
+            JsonObject value = new JsonObject();
+            value.add("ListIssueAppData", sortedBy(latestIssues(), "-Id"));
+            send(ex, 200, ok(value));
+        } else if (title == null) {
             send(ex, 404, error("No title " + codeOrGuid));
             return;
         }

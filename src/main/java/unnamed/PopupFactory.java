@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.Menu;
 import android.view.View;
-import android.widget.PopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.dorvavo.models.Issue;
 import com.triactivemedia.oblenex.R;

@@ -1,35 +1,156 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import androidx.appcompat.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
+import com.dorvavo.models.Issue;
 import com.triactivemedia.oblenex.LauncherTest;
 import com.triactivemedia.oblenex.R;
+import java.io.File;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The library tab: the user's issues from the backend stand-in, shown in the list. */
+/** The library tab and its issue list: issues from the backend stand-in, select, hide, delete, open. */
 public class LibraryTest extends LauncherTest {
-    static IssueFragment library(HomePmGoogleActivity home) {
+    HomePmGoogleActivity home;
+
+    /** Opens the library tab and waits for its issues from the stand-in. */
+    IssueFragment library() {
+        home = launch();
         tab(home, R.id.nav_library);
+        IssueFragment issues = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments())
             if (f.isAdded() && f.getChildFragmentManager().findFragmentById(R.id.library_container) instanceof IssueFragment)
-                return (IssueFragment) f.getChildFragmentManager().findFragmentById(R.id.library_container);
-        throw new AssertionError("no library list");
+                issues = (IssueFragment) f.getChildFragmentManager().findFragmentById(R.id.library_container);
+        assertNotNull("no library list", issues);
+        IssueFragment list = issues;
+        waitFor("issues", () -> list.getPresenter().magazines != null && holder(list, 0) instanceof IssueHolder);
+        try { Thread.sleep(500); } catch (InterruptedException e) { throw new AssertionError(e); }
+        waitFor("issues", () -> holder(list, 0) instanceof IssueHolder);
+        return issues;
     }
 
-    static RecyclerView list(IssueFragment issues) {
-        return (RecyclerView) ((ContentBinding) issues.getBinding().content).recycler;
+    static RecyclerView.ViewHolder holder(IssueFragment issues, int position) {
+        RecyclerView list = (RecyclerView) ((ContentBinding) issues.getBinding().content).recycler;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    static Issue first(IssueFragment issues) {
+        return (Issue) issues.getPresenter().magazines.get(0);
+    }
+
+    static java.util.List<Integer> shownIds(IssueFragment issues) {
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        for (Object section : issues.getPresenter().getAdapter().getCopyOfSectionsMap().values())
+            if (((IssueListAdapter2) section).issues != null) for (Issue i : ((IssueListAdapter2) section).issues) ids.add(i.Id);
+        return ids;
+    }
+
+    /** Taps the item of the shown popup menu that reads the text. */
+    static void popupItem(String text) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            String[] names = (String[]) global.getClass().getMethod("getViewRootNames").invoke(global);
+            for (String name : names) {
+                android.widget.ListView menu = find((android.view.View) global.getClass().getMethod("getRootView", String.class).invoke(global, name));
+                if (menu == null) continue;
+                for (int i = 0; i < menu.getAdapter().getCount(); i++)
+                    if (text.equals(String.valueOf(menu.getAdapter().getItem(i)))) { menu.performItemClick(null, i, i); idle(); return; }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no popup item " + text);
+    }
+
+    static android.widget.ListView find(android.view.View v) {
+        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.ListView found = find(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static AlertDialog dialog() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog;
     }
 
     @Test
-    public void libraryListsIssuesFromBackend() {
-        IssueFragment issues = library(launch());
-        waitFor("issues", () -> issues.getPresenter().magazines != null);
+    public void listsTheUsersIssuesFromTheBackend() {
+        IssueFragment issues = library();
         assertTrue(issues.getPresenter().magazines.size() > 0);
-        RecyclerView list = list(issues);
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920);
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        assertEquals(first(issues).getName(), ((IssueHolder) holder(issues, 0)).views.details.name.getText().toString());
+    }
+
+    @Test
+    public void selectAndDeleteAfterConfirm() {
+        IssueFragment issues = library();
+        Issue issue = first(issues);
+        issues.getPresenter().getFileTools().saveIssue(issue);
+        File folder = new File(issues.getPresenter().getFileTools().getPathBuilder().getIssueFolder(issue), "issue.bin");
+        assertTrue(folder.exists());
+        holder(issues, 0).itemView.performLongClick();
+        assertEquals(1, issues.getPresenter().selectedItems.size());
+        shadowOf(home).clickMenuItem(R.id.menu_delete);
+        idle();
+        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertTrue(folder.exists());
+        shadowOf(home).clickMenuItem(R.id.menu_delete);
+        idle();
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("issue deleted", () -> !folder.exists());
+    }
+
+    @Test
+    public void hideAnIssueThenViewHidden() {
+        IssueFragment issues = library();
+        Issue issue = first(issues);
+        ((IssueHolder) holder(issues, 0)).views.details.menu.performClick();
+        idle();
+        popupItem(home.getString(R.string.menu_hide));
+        waitFor("issue hidden", () -> !shownIds(issues).contains(issue.Id));
+        assertTrue(issues.getPresenter().getHiddenItems().isArchived(issue));
+        shadowOf(home).clickMenuItem(R.id.menu_view_hidden);
+        waitFor("hidden issues shown", () -> shownIds(issues).contains(issue.Id));
+    }
+
+    @Test
+    public void openAnIssueInTheReader() {
+        IssueFragment issues = library();
+        Issue issue = first(issues);
+        holder(issues, 0).itemView.performClick();
+        idle();
+        Intent reader = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no reader started", reader);
+        assertEquals(issue.Id, ((Issue) reader.getParcelableExtra("issue")).Id);
+    }
+
+    @Test
+    public void offlineOpenShowsTheNoNetworkDialog() {
+        IssueFragment issues = library();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        holder(issues, 0).itemView.performClick();
+        idle();
+        assertEquals(home.getString(R.string.pm_dialog_no_internet_store_message), ((android.widget.TextView) dialog().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
     }
 }
