@@ -9,6 +9,8 @@ import android.widget.FrameLayout
 import android.widget.PopupWindow
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.dorvavo.base.application.BaseApplication
@@ -91,6 +93,8 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
     }
 
     open fun getContentView(): View = layoutInflater.inflate(R.layout.activity_reader_print, null)
+
+    override fun getThumbnailHeight(): Int = resources.getDimensionPixelSize(R.dimen.readerThumbnailHeight)
 
     open fun shouldShowAllControls(): Boolean = true
 
@@ -220,7 +224,9 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
         }
         val popup = getTooltip()
         popup.contentView = content
-        binding.root.post { if (!isFinishing) popup.showAtLocation(binding.root, android.view.Gravity.TOP, 0, 0) }
+        binding.root.post { if (!isFinishing) popup.showAtLocation(binding.root, android.view.Gravity.TOP, 0, 0)
+            content.rootView.setViewTreeLifecycleOwner(this)
+            content.rootView.setViewTreeSavedStateRegistryOwner(this) }
     }
 
     /** One pager item: a page container with its page view; its bitmaps are read off the main thread. */
