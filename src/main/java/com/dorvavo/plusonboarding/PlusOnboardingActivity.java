@@ -81,8 +81,16 @@ public final class PlusOnboardingActivity extends BaseActivity implements Compon
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ContextWrapperHelper.wrap(this,
-                super.getDefaultViewModelProviderFactory());
+        // The injected factory: the view model over the app component's Plus clients and its saved state.
+        unnamed.AppComponent c = ((com.dorvavo.base.application.BaseApplication) getApplication()).getAppComponent();
+        unnamed.SyncRepository repository = new unnamed.SyncRepository((unnamed.PlusApi) c.plusApi.get(), (unnamed.PlusApiV2) c.plusApiV2.get());
+        return ContextWrapperHelper.wrap(this, new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> type, androidx.lifecycle.viewmodel.CreationExtras extras) {
+                return (T) new PlusOnboardingViewModel(repository, androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
+            }
+        });
     }
 
     /**
