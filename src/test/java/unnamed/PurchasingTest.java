@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 
 /** Buying from a title page: the store here answers unavailable, so nothing is bought and no purchase reaches the server. */
 public class PurchasingTest extends LauncherTest {
-    static TitlePageFragment titlePage(HomePmGoogleActivity home) {
+    public static TitlePageFragment titlePage(HomePmGoogleActivity home) {
         Magazine title = new Magazine();
         title.TitleId = 101;
         title.Guid = "t-101";
