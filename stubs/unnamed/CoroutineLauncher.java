@@ -23,7 +23,8 @@ public final class CoroutineLauncher {
         CoroutineStart mode = start == null ? CoroutineStart.DEFAULT
                 : start instanceof CoroutineStart ? (CoroutineStart) start : CoroutineStart.valueOf(((Enum) start).name());
         // A decompiled suspend lambda typed only as the renamed Function2 (rw2) is run through its own invoke.
-        Function2 body = block instanceof Function2 ? (Function2) block : (s, c) -> ((rw2) block).invoke(s, c);
+        Function2 body = block instanceof Function2 ? (Function2) block : block instanceof TwoArgFunction
+                ? (s, c) -> ((TwoArgFunction) block).invoke(s, c) : (s, c) -> ((rw2) block).invoke(s, c);
         return BuildersKt.launch((CoroutineScope) scope, ctx, mode, body);
     }
 
