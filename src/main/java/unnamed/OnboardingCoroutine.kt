@@ -14,7 +14,7 @@ class OnboardingCoroutine(private val activity: PlusOnboardingActivity, completi
 }
 
 private suspend fun PlusOnboardingActivity.collectEvents() {
-    (`viewModelDelegate$delegate`.value as PlusOnboardingViewModel).eventFlow.collect { event -> handleEvent(event as FollowOnboardingEvent) }
+    (`viewModelDelegate$delegate`.value as PlusOnboardingViewModel).eventFlow.collect { event -> if (event is FollowOnboardingEvent) handleEvent(event) }
 }
 
 private fun PlusOnboardingActivity.handleEvent(event: FollowOnboardingEvent) {
