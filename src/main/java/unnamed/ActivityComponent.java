@@ -67,6 +67,13 @@ public class ActivityComponent implements HomeActivityInjector {
         FragmentPmBase_MembersInjector.injectStartReadMagazineUtil(fragment, (StartReadMagazineUtil) appComponent.startReadMagazineUtilProvider.get());
     }
 
+    /** A category's titles: FragmentPmBase's fields and its presenter, made with the app's bindings. */
+    public void inject(com.dorvavo.ui.oblenex.category.CategoryFragment fragment) {
+        inject((FragmentPmBase) fragment);
+        com.dorvavo.ui.oblenex.category.CategoryFragment_MembersInjector.injectPresenter(fragment, com.dorvavo.ui.oblenex.category.CategoryPresenter_Factory.create(
+                () -> (AppRequests) appComponent.appRequestsProvider.get(), () -> (com.dorvavo.core.utils.AppInfo) appComponent.appInfoProvider.get()).get());
+    }
+
     /** The library tab: the base fragment's image loader and its device info. */
     public void inject(com.dorvavo.magclonerbase.ui.fragments.library.oblenex.PmLibraryContainerFragment fragment) {
         BaseFragment_MembersInjector.injectImageLoader(fragment, (ImageLoaderGlide) appComponent.imageLoaderProvider.get());
@@ -136,5 +143,27 @@ public class ActivityComponent implements HomeActivityInjector {
         com.dorvavo.magclonerbase.ui.shared.logout.LogoutPresenter logoutPresenter = new com.dorvavo.magclonerbase.ui.shared.logout.LogoutPresenter();
         logoutPresenter.accountData = accountData;
         activity.logoutPresenter = logoutPresenter;
+    }
+
+    /** The library's issue list: its presenter, made with the app's bindings, and the reader opener. */
+    public void inject(IssueFragment fragment) {
+        IssueListFragment presenter = new IssueListFragment();
+        presenter.appInfo = (AppInfo2) appComponent.appConfig.get();
+        presenter.resources = activityModule.context.getResources();
+        presenter.adapter = new io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter();
+        presenter.appConfig = presenter.appInfo.getConfig();
+        presenter.issueTitleService = (com.dorvavo.core.api.IssueTitleService) appComponent.issueTitleServiceProvider.get();
+        presenter.issueEvents = new IssueEventManager();
+        presenter.preferences = (AppPreferences) appComponent.preferencesProvider.get();
+        presenter.hiddenItems = new ArchiveStore((android.content.SharedPreferences) appComponent.sharedPreferencesProvider.get());
+        presenter.fileTools = (IssueDownloadManager) appComponent.issueDownloadManagerProvider.get();
+        presenter.libraryUtils = (com.dorvavo.magclonerbase.ui.utils.LibraryUtils) appComponent.libraryUtilsProvider.get();
+        presenter.plusUser = appComponent.plusUser();
+        presenter.accountData = (AccountData) appComponent.accountDataProvider.get();
+        presenter.serverAppInfo = (ServerAppInfo) appComponent.serverAppInfoProvider.get();
+        presenter.deviceInfo = (DeviceInfo) appComponent.deviceInfoProvider.get();
+        presenter.store = (IssueDownloadManager2) appComponent.issueDownloadManager2Provider.get();
+        fragment.presenter = presenter;
+        fragment.startReadMagazineUtil = issueOpener();
     }
 }

@@ -605,7 +605,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         service.accountData = accountDataProvider.get();
         service.appInfo = appConfig.get();
         service.deviceInfo = deviceInfoProvider.get();
-        service.userService = ((ApiFactory) apiFactory.get()).create(com.dorvavo.core.api.UserService.class);
+        service.userService = ((ApiFactory) apiFactory.get()).create(AccountApi.class);
         return service;
     }
 
@@ -753,6 +753,99 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             screen.analyticsSuite = (AnalyticsSuite) analyticsSuiteProvider.get();
             screen.appInfo = (AppInfo2) appConfig.get();
             screen.deviceInfo = (DeviceInfo) deviceInfo.get();
+        }
+        if (activity instanceof com.dorvavo.feature.auth.LoginRegisterActivity) ((com.dorvavo.feature.auth.LoginRegisterActivity) activity).presenter = newLoginPresenter(new LoginPresenter(), activity);
+        if (activity instanceof com.dorvavo.feature.auth.GiftActivationActivity) ((com.dorvavo.feature.auth.GiftActivationActivity) activity).presenter = (ReaderConfig) newLoginPresenter(new ReaderConfig(), activity);
+        if (activity instanceof com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity) {
+            UpdatedTermsPresenter terms = new UpdatedTermsPresenter();
+            terms.stringUtils = new com.dorvavo.core.utils.StringUtils();
+            terms.userService = (AccountApi) accountApiProvider.get();
+            terms.resources = activity.getResources();
+            terms.appInfo = (AppInfo2) appConfig.get();
+            ((com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity) activity).presenter = terms;
+        }
+    }
+
+    /** The login and gift screens' presenter, with the app's bindings. */
+    private LoginPresenter newLoginPresenter(LoginPresenter presenter, android.app.Activity activity) {
+        presenter.settings = newMarketingPreferencesService();
+        presenter.loginService = (LoginService) provider13.get();
+        presenter.accountData = (com.dorvavo.core.AccountData) accountDataProvider.get();
+        presenter.resources = activity.getResources();
+        presenter.appService = (AppService) appServiceProvider.get();
+        presenter.userService = (AccountApi) accountApiProvider.get();
+        presenter.appInfo = (AppInfo2) appConfig.get();
+        presenter.stringUtils = new com.dorvavo.core.utils.StringUtils();
+        presenter.fileTools = (com.dorvavo.temp.FileTools) fileToolsProvider.get();
+        presenter.deviceInfo = (DeviceInfo) deviceInfo.get();
+        presenter.mAnalyticsSuite = (AnalyticsSuite) analyticsSuiteProvider.get();
+        return presenter;
+    }
+
+    /** The GDPR service the login screens and the home ask (MarketingPreferencesService). */
+    public final com.dorvavo.ui.marketingpreferences.MarketingPreferencesService newMarketingPreferencesService() {
+        com.dorvavo.ui.marketingpreferences.MarketingPreferencesService service = new com.dorvavo.ui.marketingpreferences.MarketingPreferencesService();
+        service.accountData = (com.dorvavo.core.AccountData) accountDataProvider.get();
+        service.deviceInfo = (com.dorvavo.core.utils.DeviceInfo) coreDeviceInfoProvider.get();
+        service.userService = ((ApiFactory) apiFactory.get()).create(com.dorvavo.core.api.UserService.class);
+        service.appInfo = (com.dorvavo.core.utils.AppInfo) appConfig.get();
+        return service;
+    }
+
+    /** The core path builder of the issue files, over the same folders as IssuePathBuilder. */
+    public final CachedProvider filePathBuilderProvider = CachedProvider.of(() -> new com.dorvavo.core.utils.FilePathBuilder(null) {
+        @Override
+        public String getIssuePath(com.dorvavo.models.Issue issue) {
+            return ((IssuePathBuilder) appComponent.issuePathBuilderProvider.get()).getIssueFolder(issue);
+        }
+    });
+
+    /** The readers' fields (BaseReaderActivity2's), then each reader's own. */
+    public final void inject(BaseReaderActivity2 reader) {
+        inject((android.app.Activity) reader);
+        Context context = ContextHelper.requireContext(contextModule.applicationContext);
+        reader.issueDownloads = (IssueDownloadManager2) issueDownloadManager2Provider.get();
+        reader.fileTools = (IssueDownloadManager) issueDownloadManagerProvider.get();
+        reader.bitmapProvider = new ActivityComponentImpl(reader, this).getBitmapLoader();
+        reader.thumbnailImageLoader = (ImageCacheManager) provider64.get();
+        IssueReadSyncer syncer = new IssueReadSyncer();
+        syncer.readerService = ((ApiFactory) apiFactory.get()).create(AccountRepository.class);
+        syncer.mDeviceInfo = (DeviceInfo) deviceInfo.get();
+        syncer.mSharedPreferences = (SharedPreferences) sharedPreferencesProvider.get();
+        reader.readerUtils = syncer;
+        reader.readerSession = (IssuePathBuilder) issuePathBuilderProvider.get();
+        reader.orientationUtil = getLayoutResolver();
+        reader.readerPreferences = (AppPreferences) preferencesProvider.get();
+        reader.oblenexPlus = new ReaderHolder(null, (PlusIssueDao) plusIssueDao.get());
+        reader.readerState = (NavigationState) navigationStateProvider.get();
+        ReaderPresenter tracking = new ReaderPresenter((AnalyticsSuite) analyticsSuiteProvider.get(), reader.oblenexPlus,
+                (com.dorvavo.core.AccountData) accountDataProvider.get());
+        if (reader instanceof com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity) {
+            com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity print = (com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity) reader;
+            print.preferences = reader.readerPreferences;
+            print.mFilePathBuilder = (com.dorvavo.core.utils.FilePathBuilder) filePathBuilderProvider.get();
+            print.mShare = (ShareHelper) shareHelperProvider.get();
+            print.trackingPresenter = tracking;
+            print.mHyperlinksLocalCache = (HyperlinkCache) hyperlinkCacheProvider.get();
+            EpubReaderPresenter presenter = new EpubReaderPresenter();
+            presenter.appInfo = (AppInfo2) appConfig.get();
+            presenter.articleDb = new ArticleDao((android.content.ContextWrapper) context);
+            presenter.deviceInfo = syncer.mDeviceInfo;
+            presenter.fileTools = reader.fileTools;
+            presenter.readerService = syncer.readerService;
+            presenter.titleService = (com.dorvavo.core.api.IssueTitleService) issueTitleServiceProvider.get();
+            com.dorvavo.epubreader.downloader.EpubDownloader epubs = new com.dorvavo.epubreader.downloader.EpubDownloader();
+            epubs.okHttpClient = new okhttp3.OkHttpClient();
+            epubs.filePathBuilder = print.mFilePathBuilder;
+            epubs.fileTools = reader.fileTools;
+            presenter.epubDownloader = epubs;
+            presenter.filePathBuilder = reader.readerSession;
+            print.presenter = presenter;
+        } else if (reader instanceof com.dorvavo.magclonerreader.reader.activities.ReaderCustomActivity) {
+            com.dorvavo.magclonerreader.reader.activities.ReaderCustomActivity custom = (com.dorvavo.magclonerreader.reader.activities.ReaderCustomActivity) reader;
+            custom.preferences = reader.readerPreferences;
+            custom.trackingPresenter = tracking;
+            custom.mHyperlinksLocalCache = (HyperlinkCache) hyperlinkCacheProvider.get();
         }
     }
 
