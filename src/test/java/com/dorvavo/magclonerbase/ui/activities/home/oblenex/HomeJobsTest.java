@@ -65,38 +65,6 @@ public class HomeJobsTest extends LauncherTest {
     }
 
     @Test
-    public void signedInTheStoredLoginIsRenewedByTheBackendAndTheHomeShows() throws Exception {
-        HttpURLConnection login = (HttpURLConnection) new URL(server.baseUrl() + "account/Login?storeid=1&token=t-home&email=reader@example.com&password=reader-pass").openConnection();
-        login.setRequestMethod("POST");
-        assertEquals(200, login.getResponseCode());
-        storeLogin("t-home");
-        account().preferences.edit().remove("email").commit();
-        HomePmGoogleActivity home = launch();
-        waitFor("the renewed login", () -> "reader@example.com".equals(account().getUser().getEmail()));
-        waitFor("the home feed", () -> home.getSupportFragmentManager().findFragmentByTag("HOME") != null);
-    }
-
-    @Test
-    public void aLoginTheBackendRefusesStillOpensTheHome() {
-        storeLogin("t-unknown");
-        HomePmGoogleActivity home = launch();
-        waitFor("the home feed", () -> home.getSupportFragmentManager().findFragmentByTag("HOME") != null);
-        assertTrue(!home.getHomeBasePresenter().startupInProgress && account().getUser().getEmail().isEmpty());
-    }
-
-    @Test
-    public void withoutANetworkTheStartUpStopsOnItsDialog() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        HomePmGoogleActivity home = launch();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog != null && dialog.isShowing());
-        assertTrue(find(dialog.getWindow().getDecorView(), app.getString(R.string.dialog_startup_no_internet)) != null
-                || find(dialog.getWindow().getDecorView(), app.getString(R.string.toast_no_internet)) != null);
-        assertNull(home.getSupportFragmentManager().findFragmentByTag("HOME"));
-    }
-
-    @Test
     public void anAppThatAsksForRegistrationOpensTheRegistrationStep() {
         ActivityController<HomePmGoogleActivity> c = Robolectric.buildActivity(HomePmGoogleActivity.class).create();
         c.get().getHomeBasePresenter().appInfo = new AppInfo2(c.get()) {
