@@ -763,6 +763,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             terms.resources = activity.getResources();
             terms.appInfo = (AppInfo2) appConfig.get();
             ((com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity) activity).presenter = terms;
+            ((com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity) activity).marketingPreferencesService = newMarketingPreferencesService();
         }
     }
 

@@ -54,6 +54,12 @@ public abstract class AuthSteps extends LauncherTest {
         return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
     }
 
+    /** Taps the positive button of the dialog shown last. */
+    protected static void confirmDialog() {
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;

@@ -19,8 +19,12 @@ import org.robolectric.shadows.ShadowToast;
 
 public class LoginRegisterActivityTest extends AuthSteps {
     /** Home, options menu: settings, "Log in or create an account"; the login screen with the e-mail typed and sent on. */
-    static LoginRegisterActivity openLogin(String email) {
-        fromSettings(launch(), "Log in or create an account");
+    public static LoginRegisterActivity openLogin(String email) {
+        return openLogin(launch(), email);
+    }
+
+    public static LoginRegisterActivity openLogin(Activity home, String email) {
+        fromSettings(home, "Log in or create an account");
         LoginRegisterActivity login = next(LoginRegisterActivity.class);
         type(login, R.id.login_textinput_email, email);
         click(login, "Next step");
@@ -28,7 +32,7 @@ public class LoginRegisterActivityTest extends AuthSteps {
         return login;
     }
 
-    static AccountData account(Activity a) {
+    public static AccountData account(Activity a) {
         return (AccountData) ((BaseApplication) a.getApplication()).getAppComponent().accountDataProvider.get();
     }
 
@@ -83,7 +87,7 @@ public class LoginRegisterActivityTest extends AuthSteps {
         assertTrue(account(login).isUserAnon());
     }
 
-    static byte[] readAll(File f) {
+    public static byte[] readAll(File f) {
         try {
             return Files.readAllBytes(f.toPath());
         } catch (Exception e) {

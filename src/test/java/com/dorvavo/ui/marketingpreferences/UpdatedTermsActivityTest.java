@@ -1,0 +1,52 @@
+package com.dorvavo.ui.marketingpreferences;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import backend.BackendServer;
+import com.dorvavo.feature.auth.AuthSteps;
+import com.dorvavo.feature.auth.LoginRegisterActivity;
+import com.dorvavo.feature.auth.LoginRegisterActivityTest;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.triactivemedia.oblenex.R;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.BeforeClass;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class UpdatedTermsActivityTest extends AuthSteps {
+    /** The server's terms changed: its store asks every user for the terms again. */
+    @BeforeClass
+    public static void termsChanged() throws Exception {
+        File catalogue = new File("stubs/backend/catalogue.json"), store = new File(tmp.getRoot(), "store.json");
+        JsonObject db = JsonParser.parseString(new String(Files.readAllBytes(catalogue.toPath()))).getAsJsonObject();
+        db.getAsJsonObject("gdpr").getAsJsonObject("oblenexTC").addProperty("ask", true);
+        Files.write(store.toPath(), db.toString().getBytes());
+        server.stop();
+        server = BackendServer.start(0, catalogue, store);
+        System.setProperty("oblenex.api.url", server.baseUrl());
+    }
+
+    @Ignore("waits on purchasing: a logged-in home registers Amazon's PurchasingService, whose com.amazon.a.a fails JVM verification")
+    @Test
+    public void acceptsUpdatedTermsFromHome() {
+        Activity home = launch();
+        LoginRegisterActivity login = LoginRegisterActivityTest.openLogin(home, "reader@example.com");
+        type(login, R.id.passwords_textinput_password, "reader-pass");
+        click(login, "Log in");
+        waitFor("login", login::isFinishing);
+        launch();
+        waitFor("the terms screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        UpdatedTermsActivity terms = next(UpdatedTermsActivity.class);
+        terms.findViewById(R.id.updated_terms_terms_checkbox).performClick();
+        terms.findViewById(R.id.updated_terms_marketing_checkbox).performClick();
+        terms.findViewById(R.id.updated_terms_button).performClick();
+        waitFor("the answers sent", terms::isFinishing);
+        String store = new String(LoginRegisterActivityTest.readAll(new File(tmp.getRoot(), "store.json")));
+        assertTrue(store, store.replaceAll("\\s", "").contains("{\"eventid\":1,\"accept\":true") && store.replaceAll("\\s", "").contains("{\"eventid\":2,\"accept\":true"));
+    }
+}

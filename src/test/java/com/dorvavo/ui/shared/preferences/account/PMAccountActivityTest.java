@@ -1,0 +1,62 @@
+package com.dorvavo.ui.shared.preferences.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.widget.TextView;
+import com.dorvavo.feature.auth.AuthSteps;
+import com.dorvavo.feature.auth.LoginRegisterActivity;
+import com.dorvavo.feature.auth.LoginRegisterActivityTest;
+import com.dorvavo.feature.settings.ui.settings.SettingsActivity;
+import com.triactivemedia.oblenex.R;
+import java.io.File;
+import org.junit.Test;
+
+public class PMAccountActivityTest extends AuthSteps {
+    /** Logged in through the login screen, then home, options menu: settings, the account card (its action: the
+     *  settings stand-in's card takes no tap yet). */
+    static PMAccountActivity openAccount() {
+        Activity home = launch();
+        LoginRegisterActivity login = LoginRegisterActivityTest.openLogin(home, "reader@example.com");
+        type(login, R.id.passwords_textinput_password, "reader-pass");
+        click(login, "Log in");
+        waitFor("login", login::isFinishing);
+        ((SettingsActivity) fromSettings(home, "Manage account")).viewModel.onProfileClicked();
+        return next(PMAccountActivity.class);
+    }
+
+    @Test
+    public void showsUserAndLogsOut() {
+        PMAccountActivity account = openAccount();
+        assertEquals("reader@example.com", ((TextView) account.findViewById(R.id.text_view_username)).getText().toString());
+        assertEquals("u-1", ((TextView) account.findViewById(R.id.text_view_userguid)).getText().toString());
+        click(account, "Log out");
+        confirmDialog();
+        assertTrue(account.isFinishing());
+        assertTrue(account.accountData.isUserAnon());
+    }
+
+    @Test
+    public void deletesAccountAfterConfirm() {
+        PMAccountActivity account = openAccount();
+        click(account, "Delete account");
+        assertTrue(dialogShows(account.getString(R.string.delete_account_dialog_message)));
+        confirmDialog();
+        waitFor("the deletion", account::isFinishing);
+        assertTrue(new String(LoginRegisterActivityTest.readAll(new File(tmp.getRoot(), "store.json"))).contains("\"DeletionRequested\": true"));
+    }
+
+    @Test
+    public void deleteOfflineShowsError() {
+        PMAccountActivity account = openAccount();
+        shadowOf((ConnectivityManager) account.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        click(account, "Delete account");
+        assertTrue(dialogShows(account.getString(R.string.dialog_no_internet)));
+        assertFalse(account.isFinishing());
+    }
+}
