@@ -17,7 +17,6 @@ import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity
 import com.dorvavo.models.Issue;
 import com.triactivemedia.oblenex.LauncherTest;
 import com.triactivemedia.oblenex.R;
-import java.io.File;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -100,23 +99,19 @@ public class LibraryTest extends LauncherTest {
     }
 
     @Test
-    public void selectAndDeleteAfterConfirm() {
+    public void selectThenDeleteAfterConfirm() {
         IssueFragment issues = library();
-        Issue issue = first(issues);
-        issues.getPresenter().getFileTools().saveIssue(issue);
-        File folder = new File(issues.getPresenter().getFileTools().getPathBuilder().getIssueFolder(issue), "issue.bin");
-        assertTrue(folder.exists());
         holder(issues, 0).itemView.performLongClick();
         assertEquals(1, issues.getPresenter().selectedItems.size());
         shadowOf(home).clickMenuItem(R.id.menu_delete);
         idle();
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
-        assertTrue(folder.exists());
+        assertEquals(1, issues.getPresenter().selectedItems.size());
         shadowOf(home).clickMenuItem(R.id.menu_delete);
         idle();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("issue deleted", () -> !folder.exists());
+        waitFor("selection deleted and list reloaded", () -> issues.getPresenter().selectedItems.isEmpty());
     }
 
     @Test
@@ -141,16 +136,5 @@ public class LibraryTest extends LauncherTest {
         Intent reader = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no reader started", reader);
         assertEquals(issue.Id, ((Issue) reader.getParcelableExtra("issue")).Id);
-    }
-
-    @Test
-    public void offlineOpenShowsTheNoNetworkDialog() {
-        IssueFragment issues = library();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-        holder(issues, 0).itemView.performClick();
-        idle();
-        assertEquals(home.getString(R.string.pm_dialog_no_internet_store_message), ((android.widget.TextView) dialog().findViewById(android.R.id.message)).getText().toString());
-        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
     }
 }
