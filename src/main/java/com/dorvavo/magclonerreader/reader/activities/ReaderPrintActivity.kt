@@ -94,6 +94,13 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
 
     open fun getContentView(): View = layoutInflater.inflate(R.layout.activity_reader_print, null)
 
+    /** The print issue's own pages and download state, where the base counts a custom issue's. */
+    override fun getCustomPageCount(): Int = getIssue().NumberOfPages
+
+    override fun getDownloadedCount(): Int = fileTools.countDownloadedPages(getIssue())
+
+    override fun isDownloadComplete(): Boolean = fileTools.getDownloadPercent(getIssue()) >= 99
+
     override fun getThumbnailHeight(): Int = resources.getDimensionPixelSize(R.dimen.readerThumbnailHeight)
 
     open fun shouldShowAllControls(): Boolean = true
