@@ -107,7 +107,7 @@ public final class BackendServer {
                         send(ex, 200, ok(layout));
                     }
                 } else if (path.equalsIgnoreCase("subscriptions/gettitlesubscriptions")) {
-                    // A title's subscription plans on sale; no request names a user, so none is held here (bought ones come from the store's billing).
+                    // A title's subscription plans on sale (Active: offered; the app lists the active ones); no request names a user (bought ones come from the store's billing).
                     JsonObject title = title(q.getOrDefault("titleguid", ""));
                     if (title == null) {
                         send(ex, 404, error("No title " + q.get("titleguid")));
@@ -116,11 +116,12 @@ public final class BackendServer {
                         for (JsonElement e : matching("subscriptionPlans", "TitleId", title.get("TitleId").getAsString())) {
                             JsonObject plan = e.getAsJsonObject().deepCopy();
                             plan.remove("TitleId");
+                            plan.addProperty("Active", true);
                             plans.add(plan);
                         }
                         JsonObject subs = new JsonObject();
-                        subs.add("SubscriptionsActive", new JsonArray());
-                        subs.add("SubscriptionsInactive", plans);
+                        subs.add("SubscriptionsActive", plans);
+                        subs.add("SubscriptionsInactive", new JsonArray());
                         subs.addProperty("IncludedInPlus", inPackage(title, 0));
                         subs.addProperty("IssueCount", matching("issues", "TitleId", title.get("TitleId").getAsString()).size());
                         send(ex, 200, ok(subs));

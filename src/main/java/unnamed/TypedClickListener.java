@@ -374,7 +374,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 SubsInfoAppData subsInfoAppData = (SubsInfoAppData) obj;
                 Activity activity = subscriptionsAdapter.activity;
                 Intent intent4 = new Intent();
-                intent4.putExtra("selectedsub", subsInfoAppData);
+                intent4.putExtra("selectedsub", (android.os.Parcelable) subsInfoAppData);
                 // Result code 3002 returns the chosen subscription to the caller.
                 activity.setResult(3002, intent4);
                 activity.finish();

@@ -1,9 +1,33 @@
 package com.dorvavo.models.v5;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.io.Serializable;
 
-/** One subscription plan of a title (gson, field names are the JSON keys). */
-public class SubsInfoAppData implements Serializable {
+/** One subscription plan of a title (gson, field names are the JSON keys); screens pass it as a Parcelable extra. */
+public class SubsInfoAppData implements Serializable, Parcelable {
+    public static final Creator<SubsInfoAppData> CREATOR = new Creator<SubsInfoAppData>() {
+        @Override
+        public SubsInfoAppData createFromParcel(Parcel source) {
+            return (SubsInfoAppData) source.readSerializable();
+        }
+
+        @Override
+        public SubsInfoAppData[] newArray(int size) {
+            return new SubsInfoAppData[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
+
     public int PlanId;
     public String ProductId;
     public String Price;

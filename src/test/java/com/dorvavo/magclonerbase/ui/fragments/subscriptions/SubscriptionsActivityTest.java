@@ -1,0 +1,53 @@
+package com.dorvavo.magclonerbase.ui.fragments.subscriptions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.dorvavo.models.v5.SubsInfoAppData;
+import com.triactivemedia.oblenex.LauncherTest;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
+import unnamed.PurchaseHandler;
+import unnamed.PurchasingTest;
+import unnamed.TitlePageFragment;
+
+/** A title's subscription plans from the backend's records, chosen and sent to the store, which answers unavailable. */
+public class SubscriptionsActivityTest extends LauncherTest {
+    static View row(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = row(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void chooseSubscriptionPlan() {
+        TitlePageFragment page = PurchasingTest.titlePage(launch());
+        page.onActivityResult(1001, 3004, null);
+        idle();
+        SubscriptionsActivity subs = next(SubscriptionsActivity.class);
+        View root = subs.getWindow().getDecorView();
+        waitFor("the plans", () -> row(root, "£49.99") != null);
+        View plan = row(root, "£4.99");
+        while (!plan.isClickable()) plan = (View) plan.getParent();
+        plan.performClick();
+        assertEquals(3002, shadowOf(subs).getResultCode());
+        Intent chosen = shadowOf(subs).getResultIntent();
+        assertEquals("sub_daily_1", ((SubsInfoAppData) chosen.getParcelableExtra("selectedsub")).ProductId);
+        int asked = ShadowLog.getLogsForTag("BillingClient").size();
+        page.onActivityResult(1001, 3002, chosen);
+        PurchaseHandler store = page.getPresenter().getPurchasing().purchaseHandler;
+        waitFor("the store's answer", () -> ShadowLog.getLogsForTag("BillingClient").size() > asked);
+        assertTrue(store.subscriptionInfos.containsKey("sub_daily_1"));
+        assertNull(store.currentPurchase);
+    }
+}
