@@ -14,7 +14,6 @@ import com.triactivemedia.oblenex.R;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,7 +30,6 @@ public class UpdatedTermsActivityTest extends AuthSteps {
         System.setProperty("oblenex.api.url", server.baseUrl());
     }
 
-    @Ignore("waits on purchasing: a logged-in home registers Amazon's PurchasingService, whose com.amazon.a.a fails JVM verification")
     @Test
     public void acceptsUpdatedTermsFromHome() {
         Activity home = launch();
