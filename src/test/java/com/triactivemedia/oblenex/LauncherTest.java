@@ -42,12 +42,6 @@ public abstract class LauncherTest {
 
     protected static HomePmGoogleActivity launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        // The host's primary shared storage, where issues are kept (Robolectric's StorageManager starts with none).
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.os.storage.StorageManager.class)).addStorageVolume(
-                new org.robolectric.shadows.StorageVolumeBuilder("primary", android.os.Environment.getExternalStorageDirectory(), "Internal storage",
-                        android.os.Process.myUserHandle(), "mounted").setIsPrimary(true).setIsEmulated(true).build());
-        ((unnamed.StorageVolumeManager) ((com.dorvavo.base.application.BaseApplication) RuntimeEnvironment.getApplication()).getAppComponent()
-                .storageVolumeManagerProvider.get()).environment.onVolumesChanged();
         // A device's merged manifest starts WorkManager (androidx.startup); AAR manifests are not merged here.
         try {
             androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
