@@ -8,23 +8,14 @@ import com.amazon.device.iap.internal.model.UserDataResponseBuilder;
 import com.amazon.device.iap.model.RequestId;
 import com.amazon.device.iap.model.UserDataResponse;
 import com.dorvavo.feature.auth.AuthSteps;
-import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
-import com.triactivemedia.oblenex.R;
 import org.junit.Test;
 
 /** Amazon in-app purchasing: a signed-in start registers with the Appstore SDK, and its answer as an unconnected store is handled. */
 public class AmazonPurchasingTest extends AuthSteps {
     @Test
     public void signedInStartRegistersWithAmazonStore() {
-        fromSettings(launch(), "Log in or create an account");
-        LoginRegisterActivity login = next(LoginRegisterActivity.class);
-        type(login, R.id.login_textinput_email, "reader@example.com");
-        click(login, "Next step");
-        waitFor("password step", () -> !login.findViewById(R.id.login_textinput_email).isEnabled());
-        type(login, R.id.passwords_textinput_password, "reader-pass");
-        click(login, "Log in");
-        waitFor("login", login::isFinishing);
+        signIn(launch());
         HomePmGoogleActivity home = launch();
         assertTrue(AmazonPurchasingListener.registered);
         assertSame(home.mPurchaseClickObserver, AmazonPurchasingListener.observer);

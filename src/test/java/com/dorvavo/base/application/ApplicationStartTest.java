@@ -4,45 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import backend.BackendServer;
 import com.dorvavo.models.Magazine;
 import com.dorvavo.ui.oblenex.search.api.SearchApi;
-import java.io.File;
 import java.util.ArrayList;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
+import com.triactivemedia.oblenex.LauncherTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.triactivemedia.oblenex.R;
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
 
 /** The start: the Application that the manifest names builds the app component, whose clients reach the backend. */
-@RunWith(RobolectricTestRunner.class)
-public class ApplicationStartTest {
-    @ClassRule
-    public static TemporaryFolder tmp = new TemporaryFolder();
-    static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start(0, new File("stubs/backend/catalogue.json"), new File(tmp.getRoot(), "store.json"));
-        System.setProperty("oblenex.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        System.clearProperty("oblenex.api.url");
-        server.stop();
-    }
-
+public class ApplicationStartTest extends LauncherTest {
     @Test
     public void theApplicationBuildsOneComponentWhoseSearchReachesTheBackend() throws Exception {
         AppComponent component = ((BaseApplication) RuntimeEnvironment.getApplication()).getAppComponent();

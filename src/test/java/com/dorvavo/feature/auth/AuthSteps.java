@@ -17,6 +17,14 @@ import org.robolectric.fakes.RoboMenuItem;
 
 /** The taps the auth tests share: the home's settings menu item, then an item of the settings screen. */
 public abstract class AuthSteps extends LauncherTest {
+    /** Logs in from the home as the stand-in's reader account, through the login screen. */
+    protected static void signIn(Activity home) {
+        LoginRegisterActivity login = LoginRegisterActivityTest.openLogin(home, "reader@example.com");
+        type(login, R.id.passwords_textinput_password, "reader-pass");
+        click(login, "Log in");
+        waitFor("login", login::isFinishing);
+    }
+
     /** Home, options menu: settings; there the item with the label; a result the settings screen sets goes back to home. */
     protected static Activity fromSettings(Activity home, String label) {
         home.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings));

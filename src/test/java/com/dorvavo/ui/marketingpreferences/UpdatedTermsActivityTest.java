@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import backend.BackendServer;
 import com.dorvavo.feature.auth.AuthSteps;
-import com.dorvavo.feature.auth.LoginRegisterActivity;
-import com.dorvavo.feature.auth.LoginRegisterActivityTest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.triactivemedia.oblenex.R;
@@ -33,10 +31,7 @@ public class UpdatedTermsActivityTest extends AuthSteps {
     @Test
     public void updatedTermsOpenFromTheSignedInHome() {
         Activity home = launch();
-        LoginRegisterActivity login = LoginRegisterActivityTest.openLogin(home, "reader@example.com");
-        type(login, R.id.passwords_textinput_password, "reader-pass");
-        click(login, "Log in");
-        waitFor("login", login::isFinishing);
+        signIn(home);
         launch();
         waitFor("the terms screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         UpdatedTermsActivity terms = next(UpdatedTermsActivity.class);

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 import com.dorvavo.feature.auth.AuthSteps;
-import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.dorvavo.feature.auth.LoginRegisterActivityTest;
 import com.dorvavo.feature.settings.ui.settings.SettingsActivity;
 import com.triactivemedia.oblenex.R;
@@ -22,10 +21,7 @@ public class PMAccountActivityTest extends AuthSteps {
      *  settings stand-in's card takes no tap yet). */
     static PMAccountActivity openAccount() {
         Activity home = launch();
-        LoginRegisterActivity login = LoginRegisterActivityTest.openLogin(home, "reader@example.com");
-        type(login, R.id.passwords_textinput_password, "reader-pass");
-        click(login, "Log in");
-        waitFor("login", login::isFinishing);
+        signIn(home);
         ((SettingsActivity) fromSettings(home, "Manage account")).viewModel.onProfileClicked();
         return next(PMAccountActivity.class);
     }
