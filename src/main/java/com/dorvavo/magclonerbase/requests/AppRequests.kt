@@ -5,12 +5,7 @@ import android.net.Uri
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.Header
-import com.android.volley.Network
-import com.android.volley.NetworkResponse
-import com.android.volley.NoConnectionError
-import com.android.volley.ServerError
-import com.android.volley.toolbox.DiskBasedCache
+import com.android.volley.toolbox.Volley
 import com.dorvavo.models.Magazine
 import com.dorvavo.models.oblenex.GetIssueMagazine
 import com.dorvavo.models.oblenex.GetRecommendedTitles
@@ -20,24 +15,7 @@ import com.google.gson.Gson
 
 /** The store's Volley requests to the backend at [baseUrl]; each answer is parsed into its envelope model. */
 class AppRequests(context: Context, private val baseUrl: String) {
-    // Volley's disk cache and dispatchers; the network is plain HttpURLConnection GETs (Volley's own stacks link the
-    // legacy Apache client, which newer Androids and the JVM host lack).
-    private val queue: RequestQueue = RequestQueue(DiskBasedCache(java.io.File(context.applicationContext.cacheDir, "volley")), Network { request ->
-        val connection = java.net.URL(request.url).openConnection() as java.net.HttpURLConnection
-        try {
-            request.headers.forEach { (k, v) -> connection.setRequestProperty(k, v) }
-            val code = connection.responseCode
-            val data = (if (code < 400) connection.inputStream else connection.errorStream)?.use { it.readBytes() } ?: ByteArray(0)
-            val headers = connection.headerFields.filterKeys { it != null }.flatMap { (k, vs) -> vs.map { Header(k, it) } }
-            val response = NetworkResponse(code, data, false, 0L, headers)
-            if (code >= 400) throw ServerError(response)
-            response
-        } catch (e: java.io.IOException) {
-            throw NoConnectionError(e)
-        } finally {
-            connection.disconnect()
-        }
-    }).apply { start() }
+    private val queue: RequestQueue = Volley.newRequestQueue(context.applicationContext)
     private val gson = Gson()
 
     fun getTopCategoryIssues(categoryID: Int, startRow: Int, storeID: Int, pageSize: Int, responseListener: Response.Listener<GetIssueMagazine>,
