@@ -307,7 +307,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements ViewHo
     }
 
     @Override
-    public final void showConfirmDialog(int message, int title, int positiveBtnRes, int negativeBtnRes, DialogInterface.OnClickListener listener) {
+    public final void showConfirmDialog(int title, int message, int positiveBtnRes, int negativeBtnRes, DialogInterface.OnClickListener listener) {
         try {
             ProgressDialogs.dismissProgress();
             AlertDialog.Builder builder = new AlertDialog.Builder(this);

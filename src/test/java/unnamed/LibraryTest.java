@@ -105,6 +105,7 @@ public class LibraryTest extends LauncherTest {
         assertEquals(1, issues.getPresenter().selectedItems.size());
         shadowOf(home).clickMenuItem(R.id.menu_delete);
         idle();
+        assertEquals(home.getString(R.string.dialog_delete_message), ((android.widget.TextView) dialog().findViewById(android.R.id.message)).getText().toString());
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertEquals(1, issues.getPresenter().selectedItems.size());

@@ -68,7 +68,7 @@ public final class UpdatedTermsActivity extends BaseToolbarActivity implements V
    /** The marketing service's dialogs show as this screen's confirm dialog. */
    @Override
    public void showDialog(int title, int message, int positive, int negative, android.content.DialogInterface.OnClickListener listener) {
-      showConfirmDialog(message, title, positive, negative, listener);
+      showConfirmDialog(title, message, positive, negative, listener);
    }
 
    public UpdatedTermsActivity() {
