@@ -322,7 +322,7 @@ public abstract class BaseToolbarActivity extends HostFragment implements ViewHo
     }
 
     @Override
-    public final void showAlertDialog(int message, int title, DialogInterface.OnClickListener listener) {
+    public final void showAlertDialog(int title, int message, DialogInterface.OnClickListener listener) {
         // Failures while building or showing the alert are silently ignored.
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.core.AccountData;
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.AppInfo2;
 
 /** The launcher's own jobs: start-up checks, the store home feed, the options menu and what settings hands back. */
@@ -92,5 +96,22 @@ public class HomeJobsTest extends LauncherTest {
         assertEquals(1001, login.requestCode);
         shadowOf(home).receiveResult(settings.intent, -1, new Intent().putExtra("settings_action", 2));
         waitFor("the restore dialog", () -> home.getSupportFragmentManager().findFragmentByTag("restoredialog") instanceof DialogFragment);
+    }
+
+    @Test
+    public void offlineAtStartTheNoInternetDialogShowsAndItsOkRetriesOnceOnline() {
+        // A device grants this install-time permission; without it the app takes the network as there.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE);
+        HomePmGoogleActivity home = launch();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("no dialog", dialog.isShowing() && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog));
+        assertEquals(home.getString(R.string.dialog_startup_no_internet), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(!dialog.isShowing() && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog));
     }
 }
