@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.core.AccountData;
+import com.dorvavo.feature.auth.GiftActivationActivity;
 import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.dorvavo.feature.settings.ui.settings.SettingsActivity;
 import com.dorvavo.oblenex.activities.ActivityPmRegisterIssueSelect;
@@ -113,5 +114,37 @@ public class HomeJobsTest extends LauncherTest {
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(!dialog.isShowing() && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog));
+    }
+
+    @Test
+    public void backLeavesAnOpenedCategoryForTheFeedAndThenClosesTheApp() {
+        HomePmGoogleActivity home = launch();
+        waitFor("the Hobbies row", () -> find(home.getWindow().getDecorView(), "Hobbies") != null);
+        find((View) find(home.getWindow().getDecorView(), "Hobbies").getParent(), "See all").performClick();
+        idle();
+        assertEquals(1, home.getSupportFragmentManager().getBackStackEntryCount());
+        home.onBackPressed();
+        idle();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("Hobbies"));
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof FragmentPmHome);
+        assertTrue(!home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aPrintSubscribersRestoreDialogOffersTheActivationThatOpensGiftActivation() {
+        account().preferences.edit().putString("email", "reader@example.com").commit();
+        storeLogin("t-print");
+        HomePmGoogleActivity home = launch();
+        waitFor("the print subscriptions", () -> home.getHomeBasePresenter().printSubsData != null);
+        shadowOf(home).clickMenuItem(R.id.action_settings);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, -1, new Intent().putExtra("settings_action", 2));
+        waitFor("the restore dialog", () -> home.getSupportFragmentManager().findFragmentByTag("restoredialog") != null);
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("restoredialog")).getDialog();
+        assertEquals("Activate your Garden Weekly print subscription", dialog.getButton(Dialog.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(GiftActivationActivity.class.getName(), shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
