@@ -4,6 +4,11 @@ import android.app.Application
 import android.content.SharedPreferences
 import androidx.work.WorkManager
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import unnamed.EmitSuspendLambda
 import javax.inject.Provider
 import unnamed.AnalyticsModule
 import unnamed.AppComponent
@@ -58,5 +63,7 @@ class BaseApplication : Application(), androidx.work.Configuration.Provider {
             DataModule(), DataModule(), DatabaseModule(), DataModule(), NetworkModule(), AnalyticsModule(), NetworkModule(),
             ConfigModule(), NetworkModule(), ConfigModule(), DataModule(), ReaderModule(), BillingModule(), UiModule(),
             ServiceModule(), ServiceModule())
+        // Start-up upkeep of the issue storage (a pending move resumes, old galleries go), off the main thread.
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { EmitSuspendLambda(this@BaseApplication, 1).invoke(null) }
     }
 }

@@ -48,4 +48,12 @@ public class ApplicationStartTest extends LauncherTest {
         assertEquals(R.id.nav_home, tabs.getSelectedItemId());
         assertTrue(home.findViewById(R.id.nav_library) != null && home.findViewById(R.id.nav_plus) != null);
     }
+
+    @Test
+    public void atStartTheStorageUpkeepRunsItsMigrations() {
+        launch();
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        waitFor("the storage upkeep", () -> app.getStorageMaintenance().config.preferences.getBoolean("storage_legacy_names_migrated", false));
+        assertTrue(app.getStorageMaintenance().config.preferences.getBoolean("storage_legacy_cache_migrated", false));
+    }
 }
