@@ -150,6 +150,12 @@ public final class BackendServer {
                     print.addProperty("HasPrintSubscription", !subs.isEmpty());
                     if (!subs.isEmpty()) print.add("ActivationButtonText", subs.get(0).getAsJsonObject().get("ActivationButtonText"));
                     send(ex, 200, ok(print));
+                } else if (path.equalsIgnoreCase("titles/getallusertitles")) {
+                    // The titles, each in the store's "activeSubscriptions" (TitleIds) with its active subscription.
+                    JsonArray titles = array("titles").deepCopy();
+                    for (JsonElement t : titles) if (array("activeSubscriptions").contains(t.getAsJsonObject().get("TitleId")))
+                        t.getAsJsonObject().add("ListActiveSubscriptionInfoAppData", JsonParser.parseString("[{\"hasActiveSubscription\":true}]"));
+                    send(ex, 200, value(titles));
                 } else if (path.matches("(?i)titles/(gettopsubscriptions|getallusertitles|getuserrecommendedtitles)")) {
                     send(ex, 200, value(array("titles")));
                 } else if (path.equalsIgnoreCase("plus/categories")) {

@@ -1,10 +1,11 @@
 package unnamed;
 
-import android.content.Intent;
-import android.net.Uri;
+import androidx.fragment.app.Fragment;
+
+import com.dorvavo.oblenex.ui.popups.rating.RatingCallback;
 import android.view.View;
 
-/** The rating prompt's buttons: kind 0 opens the app's store page to rate it, kind 1 declines; both close the prompt. */
+/** The rating prompt's buttons: kind 0 rates the app in the store, kind 1 declines and asks for feedback; both close the prompt. */
 public final class RatingPromptClickListener implements View.OnClickListener {
     public final RatingPromptDialogFragment dialog;
     public final byte kind;
@@ -16,9 +17,14 @@ public final class RatingPromptClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        Fragment screen = dialog.getParentFragment();
         if (kind == 0) {
-            String link = HostApp.storeLink(dialog.requireContext().getPackageName(), null);
-            new HostApp(dialog.requireContext()).launch(dialog.requireContext(), new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            if (screen instanceof RatingCallback) ((RatingCallback) screen).onPresReviewOnStore();
+        } else if (screen != null) {
+            // Declining asks what went wrong; the feedback's answer goes back to the screen.
+            RatingFeedbackFragment feedback = new RatingFeedbackFragment();
+            feedback.setTargetFragment(screen, 0);
+            feedback.show(screen.getParentFragmentManager(), "feedback");
         }
         dialog.dismiss();
     }

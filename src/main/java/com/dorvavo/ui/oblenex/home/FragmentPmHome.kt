@@ -49,7 +49,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCallback {
+open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCallback, unnamed.FeedbackListener {
     lateinit var binding: FragmentPmHomeBinding
 
     @Inject
@@ -185,6 +185,10 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
     override fun onSetRating(rating: Int) {
         dialogRating.onSetRating(rating)
     }
+
+    override fun onRatingSelected(rating: Int) = onSetRating(rating)
+
+    override fun onTextEntered(text: String) = onPressDone(text)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
