@@ -1,9 +1,12 @@
 package com.dorvavo.ui.marketingpreferences;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
+import android.widget.Button;
 import backend.BackendServer;
 import com.dorvavo.feature.auth.AuthSteps;
 import com.google.gson.JsonObject;
@@ -13,7 +16,9 @@ import java.io.File;
 import java.nio.file.Files;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 public class UpdatedTermsActivityTest extends AuthSteps {
     /** The server's terms changed: its store asks every user for the terms again. */
@@ -28,13 +33,26 @@ public class UpdatedTermsActivityTest extends AuthSteps {
         System.setProperty("oblenex.api.url", server.baseUrl());
     }
 
+    /** On a short phone the terms don't fit: "More" scrolls to their end; confirm waits for the terms box; both answers reach the server. */
     @Test
-    public void updatedTermsOpenFromTheSignedInHome() {
-        Activity home = launch();
-        signIn(home);
+    @Config(qualifiers = "h320dp")
+    public void termsAndMarketingChoiceAreSent() throws Exception {
+        signIn(launch());
         launch();
         waitFor("the terms screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        UpdatedTermsActivity terms = next(UpdatedTermsActivity.class);
-        assertTrue(terms.findViewById(R.id.updated_terms_terms_checkbox).isShown());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // Shown on a device, the screen's window gets the focus.
+        UpdatedTermsActivity terms = Robolectric.buildActivity(UpdatedTermsActivity.class, intent).setup().windowFocusChanged(true).get();
+        Button button = terms.findViewById(R.id.updated_terms_button);
+        click(terms, "More");
+        assertEquals("Confirm my preferences", button.getText().toString());
+        assertFalse(button.isEnabled());
+        terms.findViewById(R.id.updated_terms_terms_checkbox).performClick();
+        terms.findViewById(R.id.updated_terms_marketing_checkbox).performClick();
+        click(terms, "Confirm my preferences");
+        waitFor("the answers", terms::isFinishing);
+        String answers = JsonParser.parseString(new String(Files.readAllBytes(new File(tmp.getRoot(), "store.json").toPath())))
+                .getAsJsonObject().get("gdprAnswers").toString();
+        assertTrue(answers, answers.contains("{\"eventid\":1,\"accept\":true") && answers.contains("{\"eventid\":2,\"accept\":true"));
     }
 }
