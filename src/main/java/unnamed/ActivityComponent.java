@@ -74,6 +74,20 @@ public class ActivityComponent implements HomeActivityInjector {
                 () -> (AppRequests) appComponent.appRequestsProvider.get(), () -> (com.dorvavo.core.utils.AppInfo) appComponent.appInfoProvider.get()).get());
     }
 
+    /** The title info page: its presenter, made with the app's bindings, and its own fields. */
+    public void inject(PmTitleInfoFragment fragment) {
+        com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter presenter = new com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter();
+        presenter.mAnalyticsSuite = (com.dorvavo.core.analytics.AnalyticsSuite) appComponent.analyticsSuiteProvider.get();
+        presenter.mAppInfo = (com.dorvavo.core.utils.AppInfo) appComponent.appInfoProvider.get();
+        presenter.mAppRequests = (AppRequests) appComponent.appRequestsProvider.get();
+        presenter.mFiltering = (Filtering) appComponent.filteringProvider.get();
+        presenter.mCategoryService = (CategoryService) appComponent.categoryServiceProvider.get();
+        presenter.mAppService = (AppService) appComponent.appServiceProvider.get();
+        fragment.mPresenter = presenter;
+        fragment.mSetCardItems = new CardItemSetter();
+        fragment.imageLoader = (ImageLoaderGlide) appComponent.imageLoaderProvider.get();
+    }
+
     /** The library tab: the base fragment's image loader and its device info. */
     public void inject(com.dorvavo.magclonerbase.ui.fragments.library.oblenex.PmLibraryContainerFragment fragment) {
         BaseFragment_MembersInjector.injectImageLoader(fragment, (ImageLoaderGlide) appComponent.imageLoaderProvider.get());

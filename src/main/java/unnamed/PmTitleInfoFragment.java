@@ -57,6 +57,8 @@ public final class PmTitleInfoFragment extends ActivityView implements ViewHost,
         super.onAttach(activity);
         // The host must be a HomePmGoogleActivity, otherwise this cast throws ClassCastException.
         this.mActivity = (HomePmGoogleActivity) activity;
+        ((com.dorvavo.base.application.BaseApplication) activity.getApplication()).getAppComponent()
+                .plusActivityComponent(new com.dorvavo.base.di.modules.ActivityModule(activity)).inject(this);
     }
 
     @Override
@@ -289,6 +291,7 @@ public final class PmTitleInfoFragment extends ActivityView implements ViewHost,
 
     @Override
     public final void onResume() {
+        super.onResume();
         HomePmGoogleActivity homePmGoogleActivity = this.mActivity;
         if (homePmGoogleActivity != null) {
             homePmGoogleActivity.toolbarColour = this.toolbarColour;
