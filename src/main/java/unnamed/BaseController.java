@@ -8,8 +8,8 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * A picker's media controller: the ExoPlayer it makes for its view's context when it is given media to play, the
- * position played to, and the audio manager it is given.
+ * A picker's media controller: the ExoPlayer it makes for its view's context when first asked for (the view binds
+ * it, play/pause is set before the media is given), the position played to, and the audio manager it is given.
  */
 public abstract class BaseController {
     public AudioManager audioManager;
@@ -23,12 +23,12 @@ public abstract class BaseController {
     public abstract void showPlayer();
 
     public ExoPlayer getPlayer() {
+        if (player == null) player = new ExoPlayer.Builder(getContext()).build();
         return player;
     }
 
     public void setMediaUri(Uri uri) {
-        if (player == null) player = new ExoPlayer.Builder(getContext()).build();
-        player.setMediaItem(MediaItem.fromUri(uri));
+        getPlayer().setMediaItem(MediaItem.fromUri(uri));
         player.prepare();
         refreshControls();
     }

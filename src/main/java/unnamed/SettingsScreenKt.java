@@ -504,13 +504,13 @@ public abstract class SettingsScreenKt {
                     vw7.b(accountNumber, null, ((ew0) composer.j(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, accountNumberStyle, composer, 0, 0, 131066);
                     // The first q(true) closes the text column and the second closes the row. The
-                    // manage text follows both.
+                    // manage text follows both and takes the card's tap.
                     composer.q(true);
                     composer.q(true);
                     String manage = de8.l(R.string.my_account_manage, composer);
                     xx7 manageStyle = re0.J(composer).l;
                     long manageColor = ((ew0) composer.j(colors)).s;
-                    vw7.b(manage, qk6.R(modifier, 20.0F, 0.0F, 2), manageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    vw7.b(manage, qk6.R(ClickableFactory.clickable(modifier, false, null, null, onClick, 15), 20.0F, 0.0F, 2), manageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, manageStyle, composer, 0, 0, 131064);
                     composer.q(false);
                 }

@@ -163,4 +163,16 @@ public class SettingsTest extends LauncherTest {
         });
         assertEquals("InternalStorage", s.viewModel.storage.resolveVolume().toString());
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1000dp-h700dp")
+    public void wideScreenShowsTheChosenPage() {
+        SettingsActivity s = open();
+        View root = s.getWindow().getDecorView();
+        assertNotNull(find(root, "\u25B8 Account"));
+        assertEquals(null, find(root, "Contact us"));
+        tap(s, "Help");
+        assertNotNull(find(root, "\u25B8 Help"));
+        assertNotNull(find(root, "Contact us"));
+    }
 }

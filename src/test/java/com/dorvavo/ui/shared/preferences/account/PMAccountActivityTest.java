@@ -11,18 +11,16 @@ import android.net.ConnectivityManager;
 import android.widget.TextView;
 import com.dorvavo.feature.auth.AuthSteps;
 import com.dorvavo.feature.auth.LoginRegisterActivityTest;
-import com.dorvavo.feature.settings.ui.settings.SettingsActivity;
 import com.triactivemedia.oblenex.R;
 import java.io.File;
 import org.junit.Test;
 
 public class PMAccountActivityTest extends AuthSteps {
-    /** Logged in through the login screen, then home, options menu: settings, the account card (its action: the
-     *  settings stand-in's card takes no tap yet). */
+    /** Logged in through the login screen, then home, options menu: settings, the account card's "Manage account". */
     static PMAccountActivity openAccount() {
         Activity home = launch();
         signIn(home);
-        ((SettingsActivity) fromSettings(home, "Manage account")).viewModel.onProfileClicked();
+        fromSettings(home, "Manage account");
         return next(PMAccountActivity.class);
     }
 
