@@ -925,6 +925,10 @@ public final class BackendServer {
     /** Page and cover images: files/<title guid>/<issue id>/<size>/<page>.jpg, or .bin with the first two bytes hidden. */
     private void file(HttpExchange ex, String path) throws IOException {
         String[] parts = path.split("/");
+        if (parts.length == 4 && path.endsWith(".epub")) {
+            epub(ex, parts[1], Integer.parseInt(parts[2]));
+            return;
+        }
         if (parts.length != 5 || !(path.endsWith(".jpg") || path.endsWith(".bin"))) {
             send(ex, 404, error("No file " + path));
             return;
@@ -945,6 +949,34 @@ public final class BackendServer {
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /** An issue's EPub (files/<title guid>/<issue id>/epub.epub or epub-lite.epub), made here: a page map and two articles. */
+    private void epub(HttpExchange ex, String title, int id) throws IOException {
+        JsonObject issue = issue(id);
+        if (issue == null || !issue.has("HasEPub") || !issue.get("HasEPub").getAsBoolean() || !title.equals(issue.get("TitleGuid").getAsString())) {
+            send(ex, 404, error("No epub for issue " + id));
+            return;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            StringBuilder map = new StringBuilder("<ReplicaMap><Title>" + issue.get("Name").getAsString() + "</Title><Pages>");
+            String[][] articles = {{"Signals and points", "How a junction is wired."}, {"Painting locomotives", "Weathering with dry brushes."}};
+            for (int i = 0; i < articles.length; i++) {
+                map.append("<Page pageNum=\"").append(i).append("\"><Group ePubTarget=\"a").append(i + 1)
+                        .append(".xhtml\" type=\"article\"><Block coord=\"0,0,60,80\"/></Group></Page>");
+                zip.putNextEntry(new java.util.zip.ZipEntry("a" + (i + 1) + ".xhtml"));
+                zip.write(("<html><body><div advert=\"false\" pageNumber=\"" + (i + 1) + "\"><h1 class=\"sectionArticleHeadline\">" + articles[i][0]
+                        + "</h1><p class=\"sectionArticleBody\">" + articles[i][1] + "</p></div></body></html>").getBytes(StandardCharsets.UTF_8));
+            }
+            zip.putNextEntry(new java.util.zip.ZipEntry("map.xml"));
+            zip.write(map.append("</Pages></ReplicaMap>").toString().getBytes(StandardCharsets.UTF_8));
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/epub+zip");
+        ex.sendResponseHeaders(200, out.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            out.writeTo(os);
         }
     }
 

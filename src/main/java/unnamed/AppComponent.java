@@ -765,6 +765,29 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             ((com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity) activity).presenter = terms;
             ((com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity) activity).marketingPreferencesService = newMarketingPreferencesService();
         }
+        if (activity instanceof com.dorvavo.epubreader.ui.activities.ArticlePagerActivity) inject((com.dorvavo.epubreader.ui.activities.ArticlePagerActivity) activity);
+    }
+
+    /** The article reader's fields: its night-mode holder, the reader options, the issue opener and its page model. */
+    private void inject(com.dorvavo.epubreader.ui.activities.ArticlePagerActivity pager) {
+        pager.mReaderOptions = (LoginPreferences) loginPreferencesProvider.get();
+        pager.mPresenter = new SavedStateHolder();
+        pager.mPresenter.state = pager.mReaderOptions;
+        pager.preferences = (AppPreferences) preferencesProvider.get();
+        pager.mStartReadMagazineUtil = new ActivityComponent(this, new ActivityModule(pager)).issueOpener();
+        IssueReadSyncer syncer = new IssueReadSyncer();
+        syncer.readerService = ((ApiFactory) apiFactory.get()).create(AccountRepository.class);
+        syncer.mDeviceInfo = (DeviceInfo) deviceInfo.get();
+        syncer.mSharedPreferences = (SharedPreferences) sharedPreferencesProvider.get();
+        pager.mReaderUtils = syncer;
+        EpubReaderPage page = new EpubReaderPage();
+        page.readerPreferences = pager.preferences;
+        page.accountData = (com.dorvavo.core.AccountData) accountDataProvider.get();
+        page.oblenexPlus = (com.dorvavo.pocketmagsplus.main.OblenexPlus) oblenexPlusProvider.get();
+        page.analytics = (AnalyticsSuite) analyticsSuiteProvider.get();
+        page.filePathBuilder = (com.dorvavo.core.utils.FilePathBuilder) filePathBuilderProvider.get();
+        page.binToBitmap = new com.oblenex.image_loader.decoder.BinToBitmap(pager);
+        pager.viewModel = page;
     }
 
     /** The login and gift screens' presenter, with the app's bindings. */

@@ -39,7 +39,7 @@ import unnamed.SeekBarChangeHandler;
  * The article reader: the issue's EPub articles, one a page, opened at the chosen article (extras "issue",
  * "epub", "index"), with close, share, text size and contents, the tooltip, and going back to the print pages.
  */
-public class ArticlePagerActivity extends BaseReaderActivity {
+public class ArticlePagerActivity extends BaseReaderActivity implements unnamed.ArticlePagerView {
   public static final int LAUNCH_MODE = 0;
   public static final int DEFAULT_INDEX = 0;
 
@@ -97,6 +97,13 @@ public class ArticlePagerActivity extends BaseReaderActivity {
     epubPopupTextOptionsBinding = new PopupTextOptionsBinding(getLayoutInflater().inflate(R.layout.popup_text_options, null));
     ((SeekBar) epubPopupTextOptionsBinding.textSizeSeekBar).setOnSeekBarChangeListener(new SeekBarChangeHandler(this, (byte) 0));
     mPopupTextOptions = new PopupWindow(epubPopupTextOptionsBinding.root, -2, -2, true);
+  }
+
+  /** The toolbar's search item; the article on screen opens its in-page search bar (ArticleFragment). */
+  @Override
+  public boolean onCreateOptionsMenu(android.view.Menu menu) {
+    getMenuInflater().inflate(R.menu.epub_article_menu, menu);
+    return true;
   }
 
   public final EpubReaderPage getViewModel() {
