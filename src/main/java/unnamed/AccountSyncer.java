@@ -101,7 +101,7 @@ public final class AccountSyncer {
         queryPrices(Collections.singletonList(plan.ProductId), BillingClient.ProductType.SUBS, plan.ProductId);
     }
 
-    /** Looks the products up in the store, keeps each price ("issuehumanprice_" + id) and, given buySku, buys it. */
+    /** Looks the products up in the store, keeps each price ("issuehumanprice_" + id), hands the answer to the title page and, given buySku, buys it. */
     private void queryPrices(List skus, String type, String buySku) {
         if (skus.isEmpty()) return;
         List products = new ArrayList();
@@ -121,6 +121,7 @@ public final class AccountSyncer {
                 }
                 if (product.getProductId().equals(buySku)) launch(product);
             }
+            if (presenter instanceof HomeScreenPresenter && activity != null) activity.runOnUiThread(() -> ((HomeScreenPresenter) presenter).onPricingUpdated(details));
         }), () -> {
             if (buySku != null) purchaseHandler.showPurchaseError(false);
         });

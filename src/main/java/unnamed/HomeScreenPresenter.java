@@ -720,7 +720,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
         }
         this.dataLoaded = true;
         // Redraws only when a latest-issue section exists.
-        if (((AdapterBase) getAdapter().getSection("section_latest")) != null) {
+        if (getAdapter().getSection("section_latest") != null) {
             TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
             if (titlePageView != null) {
                 ((TitlePageFragment) titlePageView).refreshOnUiThread();

@@ -40,10 +40,14 @@ public class RestorePurchasesTest extends AuthSteps {
     public void restoreFromWelcomeTourAsksTheStore() {
         HomePmGoogleActivity home = launch();
         TitlePageFragment page = PurchasingTest.titlePage(home);
-        android.content.Intent started;
-        do started = org.robolectric.Shadows.shadowOf(home.getApplication()).getNextStartedActivity();
-        while (!ActivityWelcomeTourBranded.class.getName().equals(started.getComponent().getClassName()));
-        ActivityWelcomeTourBranded tour = org.robolectric.Robolectric.buildActivity(ActivityWelcomeTourBranded.class, started).setup().get();
+        page.getPresenter().onPricingUpdated(java.util.Collections.emptyList()); // the store's price answer (none here) lets the tour show
+        android.content.Intent[] started = new android.content.Intent[1];
+        waitFor("the welcome tour", () -> {
+            for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(home.getApplication()).getNextStartedActivity()) != null; )
+                if (ActivityWelcomeTourBranded.class.getName().equals(i.getComponent().getClassName())) started[0] = i;
+            return started[0] != null;
+        });
+        ActivityWelcomeTourBranded tour = org.robolectric.Robolectric.buildActivity(ActivityWelcomeTourBranded.class, started[0]).setup().get();
         int asked = ShadowLog.getLogsForTag("BillingClient").size();
         tour.findViewById(R.id.welcome_tour_restore).performClick();
         assertTrue(tour.isFinishing());

@@ -1,0 +1,41 @@
+package com.dorvavo.magclonerreader.reader.picker.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
+import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
+import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivityTest;
+import com.dorvavo.models.Picker;
+import com.triactivemedia.oblenex.LauncherTest;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** A video hotspot tapped in the print reader: the picker's player plays the issue's video from the stand-in, and pauses when left. */
+public class PickerVideoActivityTest extends LauncherTest {
+    @Test
+    public void videoHotspotPlaysAndPauses() {
+        HomePmGoogleActivity home = launch();
+        home.mStartReadMagazineUtil.handleOpen(ReaderPrintActivityTest.issue(1001, "101", 4), null, 0, -1, 0, false);
+        idle();
+        ReaderPrintActivity reader = next(ReaderPrintActivity.class);
+        Picker video = new Picker();
+        video.PickerActivity = Picker.ACTIVITY_VIDEO;
+        video.IsHotSpot = true;
+        video.PageNumber = 1;
+        video.Hyperlink = server.baseUrl() + "files/t-101/1001/media/interview.mp4";
+        if (reader.isControlsVisible()) reader.toggleControls();
+        reader.onPickerClicked(video, 1, null);
+        org.robolectric.android.controller.ActivityController<PickerVideoActivity> shown =
+                Robolectric.buildActivity(PickerVideoActivity.class, org.robolectric.Shadows.shadowOf(reader.getApplication()).getNextStartedActivity()).setup();
+        ExoPlayer player = shown.get().videoView.getPresenter().getPlayer();
+        assertSame(player, shown.get().videoView.getBinding().playerView.getPlayer());
+        assertEquals(video.Hyperlink, player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(player.getPlayWhenReady());
+        shown.pause();
+        assertFalse(player.getPlayWhenReady());
+    }
+}
