@@ -146,11 +146,15 @@ public class SettingsTest extends LauncherTest {
 
     @Test
     public void storageChangeStartsTheMove() throws Exception {
+        com.dorvavo.base.application.BaseApplication app = (com.dorvavo.base.application.BaseApplication) RuntimeEnvironment.getApplication();
+        waitFor("the start-up storage upkeep", () -> app.getStorageMaintenance().config.preferences.getBoolean("storage_legacy_names_migrated", false));
         java.io.File old = tmp.newFolder("old-storage");
         assertTrue(new java.io.File(old, "galleries/g7/3").mkdirs());
         java.nio.file.Files.write(new java.io.File(old, "galleries/g7/3/page1.bin").toPath(), new byte[64]);
         prefs().edit().putString("prefsstoragelocation", old.getPath()).apply();
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "mounted");
+        // The volume callback a device's mount fires (the start-up upkeep has listed the volumes before).
+        ((unnamed.StorageVolumeManager) app.getAppComponent().storageVolumeManagerProvider.get()).environment.onVolumesChanged();
         SettingsActivity s = open();
         tap(s, "Storage location");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
