@@ -167,9 +167,9 @@ public final class BackendServer {
                 } else if (path.equalsIgnoreCase("titles/gettitle")) {
                     JsonArray found = matching("titles", "TitleId", q.getOrDefault("titleid", ""));
                     send(ex, found.isEmpty() ? 404 : 200, found.isEmpty() ? error("No title " + q.get("titleid")) : ok(found.get(0)));
-                } else if (path.equalsIgnoreCase("issues/getissuearticles") || path.equalsIgnoreCase("reader/getissuehyperlinks")) {
+                } else if (path.equalsIgnoreCase("issues/getissuearticles") || path.equalsIgnoreCase("reader/getissuearticles") || path.equalsIgnoreCase("reader/getissuehyperlinks")) {
                     JsonObject issue = issue(Integer.parseInt(q.getOrDefault("issueid", q.getOrDefault("issueId", "0"))));
-                    String list = path.toLowerCase(Locale.ROOT).startsWith("issues/") ? "Articles" : "Pickers";
+                    String list = path.toLowerCase(Locale.ROOT).endsWith("articles") ? "Articles" : "Pickers";
                     send(ex, 200, ok(issue != null && issue.has(list) ? issue.get(list) : new JsonArray()));
                 } else if (path.equalsIgnoreCase("reader/getissuecontents")) {
                     // The reader's Volley request reads Success/Value: the issue's contents entries.

@@ -197,7 +197,7 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
         (binding.fab as View).visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    fun showArticles(articles: List<*>?) = setArticlesButtonVisible(!articles.isNullOrEmpty())
+    fun showArticles(articles: List<*>?) = if (articles.isNullOrEmpty()) setArticlesButtonVisible(false) else startActivity(Intent(this, unnamed.ReaderActivity::class.java).putParcelableArrayListExtra("article", ArrayList(articles.map { it as com.dorvavo.models.v5.Article })))
 
     fun openEpubArticle(article: EpubArticle?, epub: EPub?, index: Int) {
         val intent = Intent(this, ArticlePagerActivity::class.java)

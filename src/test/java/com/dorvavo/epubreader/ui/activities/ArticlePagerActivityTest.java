@@ -26,8 +26,8 @@ import unnamed.IssueFragment;
 
 /** The epub reader: library tab, the issue with an EPub, its download and parse, an article, the contents. */
 public class ArticlePagerActivityTest extends LauncherTest {
-    /** Library tab, then a tap on the issue with this id: the reader it opens. */
-    static ReaderPrintActivity openFromLibrary(int id) {
+    /** Library tab, then a tap on the issue with this id: the reader it opens, once its EPub is read if it has one. */
+    public static ReaderPrintActivity openFromLibrary(int id, boolean epub) {
         HomePmGoogleActivity home = launch();
         tab(home, R.id.nav_library);
         IssueFragment issues = null;
@@ -44,20 +44,20 @@ public class ArticlePagerActivityTest extends LauncherTest {
         recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
         ReaderPrintActivity reader = next(ReaderPrintActivity.class);
-        waitFor("epub parsed", () -> reader.presenter.epub != null);
+        if (epub) waitFor("epub parsed", () -> reader.presenter.epub != null);
         return reader;
     }
 
     /** The reader's articles button: the article pager at the first article. */
     static ArticlePagerActivity articles() {
-        ((View) openFromLibrary(3001).getBinding().controls.secondaryButton).performClick();
+        ((View) openFromLibrary(3001, true).getBinding().controls.secondaryButton).performClick();
         idle();
         return next(ArticlePagerActivity.class);
     }
 
     @Test
     public void downloadsAndParsesTheIssuesEpub() {
-        ReaderPrintActivity reader = openFromLibrary(3001);
+        ReaderPrintActivity reader = openFromLibrary(3001, true);
         assertEquals("Signals and points", reader.presenter.epub.getArticle("a1.xhtml").headline);
         assertEquals(2, reader.presenter.epub.pages.size());
         assertEquals(View.VISIBLE, ((View) reader.getBinding().controls.secondaryButton).getVisibility());
