@@ -34,6 +34,8 @@ public final class BackendServer {
     private final HttpServer server;
     private final File store;
     private final JsonObject db;
+    /** While set, page and cover files answer 503 (a test's failing file server). */
+    public volatile boolean filesFail;
 
     private BackendServer(int port, File catalogue, File store) throws IOException {
         this.store = store;
@@ -925,6 +927,10 @@ public final class BackendServer {
     /** Page and cover images: files/<title guid>/<issue id>/<size>/<page>.jpg, or .bin with the first two bytes hidden. */
     private void file(HttpExchange ex, String path) throws IOException {
         String[] parts = path.split("/");
+        if (filesFail) {
+            send(ex, 503, error("Unavailable " + path));
+            return;
+        }
         if (parts.length != 5 || !(path.endsWith(".jpg") || path.endsWith(".bin"))) {
             send(ex, 404, error("No file " + path));
             return;

@@ -11,15 +11,29 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.dorvavo.models.Issue;
 import com.triactivemedia.oblenex.LauncherTest;
 import com.triactivemedia.oblenex.R;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The library tab and its issue list: issues from the backend stand-in, select, hide, delete, open. */
 public class LibraryTest extends LauncherTest {
@@ -137,5 +151,60 @@ public class LibraryTest extends LauncherTest {
         Intent reader = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no reader started", reader);
         assertEquals(issue.Id, ((Issue) reader.getParcelableExtra("issue")).Id);
+    }
+
+    /** The device on Wi-Fi (Robolectric's default network is metered mobile data, and downloads wait for an unmetered one). */
+    static void onWifi() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Taps the first issue, which queues its download (WorkManager runs IssueDownloadWorker); the states published for it. */
+    @SuppressWarnings("unchecked")
+    static List<WorkState> download(IssueFragment issues, Issue issue) {
+        // Not on the device yet (the issue folder can outlive a test).
+        kotlin.io.FilesKt.deleteRecursively(new java.io.File(issues.getPresenter().store.getIssueRepository().getPathBuilder().getIssueFolder(issue)));
+        List<WorkState> seen = new CopyOnWriteArrayList<>();
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, (scope, c) ->
+                issues.getPresenter().store.getStateReader().collect((states, c2) -> {
+                    WorkState s = ((Map<Integer, WorkState>) states).get(issue.Id);
+                    if (s != null) seen.add(s);
+                    return Unit.INSTANCE;
+                }, c));
+        holder(issues, 0).itemView.performClick();
+        return seen;
+    }
+
+    @Test
+    public void downloadAnIssueWithProgressWhereTheReaderReadsIt() {
+        onWifi();
+        IssueFragment issues = library();
+        Issue issue = first(issues);
+        List<WorkState> seen = download(issues, issue);
+        waitFor("download done", () -> seen.contains(WorkState.Completed.INSTANCE));
+        assertTrue(seen.toString(), seen.stream().anyMatch(s -> s instanceof WorkState.Downloading));
+        assertEquals(100, issues.getPresenter().store.getIssueRepository().getDownloadPercent(issue));
+    }
+
+    @Test
+    public void aFailedDownloadIsRetriedThenFails() {
+        onWifi();
+        IssueFragment issues = library();
+        Issue issue = first(issues);
+        server.filesFail = true;
+        try {
+            List<WorkState> seen = download(issues, issue);
+            waitFor("download failed", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+                return seen.contains(new WorkState.Failed(FailureReason.PAGES_FAILED));
+            });
+            assertTrue(seen.toString(), seen.indexOf(WorkState.Queued.INSTANCE) < seen.lastIndexOf(WorkState.Queued.INSTANCE));
+        } finally {
+            server.filesFail = false;
+        }
     }
 }

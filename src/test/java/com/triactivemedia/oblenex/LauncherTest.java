@@ -42,12 +42,11 @@ public abstract class LauncherTest {
 
     protected static HomePmGoogleActivity launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        // A device's merged manifest starts WorkManager (androidx.startup); AAR manifests are not merged here.
-        try {
-            androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        } catch (IllegalStateException e) {
-            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
-        }
+        // A device's merged manifest starts WorkManager (androidx.startup) with the app's configuration; one per test here.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImplExtKt.createWorkManager(app,
+                new androidx.work.Configuration.Builder(((androidx.work.Configuration.Provider) app).getWorkManagerConfiguration())
+                        .setClock(android.os.SystemClock::elapsedRealtime).build())); // delays follow the looper's clock
         return Robolectric.buildActivity(HomePmGoogleActivity.class, main).setup().get();
     }
 
