@@ -6,15 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.core.AccountData;
+import com.dorvavo.feature.auth.GiftActivationActivity;
 import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.dorvavo.feature.settings.ui.settings.SettingsActivity;
 import com.dorvavo.oblenex.activities.ActivityPmRegisterIssueSelect;
@@ -30,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.AppInfo2;
 
 /** The launcher's own jobs: start-up checks, the store home feed, the options menu and what settings hands back. */
@@ -92,5 +97,54 @@ public class HomeJobsTest extends LauncherTest {
         assertEquals(1001, login.requestCode);
         shadowOf(home).receiveResult(settings.intent, -1, new Intent().putExtra("settings_action", 2));
         waitFor("the restore dialog", () -> home.getSupportFragmentManager().findFragmentByTag("restoredialog") instanceof DialogFragment);
+    }
+
+    @Test
+    public void offlineAtStartTheNoInternetDialogShowsAndItsOkRetriesOnceOnline() {
+        // A device grants this install-time permission; without it the app takes the network as there.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE);
+        HomePmGoogleActivity home = launch();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("no dialog", dialog.isShowing() && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog));
+        assertEquals(home.getString(R.string.dialog_startup_no_internet), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(!dialog.isShowing() && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog));
+    }
+
+    @Test
+    public void backLeavesAnOpenedCategoryForTheFeedAndThenClosesTheApp() {
+        HomePmGoogleActivity home = launch();
+        waitFor("the Hobbies row", () -> find(home.getWindow().getDecorView(), "Hobbies") != null);
+        find((View) find(home.getWindow().getDecorView(), "Hobbies").getParent(), "See all").performClick();
+        idle();
+        assertEquals(1, home.getSupportFragmentManager().getBackStackEntryCount());
+        home.onBackPressed();
+        idle();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("Hobbies"));
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof FragmentPmHome);
+        assertTrue(!home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aPrintSubscribersRestoreDialogOffersTheActivationThatOpensGiftActivation() {
+        account().preferences.edit().putString("email", "reader@example.com").commit();
+        storeLogin("t-print");
+        HomePmGoogleActivity home = launch();
+        waitFor("the print subscriptions", () -> home.getHomeBasePresenter().printSubsData != null);
+        shadowOf(home).clickMenuItem(R.id.action_settings);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, -1, new Intent().putExtra("settings_action", 2));
+        waitFor("the restore dialog", () -> home.getSupportFragmentManager().findFragmentByTag("restoredialog") != null);
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("restoredialog")).getDialog();
+        assertEquals("Activate your Garden Weekly print subscription", dialog.getButton(Dialog.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(GiftActivationActivity.class.getName(), shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
