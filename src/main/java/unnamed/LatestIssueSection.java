@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalnotec.component_views.viewholders.FooterViewHolder;
 import com.dorvavo.magclonerbase.databinding.CardGenericBinding;
 import com.dorvavo.models.GetSubscriptionsValue;
 import com.dorvavo.models.Issue;
@@ -15,7 +16,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 /**
  * The title page's latest issue: its cover and name, and whether it is owned, free or its price. A tap on an issue
- * not owned buys it through the page's purchasing.
+ * not owned buys it through the page's purchasing; a footer opens the title's subscriptions when it has plans.
  */
 public final class LatestIssueSection extends Section {
     static final class CardHolder extends RecyclerView.ViewHolder {
@@ -40,7 +41,7 @@ public final class LatestIssueSection extends Section {
 
     public LatestIssueSection(HomeScreenPresenter host, boolean connected, boolean plusEnabled, GetSubscriptionsValue subscriptions, int themeColour,
             Object subscriptionPricing, Resources resources, boolean plusTitleWithoutPlus, Object plusUser) {
-        super(SectionParameters.builder().itemResourceId(R.layout.card_generic).build());
+        super(SectionParameters.builder().itemResourceId(R.layout.card_generic).footerResourceId(R.layout.view_footer_view_more).build());
         this.host = host;
         this.connected = connected;
         this.plusEnabled = plusEnabled;
@@ -50,6 +51,19 @@ public final class LatestIssueSection extends Section {
         this.resources = resources;
         this.plusTitleWithoutPlus = plusTitleWithoutPlus;
         this.plusUser = plusUser;
+        setHasFooter(subscriptions != null && !com.dorvavo.models.extensions.GetSubscriptionValueExtensionKt.collectSubscriptions(subscriptions).isEmpty());
+    }
+
+    @Override
+    public RecyclerView.ViewHolder getFooterViewHolder(View view) {
+        return new FooterViewHolder(view);
+    }
+
+    /** The title's subscription plans open from the footer. */
+    @Override
+    public void onBindFooterViewHolder(RecyclerView.ViewHolder holder) {
+        ((FooterViewHolder) holder).bind(holder.itemView.getContext().getString(R.string.subs_item_subscribe_now));
+        holder.itemView.setOnClickListener(v -> host.openSubscriptions());
     }
 
     @Override

@@ -27,15 +27,9 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
     @Test
     public void issueCellOpensThePopupWhoseBuyButtonAsksTheStore() {
         Activity home = titlePage();
-        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.recyclerview);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        dump(list, "");
-        android.view.View cell = SearchTabTest.text(home, "March");
-        while (!cell.hasOnClickListeners()) cell = (android.view.View) cell.getParent();
-        cell.performClick();
-        idle();
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult();
+        tall(home);
+        tap(SearchTabTest.text(home, "March"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = started(home);
         PopupIssue popup = org.robolectric.Robolectric.buildActivity(PopupIssue.class, started.intent).setup().get();
         System.out.println("POPUP " + ((android.widget.TextView) popup.findViewById(R.id.popup_issue_title)).getText() + " / " + ((android.widget.TextView) popup.findViewById(R.id.popup_issue_buy)).getText());
         popup.findViewById(R.id.popup_issue_buy).performClick();
@@ -48,6 +42,43 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
         org.robolectric.Shadows.shadowOf(home).clickMenuItem(R.id.menu_title_info);
         waitFor("title info", () -> ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("info_Daily Bulletin") instanceof PmTitleInfoFragment);
         dump(home.getWindow().getDecorView(), "");
+    }
+
+    @Test
+    public void subscriptionsOfferTheLoginPrompt() {
+        Activity home = titlePage();
+        waitFor("subscribe", () -> SearchTabTest.text(home, "Subscribe now") != null);
+        tap(SearchTabTest.text(home, "Subscribe now"));
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult subs = started(home);
+        Activity plans = org.robolectric.Robolectric.buildActivity(com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity.class, subs.intent).setup().get();
+        waitFor("log in", () -> tall(plans) && SearchTabTest.text(plans, "Log in") != null);
+        tap(SearchTabTest.text(plans, "Log in"));
+        org.robolectric.Shadows.shadowOf(home).receiveResult(subs.intent, org.robolectric.Shadows.shadowOf(plans).getResultCode(), org.robolectric.Shadows.shadowOf(plans).getResultIntent());
+        idle();
+        System.out.println("POPUP " + started(home).intent);
+    }
+
+    /** Lays the screen out taller than the test's window, so lists bind all their rows. */
+    static boolean tall(Activity a) {
+        android.view.View root = a.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        return true;
+    }
+
+    /** The screen the page started for a result last, past the onboarding the launcher may start. */
+    static org.robolectric.shadows.ShadowActivity.IntentForResult started(Activity home) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult next;
+        do next = org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult();
+        while (next.intent.getComponent().getClassName().endsWith("OnboardingActivity"));
+        return next;
+    }
+
+    static void tap(android.view.View v) {
+        while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
+        v.performClick();
+        idle();
     }
 
     static void dump(android.view.View v, String ind) {
