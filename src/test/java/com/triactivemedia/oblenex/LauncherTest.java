@@ -42,6 +42,12 @@ public abstract class LauncherTest {
 
     protected static HomePmGoogleActivity launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        // A device lists its primary shared storage, mounted, holding the app's external files (Robolectric lists none).
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        File files = app.getExternalFilesDir(null);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(files, android.os.Environment.MEDIA_MOUNTED);
+        shadowOf(app.getSystemService(android.os.storage.StorageManager.class)).addStorageVolume(new org.robolectric.shadows.StorageVolumeBuilder(
+                "primary", files, "Internal storage", android.os.Process.myUserHandle(), "mounted").setIsPrimary(true).setIsEmulated(true).build());
         // A device's merged manifest starts WorkManager (androidx.startup); AAR manifests are not merged here.
         try {
             androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());

@@ -97,8 +97,7 @@ public class ReaderCustomActivity extends BaseReaderActivity2 {
     @Override
     public void startIssueDownload() {
         setProgressState(1);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> getIssueDownloads().downloadIssue(getIssue(), (kotlin.coroutines.Continuation) continuation));
+        getIssueDownloads().saveDownloadResult(new unnamed.ResultFlag(getIssue(), false, 0));
     }
 
     /** The custom issue is ready: its scroll pages go into the pager, opened at the page asked for. */

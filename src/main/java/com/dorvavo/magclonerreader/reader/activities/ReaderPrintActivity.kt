@@ -25,6 +25,8 @@ import com.dorvavo.ui.components.ReaderTooltipPopup
 import com.triactivemedia.oblenex.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppPreferences
@@ -134,12 +136,13 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
         if (!shouldShowAllControls()) (controls.secondaryButton as View).visibility = View.GONE
         presenter.view = this
         presenter.loadIssue()
+        lifecycleScope.launch { issueDownloads.stateReader.map { it[getIssue().Id] }.distinctUntilChanged().collect { reloadMissingPages() } }
         refreshTooltip()
     }
 
     override fun startIssueDownload() {
         setProgressState(1)
-        lifecycleScope.launch { issueDownloads.downloadIssue(getIssue()) }
+        issueDownloads.saveDownloadResult(unnamed.DownloadResult(getIssue(), false, 0))
     }
 
     /** Page numbers map to pager items: in a spread layout item i holds pages 2i-1 and 2i. */
@@ -236,6 +239,24 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
             content.rootView.setViewTreeSavedStateRegistryOwner(this) }
     }
 
+    fun loadPage(pageView: MagazinePageView, page: Int) {
+        val left = Ref.ObjectRef<Bitmap?>()
+        val right = Ref.ObjectRef<Bitmap?>()
+        lifecycleScope.launch(Dispatchers.IO) {
+            PrintPageLoader(this@ReaderPrintActivity, left, page, pageView.maxBitmapSize, right, null).invokeSuspend(Unit)
+            withContext(Dispatchers.Main) { pageView.setBitmaps(left.element, right.element) }
+        }
+    }
+
+    /** Pages shown before their files arrived load again as the issue's download moves on. */
+    fun reloadMissingPages() {
+        val pager = binding.viewPager as CustomViewPager
+        for (i in 0 until pager.childCount) {
+            val pageView = (pager.getChildAt(i) as? PageContainer)?.pageView ?: continue
+            if (pageView.isPlaceholder) loadPage(pageView, adjustPageIndex(pageView.position))
+        }
+    }
+
     /** One pager item: a page container with its page view; its bitmaps are read off the main thread. */
     inner class PrintPagerAdapter : PagerAdapter() {
         override fun getCount(): Int {
@@ -254,12 +275,7 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
             pageContainer.pageView = pageView
             pageContainer.addView(pageView, 0, FrameLayout.LayoutParams(-1, -1))
             container.addView(pageContainer)
-            val left = Ref.ObjectRef<Bitmap?>()
-            val right = Ref.ObjectRef<Bitmap?>()
-            lifecycleScope.launch(Dispatchers.IO) {
-                PrintPageLoader(this@ReaderPrintActivity, left, page, pageView.maxBitmapSize, right, null).invokeSuspend(Unit)
-                withContext(Dispatchers.Main) { pageView.setBitmaps(left.element, right.element) }
-            }
+            loadPage(pageView, page)
             return pageContainer
         }
 
