@@ -1,22 +1,59 @@
 package unnamed;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import com.dorvavo.feature.auth.LoginRegisterActivity;
+import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity;
 import com.dorvavo.magclonerbase.ui.popups.issue.PopupIssue;
 import com.triactivemedia.oblenex.R;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
-/** A magazine's title page, opened from a search result: its issues. */
+/** A magazine's title page, opened from a search result: its issues, the issue popup, subscriptions' login prompt, title info. */
 public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
     static Activity titlePage() {
         Activity home = SearchTabTest.searchFor("daily");
         waitFor("result", () -> SearchTabTest.text(home, "Daily Bulletin") != null);
         SearchTabTest.text(home, "Daily Bulletin").performClick();
-        waitFor("title page", () -> ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof TitlePageFragment);
+        waitFor("title page", () -> page(home) instanceof TitlePageFragment);
         waitFor("issues", () -> SearchTabTest.text(home, "April") != null);
         return home;
+    }
+
+    static Object page(Activity home) {
+        return ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** The screen the page started for a result last, past the onboarding the launcher may start. */
+    static ShadowActivity.IntentForResult started(Activity home, Class<?> type) {
+        ShadowActivity.IntentForResult next;
+        do next = shadowOf(home).getNextStartedActivityForResult();
+        while (next.intent.getComponent().getClassName().endsWith("OnboardingActivity"));
+        assertEquals(type.getName(), next.intent.getComponent().getClassName());
+        return next;
+    }
+
+    /** Lays the screen out taller than the test's window, so lists bind all their rows. */
+    static boolean tall(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        return true;
+    }
+
+    static void tap(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
     }
 
     @Test
@@ -27,21 +64,19 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
     @Test
     public void issueCellOpensThePopupWhoseBuyButtonAsksTheStore() {
         Activity home = titlePage();
-        tall(home);
+        waitFor("back issue", () -> tall(home) && SearchTabTest.text(home, "March") != null);
         tap(SearchTabTest.text(home, "March"));
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = started(home);
-        PopupIssue popup = org.robolectric.Robolectric.buildActivity(PopupIssue.class, started.intent).setup().get();
-        System.out.println("POPUP " + ((android.widget.TextView) popup.findViewById(R.id.popup_issue_title)).getText() + " / " + ((android.widget.TextView) popup.findViewById(R.id.popup_issue_buy)).getText());
+        ShadowActivity.IntentForResult started = started(home, PopupIssue.class);
+        PopupIssue popup = Robolectric.buildActivity(PopupIssue.class, started.intent).setup().get();
+        assertEquals("March", ((TextView) popup.findViewById(R.id.popup_issue_title)).getText().toString());
         popup.findViewById(R.id.popup_issue_buy).performClick();
+        assertEquals(3001, shadowOf(popup).getResultCode());
+        shadowOf(home).receiveResult(started.intent, 3001, shadowOf(popup).getResultIntent());
         idle();
-        System.out.println("POPUP finishing " + popup.isFinishing() + " " + org.robolectric.Shadows.shadowOf(popup).getResultCode());
-    }
-    @Test
-    public void titleInfoShowsTheTitle() {
-        Activity home = titlePage();
-        org.robolectric.Shadows.shadowOf(home).clickMenuItem(R.id.menu_title_info);
-        waitFor("title info", () -> ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("info_Daily Bulletin") instanceof PmTitleInfoFragment);
-        dump(home.getWindow().getDecorView(), "");
+        PurchaseHandler store = ((TitlePageFragment) page(home)).getPresenter().getPurchasing().purchaseHandler;
+        assertEquals(1001, store.productIds.get("issue_1001"));
+        assertNull(store.currentPurchase);
+        assertFalse(((TitlePageFragment) page(home)).getPresenter().getPresenterData().getIssueById(1001).isOwned());
     }
 
     @Test
@@ -49,40 +84,22 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
         Activity home = titlePage();
         waitFor("subscribe", () -> SearchTabTest.text(home, "Subscribe now") != null);
         tap(SearchTabTest.text(home, "Subscribe now"));
-        idle();
-        org.robolectric.shadows.ShadowActivity.IntentForResult subs = started(home);
-        Activity plans = org.robolectric.Robolectric.buildActivity(com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity.class, subs.intent).setup().get();
+        ShadowActivity.IntentForResult subs = started(home, SubscriptionsActivity.class);
+        Activity plans = Robolectric.buildActivity(SubscriptionsActivity.class, subs.intent).setup().get();
         waitFor("log in", () -> tall(plans) && SearchTabTest.text(plans, "Log in") != null);
         tap(SearchTabTest.text(plans, "Log in"));
-        org.robolectric.Shadows.shadowOf(home).receiveResult(subs.intent, org.robolectric.Shadows.shadowOf(plans).getResultCode(), org.robolectric.Shadows.shadowOf(plans).getResultIntent());
+        shadowOf(home).receiveResult(subs.intent, shadowOf(plans).getResultCode(), shadowOf(plans).getResultIntent());
         idle();
-        System.out.println("POPUP " + started(home).intent);
+        started(home, LoginRegisterActivity.class);
     }
 
-    /** Lays the screen out taller than the test's window, so lists bind all their rows. */
-    static boolean tall(Activity a) {
-        android.view.View root = a.getWindow().getDecorView();
-        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 6000);
-        return true;
-    }
-
-    /** The screen the page started for a result last, past the onboarding the launcher may start. */
-    static org.robolectric.shadows.ShadowActivity.IntentForResult started(Activity home) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult next;
-        do next = org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult();
-        while (next.intent.getComponent().getClassName().endsWith("OnboardingActivity"));
-        return next;
-    }
-
-    static void tap(android.view.View v) {
-        while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    static void dump(android.view.View v, String ind) {
-        System.out.println("POPUP " + ind + v.getClass().getSimpleName() + (v instanceof android.widget.TextView ? " " + ((android.widget.TextView) v).getText() : "") + " " + v.getVisibility()+" "+v.getHeight());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+    @Test
+    public void titleInfoShowsTheTitleAndShareStaysHiddenInTheStore() {
+        Activity home = titlePage();
+        assertFalse(shadowOf(home).getOptionsMenu().findItem(R.id.menu_share_single).isVisible());
+        shadowOf(home).clickMenuItem(R.id.menu_title_info);
+        waitFor("title info", () -> ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("info_Daily Bulletin") instanceof PmTitleInfoFragment);
+        assertNotNull(SearchTabTest.text(home, "News of the day."));
+        assertNotNull(SearchTabTest.text(home, "English"));
     }
 }
