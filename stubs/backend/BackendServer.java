@@ -929,6 +929,18 @@ public final class BackendServer {
             epub(ex, parts[1], Integer.parseInt(parts[2]));
             return;
         }
+        if (parts.length == 5 && parts[3].equals("media") && path.endsWith(".wav")) {
+            // An issue's media file: half a second of silence, 8 kHz mono 16-bit PCM.
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 8000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + 8000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                    .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(8000);
+            ex.getResponseHeaders().set("Content-Type", "audio/wav");
+            ex.sendResponseHeaders(200, wav.capacity());
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(wav.array());
+            }
+            return;
+        }
         if (parts.length != 5 || !(path.endsWith(".jpg") || path.endsWith(".bin"))) {
             send(ex, 404, error("No file " + path));
             return;

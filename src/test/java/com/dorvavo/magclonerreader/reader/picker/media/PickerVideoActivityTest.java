@@ -26,7 +26,7 @@ public class PickerVideoActivityTest extends LauncherTest {
         video.PickerActivity = Picker.ACTIVITY_VIDEO;
         video.IsHotSpot = true;
         video.PageNumber = 1;
-        video.Hyperlink = server.baseUrl() + "files/t-101/1001/media/interview.mp4";
+        video.Hyperlink = server.baseUrl() + "files/t-101/1001/media/interview.wav";
         if (reader.isControlsVisible()) reader.toggleControls();
         reader.onPickerClicked(video, 1, null);
         org.robolectric.android.controller.ActivityController<PickerVideoActivity> shown =
@@ -35,6 +35,8 @@ public class PickerVideoActivityTest extends LauncherTest {
         assertSame(player, shown.get().videoView.getBinding().playerView.getPlayer());
         assertEquals(video.Hyperlink, player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(player.getPlayWhenReady());
+        waitFor("the file from the stand-in", () -> player.getPlaybackState() == androidx.media3.common.Player.STATE_READY || player.getPlayerError() != null);
+        assertEquals(null, player.getPlayerError());
         shown.pause();
         assertFalse(player.getPlayWhenReady());
     }
