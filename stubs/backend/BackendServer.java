@@ -34,6 +34,8 @@ public final class BackendServer {
     private final HttpServer server;
     private final File store;
     private final JsonObject db;
+    /** While set, page and cover files answer 503 (a test's failing file server). */
+    public volatile boolean filesFail;
 
     private BackendServer(int port, File catalogue, File store) throws IOException {
         this.store = store;
@@ -150,6 +152,12 @@ public final class BackendServer {
                     print.addProperty("HasPrintSubscription", !subs.isEmpty());
                     if (!subs.isEmpty()) print.add("ActivationButtonText", subs.get(0).getAsJsonObject().get("ActivationButtonText"));
                     send(ex, 200, ok(print));
+                } else if (path.equalsIgnoreCase("titles/getallusertitles")) {
+                    // The titles, each in the store's "activeSubscriptions" (TitleIds) with its active subscription.
+                    JsonArray titles = array("titles").deepCopy();
+                    for (JsonElement t : titles) if (array("activeSubscriptions").contains(t.getAsJsonObject().get("TitleId")))
+                        t.getAsJsonObject().add("ListActiveSubscriptionInfoAppData", JsonParser.parseString("[{\"hasActiveSubscription\":true}]"));
+                    send(ex, 200, value(titles));
                 } else if (path.matches("(?i)titles/(gettopsubscriptions|getallusertitles|getuserrecommendedtitles)")) {
                     send(ex, 200, value(array("titles")));
                 } else if (path.equalsIgnoreCase("plus/categories")) {
@@ -167,9 +175,9 @@ public final class BackendServer {
                 } else if (path.equalsIgnoreCase("titles/gettitle")) {
                     JsonArray found = matching("titles", "TitleId", q.getOrDefault("titleid", ""));
                     send(ex, found.isEmpty() ? 404 : 200, found.isEmpty() ? error("No title " + q.get("titleid")) : ok(found.get(0)));
-                } else if (path.equalsIgnoreCase("issues/getissuearticles") || path.equalsIgnoreCase("reader/getissuehyperlinks")) {
+                } else if (path.equalsIgnoreCase("issues/getissuearticles") || path.equalsIgnoreCase("reader/getissuearticles") || path.equalsIgnoreCase("reader/getissuehyperlinks")) {
                     JsonObject issue = issue(Integer.parseInt(q.getOrDefault("issueid", q.getOrDefault("issueId", "0"))));
-                    String list = path.toLowerCase(Locale.ROOT).startsWith("issues/") ? "Articles" : "Pickers";
+                    String list = path.toLowerCase(Locale.ROOT).endsWith("articles") ? "Articles" : "Pickers";
                     send(ex, 200, ok(issue != null && issue.has(list) ? issue.get(list) : new JsonArray()));
                 } else if (path.equalsIgnoreCase("reader/getissuecontents")) {
                     // The reader's Volley request reads Success/Value: the issue's contents entries.
@@ -925,6 +933,10 @@ public final class BackendServer {
     /** Page and cover images: files/<title guid>/<issue id>/<size>/<page>.jpg, or .bin with the first two bytes hidden. */
     private void file(HttpExchange ex, String path) throws IOException {
         String[] parts = path.split("/");
+        if (filesFail) {
+            send(ex, 503, error("Unavailable " + path));
+            return;
+        }
         if (parts.length == 4 && path.endsWith(".epub")) {
             epub(ex, parts[1], Integer.parseInt(parts[2]));
             return;
