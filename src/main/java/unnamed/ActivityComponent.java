@@ -17,12 +17,11 @@ import com.dorvavo.ui.oblenex.home.FragmentPmHome_MembersInjector;
 import com.oblenex.image_loader.ImageLoaderGlide;
 
 /** A screen's component: the app component's bindings plus the screen's own context. */
-public class ActivityComponent implements HomeActivityInjector {
-    public final AppComponent appComponent;
+public class ActivityComponent extends AppEntryPoint implements HomeActivityInjector {
     public final ActivityModule activityModule;
 
     public ActivityComponent(AppComponent appComponent, ActivityModule activityModule) {
-        this.appComponent = appComponent;
+        super(appComponent);
         this.activityModule = activityModule;
     }
 

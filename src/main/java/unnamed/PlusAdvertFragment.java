@@ -40,4 +40,10 @@ public final class PlusAdvertFragment extends HiltFragmentBase {
         composeView.setContent(new ContentFunction(1802795030, true, new IssueListScreenContent(this, (byte) 0)));
         return composeView;
     }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        PlusAdvertEvents.collectEvents(this);
+    }
 }

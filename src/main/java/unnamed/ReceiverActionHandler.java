@@ -15,13 +15,23 @@ import java.util.Set;
  * Function-reference object that calls one method of its receiver, chosen by $arity; every branch
  * returns the same value, unit.
  */
-public final class ReceiverActionHandler extends dx2 implements dw2 {
+public final class ReceiverActionHandler extends dx2 implements dw2, FunctionDescriptor, SuspendFunction1 {
     // Selects which bound function of the receiver this reference invokes.
     public final byte $arity;
 
     public ReceiverActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
         super(i, obj, cls, str, str2, i2);
         this.$arity = b;
+    }
+
+    @Override public boolean isExternal() { return false; }
+    @Override public boolean isInfix() { return false; }
+    @Override public boolean isInline() { return false; }
+    @Override public boolean isOperator() { return false; }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return c(obj);
     }
 
     @Override

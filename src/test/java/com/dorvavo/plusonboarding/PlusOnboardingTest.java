@@ -25,7 +25,7 @@ public class PlusOnboardingTest extends LauncherTest {
         assertTrue(!((UiState) onboarding.getViewModel().uiState.getValue()).a.loading);
     }
 
-    static boolean tap(View v, String text) {
+    public static boolean tap(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             while (!v.hasOnClickListeners()) v = (View) v.getParent();
             return v.performClick();
