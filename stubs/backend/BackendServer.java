@@ -34,6 +34,8 @@ public final class BackendServer {
     private final HttpServer server;
     private final File store;
     private final JsonObject db;
+    /** While set, page and cover files answer 503 (a test's failing file server). */
+    public volatile boolean filesFail;
 
     private BackendServer(int port, File catalogue, File store) throws IOException {
         this.store = store;
@@ -173,9 +175,9 @@ public final class BackendServer {
                 } else if (path.equalsIgnoreCase("titles/gettitle")) {
                     JsonArray found = matching("titles", "TitleId", q.getOrDefault("titleid", ""));
                     send(ex, found.isEmpty() ? 404 : 200, found.isEmpty() ? error("No title " + q.get("titleid")) : ok(found.get(0)));
-                } else if (path.equalsIgnoreCase("issues/getissuearticles") || path.equalsIgnoreCase("reader/getissuehyperlinks")) {
+                } else if (path.equalsIgnoreCase("issues/getissuearticles") || path.equalsIgnoreCase("reader/getissuearticles") || path.equalsIgnoreCase("reader/getissuehyperlinks")) {
                     JsonObject issue = issue(Integer.parseInt(q.getOrDefault("issueid", q.getOrDefault("issueId", "0"))));
-                    String list = path.toLowerCase(Locale.ROOT).startsWith("issues/") ? "Articles" : "Pickers";
+                    String list = path.toLowerCase(Locale.ROOT).endsWith("articles") ? "Articles" : "Pickers";
                     send(ex, 200, ok(issue != null && issue.has(list) ? issue.get(list) : new JsonArray()));
                 } else if (path.equalsIgnoreCase("reader/getissuecontents")) {
                     // The reader's Volley request reads Success/Value: the issue's contents entries.
@@ -931,8 +933,24 @@ public final class BackendServer {
     /** Page and cover images: files/<title guid>/<issue id>/<size>/<page>.jpg, or .bin with the first two bytes hidden. */
     private void file(HttpExchange ex, String path) throws IOException {
         String[] parts = path.split("/");
+        if (filesFail) {
+            send(ex, 503, error("Unavailable " + path));
+            return;
+        }
         if (parts.length == 4 && path.endsWith(".epub")) {
             epub(ex, parts[1], Integer.parseInt(parts[2]));
+            return;
+        }
+        if (parts.length == 5 && parts[3].equals("media") && path.endsWith(".wav")) {
+            // An issue's media file: half a second of silence, 8 kHz mono 16-bit PCM.
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 8000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + 8000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                    .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(8000);
+            ex.getResponseHeaders().set("Content-Type", "audio/wav");
+            ex.sendResponseHeaders(200, wav.capacity());
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(wav.array());
+            }
             return;
         }
         if (parts.length != 5 || !(path.endsWith(".jpg") || path.endsWith(".bin"))) {
