@@ -151,6 +151,9 @@ public class SettingsTest extends LauncherTest {
         java.nio.file.Files.write(new java.io.File(old, "galleries/g7/3/page1.bin").toPath(), new byte[64]);
         prefs().edit().putString("prefsstoragelocation", old.getPath()).apply();
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "mounted");
+        java.io.File issue = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "t-1/77"); // a downloaded issue
+        assertTrue(issue.mkdirs());
+        java.nio.file.Files.write(new java.io.File(issue, "0000.bin").toPath(), new byte[64]);
         SettingsActivity s = open();
         tap(s, "Storage location");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -162,6 +165,14 @@ public class SettingsTest extends LauncherTest {
             try { return !work.getWorkInfosForUniqueWork("storage-move").get().isEmpty(); } catch (Exception e) { throw new AssertionError(e); }
         });
         assertEquals("InternalStorage", s.viewModel.storage.resolveVolume().toString());
+        // StorageMoveWorker moves the downloaded issue to the chosen storage and reports moved and remaining.
+        waitFor("the move done", () -> {
+            try { return work.getWorkInfosForUniqueWork("storage-move").get().get(0).getState() == androidx.work.WorkInfo.State.SUCCEEDED; } catch (Exception e) { throw new AssertionError(e); }
+        });
+        androidx.work.Data out = work.getWorkInfosForUniqueWork("storage-move").get().get(0).getOutputData();
+        assertEquals("Completed 1 0", out.getString("outcome") + " " + out.getInt("moved", -1) + " " + out.getInt("remaining", -1));
+        assertTrue(new java.io.File(prefs().getString("prefsstoragelocation", null), "t-1/77/0000.bin").isFile());
+        assertFalse(issue.exists());
     }
 
     @Test
