@@ -152,6 +152,12 @@ public final class BackendServer {
                     print.addProperty("HasPrintSubscription", !subs.isEmpty());
                     if (!subs.isEmpty()) print.add("ActivationButtonText", subs.get(0).getAsJsonObject().get("ActivationButtonText"));
                     send(ex, 200, ok(print));
+                } else if (path.equalsIgnoreCase("titles/getallusertitles")) {
+                    // The titles, each in the store's "activeSubscriptions" (TitleIds) with its active subscription.
+                    JsonArray titles = array("titles").deepCopy();
+                    for (JsonElement t : titles) if (array("activeSubscriptions").contains(t.getAsJsonObject().get("TitleId")))
+                        t.getAsJsonObject().add("ListActiveSubscriptionInfoAppData", JsonParser.parseString("[{\"hasActiveSubscription\":true}]"));
+                    send(ex, 200, value(titles));
                 } else if (path.matches("(?i)titles/(gettopsubscriptions|getallusertitles|getuserrecommendedtitles)")) {
                     send(ex, 200, value(array("titles")));
                 } else if (path.equalsIgnoreCase("plus/categories")) {
@@ -169,9 +175,9 @@ public final class BackendServer {
                 } else if (path.equalsIgnoreCase("titles/gettitle")) {
                     JsonArray found = matching("titles", "TitleId", q.getOrDefault("titleid", ""));
                     send(ex, found.isEmpty() ? 404 : 200, found.isEmpty() ? error("No title " + q.get("titleid")) : ok(found.get(0)));
-                } else if (path.equalsIgnoreCase("issues/getissuearticles") || path.equalsIgnoreCase("reader/getissuehyperlinks")) {
+                } else if (path.equalsIgnoreCase("issues/getissuearticles") || path.equalsIgnoreCase("reader/getissuearticles") || path.equalsIgnoreCase("reader/getissuehyperlinks")) {
                     JsonObject issue = issue(Integer.parseInt(q.getOrDefault("issueid", q.getOrDefault("issueId", "0"))));
-                    String list = path.toLowerCase(Locale.ROOT).startsWith("issues/") ? "Articles" : "Pickers";
+                    String list = path.toLowerCase(Locale.ROOT).endsWith("articles") ? "Articles" : "Pickers";
                     send(ex, 200, ok(issue != null && issue.has(list) ? issue.get(list) : new JsonArray()));
                 } else if (path.equalsIgnoreCase("reader/getissuecontents")) {
                     // The reader's Volley request reads Success/Value: the issue's contents entries.
@@ -933,6 +939,18 @@ public final class BackendServer {
         }
         if (parts.length == 4 && path.endsWith(".epub")) {
             epub(ex, parts[1], Integer.parseInt(parts[2]));
+            return;
+        }
+        if (parts.length == 5 && parts[3].equals("media") && path.endsWith(".wav")) {
+            // An issue's media file: half a second of silence, 8 kHz mono 16-bit PCM.
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 8000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + 8000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                    .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(8000);
+            ex.getResponseHeaders().set("Content-Type", "audio/wav");
+            ex.sendResponseHeaders(200, wav.capacity());
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(wav.array());
+            }
             return;
         }
         if (parts.length != 5 || !(path.endsWith(".jpg") || path.endsWith(".bin"))) {

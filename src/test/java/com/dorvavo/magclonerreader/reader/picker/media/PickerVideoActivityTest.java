@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.media3.exoplayer.ExoPlayer;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
-import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivityTest;
+import com.dorvavo.models.Issue;
 import com.dorvavo.models.Picker;
 import com.triactivemedia.oblenex.LauncherTest;
 import org.junit.Test;
@@ -19,14 +19,21 @@ public class PickerVideoActivityTest extends LauncherTest {
     @Test
     public void videoHotspotPlaysAndPauses() {
         HomePmGoogleActivity home = launch();
-        home.mStartReadMagazineUtil.handleOpen(ReaderPrintActivityTest.issue(1001, "101", 4), null, 0, -1, 0, false);
+        Issue issue = new Issue();
+        issue.Id = 1001;
+        issue.Guid = "i-1001";
+        issue.TitleGuid = "t-101";
+        issue.FolderCustomUrl = server.baseUrl() + "files/t-101/1001/";
+        issue.NumberOfPages = 4;
+        issue.IsFree = true;
+        home.mStartReadMagazineUtil.handleOpen(issue, null, 0, -1, 0, false);
         idle();
         ReaderPrintActivity reader = next(ReaderPrintActivity.class);
         Picker video = new Picker();
         video.PickerActivity = Picker.ACTIVITY_VIDEO;
         video.IsHotSpot = true;
         video.PageNumber = 1;
-        video.Hyperlink = server.baseUrl() + "files/t-101/1001/media/interview.mp4";
+        video.Hyperlink = server.baseUrl() + "files/t-101/1001/media/interview.wav";
         if (reader.isControlsVisible()) reader.toggleControls();
         reader.onPickerClicked(video, 1, null);
         org.robolectric.android.controller.ActivityController<PickerVideoActivity> shown =
@@ -35,6 +42,8 @@ public class PickerVideoActivityTest extends LauncherTest {
         assertSame(player, shown.get().videoView.getBinding().playerView.getPlayer());
         assertEquals(video.Hyperlink, player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(player.getPlayWhenReady());
+        waitFor("the file from the stand-in", () -> player.getPlaybackState() == androidx.media3.common.Player.STATE_READY || player.getPlayerError() != null);
+        assertEquals(null, player.getPlayerError());
         shown.pause();
         assertFalse(player.getPlayWhenReady());
     }
