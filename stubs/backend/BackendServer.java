@@ -922,9 +922,22 @@ public final class BackendServer {
         return o;
     }
 
-    /** Page and cover images: files/<title guid>/<issue id>/<size>/<page>.jpg, or .bin with the first two bytes hidden. */
+    /** Page and cover images: files/<title guid>/<issue id>/<size>/<page>.jpg, or .bin with the first two bytes hidden; files/<title guid>/<issue id>/reflow.zip. */
     private void file(HttpExchange ex, String path) throws IOException {
         String[] parts = path.split("/");
+        if (parts.length == 4 && parts[3].equals("reflow.zip")) {
+            // An issue's text edition: its index.html in a zip.
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(zip)) {
+                z.putNextEntry(new java.util.zip.ZipEntry("index.html"));
+                z.write(("<html><body><h1>Issue " + parts[2] + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+            }
+            ex.sendResponseHeaders(200, zip.size());
+            try (OutputStream os = ex.getResponseBody()) {
+                zip.writeTo(os);
+            }
+            return;
+        }
         if (parts.length != 5 || !(path.endsWith(".jpg") || path.endsWith(".bin"))) {
             send(ex, 404, error("No file " + path));
             return;

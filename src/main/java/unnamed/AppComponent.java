@@ -765,6 +765,12 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             ((com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity) activity).presenter = terms;
             ((com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity) activity).marketingPreferencesService = newMarketingPreferencesService();
         }
+        if (activity instanceof com.dorvavo.reflow.ui.reflowhome.ReflowActivity) {
+            com.dorvavo.reflow.ui.reflowhome.ReflowPresenter reflow = new com.dorvavo.reflow.ui.reflowhome.ReflowPresenter();
+            reflow.reflowService = ((ApiFactory) apiFactory.get()).create(com.dorvavo.reflow.api.ReflowService.class);
+            reflow.filePathBuilder = (com.dorvavo.core.utils.FilePathBuilder) filePathBuilderProvider.get();
+            ((com.dorvavo.reflow.ui.reflowhome.ReflowActivity) activity).reflowPresenter = reflow;
+        }
     }
 
     /** The login and gift screens' presenter, with the app's bindings. */

@@ -194,7 +194,7 @@ class IssueOpener {
             val intent = Intent(context, ReflowActivity::class.java)
             intent.putExtra("issue", issue)
             intent.putExtra("toolbar", videoUrl)
-            context.startActivity(intent)
+            (dialogHostOrVelocity as ViewHost).startActivityForIntent(intent)
             markRead(issue)
             // The reflow screen opens at once while any unfinished download continues in the
             // background from page 0.

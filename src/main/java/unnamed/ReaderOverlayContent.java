@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The help overlay's body: the help list for the reader kind, dismissed through the reader. */
-public final class ReaderOverlayContent implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+public final class ReaderOverlayContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final boolean custom;
   public final MutableValueImpl state;
   public final BaseReaderActivity2 activity;
@@ -15,7 +15,7 @@ public final class ReaderOverlayContent implements kotlin.jvm.functions.Function
   }
 
   @Override
-  public kotlin.Unit invoke(Object composer, Object changed) {
+  public Object invoke(Object composer, Object changed) {
     HelpState help = (HelpState) state.getValue();
     new ReaderHelpContent(custom ? HelpMode.CUSTOM : HelpMode.STANDARD, !custom, help, !custom,
         () -> { activity.removeOverlay(); return kotlin.Unit.INSTANCE; }).invoke(null, composer, changed);

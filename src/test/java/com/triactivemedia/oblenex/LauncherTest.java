@@ -48,12 +48,17 @@ public abstract class LauncherTest {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(files, android.os.Environment.MEDIA_MOUNTED);
         shadowOf(app.getSystemService(android.os.storage.StorageManager.class)).addStorageVolume(new org.robolectric.shadows.StorageVolumeBuilder(
                 "primary", files, "Internal storage", android.os.Process.myUserHandle(), "mounted").setIsPrimary(true).setIsEmulated(true).build());
-        // A device's merged manifest starts WorkManager (androidx.startup); AAR manifests are not merged here.
+        // A device's merged manifest starts WorkManager (androidx.startup) with the process; AAR manifests are not merged
+        // here, and each test's Application is a new process (the last test's WorkManager ran that test's app).
         try {
-            androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        } catch (IllegalStateException e) {
-            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+            java.lang.reflect.Field started = androidx.work.impl.WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            started.setAccessible(true);
+            started.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        androidx.work.WorkManager.getInstance(app); // started with the Application's configuration
         return Robolectric.buildActivity(HomePmGoogleActivity.class, main).setup().get();
     }
 

@@ -1,6 +1,8 @@
 package com.dorvavo.magclonerreader.reader.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
 import com.dorvavo.base.application.BaseApplication;
@@ -10,6 +12,8 @@ import com.dorvavo.pocketmagsplus.db.room.PlusDatabase;
 import com.triactivemedia.oblenex.LauncherTest;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.ListView;
 import org.junit.Test;
 import unnamed.PageContainer;
 import unnamed.ContentBinding;
@@ -41,7 +45,7 @@ public class ReaderPrintActivityTest extends LauncherTest {
     }
 
     /** The library tab's card of the issue with that name, once the stand-in's issues are listed. */
-    static RecyclerView.ViewHolder libraryIssue(HomePmGoogleActivity home, String name) {
+    public static RecyclerView.ViewHolder libraryIssue(HomePmGoogleActivity home, String name) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             Fragment list = f.isAdded() ? f.getChildFragmentManager().findFragmentById(R.id.library_container) : null;
             if (!(list instanceof IssueFragment)) continue;
@@ -56,17 +60,26 @@ public class ReaderPrintActivityTest extends LauncherTest {
         return null;
     }
 
-    @Test
-    public void opensIssueFromLibraryTurnsPagesAndMarksRead() {
+    /** Opens the stand-in's free issue 3001 ("Summer") from the library tab, in the print reader, once its first page shows. */
+    static ReaderPrintActivity openFromLibrary() {
         onWifi();
         HomePmGoogleActivity home = launch();
         tab(home, R.id.nav_library);
         waitFor("library issues", () -> libraryIssue(home, "Summer") != null);
-        libraryIssue(home, "Summer").itemView.performClick(); // the stand-in's free issue 3001
+        libraryIssue(home, "Summer").itemView.performClick();
         idle();
         ReaderPrintActivity reader = next(ReaderPrintActivity.class);
+        try { waitFor("first page", () -> pageShown((CustomViewPager) reader.getBinding().viewPager, 0)); } catch (AssertionError e) {
+            System.out.println("DBG percent=" + reader.fileTools.getDownloadPercent(reader.getIssue()) + " state=" + reader.issueDownloads.getStateReader().getValue() + " folder=" + reader.readerSession.getIssueFolder(reader.getIssue()));
+            try { System.out.println("DBG work=" + androidx.work.WorkManager.getInstance(reader).getWorkInfosByTag("issue-download").get()); } catch (Exception x) { x.printStackTrace(); }
+            throw e; }
+        return reader;
+    }
+
+    @Test
+    public void opensIssueFromLibraryTurnsPagesAndMarksRead() {
+        ReaderPrintActivity reader = openFromLibrary();
         CustomViewPager pager = (CustomViewPager) reader.getBinding().viewPager;
-        waitFor("first page", () -> pageShown(pager, 0));
         pager.setCurrentItem(1);
         waitFor("second page", () -> pageShown(pager, 1));
         assertEquals(1, reader.getPageNumber());
@@ -75,5 +88,40 @@ public class ReaderPrintActivityTest extends LauncherTest {
             read.moveToFirst();
             assertEquals(3001, read.getInt(0));
         }
+    }
+
+    @Test
+    public void contentsOpenTheirPage() {
+        ReaderPrintActivity reader = openFromLibrary();
+        ListView contents = reader.findViewById(R.id.reader_contents_list_view);
+        try { waitFor("contents", () -> contents.getAdapter() != null); } catch (AssertionError e) {
+            System.out.println("DBG contents button=" + ((View) reader.getBinding().controls.primaryButton).getVisibility() + " list=" + contents + " coord=" + reader.getContentsCoordinator().getBinding().readerContentsListView + " adapter=" + reader.getContentsCoordinator().getBinding().readerContentsListView.getAdapter() + " url=" + reader.getContentsCoordinator().getMReaderRequests().baseUrl);
+            throw e; }
+        ((View) reader.getBinding().controls.primaryButton).performClick();
+        assertEquals(View.VISIBLE, reader.findViewById(R.id.reader_contents_layout).getVisibility());
+        contents.performItemClick(null, 1, 1);
+        idle();
+        assertEquals(2, reader.getPageNumber());
+        assertEquals(View.GONE, reader.findViewById(R.id.reader_contents_layout).getVisibility());
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void helpSheetFromTheMenuClosesWithOk() {
+        ReaderPrintActivity reader = openFromLibrary();
+        shadowOf(reader).clickMenuItem(R.id.menu_help);
+        idle();
+        assertNotNull(withText(reader.overlayView, reader.getString(R.string.reader_help_tap_middle)));
+        withText(reader.overlayView, reader.getString(android.R.string.ok)).performClick();
+        idle();
+        assertNull(reader.overlayView);
     }
 }
