@@ -336,7 +336,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     /** The reader's contents requests, against the app's API host (the path follows the trailing slash). */
     public final CachedProvider readerRequestsProvider = CachedProvider.of(() -> new com.dorvavo.magclonerreader.server.ReaderRequests(
             com.android.volley.toolbox.Volley.newRequestQueue(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
-            AppModule.apiUrl((AppInfo2) appComponent.appConfig.get()) + "/"));
+            AppModule.apiUrl((AppInfo2) appComponent.appConfig.get()).replaceFirst("/?$", "/")));
     public final CachedProvider plusApiProvider, accountApiProvider;
 
     /**

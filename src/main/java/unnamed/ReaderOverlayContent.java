@@ -17,8 +17,9 @@ public final class ReaderOverlayContent implements kotlin.jvm.functions.Function
   @Override
   public Object invoke(Object composer, Object changed) {
     HelpState help = (HelpState) state.getValue();
-    new ReaderHelpContent(custom ? HelpMode.CUSTOM : HelpMode.STANDARD, !custom, help, !custom,
-        () -> { activity.removeOverlay(); return kotlin.Unit.INSTANCE; }).invoke(null, composer, changed);
+    // The help sheet is a BoxWithConstraints body: it is handed the space it may fill.
+    KeyEventUtils.layout(null, null, new ContentFunction(0, true, new ReaderHelpContent(custom ? HelpMode.CUSTOM : HelpMode.STANDARD, !custom, help, !custom,
+        () -> { activity.removeOverlay(); return kotlin.Unit.INSTANCE; })), (Composer) composer, 0, 0);
     return kotlin.Unit.INSTANCE;
   }
 }

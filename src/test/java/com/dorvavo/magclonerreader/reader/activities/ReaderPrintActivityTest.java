@@ -69,10 +69,7 @@ public class ReaderPrintActivityTest extends LauncherTest {
         libraryIssue(home, "Summer").itemView.performClick();
         idle();
         ReaderPrintActivity reader = next(ReaderPrintActivity.class);
-        try { waitFor("first page", () -> pageShown((CustomViewPager) reader.getBinding().viewPager, 0)); } catch (AssertionError e) {
-            System.out.println("DBG percent=" + reader.fileTools.getDownloadPercent(reader.getIssue()) + " state=" + reader.issueDownloads.getStateReader().getValue() + " folder=" + reader.readerSession.getIssueFolder(reader.getIssue()));
-            try { System.out.println("DBG work=" + androidx.work.WorkManager.getInstance(reader).getWorkInfosByTag("issue-download").get()); } catch (Exception x) { x.printStackTrace(); }
-            throw e; }
+        waitFor("first page", () -> pageShown((CustomViewPager) reader.getBinding().viewPager, 0));
         return reader;
     }
 
@@ -94,9 +91,7 @@ public class ReaderPrintActivityTest extends LauncherTest {
     public void contentsOpenTheirPage() {
         ReaderPrintActivity reader = openFromLibrary();
         ListView contents = reader.findViewById(R.id.reader_contents_list_view);
-        try { waitFor("contents", () -> contents.getAdapter() != null); } catch (AssertionError e) {
-            System.out.println("DBG contents button=" + ((View) reader.getBinding().controls.primaryButton).getVisibility() + " list=" + contents + " coord=" + reader.getContentsCoordinator().getBinding().readerContentsListView + " adapter=" + reader.getContentsCoordinator().getBinding().readerContentsListView.getAdapter() + " url=" + reader.getContentsCoordinator().getMReaderRequests().baseUrl);
-            throw e; }
+        waitFor("contents", () -> contents.getAdapter() != null);
         ((View) reader.getBinding().controls.primaryButton).performClick();
         assertEquals(View.VISIBLE, reader.findViewById(R.id.reader_contents_layout).getVisibility());
         contents.performItemClick(null, 1, 1);
