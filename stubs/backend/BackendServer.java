@@ -34,6 +34,8 @@ public final class BackendServer {
     private final HttpServer server;
     private final File store;
     private final JsonObject db;
+    /** While set, page and cover files answer 503 (a test's failing file server). */
+    public volatile boolean filesFail;
 
     private BackendServer(int port, File catalogue, File store) throws IOException {
         this.store = store;
@@ -150,6 +152,12 @@ public final class BackendServer {
                     print.addProperty("HasPrintSubscription", !subs.isEmpty());
                     if (!subs.isEmpty()) print.add("ActivationButtonText", subs.get(0).getAsJsonObject().get("ActivationButtonText"));
                     send(ex, 200, ok(print));
+                } else if (path.equalsIgnoreCase("titles/getallusertitles")) {
+                    // The titles, each in the store's "activeSubscriptions" (TitleIds) with its active subscription.
+                    JsonArray titles = array("titles").deepCopy();
+                    for (JsonElement t : titles) if (array("activeSubscriptions").contains(t.getAsJsonObject().get("TitleId")))
+                        t.getAsJsonObject().add("ListActiveSubscriptionInfoAppData", JsonParser.parseString("[{\"hasActiveSubscription\":true}]"));
+                    send(ex, 200, value(titles));
                 } else if (path.matches("(?i)titles/(gettopsubscriptions|getallusertitles|getuserrecommendedtitles)")) {
                     send(ex, 200, value(array("titles")));
                 } else if (path.equalsIgnoreCase("plus/categories")) {
@@ -167,9 +175,9 @@ public final class BackendServer {
                 } else if (path.equalsIgnoreCase("titles/gettitle")) {
                     JsonArray found = matching("titles", "TitleId", q.getOrDefault("titleid", ""));
                     send(ex, found.isEmpty() ? 404 : 200, found.isEmpty() ? error("No title " + q.get("titleid")) : ok(found.get(0)));
-                } else if (path.equalsIgnoreCase("issues/getissuearticles") || path.equalsIgnoreCase("reader/getissuehyperlinks")) {
+                } else if (path.equalsIgnoreCase("issues/getissuearticles") || path.equalsIgnoreCase("reader/getissuearticles") || path.equalsIgnoreCase("reader/getissuehyperlinks")) {
                     JsonObject issue = issue(Integer.parseInt(q.getOrDefault("issueid", q.getOrDefault("issueId", "0"))));
-                    String list = path.toLowerCase(Locale.ROOT).startsWith("issues/") ? "Articles" : "Pickers";
+                    String list = path.toLowerCase(Locale.ROOT).endsWith("articles") ? "Articles" : "Pickers";
                     send(ex, 200, ok(issue != null && issue.has(list) ? issue.get(list) : new JsonArray()));
                 } else if (path.equalsIgnoreCase("reader/getissuecontents")) {
                     // The reader's Volley request reads Success/Value: the issue's contents entries.
@@ -925,6 +933,26 @@ public final class BackendServer {
     /** Page and cover images: files/<title guid>/<issue id>/<size>/<page>.jpg, or .bin with the first two bytes hidden; files/<title guid>/<issue id>/reflow.zip. */
     private void file(HttpExchange ex, String path) throws IOException {
         String[] parts = path.split("/");
+        if (filesFail) {
+            send(ex, 503, error("Unavailable " + path));
+            return;
+        }
+        if (parts.length == 4 && path.endsWith(".epub")) {
+            epub(ex, parts[1], Integer.parseInt(parts[2]));
+            return;
+        }
+        if (parts.length == 5 && parts[3].equals("media") && path.endsWith(".wav")) {
+            // An issue's media file: half a second of silence, 8 kHz mono 16-bit PCM.
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 8000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + 8000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                    .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(8000);
+            ex.getResponseHeaders().set("Content-Type", "audio/wav");
+            ex.sendResponseHeaders(200, wav.capacity());
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(wav.array());
+            }
+            return;
+        }
         if (parts.length == 4 && parts[3].equals("reflow.zip")) {
             // An issue's text edition: its index.html in a zip.
             ByteArrayOutputStream zip = new ByteArrayOutputStream();
@@ -958,6 +986,34 @@ public final class BackendServer {
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /** An issue's EPub (files/<title guid>/<issue id>/epub.epub or epub-lite.epub), made here: a page map and two articles. */
+    private void epub(HttpExchange ex, String title, int id) throws IOException {
+        JsonObject issue = issue(id);
+        if (issue == null || !issue.has("HasEPub") || !issue.get("HasEPub").getAsBoolean() || !title.equals(issue.get("TitleGuid").getAsString())) {
+            send(ex, 404, error("No epub for issue " + id));
+            return;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            StringBuilder map = new StringBuilder("<ReplicaMap><Title>" + issue.get("Name").getAsString() + "</Title><Pages>");
+            String[][] articles = {{"Signals and points", "How a junction is wired."}, {"Painting locomotives", "Weathering with dry brushes."}};
+            for (int i = 0; i < articles.length; i++) {
+                map.append("<Page pageNum=\"").append(i).append("\"><Group ePubTarget=\"a").append(i + 1)
+                        .append(".xhtml\" type=\"article\"><Block coord=\"0,0,60,80\"/></Group></Page>");
+                zip.putNextEntry(new java.util.zip.ZipEntry("a" + (i + 1) + ".xhtml"));
+                zip.write(("<html><body><div advert=\"false\" pageNumber=\"" + (i + 1) + "\"><h1 class=\"sectionArticleHeadline\">" + articles[i][0]
+                        + "</h1><p class=\"sectionArticleBody\">" + articles[i][1] + "</p></div></body></html>").getBytes(StandardCharsets.UTF_8));
+            }
+            zip.putNextEntry(new java.util.zip.ZipEntry("map.xml"));
+            zip.write(map.append("</Pages></ReplicaMap>").toString().getBytes(StandardCharsets.UTF_8));
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/epub+zip");
+        ex.sendResponseHeaders(200, out.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            out.writeTo(os);
         }
     }
 

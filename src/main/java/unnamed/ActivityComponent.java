@@ -17,12 +17,11 @@ import com.dorvavo.ui.oblenex.home.FragmentPmHome_MembersInjector;
 import com.oblenex.image_loader.ImageLoaderGlide;
 
 /** A screen's component: the app component's bindings plus the screen's own context. */
-public class ActivityComponent implements HomeActivityInjector {
-    public final AppComponent appComponent;
+public class ActivityComponent extends AppEntryPoint implements HomeActivityInjector {
     public final ActivityModule activityModule;
 
     public ActivityComponent(AppComponent appComponent, ActivityModule activityModule) {
-        this.appComponent = appComponent;
+        super(appComponent);
         this.activityModule = activityModule;
     }
 
@@ -72,6 +71,20 @@ public class ActivityComponent implements HomeActivityInjector {
         inject((FragmentPmBase) fragment);
         com.dorvavo.ui.oblenex.category.CategoryFragment_MembersInjector.injectPresenter(fragment, com.dorvavo.ui.oblenex.category.CategoryPresenter_Factory.create(
                 () -> (AppRequests) appComponent.appRequestsProvider.get(), () -> (com.dorvavo.core.utils.AppInfo) appComponent.appInfoProvider.get()).get());
+    }
+
+    /** The title info page: its presenter, made with the app's bindings, and its own fields. */
+    public void inject(PmTitleInfoFragment fragment) {
+        com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter presenter = new com.dorvavo.ui.oblenex.titleinfo.PmTitleInfoPresenter();
+        presenter.mAnalyticsSuite = (com.dorvavo.core.analytics.AnalyticsSuite) appComponent.analyticsSuiteProvider.get();
+        presenter.mAppInfo = (com.dorvavo.core.utils.AppInfo) appComponent.appInfoProvider.get();
+        presenter.mAppRequests = (AppRequests) appComponent.appRequestsProvider.get();
+        presenter.mFiltering = (Filtering) appComponent.filteringProvider.get();
+        presenter.mCategoryService = (CategoryService) appComponent.categoryServiceProvider.get();
+        presenter.mAppService = (AppService) appComponent.appServiceProvider.get();
+        fragment.mPresenter = presenter;
+        fragment.mSetCardItems = new CardItemSetter();
+        fragment.imageLoader = (ImageLoaderGlide) appComponent.imageLoaderProvider.get();
     }
 
     /** The library tab: the base fragment's image loader and its device info. */
