@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.database.Cursor;
 import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
+import com.dorvavo.models.Issue;
 import com.dorvavo.magclonerreader.reader.views.CustomViewPager;
 import com.dorvavo.pocketmagsplus.db.room.PlusDatabase;
 import com.triactivemedia.oblenex.LauncherTest;
@@ -24,6 +25,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.triactivemedia.oblenex.R;
 
 public class ReaderPrintActivityTest extends LauncherTest {
+    /** An issue as the library's lists hold it, with its files on the backend stand-in. */
+    public static Issue issue(int id, String title, int pages) {
+        Issue issue = new Issue();
+        issue.Id = id;
+        issue.Guid = "i-" + id;
+        issue.Name = "March";
+        issue.TitleName = "Daily Bulletin";
+        issue.TitleGuid = "t-" + title;
+        issue.FolderCustomUrl = server.baseUrl() + "files/t-" + title + "/" + id + "/";
+        issue.NumberOfPages = pages;
+        issue.IsFree = true;
+        return issue;
+    }
+
     static boolean pageShown(CustomViewPager pager, int item) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             PageContainer page = (PageContainer) pager.getChildAt(i);
