@@ -107,12 +107,23 @@ public class ReaderPrintActivityTest extends LauncherTest {
         ReaderPrintActivity reader = openFromLibrary();
         ListView contents = reader.findViewById(R.id.reader_contents_list_view);
         waitFor("contents", () -> contents.getAdapter() != null);
+        assertEquals(View.VISIBLE, ((View) reader.getBinding().controls.primaryButton).getVisibility());
         ((View) reader.getBinding().controls.primaryButton).performClick();
         assertEquals(View.VISIBLE, reader.findViewById(R.id.reader_contents_layout).getVisibility());
         contents.performItemClick(null, 1, 1);
         idle();
         assertEquals(2, reader.getPageNumber());
         assertEquals(View.GONE, reader.findViewById(R.id.reader_contents_layout).getVisibility());
+    }
+
+    @Test
+    public void anIssueWithoutContentsHidesTheContentsButton() {
+        onWifi();
+        HomePmGoogleActivity home = launch();
+        home.mStartReadMagazineUtil.handleOpen(issue(1001, "101", 4), null, 0, -1, 0, false); // the stand-in lists no contents for it
+        idle();
+        ReaderPrintActivity reader = next(ReaderPrintActivity.class);
+        waitFor("contents answer", () -> ((View) reader.getBinding().controls.primaryButton).getVisibility() == View.GONE);
     }
 
     static View withText(View view, String text) {
