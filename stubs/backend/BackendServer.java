@@ -930,7 +930,7 @@ public final class BackendServer {
         return o;
     }
 
-    /** Page and cover images: files/<title guid>/<issue id>/<size>/<page>.jpg, or .bin with the first two bytes hidden. */
+    /** Page and cover images: files/<title guid>/<issue id>/<size>/<page>.jpg, or .bin with the first two bytes hidden; files/<title guid>/<issue id>/reflow.zip. */
     private void file(HttpExchange ex, String path) throws IOException {
         String[] parts = path.split("/");
         if (filesFail) {
@@ -950,6 +950,19 @@ public final class BackendServer {
             ex.sendResponseHeaders(200, wav.capacity());
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(wav.array());
+            }
+            return;
+        }
+        if (parts.length == 4 && parts[3].equals("reflow.zip")) {
+            // An issue's text edition: its index.html in a zip.
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(zip)) {
+                z.putNextEntry(new java.util.zip.ZipEntry("index.html"));
+                z.write(("<html><body><h1>Issue " + parts[2] + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+            }
+            ex.sendResponseHeaders(200, zip.size());
+            try (OutputStream os = ex.getResponseBody()) {
+                zip.writeTo(os);
             }
             return;
         }

@@ -336,7 +336,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     /** The reader's contents requests, against the app's API host (the path follows the trailing slash). */
     public final CachedProvider readerRequestsProvider = CachedProvider.of(() -> new com.dorvavo.magclonerreader.server.ReaderRequests(
             com.android.volley.toolbox.Volley.newRequestQueue(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
-            AppModule.apiUrl((AppInfo2) appComponent.appConfig.get()) + "/"));
+            AppModule.apiUrl((AppInfo2) appComponent.appConfig.get()).replaceFirst("/?$", "/")));
     public final CachedProvider plusApiProvider, accountApiProvider;
 
     /**
@@ -764,6 +764,12 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             terms.appInfo = (AppInfo2) appConfig.get();
             ((com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity) activity).presenter = terms;
             ((com.dorvavo.ui.marketingpreferences.UpdatedTermsActivity) activity).marketingPreferencesService = newMarketingPreferencesService();
+        }
+        if (activity instanceof com.dorvavo.reflow.ui.reflowhome.ReflowActivity) {
+            com.dorvavo.reflow.ui.reflowhome.ReflowPresenter reflow = new com.dorvavo.reflow.ui.reflowhome.ReflowPresenter();
+            reflow.reflowService = ((ApiFactory) apiFactory.get()).create(com.dorvavo.reflow.api.ReflowService.class);
+            reflow.filePathBuilder = (com.dorvavo.core.utils.FilePathBuilder) filePathBuilderProvider.get();
+            ((com.dorvavo.reflow.ui.reflowhome.ReflowActivity) activity).reflowPresenter = reflow;
         }
         if (activity instanceof com.dorvavo.epubreader.ui.activities.ArticlePagerActivity) inject((com.dorvavo.epubreader.ui.activities.ArticlePagerActivity) activity);
     }

@@ -1,15 +1,20 @@
 package com.dorvavo.magclonerreader.reader.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
 import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
+import com.dorvavo.models.Issue;
 import com.dorvavo.magclonerreader.reader.views.CustomViewPager;
 import com.dorvavo.pocketmagsplus.db.room.PlusDatabase;
 import com.triactivemedia.oblenex.LauncherTest;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.ListView;
 import org.junit.Test;
 import unnamed.PageContainer;
 import unnamed.ContentBinding;
@@ -20,6 +25,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.triactivemedia.oblenex.R;
 
 public class ReaderPrintActivityTest extends LauncherTest {
+    /** An issue as the library's lists hold it, with its files on the backend stand-in. */
+    public static Issue issue(int id, String title, int pages) {
+        Issue issue = new Issue();
+        issue.Id = id;
+        issue.Guid = "i-" + id;
+        issue.Name = "March";
+        issue.TitleName = "Daily Bulletin";
+        issue.TitleGuid = "t-" + title;
+        issue.FolderCustomUrl = server.baseUrl() + "files/t-" + title + "/" + id + "/";
+        issue.NumberOfPages = pages;
+        issue.IsFree = true;
+        return issue;
+    }
+
     static boolean pageShown(CustomViewPager pager, int item) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             PageContainer page = (PageContainer) pager.getChildAt(i);
@@ -41,7 +60,7 @@ public class ReaderPrintActivityTest extends LauncherTest {
     }
 
     /** The library tab's card of the issue with that name, once the stand-in's issues are listed. */
-    static RecyclerView.ViewHolder libraryIssue(HomePmGoogleActivity home, String name) {
+    public static RecyclerView.ViewHolder libraryIssue(HomePmGoogleActivity home, String name) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             Fragment list = f.isAdded() ? f.getChildFragmentManager().findFragmentById(R.id.library_container) : null;
             if (!(list instanceof IssueFragment)) continue;
@@ -56,17 +75,23 @@ public class ReaderPrintActivityTest extends LauncherTest {
         return null;
     }
 
-    @Test
-    public void opensIssueFromLibraryTurnsPagesAndMarksRead() {
+    /** Opens the stand-in's free issue 3001 ("Summer") from the library tab, in the print reader, once its first page shows. */
+    static ReaderPrintActivity openFromLibrary() {
         onWifi();
         HomePmGoogleActivity home = launch();
         tab(home, R.id.nav_library);
         waitFor("library issues", () -> libraryIssue(home, "Summer") != null);
-        libraryIssue(home, "Summer").itemView.performClick(); // the stand-in's free issue 3001
+        libraryIssue(home, "Summer").itemView.performClick();
         idle();
         ReaderPrintActivity reader = next(ReaderPrintActivity.class);
+        waitFor("first page", () -> pageShown((CustomViewPager) reader.getBinding().viewPager, 0));
+        return reader;
+    }
+
+    @Test
+    public void opensIssueFromLibraryTurnsPagesAndMarksRead() {
+        ReaderPrintActivity reader = openFromLibrary();
         CustomViewPager pager = (CustomViewPager) reader.getBinding().viewPager;
-        waitFor("first page", () -> pageShown(pager, 0));
         pager.setCurrentItem(1);
         waitFor("second page", () -> pageShown(pager, 1));
         assertEquals(1, reader.getPageNumber());
@@ -75,5 +100,49 @@ public class ReaderPrintActivityTest extends LauncherTest {
             read.moveToFirst();
             assertEquals(3001, read.getInt(0));
         }
+    }
+
+    @Test
+    public void contentsOpenTheirPage() {
+        ReaderPrintActivity reader = openFromLibrary();
+        ListView contents = reader.findViewById(R.id.reader_contents_list_view);
+        waitFor("contents", () -> contents.getAdapter() != null);
+        assertEquals(View.VISIBLE, ((View) reader.getBinding().controls.primaryButton).getVisibility());
+        ((View) reader.getBinding().controls.primaryButton).performClick();
+        assertEquals(View.VISIBLE, reader.findViewById(R.id.reader_contents_layout).getVisibility());
+        contents.performItemClick(null, 1, 1);
+        idle();
+        assertEquals(2, reader.getPageNumber());
+        assertEquals(View.GONE, reader.findViewById(R.id.reader_contents_layout).getVisibility());
+    }
+
+    @Test
+    public void anIssueWithoutContentsHidesTheContentsButton() {
+        onWifi();
+        HomePmGoogleActivity home = launch();
+        home.mStartReadMagazineUtil.handleOpen(issue(1001, "101", 4), null, 0, -1, 0, false); // the stand-in lists no contents for it
+        idle();
+        ReaderPrintActivity reader = next(ReaderPrintActivity.class);
+        waitFor("contents answer", () -> ((View) reader.getBinding().controls.primaryButton).getVisibility() == View.GONE);
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void helpSheetFromTheMenuClosesWithOk() {
+        ReaderPrintActivity reader = openFromLibrary();
+        shadowOf(reader).clickMenuItem(R.id.menu_help);
+        idle();
+        assertNotNull(withText(reader.overlayView, reader.getString(R.string.reader_help_tap_middle)));
+        withText(reader.overlayView, reader.getString(android.R.string.ok)).performClick();
+        idle();
+        assertNull(reader.overlayView);
     }
 }
