@@ -211,7 +211,7 @@ public class ArticlePagerActivity extends BaseReaderActivity implements unnamed.
   }
 
   @Override
-  public void showAlertDialog(int message, int title, DialogInterface.OnClickListener listener) {
+  public void showAlertDialog(int title, int message, DialogInterface.OnClickListener listener) {
     new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(R.string.ok, listener).show();
   }
 
