@@ -20,7 +20,7 @@ public final class MagazinePagerAdapter extends PagerFragmentAdapter {
 
    /**
     * Each position is built once and then served from the cache. Position 0 is the single-title
-    * issue list, 1 an ActivityAwareFragment, and any other position a plain Fragment.
+    * issue list, 1 the bookmarks, and any other position a plain Fragment.
     */
    @Override
    public Fragment getItem(int position) {
@@ -36,7 +36,7 @@ public final class MagazinePagerAdapter extends PagerFragmentAdapter {
             if (position != 1) {
                fragment = new Fragment();
             } else {
-               fragment = new ActivityAwareFragment();
+               fragment = new com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksFragment();
             }
          } else {
             // The magazine is read only when position 0 is first built; later changes are not

@@ -166,8 +166,6 @@ public class LibraryTest extends LauncherTest {
     /** Taps the first issue, which queues its download (WorkManager runs IssueDownloadWorker); the states published for it. */
     @SuppressWarnings("unchecked")
     static List<WorkState> download(IssueFragment issues, Issue issue) {
-        // Not on the device yet (the issue folder can outlive a test).
-        kotlin.io.FilesKt.deleteRecursively(new java.io.File(issues.getPresenter().store.getIssueRepository().getPathBuilder().getIssueFolder(issue)));
         List<WorkState> seen = new CopyOnWriteArrayList<>();
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, (scope, c) ->
                 issues.getPresenter().store.getStateReader().collect((states, c2) -> {
