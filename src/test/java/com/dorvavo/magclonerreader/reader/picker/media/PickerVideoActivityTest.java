@@ -36,8 +36,10 @@ public class PickerVideoActivityTest extends LauncherTest {
         video.Hyperlink = server.baseUrl() + "files/t-101/1001/media/interview.wav";
         if (reader.isControlsVisible()) reader.toggleControls();
         reader.onPickerClicked(video, 1, null);
-        org.robolectric.android.controller.ActivityController<PickerVideoActivity> shown =
-                Robolectric.buildActivity(PickerVideoActivity.class, org.robolectric.Shadows.shadowOf(reader.getApplication()).getNextStartedActivity()).setup();
+        android.content.Intent started; // the home's start-up steps may start their screens in between
+        do started = org.robolectric.Shadows.shadowOf(reader.getApplication()).getNextStartedActivity();
+        while (!started.getComponent().getClassName().equals(PickerVideoActivity.class.getName()));
+        org.robolectric.android.controller.ActivityController<PickerVideoActivity> shown = Robolectric.buildActivity(PickerVideoActivity.class, started).setup();
         ExoPlayer player = shown.get().videoView.getPresenter().getPlayer();
         assertSame(player, shown.get().videoView.getBinding().playerView.getPlayer());
         assertEquals(video.Hyperlink, player.getCurrentMediaItem().localConfiguration.uri.toString());
