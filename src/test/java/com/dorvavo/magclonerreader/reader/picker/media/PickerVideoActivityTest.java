@@ -35,6 +35,8 @@ public class PickerVideoActivityTest extends LauncherTest {
         video.PageNumber = 1;
         video.Hyperlink = server.baseUrl() + "files/t-101/1001/media/interview.wav";
         if (reader.isControlsVisible()) reader.toggleControls();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the controls' hide
+        assertFalse(reader.isControlsVisible());
         reader.onPickerClicked(video, 1, null);
         android.content.Intent started; // the home's start-up steps may start their screens in between
         do started = org.robolectric.Shadows.shadowOf(reader.getApplication()).getNextStartedActivity();
