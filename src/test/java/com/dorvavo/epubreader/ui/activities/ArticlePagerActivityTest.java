@@ -66,13 +66,7 @@ public class ArticlePagerActivityTest extends LauncherTest {
     @Test
     public void aBrokenEpubLeavesNoArticles() {
         HomePmGoogleActivity home = launch();
-        Issue issue = new Issue();
-        issue.Id = 1001;
-        issue.Guid = "i-1001";
-        issue.TitleGuid = "t-101";
-        issue.FolderCustomUrl = server.baseUrl() + "files/t-101/1001/";
-        issue.NumberOfPages = 4;
-        issue.IsFree = true;
+        Issue issue = ReaderPrintActivityTest.issue(1001, "101", 4);
         issue.HasEPub = true;
         home.mStartReadMagazineUtil.handleOpen(issue, null, 0, -1, 0, false);
         idle();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.media3.exoplayer.ExoPlayer;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
+import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivityTest;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.Picker;
 import com.triactivemedia.oblenex.LauncherTest;
@@ -19,13 +20,7 @@ public class PickerVideoActivityTest extends LauncherTest {
     @Test
     public void videoHotspotPlaysAndPauses() {
         HomePmGoogleActivity home = launch();
-        Issue issue = new Issue();
-        issue.Id = 1001;
-        issue.Guid = "i-1001";
-        issue.TitleGuid = "t-101";
-        issue.FolderCustomUrl = server.baseUrl() + "files/t-101/1001/";
-        issue.NumberOfPages = 4;
-        issue.IsFree = true;
+        Issue issue = ReaderPrintActivityTest.issue(1001, "101", 4);
         home.mStartReadMagazineUtil.handleOpen(issue, null, 0, -1, 0, false);
         idle();
         ReaderPrintActivity reader = next(ReaderPrintActivity.class);
