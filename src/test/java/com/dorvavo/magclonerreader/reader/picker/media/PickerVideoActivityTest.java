@@ -41,7 +41,12 @@ public class PickerVideoActivityTest extends LauncherTest {
         assertSame(player, shown.get().videoView.getBinding().playerView.getPlayer());
         assertEquals(video.Hyperlink, player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(player.getPlayWhenReady());
-        waitFor("the file from the stand-in", () -> player.getPlaybackState() == androidx.media3.common.Player.STATE_READY || player.getPlayerError() != null);
+        for (int i = 0; i < 600 && player.getPlaybackState() != androidx.media3.common.Player.STATE_READY && player.getPlayerError() == null; i++) {
+            // the player's thread schedules its work by the looper's clock, which moves only when the test moves it
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            try { Thread.sleep(25); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        assertEquals(androidx.media3.common.Player.STATE_READY, player.getPlaybackState());
         assertEquals(null, player.getPlayerError());
         shown.pause();
         assertFalse(player.getPlayWhenReady());
