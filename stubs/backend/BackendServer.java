@@ -224,6 +224,20 @@ public final class BackendServer {
                     }
                     save();
                     send(ex, 200, ok());
+                } else if (path.equalsIgnoreCase("Purchase/CreateFreeAppleUserPurchase") && method.equals("POST")) {
+                    // A free issue claimed (form field issueid): kept in the store; the answer carries the issue.
+                    String id = query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("issueid");
+                    JsonArray free = matching("issues", "Id", id);
+                    if (free.isEmpty() || !free.get(0).getAsJsonObject().has("IsFree") || !free.get(0).getAsJsonObject().get("IsFree").getAsBoolean()) {
+                        send(ex, 200, error("No free issue " + id));
+                        return;
+                    }
+                    list(db, "freeIssueClaims").add(free.get(0).getAsJsonObject().get("Id"));
+                    save();
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("Success", true);
+                    answer.add("Issue", free.get(0));
+                    send(ex, 200, ok(answer));
                 } else if (path.equalsIgnoreCase("account/DeletionRequest") && method.equals("POST")) {
                     deletionRequest(ex, q);
                 } else if (path.toLowerCase(Locale.ROOT).startsWith("account/") && method.equals("POST")) {

@@ -772,6 +772,12 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             ((com.dorvavo.reflow.ui.reflowhome.ReflowActivity) activity).reflowPresenter = reflow;
         }
         if (activity instanceof com.dorvavo.epubreader.ui.activities.ArticlePagerActivity) inject((com.dorvavo.epubreader.ui.activities.ArticlePagerActivity) activity);
+        if (activity instanceof com.dorvavo.oblenex.activities.ActivityPmRegisterIssueSelect) {
+            ((com.dorvavo.oblenex.activities.ActivityPmRegisterIssueSelect) activity).helpEmailSender = (SupportEmailSender) supportEmailSenderProvider.get();
+            ApiFactory api = (ApiFactory) apiFactory.get();
+            ((com.dorvavo.oblenex.activities.ActivityPmRegisterIssueSelect) activity).presenter = new FreeIssuePresenter(new FreeIssueService((CategoryService) categoryServiceProvider.get(),
+                    api.create(PurchaseApi.class), (com.dorvavo.core.api.IssueTitleService) issueTitleServiceProvider.get(), (PurchaseHandler) purchaseHandlerProvider.get()));
+        }
     }
 
     /** The article reader's fields: its night-mode holder, the reader options, the issue opener and its page model. */

@@ -124,7 +124,7 @@ public abstract class HiltFragment extends ActivityView implements ComponentOwne
             // resolved but not stored
             LibraryRepository libraryRepository = (LibraryRepository) componentImpl.libraryRepositoryProvider.get();
             BookmarkDao bookmarkDao = (BookmarkDao) componentImpl.bookmarkDaoProvider.get();
-            presenter.plusTitles = new PlusLibrary(bookmarkDao);
+            presenter.plusTitles = (PlusLibrary) componentImpl.plusLibraryProvider.get(); // the Plus titles the launcher keeps
             presenter.appService = (AppService) componentImpl.appServiceProvider.get();
             presenter.share = (ShareHelper) componentImpl.shareHelperProvider.get();
             presenter.purchasing = new AccountSyncer((PurchaseHandler) componentImpl.purchaseHandlerProvider.get());

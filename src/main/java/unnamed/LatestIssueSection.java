@@ -41,7 +41,7 @@ public final class LatestIssueSection extends Section {
 
     public LatestIssueSection(HomeScreenPresenter host, boolean connected, boolean plusEnabled, GetSubscriptionsValue subscriptions, int themeColour,
             Object subscriptionPricing, Resources resources, boolean plusTitleWithoutPlus, Object plusUser) {
-        super(SectionParameters.builder().itemResourceId(R.layout.card_generic).footerResourceId(R.layout.view_footer_view_more).build());
+        super(SectionParameters.builder().itemResourceId(R.layout.card_generic).headerResourceId(R.layout.view_plus_button).footerResourceId(R.layout.view_footer_view_more).build());
         this.host = host;
         this.connected = connected;
         this.plusEnabled = plusEnabled;
@@ -51,12 +51,24 @@ public final class LatestIssueSection extends Section {
         this.resources = resources;
         this.plusTitleWithoutPlus = plusTitleWithoutPlus;
         this.plusUser = plusUser;
+        setHasHeader(plusTitleWithoutPlus);
         setHasFooter(subscriptions != null && !com.dorvavo.models.extensions.GetSubscriptionValueExtensionKt.collectSubscriptions(subscriptions).isEmpty());
     }
 
     @Override
     public RecyclerView.ViewHolder getFooterViewHolder(View view) {
         return new FooterViewHolder(view);
+    }
+
+    /** A Plus title the user's subscriptions don't include: its Plus button opens the title's Plus page. */
+    @Override
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
+        return new FooterViewHolder(view);
+    }
+
+    @Override
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
+        holder.itemView.setOnClickListener(new ClickHandler(host, (byte) 1));
     }
 
     /** The title's subscription plans open from the footer. */

@@ -26,6 +26,7 @@ class MagazineIssuesViewModel(
     val deviceInfo: DeviceInfo,
     val magazine: Magazine,
     val subscriptionState: SubscriptionState,
+    val plusApi: PlusApi? = null,
 ) : ViewModel() {
 
     var grouping = false
@@ -182,6 +183,8 @@ class MagazineIssuesViewModel(
         val current = _uiState.value.grouped
         _uiState.update { it.copy(grouped = !current) }
         viewModelScope.launch { repository.userData.settings.set("favourites", !current) }
+        // The follow goes to the user's Plus titles on the server too.
+        plusApi?.let { api -> viewModelScope.launch { runCatching { if (current) api.removeUserTitle(magazine.TitleId) else api.addUserTitle(magazine.TitleId) } } }
     }
 
     fun enableGrouping() {

@@ -25,7 +25,8 @@ public final class ViewModelFactory {
 				(TitleAppRepository) inner.issuesRepositoryProvider.get(),
 				(DeviceInfo) inner.deviceInfoProvider.get(),
 				magazine,
-				nestedContextComponent
+				nestedContextComponent,
+				(PlusApi) inner.plusApi.get()
 		);
 	}
 }

@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.dorvavo.feature.auth.AuthSteps;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
 import com.dorvavo.models.Issue;
 import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 import com.dorvavo.models.Magazine;
 import com.dorvavo.plusonboarding.PlusOnboardingTest;
-import com.triactivemedia.oblenex.LauncherTest;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 
-public class PlusPageTest extends LauncherTest {
+public class PlusPageTest extends AuthSteps {
     /** A member's Plus page of a magazine (the page the launcher opens behind the Plus check): its issues from the server; an issue opens in the reader. */
     @Test
     public void plusPageListsIssuesAndOpensOne() {
@@ -29,5 +35,51 @@ public class PlusPageTest extends LauncherTest {
         Intent reader = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ReaderPrintActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(1002, ((Issue) reader.getParcelableExtra("issue")).Id);
+    }
+
+    /** A member opening a Plus title (the step right behind the launcher's Plus check): the title's Plus data, then its page; follow reaches the server. */
+    @Test
+    public void memberOpensTitleAndFollowsIt() throws Exception {
+        HomePmGoogleActivity home = launch();
+        signIn(home);
+        waitFor("the Plus titles", () -> !((PlusLibrary) ((com.dorvavo.base.application.BaseApplication) home.getApplication()).getAppComponent().plusLibraryProvider.get()).getTitleMap().isEmpty());
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(home), null, null, new LoadIssueAction(home, 103, null, (byte) 0), 3);
+        waitFor("the Plus page", () -> home.getSupportFragmentManager().findFragmentByTag("plus_title_103") != null);
+        View page = home.getSupportFragmentManager().findFragmentByTag("plus_title_103").getView();
+        waitFor("the follow button", () -> click(page, "Follow"));
+        File store = new File(tmp.getRoot(), "store.json");
+        waitFor("the follow on the server", () -> read(store).matches("(?s).*\"PlusFollowedTitleIds\":\\s*\\[\\s*104,\\s*103\\s*].*"));
+    }
+
+    /** The title page of a Plus title the user's subscriptions don't include: its Plus button opens the title's Plus page (as an advert without Plus). */
+    @Test
+    public void titlePagePlusButtonOpensPlusPage() {
+        FragmentActivity home = (FragmentActivity) TitlePageTest.titlePage();
+        System.out.println("DBG map=" + ((PlusLibrary) ((com.dorvavo.base.application.BaseApplication) home.getApplication()).getAppComponent().plusLibraryProvider.get()).getTitleMap().keySet());
+        HomeScreenPresenter p = ((TitlePageFragment) TitlePageTest.page(home)).getPresenter();
+        for (Object o : p.getPresenterData().issueSections) System.out.println("DBG section " + ((com.dorvavo.models.IssueSection) o).getType());
+        System.out.println("DBG subs " + p.getPresenterData().subscriptions + " plusEnabled " + p.getAppInfo().isPlusEnabled() + " tid " + p.getMagazine().TitleId);
+        dump(home.getWindow().getDecorView(), "");
+        waitFor("the Plus button", () -> TitlePageTest.tall(home) && PlusOnboardingTest.tap(home.getWindow().getDecorView(), home.getString(com.triactivemedia.oblenex.R.string.plus_view)));
+        waitFor("the Plus page", () -> home.getSupportFragmentManager().findFragmentByTag("plus_title_101") != null);
+        assertEquals("ADVERT", home.getSupportFragmentManager().findFragmentByTag("plus_title_101").requireArguments().getString("mode"));
+    }
+
+    static boolean click(View v, String label) {
+        if (label.contentEquals(String.valueOf(v.getContentDescription()))) {
+            while (!v.hasOnClickListeners()) v = (View) v.getParent();
+            return v.performClick() || true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), label)) return true;
+        return PlusOnboardingTest.tap(v, label);
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DBG " + ind + v.getClass().getSimpleName() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
+    static String read(File f) {
+        try { return f.exists() ? new String(Files.readAllBytes(f.toPath())) : ""; } catch (java.io.IOException e) { throw new AssertionError(e); }
     }
 }

@@ -14,35 +14,34 @@ class FreeIssueService(
     private val cacheStore: PurchaseHandler
 ) {
     suspend fun addFreeIssue(issue: Issue): Result<Issue> {
-        // A refresh is started only when the reply carries an issue; a missing body fails without
-        // refreshing.
-        return when (val reply = reply(issueApi.createFreeApplePurchase(issue.Id))) {
+        // A missing body fails.
+        return when (val reply = issueApi.createFreeApplePurchase(issue.Id).reply()) {
             is ApiReply.Answered -> {
-                val issueResponse = reply.response.body
+                val issueResponse = reply.response.body()
                 val issue = issueResponse?.Issue ?: return Result.failure(IOException("The free issue was not added"))
-                session.refresher().refresh(SyncStrategy.STRATEGY_9)
+                // The user's issues refresh when the registration screen closes with 3003 (the start-up check).
                 Result.success(issue)
             }
             is ApiReply.Rejected -> Result.failure(IOException(reply.message))
-            is ApiReply.Unreachable -> Result.failure(reply.error)
+            is ApiReply.Unreachable -> Result.failure(reply.cause)
         }
     }
 
     suspend fun getFreeIssues(): Result<List<Issue>> {
-        return when (val reply = reply(api.freeIssues())) {
+        return when (val reply = api.freeIssues().reply()) {
             is ApiReply.Answered -> {
-                val issueList = reply.response.body
-                    ?: return Result.failure(IOException("No free issues in the response (HTTP ${reply.response.headers.code})"))
+                val issueList = reply.response.body()
+                    ?: return Result.failure(IOException("No free issues in the response (HTTP ${reply.response.code()})"))
                 Result.success(issueList.toList())
             }
             is ApiReply.Rejected -> Result.failure(IOException(reply.message))
-            is ApiReply.Unreachable -> Result.failure(reply.error)
+            is ApiReply.Unreachable -> Result.failure(reply.cause)
         }
     }
 
     suspend fun purchaseIssue(issue: Issue): String? {
         return try {
-            cacheStore.processPurchase(issue)
+            cacheStore.getHumanPrice(issue) as String?
         } catch (exception: CancellationException) {
             throw exception
         } catch (_: Exception) {
