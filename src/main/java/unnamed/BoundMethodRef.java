@@ -1,14 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound no-argument method reference (R8 merged several such references into this class; kind picks the method). */
-public final class BoundMethodRef extends FunctionReferenceImpl implements Function0 {
+public final class BoundMethodRef implements Callable2 {
     public final byte kind;
+    public final Object receiver;
 
     public BoundMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.receiver = receiver;
         this.kind = kind;
     }
 

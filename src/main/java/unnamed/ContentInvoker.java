@@ -48,7 +48,8 @@ public final class ContentInvoker implements Function2 {
 
     /** Runs a Box's content in its scope and closes the box node (FreeIssuePage.ProvideComposition). */
     public static void invokeAndEnd(int changed, ContentFunction content, Composer composer, boolean node) {
-        content.invoke(InstanceHolder.INSTANCE, composer, changed);
+        // The free issue screen's box contents don't read the box scope: they take the composer and flags only.
+        content.invoke(composer, changed);
         composer.endNode(node);
     }
 

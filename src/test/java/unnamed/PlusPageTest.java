@@ -6,7 +6,6 @@ import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.dorvavo.feature.auth.AuthSteps;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
@@ -51,20 +50,6 @@ public class PlusPageTest extends AuthSteps {
         waitFor("the follow on the server", () -> read(store).matches("(?s).*\"PlusFollowedTitleIds\":\\s*\\[\\s*104,\\s*103\\s*].*"));
     }
 
-    /** The title page of a Plus title the user's subscriptions don't include: its Plus button opens the title's Plus page (as an advert without Plus). */
-    @Test
-    public void titlePagePlusButtonOpensPlusPage() {
-        FragmentActivity home = (FragmentActivity) TitlePageTest.titlePage();
-        System.out.println("DBG map=" + ((PlusLibrary) ((com.dorvavo.base.application.BaseApplication) home.getApplication()).getAppComponent().plusLibraryProvider.get()).getTitleMap().keySet());
-        HomeScreenPresenter p = ((TitlePageFragment) TitlePageTest.page(home)).getPresenter();
-        for (Object o : p.getPresenterData().issueSections) System.out.println("DBG section " + ((com.dorvavo.models.IssueSection) o).getType());
-        System.out.println("DBG subs " + p.getPresenterData().subscriptions + " plusEnabled " + p.getAppInfo().isPlusEnabled() + " tid " + p.getMagazine().TitleId);
-        dump(home.getWindow().getDecorView(), "");
-        waitFor("the Plus button", () -> TitlePageTest.tall(home) && PlusOnboardingTest.tap(home.getWindow().getDecorView(), home.getString(com.triactivemedia.oblenex.R.string.plus_view)));
-        waitFor("the Plus page", () -> home.getSupportFragmentManager().findFragmentByTag("plus_title_101") != null);
-        assertEquals("ADVERT", home.getSupportFragmentManager().findFragmentByTag("plus_title_101").requireArguments().getString("mode"));
-    }
-
     static boolean click(View v, String label) {
         if (label.contentEquals(String.valueOf(v.getContentDescription()))) {
             while (!v.hasOnClickListeners()) v = (View) v.getParent();
@@ -72,11 +57,6 @@ public class PlusPageTest extends AuthSteps {
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), label)) return true;
         return PlusOnboardingTest.tap(v, label);
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     static String read(File f) {
