@@ -224,6 +224,15 @@ public final class BackendServer {
                     }
                     save();
                     send(ex, 200, ok());
+                } else if (path.equalsIgnoreCase("notifications/SetPreferences") && method.equals("POST")) {
+                    // A signed-out device (no user) or a known account; each choice is kept in "notificationSettings".
+                    String user = q.getOrDefault("userguid", "");
+                    if (!user.isEmpty() && matching("accounts", "UserGuid", user).isEmpty()) { send(ex, 404, error("No account " + user)); return; }
+                    JsonObject choice = new JsonObject();
+                    q.forEach(choice::addProperty);
+                    array("notificationSettings").add(choice);
+                    save();
+                    send(ex, 200, ok());
                 } else if (path.equalsIgnoreCase("account/DeletionRequest") && method.equals("POST")) {
                     deletionRequest(ex, q);
                 } else if (path.toLowerCase(Locale.ROOT).startsWith("account/") && method.equals("POST")) {

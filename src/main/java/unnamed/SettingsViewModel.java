@@ -25,6 +25,8 @@ public final class SettingsViewModel extends ViewModel {
     public final StorageVolumeManager storage;
     public final com.dorvavo.core.api.UserService userService;
     public final hg7 uiState;
+    /** Sends the notification choices to the server (SaveNotificationSettings). */
+    public final NotificationSettingsClient preferences, plusUser;
     private final ArrayList<SettingsEffect> pending = new ArrayList<>();
     private dw2 effectHandler;
     /** Moves the issues when the storage location changes (StorageMoveWorker copies them). */
@@ -37,6 +39,7 @@ public final class SettingsViewModel extends ViewModel {
         this.hostApp = hostApp;
         this.storage = storage;
         this.userService = userService;
+        this.preferences = this.plusUser = new NotificationSettingsClient(userService, session, hostApp);
         this.uiState = new hg7(new SettingsUiState(account(), new InterestsSummary(null, Collections.emptyList()),
                 new PreferenceFlags(hostApp != null && hostApp.isOblenexApp(), prefs.getBoolean("issuenotifications", true)),
                 new SettingsToggles(prefs.getBoolean("analytics_enabled", true), prefs.getBoolean("hide_adult_titles", false)),
@@ -103,10 +106,19 @@ public final class SettingsViewModel extends ViewModel {
     /** Closes the notification centre or followed titles over the screen. */
     public void onOverlayClosed() { update(state().withDisplayMode(DisplayMode.SETTINGS)); }
 
+    /** Shows the choice at once; SaveNotificationSettings keeps it once the server has it, else shows it back. */
     public void onIssueNotificationsChanged(boolean enabled) {
-        prefs().edit().putBoolean("issuenotifications", enabled).apply();
-        update(state().withPreferenceFlags(new PreferenceFlags(state().preferenceFlags.showNewsstand, enabled)));
+        setSaving(enabled);
+        kotlinx.coroutines.BuildersKt.launch(ViewUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> new SaveNotificationSettings(this, enabled, !enabled, (byte) 1).invokeSuspend(cont));
     }
+    /** The issue-notifications toggle shows the value given. */
+    public void setSaving(boolean issueNotifications) {
+        update(state().withPreferenceFlags(new PreferenceFlags(state().preferenceFlags.showNewsstand, issueNotifications)));
+    }
+    public void setLoading(boolean loading) { update(state().withProgress(loading)); }
+    public void showError(int titleRes, int messageRes) { update(state().withDialog(new MessageDialog(titleRes, messageRes))); }
     public void onRestoreClicked() { sendEvent(FinishWithSecondAction.INSTANCE); }
     public void onVoucherClicked() { sendEvent(OpenGiftActivation.INSTANCE); }
 

@@ -17,6 +17,10 @@ public interface UserService {
     @POST("GDPR/SetUserPreferences")
     Call<Object> setGdpr(@Query("eventid") int eventId, @Query("eventuseraction") boolean accept, @Query("titleguid") String titleGuid);
 
+    /** Sends a notification choice (type "issues" or "plus") of the user (empty when signed out) for the title. */
+    @POST("notifications/SetPreferences")
+    Call<Object> setNotifications(@Query("userguid") String userGuid, @Query("titleguid") String titleGuid, @Query("type") String type, @Query("enabled") boolean enabled);
+
     @POST("account/DeletionRequest")
     Call<Object> deleteAccount(@Query("userguid") String userGuid, @Query("titleguid") String titleGuid, @Query("platform") String platform);
 }

@@ -79,14 +79,39 @@ public class SettingsTest extends LauncherTest {
         SettingsActivity s = open();
         assertNotNull(find(s.getWindow().getDecorView(), "Log in or create an account"));
         assertFalse(((CompoundButton) tap(s, "Download videos with issues")).isChecked());
-        tap(s, "New issue notifications");
         tap(s, "Maximum zoom");
         tap(s, "5x");
         assertEquals("5", prefs().getString("maxzoom", null));
         SettingsActivity again = open();
         assertFalse(((CompoundButton) find(again.getWindow().getDecorView(), "Download videos with issues")).isChecked());
-        assertFalse(((CompoundButton) find(again.getWindow().getDecorView(), "New issue notifications")).isChecked());
         assertNotNull(find(again.getWindow().getDecorView(), "5x"));
+    }
+
+    static String store() throws Exception {
+        return new String(java.nio.file.Files.readAllBytes(new java.io.File(tmp.getRoot(), "store.json").toPath()));
+    }
+
+    @Test
+    public void notificationChoiceIsSentAndKept() throws Exception {
+        SettingsActivity s = open();
+        assertFalse(((CompoundButton) tap(s, "New issue notifications")).isChecked());
+        waitFor("the saved choice", () -> !prefs().getBoolean("issuenotifications", true));
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(store()).getAsJsonObject()
+                .getAsJsonArray("notificationSettings").get(0).getAsJsonObject();
+        assertEquals("issues false", sent.get("type").getAsString() + " " + sent.get("enabled").getAsString());
+        assertFalse(((CompoundButton) find(open().getWindow().getDecorView(), "New issue notifications")).isChecked());
+    }
+
+    @Test
+    public void refusedNotificationChoiceIsShownBack() {
+        Activity home = launch();
+        signIn("u-none");
+        SettingsActivity s = open(home);
+        tap(s, "New issue notifications");
+        waitFor("the error", () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), s.getString(R.string.dialog_error_no_server)) != null);
+        assertTrue(((CompoundButton) find(s.getWindow().getDecorView(), "New issue notifications")).isChecked());
+        assertTrue(prefs().getBoolean("issuenotifications", true));
     }
 
     @Test

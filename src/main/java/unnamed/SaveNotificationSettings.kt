@@ -22,7 +22,7 @@ class SaveNotificationSettings(
             if (saved.isSuccess) {
                 // The local flag is written only after the remote save succeeds, so it does not
                 // record a setting the server rejected.
-                settings.storage.sharedPreferences.edit { putBoolean("issuenotifications", enabled) }
+                settings.prefsHolder.prefs.edit { putBoolean("issuenotifications", enabled) }
             }
             if (saved.exceptionOrNull() != null) {
                 settings.setSaving(silent)
