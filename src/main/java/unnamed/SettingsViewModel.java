@@ -31,6 +31,9 @@ public final class SettingsViewModel extends ViewModel {
     private dw2 effectHandler;
     /** Moves the issues when the storage location changes (StorageMoveWorker copies them). */
     public MoveCoordinator mover;
+    /** The notification centre's titles (the user's titles from the server), null until loaded; their requests. */
+    public final hg7 notificationTitles = new hg7(null);
+    public com.dorvavo.magclonerbase.requests.AppRequests titleRequests;
 
     public SettingsViewModel(SharedPreferences prefs, com.dorvavo.core.AccountData session, HostApp hostApp, StorageVolumeManager storage,
             com.dorvavo.core.api.UserService userService, boolean plusActive) {
@@ -102,7 +105,28 @@ public final class SettingsViewModel extends ViewModel {
     public void onManagePlusDownloadsClicked() { sendEvent(OpenPlusDownloads.INSTANCE); }
     public void onFollowedTitlesClicked() { update(state().withDisplayMode(DisplayMode.FOLLOWED_TITLES)); }
     public void onInterestsClicked() { sendEvent(OpenPlusOnboarding.INSTANCE); }
-    public void onNotificationCentreClicked() { update(state().withDisplayMode(DisplayMode.NOTIFICATION_CENTRE)); }
+    public void onNotificationCentreClicked() {
+        update(state().withDisplayMode(DisplayMode.NOTIFICATION_CENTRE));
+        if (titleRequests != null) titleRequests.getAllUserTitles(m -> showTitles(m.value), e -> showTitles(null), true);
+    }
+    private void showTitles(List<?> titles) {
+        notificationTitles.setValue(titles == null ? Collections.emptyList() : titles);
+        update(state().withDisplayMode(state().displayMode));
+    }
+    public boolean titleNotifications(com.dorvavo.models.Magazine title) { return prefs().getBoolean("titlenotifications_" + title.getGuid(), true); }
+    /** Sends a title's notification choice; kept once the server has it, else the error and the switch back. */
+    public void onTitleNotificationsChanged(com.dorvavo.models.Magazine title, boolean enabled) {
+        String user = session != null && session.isLoggedIn() ? session.getUser().getUserGuid() : "";
+        userService.setNotifications(user, title.getGuid(), "title", enabled).enqueue(new retrofit2.Callback<Object>() {
+            @Override public void onResponse(retrofit2.Call<Object> call, retrofit2.Response<Object> response) {
+                if (response.isSuccessful()) prefs().edit().putBoolean("titlenotifications_" + title.getGuid(), enabled).apply();
+                else onFailure(call, null);
+            }
+            @Override public void onFailure(retrofit2.Call<Object> call, Throwable t) {
+                showError(com.triactivemedia.oblenex.R.string.dialog_error, com.triactivemedia.oblenex.R.string.dialog_error_no_server);
+            }
+        });
+    }
     /** Closes the notification centre or followed titles over the screen. */
     public void onOverlayClosed() { update(state().withDisplayMode(DisplayMode.SETTINGS)); }
 

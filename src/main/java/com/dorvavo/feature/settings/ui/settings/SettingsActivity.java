@@ -68,6 +68,7 @@ public class SettingsActivity extends ComponentActivity {
                 return (T) new SettingsViewModel(prefs, session, appInfo, storage, userService, plusActive);
             }
         }).get(SettingsViewModel.class);
+        viewModel.titleRequests = (com.dorvavo.magclonerbase.requests.AppRequests) component.appRequestsProvider.get();
         viewModel.mover = ((BaseApplication) getApplication()).getStorageMaintenance().helper;
         viewModel.setEffectHandler(effect -> { handleEffect((SettingsEffect) effect); return zb8.a; });
         bw2 onBack = () -> { finish(); return zb8.a; };

@@ -96,10 +96,22 @@ public class SettingsTest extends LauncherTest {
         SettingsActivity s = open();
         assertFalse(((CompoundButton) tap(s, "New issue notifications")).isChecked());
         waitFor("the saved choice", () -> !prefs().getBoolean("issuenotifications", true));
-        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(store()).getAsJsonObject()
-                .getAsJsonArray("notificationSettings").get(0).getAsJsonObject();
+        com.google.gson.JsonArray all = com.google.gson.JsonParser.parseString(store()).getAsJsonObject().getAsJsonArray("notificationSettings");
+        com.google.gson.JsonObject sent = all.get(all.size() - 1).getAsJsonObject();
         assertEquals("issues false", sent.get("type").getAsString() + " " + sent.get("enabled").getAsString());
         assertFalse(((CompoundButton) find(open().getWindow().getDecorView(), "New issue notifications")).isChecked());
+    }
+
+    @Test
+    public void notificationCentreListsTheTitlesAndSendsAChoice() throws Exception {
+        SettingsActivity s = open();
+        tap(s, "Notification centre");
+        waitFor("the titles", () -> find(s.getWindow().getDecorView(), "Daily Bulletin") instanceof CompoundButton);
+        assertFalse(((CompoundButton) tap(s, "Daily Bulletin")).isChecked());
+        waitFor("the sent choice", () -> { try { return store().contains("t-101"); } catch (Exception e) { throw new AssertionError(e); } });
+        waitFor("the kept choice", () -> !prefs().getBoolean("titlenotifications_t-101", true));
+        tap(s, "\u2190");
+        assertNotNull(find(s.getWindow().getDecorView(), "Maximum zoom"));
     }
 
     @Test
@@ -214,5 +226,8 @@ public class SettingsTest extends LauncherTest {
         tap(s, "Help");
         assertNotNull(find(root, "\u25B8 Help"));
         assertNotNull(find(root, "Contact us"));
+        tap(s, "Preferences");
+        assertNotNull(find(root, "Maximum zoom"));
+        assertEquals(null, find(root, "Contact us"));
     }
 }
