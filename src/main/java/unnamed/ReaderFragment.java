@@ -39,6 +39,7 @@ public final class ReaderFragment extends ReaderFragmentBase implements View.OnT
    public int scrollPosition;
    public boolean settingsChanged;
    public FragmentActivity hostActivity;
+   public Intent shareIntent;
 
    public ReaderFragment() {
       this.textSize = WebSettings.TextSize.NORMAL;
@@ -96,6 +97,7 @@ public final class ReaderFragment extends ReaderFragmentBase implements View.OnT
                        (this.hostActivity != null ? this.hostActivity.getPackageName() : null);
 
                intent.putExtra("android.intent.extra.TEXT", sb);
+               this.shareIntent = intent;
             }
          }
 
@@ -127,6 +129,10 @@ public final class ReaderFragment extends ReaderFragmentBase implements View.OnT
          if (mainActivity != null) {
             dialogThemeSettings.show(mainActivity.getSupportFragmentManager(), "dialog");
          }
+      }
+
+      if (item.getItemId() == R.id.tr_menu_share && this.shareIntent != null) {
+         this.startActivity(Intent.createChooser(this.shareIntent, null));
       }
 
       // Returns false even for the settings item.

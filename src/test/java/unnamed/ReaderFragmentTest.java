@@ -1,14 +1,17 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import com.dorvavo.epubreader.ui.activities.ArticlePagerActivityTest;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
 import com.triactivemedia.oblenex.LauncherTest;
 import com.triactivemedia.oblenex.R;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The text reader: the print reader's articles button on a page with articles, its reading settings kept. */
@@ -35,5 +38,17 @@ public class ReaderFragmentTest extends LauncherTest {
         assertTrue(shadowOf(page.webView).getLastLoadDataWithBaseURL().data.contains("color: #fff"));
         html = shadowOf(textReader(reader).webView).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("color: #fff; background-color: #000"));
+    }
+
+    @Test
+    public void sharesTheArticlesTextAndTheAppsLink() {
+        ReaderFragment page = textReader(ArticlePagerActivityTest.openFromLibrary(1002, false));
+        shadowOf(page.requireActivity()).clickMenuItem(R.id.tr_menu_share);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Shares rose on Monday.") && text.endsWith("details?id=" + page.requireActivity().getPackageName()));
     }
 }
