@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorvavo.epubreader.model.EPub
 import com.dorvavo.epubreader.model.EpubArticle
-import com.dorvavo.epubreader.ui.adapters.AdapterSectionList
+import unnamed.ArticleSelectionListener
+import unnamed.EpubArticleAdapter
 import com.dorvavo.magclonerbase.databinding.EpubContentsFragmentBinding
 import com.triactivemedia.oblenex.R
 
@@ -84,11 +85,11 @@ class ContentsBottomSheetFragment : BottomSheetDialogFragment() {
         // Without an EPub no adapter is set and the list stays empty.
         ePub?.let { epub ->
             val adapter =
-                AdapterSectionList(
+                EpubArticleAdapter(
                     requireContext(),
                     epub,
-                    object : AdapterSectionList.OnArticleItemClickListener {
-                        override fun onArticleClicked(article: EpubArticle) {
+                    object : ArticleSelectionListener {
+                        override fun openArticle(article: EpubArticle) {
                             // The listener is notified before dismiss so the choice is delivered
                             // while the sheet is still attached.
                             listener?.onArticleClicked(article)
@@ -101,7 +102,7 @@ class ContentsBottomSheetFragment : BottomSheetDialogFragment() {
             binding.recyclerview.adapter = adapter
 
             // Opens the list at the selected article's position.
-            selectedArticle?.let { binding.recyclerview.scrollToPosition(adapter.getArticlePosition(it)) }
+            selectedArticle?.let { binding.recyclerview.scrollToPosition(adapter.articles.indexOf(it)) }
         }
     }
 
