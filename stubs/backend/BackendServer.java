@@ -91,8 +91,8 @@ public final class BackendServer {
                 } else if (path.equalsIgnoreCase("issues/getlatestepubs")) {
                     send(ex, 200, value(page(matching("issues", "HasEPub", "true"), q)));
                 } else if (path.equalsIgnoreCase("issues/getuserlatestissues")) {
-                    // The Retrofit service (days, count) reads the status envelope; the store's Volley request reads Success/Value.
-                    send(ex, 200, q.containsKey("days") ? ok(latestIssues()) : value(latestIssues()));
+                    // The Retrofit service (days, count: all the user's issues of those days, as the bookmarks ask) reads the status envelope; the store's Volley request reads Success/Value.
+                    send(ex, 200, q.containsKey("days") ? ok(page(array("issues"), Map.of("pagesize", q.get("count")))) : value(latestIssues()));
                 } else if (path.matches("(?i)issues/gettitle(issues|specialissues|bundles|latestissues)")) {
                     titleIssues(ex, path.substring(15).toLowerCase(Locale.ROOT), q.getOrDefault("titleguid", ""));
                 } else if (path.equalsIgnoreCase("issues/getallissues")) {
@@ -788,6 +788,9 @@ public final class BackendServer {
         mark.addProperty("CollectionName", q.get("collection"));
         mark.addProperty("Notes", q.get("notes"));
         mark.addProperty("IssueUrl", issue.get("FolderCustomUrl").getAsString());
+        mark.addProperty("ThumbnailUrl", issue.get("FolderCustomUrl").getAsString() + String.format("low/%04d.jpg", Integer.parseInt(q.getOrDefault("pagenumber", "0"))));
+        mark.addProperty("Annotation", "");
+        mark.addProperty("MediaType", "");
         mark.addProperty("CreatedAtEpochDate", System.currentTimeMillis() / 1000);
         array("bookmarks").add(mark);
         save();

@@ -115,7 +115,7 @@ import unnamed.IssueTitleHolder;
  */
 public final class HomePmGoogleActivity
         extends HomeActivity
-        implements ViewHost, HomePmBaseActivity
+        implements ViewHost, HomePmBaseActivity, com.dorvavo.pocketmagsplus.main.PmPlusCallback
 {
     public static final int DEFAULT_MODE = 0;
     public AppPreferences preferences;
@@ -501,6 +501,17 @@ public final class HomePmGoogleActivity
     public final void onChangeItemSelected()
     {
         openLogin();
+    }
+
+    /** PmPlusCallback: the Plus tab, or one Plus title (screens whose Plus buttons call their activity). */
+    public final void loadPmPlus()
+    {
+        showPlus();
+    }
+
+    public final void loadPmPlusTitle(Magazine magazine, boolean fromLibrary)
+    {
+        openPlusMagazine(magazine);
     }
 
     public final void selectPlusTab()
