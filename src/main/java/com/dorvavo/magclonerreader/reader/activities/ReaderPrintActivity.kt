@@ -136,6 +136,9 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
         if (!shouldShowAllControls()) (controls.secondaryButton as View).visibility = View.GONE
         presenter.view = this
         presenter.loadIssue()
+        @Suppress("UNCHECKED_CAST") // the hotspots the download kept, then the server's (TaggedHolder3 keeps and shows them)
+        hyperlinks = mHyperlinksLocalCache.getHyperlinks(getIssue(), false) as ArrayList<Picker>?
+        presenter.readerService?.fetchPickers(getIssue().TitleGuid, getIssue().Id, false, true)?.enqueue(unnamed.TaggedHolder3(this, getIssue(), 29.toByte()) as retrofit2.Callback<ArrayList<Picker>>)
         lifecycleScope.launch { issueDownloads.stateReader.map { it[getIssue().Id] }.distinctUntilChanged().collect { reloadMissingPages() } }
         refreshTooltip()
     }
@@ -215,7 +218,9 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
     fun refreshArticleItems() = setArticlesButtonVisible(articleItems.isNotEmpty())
 
     fun updateHyperlinks() {
-        (binding.viewPager as CustomViewPager).adapter?.notifyDataSetChanged()
+        val pager = binding.viewPager as CustomViewPager
+        for (i in 0 until pager.childCount) (pager.getChildAt(i) as? PageContainer)?.pageView?.setPicker(hyperlinks)
+        pager.adapter?.notifyDataSetChanged()
     }
 
     fun getTooltip(): PopupWindow = tooltip ?: PopupWindow(this).also { tooltip = it }
@@ -270,7 +275,7 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
             val pager = container as CustomViewPager
             val pageContainer = PageContainer(this@ReaderPrintActivity, pager, getIssue())
             val page = adjustPageIndex(position)
-            val pickers = ArrayList<Picker>()
+            val pickers = hyperlinks ?: ArrayList<Picker>()
             val pageView = MagazinePageView(this@ReaderPrintActivity, position, this@ReaderPrintActivity, pickers, pageContainer, getIssue())
             pageContainer.pageView = pageView
             pageContainer.addView(pageView, 0, FrameLayout.LayoutParams(-1, -1))

@@ -145,4 +145,54 @@ public class ReaderPrintActivityTest extends LauncherTest {
         idle();
         assertNull(reader.overlayView);
     }
+
+    /** The next screen the reader started with that action (the home's start-up steps may start theirs first). */
+    static android.content.Intent started(String action) {
+        android.content.Intent next;
+        do next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && !action.equals(next.getAction()));
+        assertNotNull("nothing started " + action, next);
+        return next;
+    }
+
+    /** A tap on the page where the picker's hotspot lies, once the double-tap wait has passed. */
+    static void tapHotspot(unnamed.MagazinePageView page, int pickerId) {
+        for (Object o : page.overlayManager.hotspots) {
+            unnamed.PickerHotspot spot = (unnamed.PickerHotspot) o;
+            if (spot.picker.Id != pickerId) continue;
+            float[] m = new float[9];
+            page.matrix.getValues(m);
+            float x = (spot.getBounds().centerX() - page.clipRect.left) * m[0], y = (spot.getBounds().centerY() - page.clipRect.top) * m[0];
+            long t = android.os.SystemClock.uptimeMillis();
+            page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getDoubleTapTimeout() + 50));
+            return;
+        }
+        throw new AssertionError("no hotspot " + pickerId);
+    }
+
+    @Test
+    public void hotspotsOpenTheLinkTheDialerAndTheMail() {
+        ReaderPrintActivity reader = openFromLibrary();
+        unnamed.MagazinePageView page = ((PageContainer) ((CustomViewPager) reader.getBinding().viewPager).getChildAt(0)).pageView;
+        waitFor("the issue's hotspots", () -> page.overlayManager.hotspots.size() == 3);
+        if (reader.isControlsVisible()) reader.toggleControls();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the controls' hide
+        tapHotspot(page, 1);
+        assertEquals("https://example.com/shop", started(android.content.Intent.ACTION_VIEW).getDataString());
+        tapHotspot(page, 2);
+        assertEquals("tel:01234567890", started(android.content.Intent.ACTION_DIAL).getDataString());
+        tapHotspot(page, 3);
+        android.content.Intent mail = started(android.content.Intent.ACTION_CHOOSER).getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("editor@example.com", mail.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
+    public void helpAndTooltipShowOnFirstOpen() {
+        ReaderPrintActivity reader = openFromLibrary();
+        org.junit.Assert.assertTrue(reader.getTooltip().isShowing());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the reader offers its help a second on
+        assertNotNull(withText(reader.overlayView, reader.getString(R.string.reader_help_tap_middle)));
+    }
 }
