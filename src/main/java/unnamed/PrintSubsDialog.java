@@ -1,21 +1,38 @@
 package unnamed;
 
-import android.app.Dialog;
-import android.os.Bundle;
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import com.triactivemedia.oblenex.R;
+import java.util.ArrayList;
 
-/** The restore dialog ("restoredialog"): a print subscriber ("keyshowprintsubs") gets a button ("printsubstext") that opens the gift activation. */
-public final class PrintSubsDialog extends DialogFragment {
+/**
+ * The restore dialog ("restoredialog"), the hub's list dialog (layout 10000): restore the store's purchases (action 0),
+ * a print subscriber's activation row ("keyshowprintsubs", "printsubstext"; action 1), log in (2) and help (4).
+ */
+public final class PrintSubsDialog extends HiltDialogFragment {
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Bundle args = requireArguments();
-        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext()).setMessage(R.string.restore_dialog_message)
-                .setNegativeButton(R.string.dismiss, null);
-        String text = args.getString("printsubstext");
-        if (args.getBoolean("keyshowprintsubs", false) && text != null && getActivity() instanceof HomeActivity)
-            builder.setPositiveButton(text, (dialog, which) -> ((HomeActivity) getActivity()).openGiftActivation());
-        return builder.create();
+    public ArrayList getItems() {
+        ArrayList<HubItem> items = new ArrayList<>();
+        items.add(item(R.string.restore_option_store, getString(R.string.restore_option_store_footer), 0));
+        String text = requireArguments().getString("printsubstext");
+        if (requireArguments().getBoolean("keyshowprintsubs", false) && text != null)
+            items.add(item(R.string.login_print_subscription, text, 1));
+        items.add(item(R.string.login, getString(R.string.restore_option_login_footer), 2));
+        items.add(item(R.string.help_android_app_help, getString(R.string.help_send_help_email), 4));
+        return items;
+    }
+
+    private static HubItem item(int titleRes, String subtitle, int action) {
+        HubItem item = new HubItem(titleRes, subtitle);
+        item.action = (byte) action;
+        return item;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return 10000;
+    }
+
+    @Override
+    public int getTitleResId() {
+        return R.string.settings_item_restore;
     }
 }

@@ -491,10 +491,10 @@ public final class HomePmGoogleActivity
         welcomeAwaitingLogin = false;
     }
 
-    /** The hub menu's full restore: the restore dialog with the print subscription choice. */
+    /** The restore dialog's print subscription row: its activation. */
     public final void onFullItemSelected()
     {
-        showRestoreDialog();
+        openGiftActivation();
     }
 
     /** The hub menu's account change: the login screen. */

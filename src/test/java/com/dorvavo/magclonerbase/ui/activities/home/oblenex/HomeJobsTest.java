@@ -142,8 +142,10 @@ public class HomeJobsTest extends LauncherTest {
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, -1, new Intent().putExtra("settings_action", 2));
         waitFor("the restore dialog", () -> home.getSupportFragmentManager().findFragmentByTag("restoredialog") != null);
         AlertDialog dialog = (AlertDialog) ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("restoredialog")).getDialog();
-        assertEquals("Activate your Garden Weekly print subscription", dialog.getButton(Dialog.BUTTON_POSITIVE).getText().toString());
-        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        android.widget.ListView rows = dialog.getListView();
+        View row = find(rows, "Activate your Garden Weekly print subscription");
+        while (row.getParent() != rows) row = (View) row.getParent();
+        rows.performItemClick(row, rows.getPositionForView(row), 0);
         idle();
         assertEquals(GiftActivationActivity.class.getName(), shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
