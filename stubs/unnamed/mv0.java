@@ -22,4 +22,6 @@ public final class mv0 {
     public static List D0(Iterable items, int n) { return CollectionsKt.take(items, n); }
     public static List H0(Iterable items) { return CollectionsKt.toList(items); }
     public static List B0(Iterable items) { return CollectionsKt.sorted((Iterable) items); }
+    /** shuffled(items). */
+    public static List z0(Iterable items) { return CollectionsKt.shuffled(items); }
 }

@@ -12,4 +12,7 @@ public final class qk3 {
     public static void S(String name) { Preconditions.throwUninitializedPropertyAccessException(name); }
     public static boolean L(android.content.Context context) { return Preconditions.isContextFixDisabled(context); }
     public static int x(int a, int b) { return Preconditions.compare(a, b); }
+
+    /** The Plus hub's loading header (a skeleton): a progress indicator. */
+    public static void k(bw2 header, bw2 skeletonHeader, bw2 skeleton, Object modifier, bw2 onHeaderAction, px2 composer, int changed) { PlainUi.progress(composer, modifier); }
 }

@@ -49,4 +49,9 @@ public final class qk6 {
             int changed) {
         e(visible, modifier == null ? zk4.a : modifier, enter, exit, label, content, composer, changed, 0);
     }
+
+    /** PullToRefreshBox(isRefreshing, onRefresh, modifier, ..., content): the content in a box (no pull gesture). */
+    public static void p(boolean refreshing, bw2 onRefresh, Object modifier, Object state, Object alignment, Object indicator, jz0 content, px2 composer, int changed) {
+        PlainUi.layout(composer, PlainUi.BOX, modifier, () -> content.invoke(new Object(), composer, 0));
+    }
 }

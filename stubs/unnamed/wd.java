@@ -33,4 +33,10 @@ public final class wd {
         }
         return -1;
     }
+
+    /** A peeking row's item width: the width shows rows of about 150 dp items, with spacing between. */
+    public static float z(float spacing, float available, px2 composer, int changed) {
+        int count = Math.max(2, Math.round(available / 150f));
+        return (available - spacing * (count + 1)) / count;
+    }
 }

@@ -28,8 +28,8 @@ import kotlin.LazyThreadSafetyMode;
 @Serializable
 public final class PlusHomeResponse {
 
-    public final List newIssues;
-    public final List moreLikeFavourites;
+    public final List<PlusNewIssueDto> newIssues;
+    public final List<PlusTitleDto> moreLikeFavourites;
 
     /**
      * seen1 bits: 1 is newIssues, 2 is moreLikeFavourites. Example: seen1 = 2 keeps the decoded

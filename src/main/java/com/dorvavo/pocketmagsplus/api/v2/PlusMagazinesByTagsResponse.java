@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 @Serializable
 public final class PlusMagazinesByTagsResponse {
 
-    public final List groups;
+    public final List<PlusTitleGroupDto> groups;
 
     /**
      * Bit 1 of seen1 marks groups as read. When the bit is clear, EmptyList.INSTANCE is stored, so hashCode and

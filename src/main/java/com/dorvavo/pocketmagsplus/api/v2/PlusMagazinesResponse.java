@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 @Serializable
 public final class PlusMagazinesResponse {
-    public final List titles;
+    public final List<PlusTitleDto> titles;
     public final int totalCount;
     public final int page;
     public final int pageSize;

@@ -33,7 +33,7 @@ public final class PlusTagSearchResponse {
      * all read that slot.
      */
     public static final Lazy[] serializers;
-    public final List tags;
+    public final List<PlusTagDto> tags;
 
     static {
         Companion = new PlusTagSearchResponseCompanion();

@@ -34,7 +34,7 @@ public final class PlusTitleGroupDto {
 	public static final Lazy[] $childSerializers;
 
 	public final PlusTagRefDto tag;
-	public final java.util.List titles;
+	public final java.util.List<PlusTitleDto> titles;
 	public final int totalCount;
 
 	// seen1 is the bit mask of the properties present in the serialized form

@@ -56,9 +56,9 @@ public final class PlusUserDto {
    public final String gender;
    public final PlusSubscriptionDto subscription;
    public final PlusBusinessAccountDto businessAccount;
-   public final List followedTitleIds;
-   public final List interestTags;
-   public final List contentTags;
+   public final List<Integer> followedTitleIds;
+   public final List<PlusTagRefDto> interestTags;
+   public final List<PlusTagRefDto> contentTags;
    public final String onboardingCompletedAt;
    public final String onboardingSkippedAt;
    public final boolean hideAdultTitles;
