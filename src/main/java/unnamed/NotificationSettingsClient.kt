@@ -3,15 +3,13 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Sends the settings' notification choices (new issues, Plus) for the session's account and the app's title to the backend. */
+/** Sends the settings' notification choice of new-issue notifications for the session's account and the app's title to the backend. */
 class NotificationSettingsClient(
     private val service: com.dorvavo.core.api.UserService,
     private val session: com.dorvavo.core.AccountData?,
     private val hostApp: HostApp?,
 ) {
     suspend fun save(enabled: Boolean): Result<Unit> = send("issues", enabled)
-
-    suspend fun setEnabled(enabled: Boolean): Result<Unit> = send("plus", enabled)
 
     private suspend fun send(type: String, enabled: Boolean): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {

@@ -25,8 +25,9 @@ public final class SettingsViewModel extends ViewModel {
     public final StorageVolumeManager storage;
     public final com.dorvavo.core.api.UserService userService;
     public final hg7 uiState;
-    /** Sends the notification choices to the server (SaveNotificationSettings). */
-    public final NotificationSettingsClient preferences, plusUser;
+    /** Send the issue-notifications and hide-adult-titles choices to the server (SaveNotificationSettings). */
+    public final NotificationSettingsClient preferences;
+    public SyncRepository plusUser;
     private final ArrayList<SettingsEffect> pending = new ArrayList<>();
     private dw2 effectHandler;
     /** Moves the issues when the storage location changes (StorageMoveWorker copies them). */
@@ -42,7 +43,7 @@ public final class SettingsViewModel extends ViewModel {
         this.hostApp = hostApp;
         this.storage = storage;
         this.userService = userService;
-        this.preferences = this.plusUser = new NotificationSettingsClient(userService, session, hostApp);
+        this.preferences = new NotificationSettingsClient(userService, session, hostApp);
         this.uiState = new hg7(new SettingsUiState(account(), new InterestsSummary(null, Collections.emptyList()),
                 new PreferenceFlags(hostApp != null && hostApp.isOblenexApp(), prefs.getBoolean("issuenotifications", true)),
                 new SettingsToggles(prefs.getBoolean("analytics_enabled", true), prefs.getBoolean("hide_adult_titles", false)),
@@ -141,7 +142,11 @@ public final class SettingsViewModel extends ViewModel {
     public void setSaving(boolean issueNotifications) {
         update(state().withPreferenceFlags(new PreferenceFlags(state().preferenceFlags.showNewsstand, issueNotifications)));
     }
-    public void setLoading(boolean loading) { update(state().withProgress(loading)); }
+    /** The hide-adult-titles toggle and preference take the value given. */
+    public void setLoading(boolean hide) {
+        prefs().edit().putBoolean("hide_adult_titles", hide).apply();
+        update(state().withToggles(new SettingsToggles(state().toggles.analytics, hide)));
+    }
     public void showError(int titleRes, int messageRes) { update(state().withDialog(new MessageDialog(titleRes, messageRes))); }
     public void onRestoreClicked() { sendEvent(FinishWithSecondAction.INSTANCE); }
     public void onVoucherClicked() { sendEvent(OpenGiftActivation.INSTANCE); }
@@ -204,9 +209,13 @@ public final class SettingsViewModel extends ViewModel {
         update(state().withToggles(new SettingsToggles(enabled, state().toggles.hideAdultTitles)));
     }
 
+    /** Kept at once; a signed-in user's choice goes to the Plus account too, and shows back if it is refused. */
     public void onHideAdultTitlesChanged(boolean hide) {
-        prefs().edit().putBoolean("hide_adult_titles", hide).apply();
-        update(state().withToggles(new SettingsToggles(state().toggles.analytics, hide)));
+        setLoading(hide);
+        if (plusUser == null || session == null || !session.isLoggedIn()) return;
+        kotlinx.coroutines.BuildersKt.launch(ViewUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> new SaveNotificationSettings(this, hide, !hide, (byte) 0).invokeSuspend(cont));
     }
 
     public void onFaqClicked() {

@@ -68,6 +68,7 @@ public class SettingsActivity extends ComponentActivity {
                 return (T) new SettingsViewModel(prefs, session, appInfo, storage, userService, plusActive);
             }
         }).get(SettingsViewModel.class);
+        viewModel.plusUser = new unnamed.SyncRepository((unnamed.PlusApi) component.plusApi.get(), (unnamed.PlusApiV2) component.plusApiV2.get());
         viewModel.titleRequests = (com.dorvavo.magclonerbase.requests.AppRequests) component.appRequestsProvider.get();
         viewModel.mover = ((BaseApplication) getApplication()).getStorageMaintenance().helper;
         viewModel.setEffectHandler(effect -> { handleEffect((SettingsEffect) effect); return zb8.a; });

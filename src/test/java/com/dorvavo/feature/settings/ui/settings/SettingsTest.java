@@ -115,6 +115,16 @@ public class SettingsTest extends LauncherTest {
     }
 
     @Test
+    public void hideAdultTitlesGoesToThePlusAccount() {
+        Activity home = launch();
+        signIn("u-1");
+        SettingsActivity s = open(home);
+        assertTrue(((CompoundButton) tap(s, "Hide adult titles")).isChecked());
+        waitFor("the saved choice", () -> { try { return store().contains("\"HideAdultTitles\": true"); } catch (Exception e) { throw new AssertionError(e); } });
+        assertTrue(prefs().getBoolean("hide_adult_titles", false));
+    }
+
+    @Test
     public void refusedNotificationChoiceIsShownBack() {
         Activity home = launch();
         signIn("u-none");
