@@ -308,11 +308,12 @@ public final class BackendServer {
         return hits;
     }
 
-    /** The title with this code or guid. */
+    /** The title with this code, guid or id. */
     private JsonObject title(String codeOrGuid) {
         for (JsonElement t : array("titles")) {
             JsonObject o = t.getAsJsonObject();
-            if (o.get("Code").getAsString().equals(codeOrGuid) || o.get("Guid").getAsString().equals(codeOrGuid)) return o;
+            if (o.get("Code").getAsString().equals(codeOrGuid) || o.get("Guid").getAsString().equals(codeOrGuid)
+                    || o.get("TitleId").getAsString().equals(codeOrGuid)) return o;
         }
         return null;
     }
@@ -341,6 +342,7 @@ public final class BackendServer {
         value.add("TitleSlugURL", title.get("Slug"));
         value.add("AppLayout", title.has("AppLayout") ? title.get("AppLayout") : defaultLayout(issues));
         value.add("ListIssueAppData", issues);
+        if (title.has("TitleAllowSearch")) value.add("TitleAllowSearch", title.get("TitleAllowSearch"));
         send(ex, 200, ok(value));
     }
 

@@ -772,6 +772,24 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             ((com.dorvavo.reflow.ui.reflowhome.ReflowActivity) activity).reflowPresenter = reflow;
         }
         if (activity instanceof com.dorvavo.epubreader.ui.activities.ArticlePagerActivity) inject((com.dorvavo.epubreader.ui.activities.ArticlePagerActivity) activity);
+        if (activity instanceof com.dorvavo.magclonerreader.ui.search.SearchTitleActivity) {
+            SearchTitlePresenter search = ((com.dorvavo.magclonerreader.ui.search.SearchTitleActivity) activity).presenter;
+            search.issueTitleService = (com.dorvavo.core.api.IssueTitleService) issueTitleServiceProvider.get();
+            search.searchService = ((ApiFactory) apiFactory.get()).create(SearchRemoteApi.class);
+            search.stringUtils = new com.dorvavo.core.utils.StringUtils();
+            search.repository = new BookmarkThumbnailAdapter(null, search);
+            search.adapter = new SearchTitleAdapter();
+            search.adapter.clicks = search.repository;
+        }
+    }
+
+    /** The search inside one issue (SearchIssueFragment's presenter); its found pages' adapter reads the screen's resources. */
+    public final SettingsRepository newSearchIssuePresenter(android.content.Context context) {
+        SettingsRepository presenter = new SettingsRepository();
+        presenter.searchService = ((ApiFactory) apiFactory.get()).create(SearchService.class);
+        presenter.stringUtils = new com.dorvavo.core.utils.StringUtils();
+        presenter.getAdapter().resources = context.getResources();
+        return presenter;
     }
 
     /** The article reader's fields: its night-mode holder, the reader options, the issue opener and its page model. */

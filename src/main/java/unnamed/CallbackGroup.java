@@ -6,7 +6,7 @@ import com.dorvavo.models.v5.SubsInfoAppData;
 
 /**
  * Title page callbacks, by kind: 22 is the toolbar search's query listener (a submitted query closes the keyboard and
- * goes on to the searchable activity), 25 buys the subscription plan picked on the subscriptions screen.
+ * opens the title's issue search), 25 buys the subscription plan picked on the subscriptions screen.
  */
 public final class CallbackGroup implements SearchView.OnQueryTextListener, Runnable {
     public final Object first;
@@ -22,7 +22,12 @@ public final class CallbackGroup implements SearchView.OnQueryTextListener, Runn
     @Override
     public boolean onQueryTextSubmit(String query) {
         ((SearchView) first).clearFocus();
-        return false;
+        // The title page searches its magazine's issues; their results come back to it (5001).
+        TitlePageFragment page = (TitlePageFragment) second;
+        if (page.getActivity() == null) return true;
+        page.startActivityForResult(new android.content.Intent(page.getActivity(), com.dorvavo.magclonerreader.ui.search.SearchTitleActivity.class)
+                .putExtra("magazine", page.getPresenter().getMagazine()).putExtra("query", query), 5003);
+        return true;
     }
 
     @Override

@@ -24,6 +24,8 @@ public final class SearchTitleAdapter extends RecyclerView.Adapter<SearchTitleAd
     }
 
     public ArrayList<SearchIssue> issues = new ArrayList<>();
+    /** Its callback is the presenter; a tap on a row opens that issue's results (TypedClickListener type 16). */
+    public BookmarkThumbnailAdapter clicks;
 
     public void notifyChanged() {
         notifyDataSetChanged();
@@ -39,6 +41,7 @@ public final class SearchTitleAdapter extends RecyclerView.Adapter<SearchTitleAd
         SearchIssue result = issues.get(position);
         holder.name.setText(result.issue != null ? result.issue.getName() : String.valueOf(result.Id));
         holder.matches.setText(String.valueOf(result.SearchResults == null ? 0 : result.SearchResults.size()));
+        holder.itemView.setOnClickListener(new TypedClickListener(clicks, result, (byte) 16));
     }
 
     @Override

@@ -11,6 +11,9 @@ import unnamed.SearchIssueFragment;
 public class SearchIssueActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The fragment's presenter comes from the app component, also for a fragment restored by the manager.
+        getSupportFragmentManager().addFragmentOnAttachListener((fm, f) -> ((SearchIssueFragment) f).presenter =
+                ((com.dorvavo.base.application.BaseApplication) getApplication()).getAppComponent().newSearchIssuePresenter(this));
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
         container.setId(android.R.id.content + 1);

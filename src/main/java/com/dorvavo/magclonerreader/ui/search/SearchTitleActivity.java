@@ -45,11 +45,23 @@ public class SearchTitleActivity extends BaseToolbarActivity implements SearchTi
     public void setLoading(boolean loading) {
         if (loading) showProgressDialog(com.triactivemedia.oblenex.R.string.loading);
         else ProgressDialogs.dismissProgress();
+        // The results list shows once loading ends (the presenter shows found issues this way).
+        setResultsVisible(!loading);
     }
 
     @Override
     public void setResultsVisible(boolean visible) {
         binding.recyclerView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** A page chosen in an issue's results (5001) goes back to the title page, which opens it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 5002 && resultCode == 5001) {
+            setResult(5001, data);
+            finish();
+        }
     }
 
     @Override
