@@ -115,7 +115,7 @@ import unnamed.IssueTitleHolder;
  */
 public final class HomePmGoogleActivity
         extends HomeActivity
-        implements ViewHost, HomePmBaseActivity
+        implements ViewHost, HomePmBaseActivity, com.dorvavo.pocketmagsplus.main.PmPlusCallback
 {
     public static final int DEFAULT_MODE = 0;
     public AppPreferences preferences;
@@ -491,16 +491,27 @@ public final class HomePmGoogleActivity
         welcomeAwaitingLogin = false;
     }
 
-    /** The hub menu's full restore: the restore dialog with the print subscription choice. */
+    /** The restore dialog's print subscription row: its activation. */
     public final void onFullItemSelected()
     {
-        showRestoreDialog();
+        openGiftActivation();
     }
 
     /** The hub menu's account change: the login screen. */
     public final void onChangeItemSelected()
     {
         openLogin();
+    }
+
+    /** PmPlusCallback: the Plus tab, or one Plus title (screens whose Plus buttons call their activity). */
+    public final void loadPmPlus()
+    {
+        showPlus();
+    }
+
+    public final void loadPmPlusTitle(Magazine magazine, boolean fromLibrary)
+    {
+        openPlusMagazine(magazine);
     }
 
     public final void selectPlusTab()
