@@ -233,6 +233,20 @@ public final class BackendServer {
                     array("notificationSettings").add(choice);
                     save();
                     send(ex, 200, ok());
+                } else if (path.equalsIgnoreCase("Purchase/CreateFreeAppleUserPurchase") && method.equals("POST")) {
+                    // A free issue claimed (form field issueid): kept in the store; the answer carries the issue.
+                    String id = query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("issueid");
+                    JsonArray free = matching("issues", "Id", id);
+                    if (free.isEmpty() || !free.get(0).getAsJsonObject().has("IsFree") || !free.get(0).getAsJsonObject().get("IsFree").getAsBoolean()) {
+                        send(ex, 200, error("No free issue " + id));
+                        return;
+                    }
+                    list(db, "freeIssueClaims").add(free.get(0).getAsJsonObject().get("Id"));
+                    save();
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("Success", true);
+                    answer.add("Issue", free.get(0));
+                    send(ex, 200, ok(answer));
                 } else if (path.equalsIgnoreCase("account/DeletionRequest") && method.equals("POST")) {
                     deletionRequest(ex, q);
                 } else if (path.toLowerCase(Locale.ROOT).startsWith("account/") && method.equals("POST")) {
@@ -317,11 +331,12 @@ public final class BackendServer {
         return hits;
     }
 
-    /** The title with this code or guid. */
+    /** The title with this code, guid or id. */
     private JsonObject title(String codeOrGuid) {
         for (JsonElement t : array("titles")) {
             JsonObject o = t.getAsJsonObject();
-            if (o.get("Code").getAsString().equals(codeOrGuid) || o.get("Guid").getAsString().equals(codeOrGuid)) return o;
+            if (o.get("Code").getAsString().equals(codeOrGuid) || o.get("Guid").getAsString().equals(codeOrGuid)
+                    || o.get("TitleId").getAsString().equals(codeOrGuid)) return o;
         }
         return null;
     }
@@ -350,6 +365,7 @@ public final class BackendServer {
         value.add("TitleSlugURL", title.get("Slug"));
         value.add("AppLayout", title.has("AppLayout") ? title.get("AppLayout") : defaultLayout(issues));
         value.add("ListIssueAppData", issues);
+        if (title.has("TitleAllowSearch")) value.add("TitleAllowSearch", title.get("TitleAllowSearch"));
         send(ex, 200, ok(value));
     }
 
