@@ -407,7 +407,8 @@ class IssueOpener {
                         return
                     }
                 }
-                requestDownload(videoUrl, issue, false)
+                // Mobile data is allowed unless the Wi-Fi-only setting is on (then this is Wi-Fi).
+                requestDownload(videoUrl, issue, !connectivity.isWifiOnly())
             } else if (startIndex == 0) {
                 if (!issue.supportsOfflineReading()) {
                     showNoInternetDialog()

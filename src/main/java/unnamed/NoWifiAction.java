@@ -25,7 +25,7 @@ public final class NoWifiAction implements DialogInterface.OnClickListener {
   public void onClick(DialogInterface dialog, int which) {
     dialog.dismiss();
     if (which == DialogInterface.BUTTON_POSITIVE) {
-      opener.requestDownload(toolbarColour, issue, false);
+      opener.requestDownload(toolbarColour, issue, true);
       opener.openIssue(issue, options, toolbarColour);
     }
   }

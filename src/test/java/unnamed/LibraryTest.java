@@ -153,14 +153,29 @@ public class LibraryTest extends LauncherTest {
         assertEquals(issue.Id, ((Issue) reader.getParcelableExtra("issue")).Id);
     }
 
-    /** The device on Wi-Fi (Robolectric's default network is metered mobile data, and downloads wait for an unmetered one). */
-    static void onWifi() {
+    /** The device on metered mobile data with internet (mobile data downloads are allowed unless the Wi-Fi-only setting is on). */
+    static void onMobileData() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Offline, an issue not on the device does not open: the no-network dialog shows instead. */
+    @Test
+    public void openingAnIssueOfflineShowsTheNoNetworkDialog() {
+        IssueFragment issues = library();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE); // a normal permission: granted at install
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        holder(issues, 0).itemView.performClick();
+        idle();
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            assertFalse(started.toString(), started.hasExtra("issue"));
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs())
+            if (d instanceof AlertDialog && d.isShowing() && home.getString(R.string.pm_dialog_no_internet_store_message).contentEquals(((android.widget.TextView) d.findViewById(android.R.id.message)).getText())) return;
+        throw new AssertionError("no no-network dialog");
     }
 
     /** Taps the first issue, which queues its download (WorkManager runs IssueDownloadWorker); the states published for it. */
@@ -179,7 +194,7 @@ public class LibraryTest extends LauncherTest {
 
     @Test
     public void downloadAnIssueWithProgressWhereTheReaderReadsIt() {
-        onWifi();
+        onMobileData();
         IssueFragment issues = library();
         Issue issue = first(issues);
         List<WorkState> seen = download(issues, issue);
@@ -190,7 +205,7 @@ public class LibraryTest extends LauncherTest {
 
     @Test
     public void aFailedDownloadIsRetriedThenFails() {
-        onWifi();
+        onMobileData();
         IssueFragment issues = library();
         Issue issue = first(issues);
         server.filesFail = true;
