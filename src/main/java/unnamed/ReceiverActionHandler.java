@@ -348,7 +348,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2, FunctionDes
                 // The query is read before the task is launched, so the task receives the text as
                 // it was at the moment of the tap.
                 String query = (String) viewModel.query.getValue();
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SearchQueryTask(viewModel, query, null, (byte) 0), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new SearchQueryTask(viewModel, query, null, (byte) 0), 3);
                 searchFragment.search(searchEvent.target, "search");
                 return unit;
             case 26:
