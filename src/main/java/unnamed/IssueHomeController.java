@@ -204,9 +204,8 @@ public final class IssueHomeController {
                         int requestCode = WebViewActivity.REQUEST_CODE;
                         BaseIssueTitle issueTitle = titlePageFragment.getPresenter().getMagazine();
                         String userGuid = titlePageFragment.getPresenter().getUserId();
-                        android.view.ContextThemeWrapper themedContext = (android.view.ContextThemeWrapper) ctx;
-                        // The page URL carries the user and title guids. The host context must be
-                        // a ContextThemeWrapper, or the cast fails. The result comes back under request
+                        Context themedContext = ctx;
+                        // The page URL carries the user and title guids. The result comes back under request
                         // code 1003.
                         Intent intent = new Intent(themedContext, WebViewActivity.class);
                         intent.putExtra("keyurl",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dorvavo.magclonerbase.purchasing.ProductDetailsExtensionKt;
+
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -198,7 +200,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                 String period = freePrice.getBillingPeriod();
                 // The period text is empty when there is no free phase, the phase has no period,
                 // or the formatter returns null. The header is still built with that empty text.
-                if (period == null || (detailText = PeriodFormatter.format(period, resources)) == null) {
+                if (period == null || (detailText = ProductDetailsExtensionKt.freeTrialPeriod(product, resources)) == null) {
                     detailText = "";
                 }
             } else {
@@ -213,7 +215,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                 allAccessArgs[0] = subsInfoAppData.getDisplayPrice();
                 ProductDetails allAccessProduct = subsInfoAppData.getProduct();
                 allAccessProduct.getClass();
-                allAccessArgs[1] = AuthUiUtils.formatSubscriptionPeriod(allAccessProduct, resources);
+                allAccessArgs[1] = ProductDetailsExtensionKt.getPeriodName(allAccessProduct, resources);
                 String allAccessFooter = resources.getString(R.string.subs_item_all_access_footer_with_price_free_trial, allAccessArgs);
                 allAccessFooter.getClass();
                 detailText = allAccessFooter;
@@ -225,7 +227,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                     savingArgs[0] = subsInfoAppData.getDisplayPrice();
                     ProductDetails savingProduct = subsInfoAppData.getProduct();
                     savingProduct.getClass();
-                    savingArgs[1] = AuthUiUtils.formatSubscriptionPeriod(savingProduct, resources);
+                    savingArgs[1] = ProductDetailsExtensionKt.getPeriodName(savingProduct, resources);
                     savingArgs[2] = Integer.valueOf(discountPercent);
                     detailText = resources.getString(R.string.subs_item_free_trial_footer, savingArgs);
                 } else {
@@ -233,7 +235,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                     noSavingArgs[0] = subsInfoAppData.getDisplayPrice();
                     ProductDetails noSavingProduct = subsInfoAppData.getProduct();
                     noSavingProduct.getClass();
-                    noSavingArgs[1] = AuthUiUtils.formatSubscriptionPeriod(noSavingProduct, resources);
+                    noSavingArgs[1] = ProductDetailsExtensionKt.getPeriodName(noSavingProduct, resources);
                     detailText = resources.getString(R.string.subs_item_free_trial_footer_no_saving, noSavingArgs);
                 }
                 detailText.getClass();
@@ -250,7 +252,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                 allAccessArgs[0] = subsInfoAppData.getDisplayPrice();
                 ProductDetails allAccessProduct = subsInfoAppData.getProduct();
                 allAccessProduct.getClass();
-                allAccessArgs[1] = AuthUiUtils.formatSubscriptionPeriod(allAccessProduct, resources);
+                allAccessArgs[1] = ProductDetailsExtensionKt.getPeriodName(allAccessProduct, resources);
                 String allAccessFooter = resources.getString(R.string.subs_item_all_access_footer_with_price, allAccessArgs);
                 allAccessFooter.getClass();
                 detailText = allAccessFooter;
@@ -259,7 +261,7 @@ public final class SubscriptionsAdapter extends AdapterBase {
                 introductoryArgs[0] = subsInfoAppData.getDisplayPrice();
                 ProductDetails introductoryProduct = subsInfoAppData.getProduct();
                 introductoryProduct.getClass();
-                introductoryArgs[1] = AuthUiUtils.formatSubscriptionPeriod(introductoryProduct, resources);
+                introductoryArgs[1] = ProductDetailsExtensionKt.getPeriodName(introductoryProduct, resources);
                 String introductoryFooter = resources.getString(R.string.subs_item_introductory_footer_no_saving, introductoryArgs);
                 introductoryFooter.getClass();
                 detailText = introductoryFooter;

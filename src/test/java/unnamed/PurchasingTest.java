@@ -18,15 +18,19 @@ import org.robolectric.shadows.ShadowLog;
 /** Buying from a title page: the store here answers unavailable, so nothing is bought and no purchase reaches the server. */
 public class PurchasingTest extends LauncherTest {
     public static TitlePageFragment titlePage(HomePmGoogleActivity home) {
+        return titlePage(home, 101, "daily", "Daily Bulletin");
+    }
+
+    public static TitlePageFragment titlePage(HomePmGoogleActivity home, int id, String code, String name) {
         Magazine title = new Magazine();
-        title.TitleId = 101;
-        title.Guid = "t-101";
-        title.Code = "daily";
-        title.Name = "Daily Bulletin";
+        title.TitleId = id;
+        title.Guid = "t-" + id;
+        title.Code = code;
+        title.Name = name;
         home.openMagazine(title);
         TitlePageFragment[] page = new TitlePageFragment[1];
         waitFor("the title page's latest issue", () -> {
-            page[0] = (TitlePageFragment) home.getSupportFragmentManager().findFragmentByTag("101");
+            page[0] = (TitlePageFragment) home.getSupportFragmentManager().findFragmentByTag("" + id);
             return page[0] != null && page[0].getView() != null && page[0].getView().findViewById(R.id.card_name) != null;
         });
         return page[0];

@@ -88,8 +88,9 @@ public class SubsInfoAppData implements Serializable, Parcelable {
         return TrialPeriod;
     }
 
+    /** Offers (with the store's product, whose trial and period the row shows) need the store's answer. */
     public boolean hasFreeTrial() {
-        return TrialPeriod > 0;
+        return TrialPeriod > 0 && product != null;
     }
 
     public String getIntroductoryPrice() {
@@ -97,7 +98,7 @@ public class SubsInfoAppData implements Serializable, Parcelable {
     }
 
     public boolean hasIntroductoryOffer() {
-        return IntroductoryPrice != null;
+        return IntroductoryPrice != null && product != null;
     }
 
     public boolean isAllAccess() {

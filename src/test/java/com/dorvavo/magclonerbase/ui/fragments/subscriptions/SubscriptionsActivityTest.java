@@ -50,4 +50,14 @@ public class SubscriptionsActivityTest extends LauncherTest {
         assertTrue(store.subscriptionInfos.containsKey("sub_daily_1"));
         assertNull(store.currentPurchase);
     }
+
+    @Test
+    public void aTrialPlanWithoutTheStoresProductShowsItsPlainRow() {
+        TitlePageFragment page = PurchasingTest.titlePage(launch(), 102, "garden", "Garden Weekly");
+        page.onActivityResult(1001, 3004, null);
+        idle();
+        View root = next(SubscriptionsActivity.class).getWindow().getDecorView();
+        waitFor("the plan", () -> row(root, "£29.99") != null);
+        assertNull(row(root, "free trial"));
+    }
 }
