@@ -1,7 +1,9 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListView;
@@ -12,21 +14,38 @@ import com.triactivemedia.oblenex.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Restore purchases from Settings: the restore dialog's store row asks the store, which answers unavailable (HomeJobsTest has a print subscriber's row). */
 public class RestorePurchasesTest extends AuthSteps {
+    static ListView restoreDialog(HomePmGoogleActivity home) {
+        fromSettings(home, "Restore purchases");
+        waitFor("the restore dialog", () -> dialogShows(home.getString(R.string.restore_option_store)));
+        return ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    }
+
     @Test
     public void restoreFromSettingsAsksTheStore() {
         HomePmGoogleActivity home = launch();
-        fromSettings(home, "Restore purchases");
-        waitFor("the restore dialog", () -> dialogShows(home.getString(R.string.restore_option_store)));
+        ListView rows = restoreDialog(home);
         assertFalse(dialogShows(home.getString(R.string.login_print_subscription)));
-        ListView rows = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         int asked = ShadowLog.getLogsForTag("BillingClient").size();
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         idle();
         waitFor("the store's answer", () -> ShadowLog.getLogsForTag("BillingClient").size() > asked);
         assertFalse(home.purchaseGoogle.isReady);
         assertTrue(home.purchaseGoogle.handledTokens.isEmpty());
+    }
+
+    @Test
+    public void offlineTheRestoreSaysSoAndAsksNoStore() {
+        HomePmGoogleActivity home = launch();
+        ListView rows = restoreDialog(home);
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE); // a device's network state: offline
+        int asked = ShadowLog.getLogsForTag("BillingClient").size();
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        idle();
+        assertEquals(home.getString(R.string.toast_no_internet), ShadowToast.getTextOfLatestToast());
+        assertEquals(asked, ShadowLog.getLogsForTag("BillingClient").size());
     }
 }
