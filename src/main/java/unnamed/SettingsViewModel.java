@@ -25,12 +25,16 @@ public final class SettingsViewModel extends ViewModel {
     public final StorageVolumeManager storage;
     public final com.dorvavo.core.api.UserService userService;
     public final hg7 uiState;
-    /** Sends the notification choices to the server (SaveNotificationSettings). */
-    public final NotificationSettingsClient preferences, plusUser;
+    /** Send the issue-notifications and hide-adult-titles choices to the server (SaveNotificationSettings). */
+    public final NotificationSettingsClient preferences;
+    public SyncRepository plusUser;
     private final ArrayList<SettingsEffect> pending = new ArrayList<>();
     private dw2 effectHandler;
     /** Moves the issues when the storage location changes (StorageMoveWorker copies them). */
     public MoveCoordinator mover;
+    /** The notification centre's titles (the user's titles from the server), null until loaded; their requests. */
+    public final hg7 notificationTitles = new hg7(null);
+    public com.dorvavo.magclonerbase.requests.AppRequests titleRequests;
 
     public SettingsViewModel(SharedPreferences prefs, com.dorvavo.core.AccountData session, HostApp hostApp, StorageVolumeManager storage,
             com.dorvavo.core.api.UserService userService, boolean plusActive) {
@@ -39,7 +43,7 @@ public final class SettingsViewModel extends ViewModel {
         this.hostApp = hostApp;
         this.storage = storage;
         this.userService = userService;
-        this.preferences = this.plusUser = new NotificationSettingsClient(userService, session, hostApp);
+        this.preferences = new NotificationSettingsClient(userService, session, hostApp);
         this.uiState = new hg7(new SettingsUiState(account(), new InterestsSummary(null, Collections.emptyList()),
                 new PreferenceFlags(hostApp != null && hostApp.isOblenexApp(), prefs.getBoolean("issuenotifications", true)),
                 new SettingsToggles(prefs.getBoolean("analytics_enabled", true), prefs.getBoolean("hide_adult_titles", false)),
@@ -102,7 +106,28 @@ public final class SettingsViewModel extends ViewModel {
     public void onManagePlusDownloadsClicked() { sendEvent(OpenPlusDownloads.INSTANCE); }
     public void onFollowedTitlesClicked() { update(state().withDisplayMode(DisplayMode.FOLLOWED_TITLES)); }
     public void onInterestsClicked() { sendEvent(OpenPlusOnboarding.INSTANCE); }
-    public void onNotificationCentreClicked() { update(state().withDisplayMode(DisplayMode.NOTIFICATION_CENTRE)); }
+    public void onNotificationCentreClicked() {
+        update(state().withDisplayMode(DisplayMode.NOTIFICATION_CENTRE));
+        if (titleRequests != null) titleRequests.getAllUserTitles(m -> showTitles(m.value), e -> showTitles(null), true);
+    }
+    private void showTitles(List<?> titles) {
+        notificationTitles.setValue(titles == null ? Collections.emptyList() : titles);
+        update(state().withDisplayMode(state().displayMode));
+    }
+    public boolean titleNotifications(com.dorvavo.models.Magazine title) { return prefs().getBoolean("titlenotifications_" + title.getGuid(), true); }
+    /** Sends a title's notification choice; kept once the server has it, else the error and the switch back. */
+    public void onTitleNotificationsChanged(com.dorvavo.models.Magazine title, boolean enabled) {
+        String user = session != null && session.isLoggedIn() ? session.getUser().getUserGuid() : "";
+        userService.setNotifications(user, title.getGuid(), "title", enabled).enqueue(new retrofit2.Callback<Object>() {
+            @Override public void onResponse(retrofit2.Call<Object> call, retrofit2.Response<Object> response) {
+                if (response.isSuccessful()) prefs().edit().putBoolean("titlenotifications_" + title.getGuid(), enabled).apply();
+                else onFailure(call, null);
+            }
+            @Override public void onFailure(retrofit2.Call<Object> call, Throwable t) {
+                showError(com.triactivemedia.oblenex.R.string.dialog_error, com.triactivemedia.oblenex.R.string.dialog_error_no_server);
+            }
+        });
+    }
     /** Closes the notification centre or followed titles over the screen. */
     public void onOverlayClosed() { update(state().withDisplayMode(DisplayMode.SETTINGS)); }
 
@@ -117,7 +142,11 @@ public final class SettingsViewModel extends ViewModel {
     public void setSaving(boolean issueNotifications) {
         update(state().withPreferenceFlags(new PreferenceFlags(state().preferenceFlags.showNewsstand, issueNotifications)));
     }
-    public void setLoading(boolean loading) { update(state().withProgress(loading)); }
+    /** The hide-adult-titles toggle and preference take the value given. */
+    public void setLoading(boolean hide) {
+        prefs().edit().putBoolean("hide_adult_titles", hide).apply();
+        update(state().withToggles(new SettingsToggles(state().toggles.analytics, hide)));
+    }
     public void showError(int titleRes, int messageRes) { update(state().withDialog(new MessageDialog(titleRes, messageRes))); }
     public void onRestoreClicked() { sendEvent(FinishWithSecondAction.INSTANCE); }
     public void onVoucherClicked() { sendEvent(OpenGiftActivation.INSTANCE); }
@@ -180,9 +209,13 @@ public final class SettingsViewModel extends ViewModel {
         update(state().withToggles(new SettingsToggles(enabled, state().toggles.hideAdultTitles)));
     }
 
+    /** Kept at once; a signed-in user's choice goes to the Plus account too, and shows back if it is refused. */
     public void onHideAdultTitlesChanged(boolean hide) {
-        prefs().edit().putBoolean("hide_adult_titles", hide).apply();
-        update(state().withToggles(new SettingsToggles(state().toggles.analytics, hide)));
+        setLoading(hide);
+        if (plusUser == null || session == null || !session.isLoggedIn()) return;
+        kotlinx.coroutines.BuildersKt.launch(ViewUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> new SaveNotificationSettings(this, hide, !hide, (byte) 0).invokeSuspend(cont));
     }
 
     public void onFaqClicked() {
