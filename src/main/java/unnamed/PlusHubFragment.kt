@@ -59,6 +59,11 @@ class PlusHubFragment : Fragment() {
 
     private fun titles(dtos: List<*>?): List<TitleAppData> = (dtos as List<PlusTitleDto>?).orEmpty().map { it.toTitleAppData() }
 
+    /** Opens a title's Plus page through the home (which keeps the Plus check). */
+    fun openTitle(title: TitleAppData) {
+        (activity as? com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity)?.openPlusMagazine(com.dorvavo.models.Magazine(title))
+    }
+
     /** Opens a tag's magazines, most popular first. */
     fun openTag(slug: String, name: String) {
         tagTitles.value = null

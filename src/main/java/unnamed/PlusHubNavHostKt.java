@@ -33,7 +33,7 @@ public final class PlusHubNavHostKt {
             PlusHubScreens.PlusHubScaffold(((PlusHubKey$Tag) key).name, back, null, null, (ComposeFunction3) (s, cc, f) -> zb8.a, c, 0, 8);
             List titles = (List) yd9.f(host.tagTitles, c).getValue();
             if (titles == null) PlainUi.progress(c, null);
-            else for (Object t : titles) PlainUi.text(c, ((TitleAppData) t).getName(), null, 0L);
+            else for (Object t : titles) PlainUi.textButton(c, ((TitleAppData) t).getName(), (bw2) () -> { host.openTitle((TitleAppData) t); return zb8.a; }, null);
         } else if (key instanceof PlusHubKey$Search) {
             PlusHubScreens.PlusHubScaffold(c.context.getString(com.triactivemedia.oblenex.R.string.plus_hub_search), back, null, null, (ComposeFunction3) (s, cc, f) -> zb8.a, c, 0, 8);
             Object query = c.L();
@@ -52,7 +52,7 @@ public final class PlusHubNavHostKt {
             PlusHubScreens.PlusHubScaffold("Plus", null, null, null,
                     (ComposeFunction3) (s, cc, f) -> { PlusHubScreens.SearchBar(() -> { openSearch(stack, null); return zb8.a; }, (UiComposer) cc, 0); return zb8.a; }, c, 0, 8);
             dw2 none = x -> zb8.a;
-            PlusHubContentKt.PlusHubContent((PlusHubState) yd9.f(host.home, c).getValue(), none, none,
+            PlusHubContentKt.PlusHubContent((PlusHubState) yd9.f(host.home, c).getValue(), t -> { host.openTitle((TitleAppData) t); return zb8.a; }, none,
                     tag -> { host.openTag(((qm5) tag).a, ((qm5) tag).b); return zb8.a; }, none, none, c, 0);
         }
         c.q(false);

@@ -44,12 +44,13 @@ public class PlusHubTest extends LauncherTest {
         assertTrue(shows(hub.getView(), "Daily Bulletin") && !shows(hub.getView(), "Trail Runner May"));
     }
 
-    /** A shelf's "See all" opens its tag's magazines. */
+    /** A shelf's "See all" opens its tag's magazines; a magazine there opens its Plus page. */
     @Test
     public void tagShelfOpensTagMagazines() {
         PlusHubFragment hub = hub(true);
         waitFor("the Running shelf", () -> tap(hub.getView(), "See all"));
-        waitFor("the tag's magazines", () -> shows(hub.getView(), "Trail Runner") && !shows(hub.getView(), "Daily Bulletin"));
+        waitFor("the tag's magazines", () -> !shows(hub.getView(), "Daily Bulletin") && tap(hub.getView(), "Trail Runner"));
+        waitFor("its Plus page", () -> hub.getParentFragmentManager().findFragmentByTag("plus_title_104") != null);
     }
 
     /** The hub search finds the topics by name; a topic opens its magazines. */
