@@ -35,7 +35,7 @@ class PlusHubFragment : Fragment() {
         api = (requireActivity().application as BaseApplication).appComponent.plusApi.get() as PlusApi
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (backStack.isEmpty()) { isEnabled = false; requireActivity().onBackPressedDispatcher.onBackPressed() } else backStack.removeAt(backStack.size - 1)
+                if (backStack.isEmpty()) { isEnabled = false; requireActivity().onBackPressedDispatcher.onBackPressed(); isEnabled = true } else backStack.removeAt(backStack.size - 1)
             }
         })
         lifecycleScope.launch { home.value = loadHome(RegionCodes.current()) }
