@@ -35,7 +35,7 @@ class PlusHubFragment : Fragment() {
         api = (requireActivity().application as BaseApplication).appComponent.plusApi.get() as PlusApi
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (backStack.isEmpty()) { isEnabled = false; requireActivity().onBackPressedDispatcher.onBackPressed() } else backStack.removeAt(backStack.size - 1)
+                if (backStack.isEmpty()) { isEnabled = false; requireActivity().onBackPressedDispatcher.onBackPressed(); isEnabled = true } else backStack.removeAt(backStack.size - 1)
             }
         })
         lifecycleScope.launch { home.value = loadHome(RegionCodes.current()) }
@@ -58,6 +58,11 @@ class PlusHubFragment : Fragment() {
     }
 
     private fun titles(dtos: List<*>?): List<TitleAppData> = (dtos as List<PlusTitleDto>?).orEmpty().map { it.toTitleAppData() }
+
+    /** Opens a title's Plus page through the home (which keeps the Plus check). */
+    fun openTitle(title: TitleAppData) {
+        (activity as? com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity)?.openPlusMagazine(com.dorvavo.models.Magazine(title))
+    }
 
     /** Opens a tag's magazines, most popular first. */
     fun openTag(slug: String, name: String) {
