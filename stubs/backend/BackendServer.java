@@ -91,8 +91,8 @@ public final class BackendServer {
                 } else if (path.equalsIgnoreCase("issues/getlatestepubs")) {
                     send(ex, 200, value(page(matching("issues", "HasEPub", "true"), q)));
                 } else if (path.equalsIgnoreCase("issues/getuserlatestissues")) {
-                    // The Retrofit service (days, count) reads the status envelope; the store's Volley request reads Success/Value.
-                    send(ex, 200, q.containsKey("days") ? ok(latestIssues()) : value(latestIssues()));
+                    // The Retrofit service (days, count: all the user's issues of those days, as the bookmarks ask) reads the status envelope; the store's Volley request reads Success/Value.
+                    send(ex, 200, q.containsKey("days") ? ok(page(array("issues"), Map.of("pagesize", q.get("count")))) : value(latestIssues()));
                 } else if (path.matches("(?i)issues/gettitle(issues|specialissues|bundles|latestissues)")) {
                     titleIssues(ex, path.substring(15).toLowerCase(Locale.ROOT), q.getOrDefault("titleguid", ""));
                 } else if (path.equalsIgnoreCase("issues/getallissues")) {
@@ -224,6 +224,15 @@ public final class BackendServer {
                     }
                     save();
                     send(ex, 200, ok());
+                } else if (path.equalsIgnoreCase("notifications/SetPreferences") && method.equals("POST")) {
+                    // A signed-out device (no user) or a known account; each choice is kept in "notificationSettings".
+                    String user = q.getOrDefault("userguid", "");
+                    if (!user.isEmpty() && matching("accounts", "UserGuid", user).isEmpty()) { send(ex, 404, error("No account " + user)); return; }
+                    JsonObject choice = new JsonObject();
+                    q.forEach(choice::addProperty);
+                    array("notificationSettings").add(choice);
+                    save();
+                    send(ex, 200, ok());
                 } else if (path.equalsIgnoreCase("Purchase/CreateFreeAppleUserPurchase") && method.equals("POST")) {
                     // A free issue claimed (form field issueid): kept in the store; the answer carries the issue.
                     String id = query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("issueid");
@@ -322,11 +331,12 @@ public final class BackendServer {
         return hits;
     }
 
-    /** The title with this code or guid. */
+    /** The title with this code, guid or id. */
     private JsonObject title(String codeOrGuid) {
         for (JsonElement t : array("titles")) {
             JsonObject o = t.getAsJsonObject();
-            if (o.get("Code").getAsString().equals(codeOrGuid) || o.get("Guid").getAsString().equals(codeOrGuid)) return o;
+            if (o.get("Code").getAsString().equals(codeOrGuid) || o.get("Guid").getAsString().equals(codeOrGuid)
+                    || o.get("TitleId").getAsString().equals(codeOrGuid)) return o;
         }
         return null;
     }
@@ -355,6 +365,7 @@ public final class BackendServer {
         value.add("TitleSlugURL", title.get("Slug"));
         value.add("AppLayout", title.has("AppLayout") ? title.get("AppLayout") : defaultLayout(issues));
         value.add("ListIssueAppData", issues);
+        if (title.has("TitleAllowSearch")) value.add("TitleAllowSearch", title.get("TitleAllowSearch"));
         send(ex, 200, ok(value));
     }
 
@@ -802,6 +813,9 @@ public final class BackendServer {
         mark.addProperty("CollectionName", q.get("collection"));
         mark.addProperty("Notes", q.get("notes"));
         mark.addProperty("IssueUrl", issue.get("FolderCustomUrl").getAsString());
+        mark.addProperty("ThumbnailUrl", issue.get("FolderCustomUrl").getAsString() + String.format("low/%04d.jpg", Integer.parseInt(q.getOrDefault("pagenumber", "0"))));
+        mark.addProperty("Annotation", "");
+        mark.addProperty("MediaType", "");
         mark.addProperty("CreatedAtEpochDate", System.currentTimeMillis() / 1000);
         array("bookmarks").add(mark);
         save();

@@ -79,14 +79,61 @@ public class SettingsTest extends LauncherTest {
         SettingsActivity s = open();
         assertNotNull(find(s.getWindow().getDecorView(), "Log in or create an account"));
         assertFalse(((CompoundButton) tap(s, "Download videos with issues")).isChecked());
-        tap(s, "New issue notifications");
         tap(s, "Maximum zoom");
         tap(s, "5x");
         assertEquals("5", prefs().getString("maxzoom", null));
         SettingsActivity again = open();
         assertFalse(((CompoundButton) find(again.getWindow().getDecorView(), "Download videos with issues")).isChecked());
-        assertFalse(((CompoundButton) find(again.getWindow().getDecorView(), "New issue notifications")).isChecked());
         assertNotNull(find(again.getWindow().getDecorView(), "5x"));
+    }
+
+    static String store() throws Exception {
+        return new String(java.nio.file.Files.readAllBytes(new java.io.File(tmp.getRoot(), "store.json").toPath()));
+    }
+
+    @Test
+    public void notificationChoiceIsSentAndKept() throws Exception {
+        SettingsActivity s = open();
+        assertFalse(((CompoundButton) tap(s, "New issue notifications")).isChecked());
+        waitFor("the saved choice", () -> !prefs().getBoolean("issuenotifications", true));
+        com.google.gson.JsonArray all = com.google.gson.JsonParser.parseString(store()).getAsJsonObject().getAsJsonArray("notificationSettings");
+        com.google.gson.JsonObject sent = all.get(all.size() - 1).getAsJsonObject();
+        assertEquals("issues false", sent.get("type").getAsString() + " " + sent.get("enabled").getAsString());
+        assertFalse(((CompoundButton) find(open().getWindow().getDecorView(), "New issue notifications")).isChecked());
+    }
+
+    @Test
+    public void notificationCentreListsTheTitlesAndSendsAChoice() throws Exception {
+        SettingsActivity s = open();
+        tap(s, "Notification centre");
+        waitFor("the titles", () -> find(s.getWindow().getDecorView(), "Daily Bulletin") instanceof CompoundButton);
+        assertFalse(((CompoundButton) tap(s, "Daily Bulletin")).isChecked());
+        waitFor("the sent choice", () -> { try { return store().contains("t-101"); } catch (Exception e) { throw new AssertionError(e); } });
+        waitFor("the kept choice", () -> !prefs().getBoolean("titlenotifications_t-101", true));
+        tap(s, "\u2190");
+        assertNotNull(find(s.getWindow().getDecorView(), "Maximum zoom"));
+    }
+
+    @Test
+    public void hideAdultTitlesGoesToThePlusAccount() {
+        Activity home = launch();
+        signIn("u-1");
+        SettingsActivity s = open(home);
+        assertTrue(((CompoundButton) tap(s, "Hide adult titles")).isChecked());
+        waitFor("the saved choice", () -> { try { return store().contains("\"HideAdultTitles\": true"); } catch (Exception e) { throw new AssertionError(e); } });
+        assertTrue(prefs().getBoolean("hide_adult_titles", false));
+    }
+
+    @Test
+    public void refusedNotificationChoiceIsShownBack() {
+        Activity home = launch();
+        signIn("u-none");
+        SettingsActivity s = open(home);
+        tap(s, "New issue notifications");
+        waitFor("the error", () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), s.getString(R.string.dialog_error_no_server)) != null);
+        assertTrue(((CompoundButton) find(s.getWindow().getDecorView(), "New issue notifications")).isChecked());
+        assertTrue(prefs().getBoolean("issuenotifications", true));
     }
 
     @Test
@@ -189,5 +236,8 @@ public class SettingsTest extends LauncherTest {
         tap(s, "Help");
         assertNotNull(find(root, "\u25B8 Help"));
         assertNotNull(find(root, "Contact us"));
+        tap(s, "Preferences");
+        assertNotNull(find(root, "Maximum zoom"));
+        assertEquals(null, find(root, "Contact us"));
     }
 }
