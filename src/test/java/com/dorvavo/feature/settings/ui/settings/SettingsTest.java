@@ -115,6 +115,19 @@ public class SettingsTest extends LauncherTest {
     }
 
     @Test
+    public void refusedTitleChoiceIsShownBack() {
+        Activity home = launch();
+        signIn("u-none");
+        SettingsActivity s = open(home);
+        tap(s, "Notification centre");
+        waitFor("the titles", () -> find(s.getWindow().getDecorView(), "Garden Weekly") instanceof CompoundButton);
+        tap(s, "Garden Weekly");
+        waitFor("the error", () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), s.getString(R.string.dialog_error_no_server)) != null);
+        assertTrue(((CompoundButton) find(s.getWindow().getDecorView(), "Garden Weekly")).isChecked());
+    }
+
+    @Test
     public void hideAdultTitlesGoesToThePlusAccount() {
         Activity home = launch();
         signIn("u-1");
