@@ -124,7 +124,7 @@ public class SettingsTest extends LauncherTest {
         tap(s, "Garden Weekly");
         waitFor("the error", () -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), s.getString(R.string.dialog_error_no_server)) != null);
-        assertTrue(((CompoundButton) find(s.getWindow().getDecorView(), "Garden Weekly")).isChecked());
+        waitFor("the switch back", () -> ((CompoundButton) find(s.getWindow().getDecorView(), "Garden Weekly")).isChecked());
     }
 
     @Test
