@@ -124,7 +124,8 @@ public final class BackendServer {
                         JsonObject subs = new JsonObject();
                         subs.add("SubscriptionsActive", plans);
                         subs.add("SubscriptionsInactive", new JsonArray());
-                        subs.addProperty("IncludedInPlus", inPackage(title, 0));
+                        JsonObject user = byGuid(String.valueOf(ex.getRequestHeaders().getFirst("UserGuid")));
+                        subs.addProperty("IncludedInPlus", user != null && user.has("PlusSubscription") && inPackage(title, 0)); // the user's Plus holds it
                         subs.addProperty("IssueCount", matching("issues", "TitleId", title.get("TitleId").getAsString()).size());
                         send(ex, 200, ok(subs));
                     }

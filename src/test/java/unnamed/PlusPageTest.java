@@ -50,6 +50,15 @@ public class PlusPageTest extends AuthSteps {
         waitFor("the follow on the server", () -> read(store).matches("(?s).*\"PlusFollowedTitleIds\":\\s*\\[\\s*104,\\s*103\\s*].*"));
     }
 
+    /** A non-member's title page of a Plus title: its "View Plus" button opens the title's Plus page as an advert. */
+    @Test
+    public void titlePagePlusButtonOpensPlusAdvert() {
+        androidx.fragment.app.FragmentActivity home = (androidx.fragment.app.FragmentActivity) TitlePageTest.titlePage();
+        waitFor("the Plus button", () -> TitlePageTest.tall(home) && PlusOnboardingTest.tap(home.getWindow().getDecorView(), home.getString(com.triactivemedia.oblenex.R.string.plus_view)));
+        waitFor("the Plus page", () -> home.getSupportFragmentManager().findFragmentByTag("plus_title_101") != null);
+        assertEquals("ADVERT", home.getSupportFragmentManager().findFragmentByTag("plus_title_101").requireArguments().getString("mode"));
+    }
+
     static boolean click(View v, String label) {
         if (label.contentEquals(String.valueOf(v.getContentDescription()))) {
             while (!v.hasOnClickListeners()) v = (View) v.getParent();
