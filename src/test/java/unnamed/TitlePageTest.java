@@ -82,7 +82,7 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
     @Test
     public void subscriptionsOfferTheLoginPrompt() {
         Activity home = titlePage();
-        waitFor("subscribe", () -> SearchTabTest.text(home, "Subscribe now") != null);
+        waitFor("subscribe", () -> tall(home) && SearchTabTest.text(home, "Subscribe now") != null);
         tap(SearchTabTest.text(home, "Subscribe now"));
         ShadowActivity.IntentForResult subs = started(home, SubscriptionsActivity.class);
         Activity plans = Robolectric.buildActivity(SubscriptionsActivity.class, subs.intent).setup().get();

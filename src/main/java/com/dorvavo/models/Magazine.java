@@ -16,6 +16,7 @@ public class Magazine extends BaseIssueTitle {
     public String AmazonLink;
     public String AndroidLink;
     public String plusLogoUrl;
+    @com.google.gson.annotations.SerializedName(value = "categoryId", alternate = "CategoryId")
     public Integer categoryId;
     public ArrayList<GetSubscriptionsValue> Subscriptions;
     /** When the newest issue went on sale (epoch seconds); categories list newest first. */
