@@ -24,8 +24,8 @@ public class PlusHubTest extends LauncherTest {
             tap(login.getWindow().getDecorView(), "Log in");
             waitFor("login", login::isFinishing);
         }
-        PlusHubFragment hub = new PlusHubFragment();
-        home.showFragment(true, hub, "plus_hub", false);
+        PlusHubFragment hub = (PlusHubFragment) PlusActiveFragmentFactory.create(home.getFragmentFactory());
+        home.showFragment(true, hub, "PLUS_plusactive", false);
         return hub;
     }
 
