@@ -27,7 +27,9 @@ public class ActivityPmRegisterIssueSelectTest extends LauncherTest {
             }
         };
         c.start().postCreate(null).resume().visible();
-        Intent intent = shadowOf(c.get()).getNextStartedActivityForResult().intent;
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(c.get()).getNextStartedActivityForResult();
+        assertEquals(101, started.requestCode);
+        Intent intent = started.intent;
         ActivityPmRegisterIssueSelect picker = Robolectric.buildActivity(ActivityPmRegisterIssueSelect.class, intent).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         waitFor("the free issues", () -> PlusOnboardingTest.tap(picker.getWindow().getDecorView(), "Model Railways"));

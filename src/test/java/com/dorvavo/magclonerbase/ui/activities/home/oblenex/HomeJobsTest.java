@@ -70,21 +70,6 @@ public class HomeJobsTest extends LauncherTest {
     }
 
     @Test
-    public void anAppThatAsksForRegistrationOpensTheRegistrationStep() {
-        ActivityController<HomePmGoogleActivity> c = Robolectric.buildActivity(HomePmGoogleActivity.class).create();
-        c.get().getHomeBasePresenter().appInfo = new AppInfo2(c.get()) {
-            @Override
-            public boolean requiresRegistration() {
-                return true;
-            }
-        };
-        c.start().postCreate(null).resume().visible();
-        ShadowActivity.IntentForResult started = shadowOf(c.get()).getNextStartedActivityForResult();
-        assertEquals(ActivityPmRegisterIssueSelect.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals(101, started.requestCode);
-    }
-
-    @Test
     public void theSettingsItemOpensSettingsWhoseAnswersOpenLoginOrTheRestoreDialog() {
         HomePmGoogleActivity home = launch();
         assertTrue(shadowOf(home).clickMenuItem(R.id.action_settings));
