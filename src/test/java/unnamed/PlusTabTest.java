@@ -1,16 +1,24 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.text.Spanned;
+import android.text.style.URLSpan;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.triactivemedia.oblenex.LauncherTest;
 import com.triactivemedia.oblenex.R;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 public class PlusTabTest extends LauncherTest {
@@ -20,7 +28,7 @@ public class PlusTabTest extends LauncherTest {
         HomePmGoogleActivity home = launch();
         tab(home, R.id.nav_plus);
         waitFor("the inactive Plus page", () -> home.getSupportFragmentManager().findFragmentByTag("PLUS_plusinactive") != null);
-        TextView text = (TextView) home.getSupportFragmentManager().findFragmentByTag("PLUS_plusinactive").getView();
+        TextView text = find(home.getSupportFragmentManager().findFragmentByTag("PLUS_plusinactive").getView(), "");
         assertTrue(text.getText().toString(), text.getText().toString().equals(home.getString(R.string.plus_inactive_message)));
     }
 
@@ -33,7 +41,34 @@ public class PlusTabTest extends LauncherTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         tab(home, R.id.nav_plus);
         waitFor("the inactive Plus page", () -> home.getSupportFragmentManager().findFragmentByTag("PLUS_plusinactive") != null);
-        TextView text = (TextView) home.getSupportFragmentManager().findFragmentByTag("PLUS_plusinactive").getView();
+        TextView text = find(home.getSupportFragmentManager().findFragmentByTag("PLUS_plusinactive").getView(), "");
         assertTrue(text.getText().toString(), text.getText().toString().equals(home.getString(R.string.plus_inactive_offline)));
+    }
+
+    /** The inactive page sells Plus (FAQ, terms): the terms link opens its url, subscribe asks the store (it answers unpaid). */
+    @Test
+    public void salesPageLinksAndSubscribe() {
+        HomePmGoogleActivity home = launch();
+        tab(home, R.id.nav_plus);
+        waitFor("the inactive Plus page", () -> home.getSupportFragmentManager().findFragmentByTag("PLUS_plusinactive") != null);
+        View page = home.getSupportFragmentManager().findFragmentByTag("PLUS_plusinactive").getView();
+        assertNotNull(find(page, home.getString(R.string.plus_sell_faq_q1)));
+        TextView terms = find(page, home.getString(R.string.plus_selling_terms_amp_conditions));
+        ((Spanned) terms.getText()).getSpans(0, terms.length(), URLSpan.class)[0].onClick(terms);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://reader.example/terms-and-conditions", open.getDataString());
+        int asked = ShadowLog.getLogsForTag("BillingClient").size();
+        find(page, home.getString(R.string.plus_sell_subscribe)).performClick();
+        waitFor("the store's answer", () -> ShadowLog.getLogsForTag("BillingClient").size() > asked);
+    }
+
+    static TextView find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
