@@ -39,6 +39,7 @@ public final class PlusInactiveFragment extends Fragment {
             Composer composer = (Composer) c;
             PlusSellKt.HeroSection(null, null, java.util.Collections.emptyList(), null, composer, 0);
             PlainUi.textButton(composer, getString(R.string.plus_sell_subscribe), (bw2) () -> { subscribe(); return zb8.a; }, null);
+            PlusSellKt.WhySection(null, null, null, composer, 0);
             PlusSellKt.FaqSection(null, false, null, composer, 0);
             PlusSellKt.TermsSection(0, composer, null, false);
             return zb8.a;
