@@ -88,7 +88,8 @@ public class SettingsTest extends LauncherTest {
     }
 
     static String store() throws Exception {
-        return new String(java.nio.file.Files.readAllBytes(new java.io.File(tmp.getRoot(), "store.json").toPath()));
+        java.io.File store = new java.io.File(tmp.getRoot(), "store.json"); // written at the stand-in's first change
+        return store.exists() ? new String(java.nio.file.Files.readAllBytes(store.toPath())) : "";
     }
 
     @Test
