@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 
-public class HttpRequestException extends DataReadException {
+public class HttpRequestException extends androidx.media3.datasource.DataSourceException {
    public final byte type;
 
    public HttpRequestException() {
@@ -31,7 +31,7 @@ public class HttpRequestException extends DataReadException {
          reason = 2002;
       } else if (exception instanceof InterruptedIOException) {
          reason = 1004;
-      } else if (message != null && AsciiUtil.toLowerCase(message).matches("cleartext.*not permitted.*")) {
+      } else if (message != null && com.google.common.base.Ascii.toLowerCase(message).matches("cleartext.*not permitted.*")) {
          reason = 2007;
       } else {
          reason = 2001;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ReflectedMember extends MemberReference {
+public abstract class ReflectedMember extends kotlin.jvm.internal.PropertyReference {
     /**
      * Passes every argument unchanged to MemberReference.
      */

@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the layout node data for its owner.
  */
 public interface LayoutNodeProvider {
-    LayoutNodeData getLayoutNode();
+    LayoutNode getLayoutNode();
 }

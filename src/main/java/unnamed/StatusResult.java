@@ -15,7 +15,7 @@ public final class StatusResult extends BasePendingResult {
      * Ignores the argument and always returns the Status given at construction.
      */
     @Override
-    public final ApiResult createFailedResult(Status s) {
+    public final com.google.android.gms.common.api.Result createFailedResult(Status s) {
         return this.status;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * size always delegates to count, which subclasses supply.
  */
-public abstract class CountedSet extends AbstractSet implements Set, CountedCollection {
+public abstract class CountedSet extends AbstractSet implements Set, kotlin.jvm.internal.markers.KMutableSet {
     public CountedSet() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CodedException extends WrappedException {
+public final class CodedException extends androidx.media3.datasource.DataSourceException {
     /**
      * Wraps e together with the integer code i.
      */
