@@ -20,9 +20,9 @@ public final class AttachedPictureFrame extends NamedItem {
     }
 
     @Override
-    public final void writeTo(FrameWriter writer) {
+    public final void populateMediaMetadata(androidx.media3.common.MediaMetadata.Builder writer) {
         // Only pictureType and pictureData are written; mimeType and description are not.
-        writer.writePicture(this.pictureType, this.pictureData);
+        writer.maybeSetArtworkData(this.pictureData, this.pictureType);
     }
 
     @Override

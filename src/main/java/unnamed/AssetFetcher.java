@@ -65,7 +65,7 @@ public final class AssetFetcher implements DataLoader {
     }
 
     @Override
-    public final void loadData(Priority priority, DataCallback callback) {
+    public final void loadData(com.bumptech.glide.Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback callback) {
         try {
             AssetManager assets = this.assetManager;
             String path = this.assetPath;

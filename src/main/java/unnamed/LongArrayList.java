@@ -19,7 +19,7 @@ public final class LongArrayList implements Serializable {
 
     public final long get(int index) {
         // Bounds are checked against size, not the array length.
-        SupportUtils.checkIndex(index, size);
+        com.google.common.base.Preconditions.checkElementIndex(index, size);
         return value[index];
     }
 
@@ -47,7 +47,7 @@ public final class LongArrayList implements Serializable {
         int h = 1;
         for (int i = 0; i < size; i++) {
             // Like List.hashCode with multiplier 31. An empty list hashes to 1.
-            h = h * 31 + LongHasher.hash(value[i]);
+            h = h * 31 + Long.hashCode(value[i]);
         }
         return h;
     }

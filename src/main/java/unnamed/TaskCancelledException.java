@@ -6,9 +6,9 @@ public final class TaskCancelledException extends CancellationException {
     /**
      * transient, so reason is not serialized and is null after deserialization.
      */
-    public final transient CancelReason reason;
+    public final transient kotlinx.coroutines.Job reason;
 
-    public TaskCancelledException(String str, CancelReason cancelReason) {
+    public TaskCancelledException(String str, kotlinx.coroutines.Job cancelReason) {
         super(str);
         this.reason = cancelReason;
     }

@@ -12,5 +12,5 @@ public interface DataLoader {
 
     int getDataSource();
 
-    void loadData(LoadPriority priority, DataCallback callback);
+    void loadData(com.bumptech.glide.Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback callback);
 }

@@ -23,7 +23,7 @@ public final class PairSetFormatter {
         StringBuilder sb = new StringBuilder();
         Iterator it = pairs.iterator();
         while (it.hasNext()) {
-            PairEntry pair = (PairEntry) it.next();
+            android.util.Pair pair = (android.util.Pair) it.next();
             sb.append(pair.first);
             sb.append('/');
             sb.append(pair.second);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Plain holder of a control code and url; equals is not overridden.
  */
-public final class Ait implements Coordinate {
+public final class Ait implements androidx.media3.common.Metadata.Entry {
    public final int controlCode;
    public final String url;
 
@@ -14,6 +14,6 @@ public final class Ait implements Coordinate {
 
    @Override
    public String toString() {
-      return Texts.finish(new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url="), this.url, ")");
+      return FormatUtil.finish(new StringBuilder("Ait(controlCode=").append(this.controlCode).append(",url="), this.url, ")");
    }
 }

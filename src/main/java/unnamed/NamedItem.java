@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class NamedItem implements Coordinate {
+public abstract class NamedItem implements androidx.media3.common.Metadata.Entry {
     public final String name;
 
     public NamedItem(String name) {
