@@ -61,4 +61,8 @@ public class ViewUtils {
     public static Modifier2 offsetX(float x) {
         return new Modifier2() { @Override public void applyTo(android.view.View v) { v.setTranslationX(x * v.getResources().getDisplayMetrics().density); } };
     }
+
+    /** Compose's PointerId equality and text (a value class over a long), merged here by R8. */
+    public static boolean pointerIdEquals(long a, long b) { return a == b; }
+    public static String pointerIdToString(long id) { return "PointerId(value=" + id + ")"; }
 }

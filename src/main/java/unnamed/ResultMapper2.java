@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultMapper2 {
-    Object transform(ResultValue value);
+    Object transform(kotlin.Result value);
 }

@@ -7,5 +7,5 @@ public interface DataSource3 {
 
     ql2 getData();
 
-    Object load(rw2 block, t71 completion);
+    Object load(rw2 block, Continuation2 completion);
 }
