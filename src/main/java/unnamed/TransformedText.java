@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class TransformedText {
-    public final TextValue text;
-    public final OffsetMapper offsetMapping;
+    public final androidx.compose.ui.text.AnnotatedString text;
+    public final androidx.compose.ui.text.input.OffsetMapping offsetMapping;
 
-    public TransformedText(TextValue text, OffsetMapper offsetMapping) {
+    public TransformedText(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.text.input.OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }
