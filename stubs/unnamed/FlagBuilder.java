@@ -14,4 +14,6 @@ public final class FlagBuilder {
     }
 
     public FlagValue createFlag(String name, boolean defaultValue) { return new FlagValue(name, defaultValue); }
+
+    public FlagValue defineFlag(String name, boolean defaultValue) { return createFlag(name, defaultValue); }
 }

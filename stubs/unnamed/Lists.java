@@ -19,6 +19,7 @@ public final class Lists {
     }
 
     public static <T> List<T> listOfOne(T item) { return java.util.Collections.singletonList(item); }
+    public static List<Float> singleton(float item) { return java.util.Collections.singletonList(item); }
 
     /** CollectionsKt.flatten: the lists' elements in order. */
     public static <T> java.util.ArrayList<T> flatten(Iterable<? extends Iterable<? extends T>> lists) {

@@ -27,4 +27,9 @@ public final class TextComposables {
             int defaults) {
         PlainUi.text(composer, text, modifier, color);
     }
+
+    /** A text coloured by its flag (StatefulAction kind 1 reruns it with the flag and text of kind 0). */
+    public static void flaggedText(String text, boolean flag, px2 composer, int changed) {
+        PlainUi.text(composer, text, null, flag ? gp5.g : gp5.e);
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AnimData {
-   public final SizeAnimation anim;
+   public final nj anim;
    public long startSize;
 
-   public AnimData(SizeAnimation anim, long startSize) {
+   public AnimData(nj anim, long startSize) {
       this.anim = anim;
       this.startSize = startSize;
    }

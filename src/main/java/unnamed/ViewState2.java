@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks;
+
 /**
  * Pairs a callbacks state with an enabled flag fixed at construction.
  */

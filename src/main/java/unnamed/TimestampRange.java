@@ -17,7 +17,7 @@ public final class TimestampRange extends TimedValue {
 
     @Override
     public final TimedValue create() {
-        return create(TimeProvider.getInstance().currentTime());
+        return create(SnapshotRegistry.currentSnapshot().getId());
     }
 
     @Override

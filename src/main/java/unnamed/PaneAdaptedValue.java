@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a single string result; toString renders it as PaneAdaptedValue[value].
  */
-public final class PaneAdaptedValue implements Outcome {
+public final class PaneAdaptedValue {
     public final String value;
 
     public PaneAdaptedValue(String value) {
