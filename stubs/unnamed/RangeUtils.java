@@ -18,4 +18,6 @@ public final class RangeUtils {
 
     /** Kotlin's coerceIn: value kept within [min, max]. */
     public static int coerceIn(int value, int min, int max) { return value < min ? min : Math.min(value, max); }
+
+    public static float coerceIn(float value, float min, float max) { return value < min ? min : Math.min(value, max); }
 }

@@ -10,4 +10,6 @@ public final class RectBounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    public int getWidth() { return right - left; }
 }

@@ -16,6 +16,9 @@ public final class qk6 {
     /** verticalScroll: plain views here are not scrolled. */
     public static cl4 h0(cl4 m, Object scrollState, boolean enabled) { return m; }
 
+    /** MapsKt.toMap: a copy of the map. */
+    public static java.util.Map r0(java.util.Map m) { return new java.util.LinkedHashMap(m); }
+
     public static cl4 P(cl4 m, float all) { return PlainModifier.padding(m, all, all, all, all); }
 
     public static cl4 Q(cl4 m, float horizontal, float vertical) {

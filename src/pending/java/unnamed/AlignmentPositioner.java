@@ -5,7 +5,7 @@ package unnamed;
  * high 32 bits and y or height in the low 32 bits.
  */
 public final class AlignmentPositioner
-implements Positioner {
+implements PopupPositioner {
     public final byte mode;
     public final int margin;
 
@@ -19,7 +19,7 @@ implements Positioner {
      * the margin. For example, with bounds 100..300 and content 50×40, bottom 500 and margin 8, x
      * = 175 and y = 452.
      */
-    public final long computeCenteredPosition(LayoutBounds layoutBounds, long contentSize, long windowSize) {
+    public final long computeCenteredPosition(RectBounds layoutBounds, long contentSize, long windowSize) {
         int left = layoutBounds.left;
         int width = layoutBounds.getWidth();
         int contentWidth = (int)(contentSize >> 32);
@@ -38,7 +38,7 @@ implements Positioner {
         return (long)x << 32 | (long)y & 0xFFFFFFFFL;
     }
 
-    public final long computeEndPosition(LayoutBounds layoutBounds, long contentSize, long windowSize) {
+    public final long computeEndPosition(RectBounds layoutBounds, long contentSize, long windowSize) {
         int x = layoutBounds.right + this.margin;
         int contentWidth = (int)(contentSize >> 32);
         // Places the content to the right of the bounds plus the margin. If that would pass the
@@ -49,7 +49,7 @@ implements Positioner {
     }
 
     @Override
-    public final long computePosition(LayoutBounds layoutBounds, long windowSize, gv3 layoutDirection, long contentSize) {
+    public final long computePosition(RectBounds layoutBounds, long windowSize, gv3 layoutDirection, long contentSize) {
         // Modes: 3 is the left side, 4 the right side, 1 centred above, and 2 centred from the
         // top. In LTR, 5 is left and 6 is right, and in RTL they swap. Any other mode is treated
         // as 1.
@@ -95,7 +95,7 @@ implements Positioner {
         return this.computeCenteredPosition(layoutBounds, contentSize, windowSize);
     }
 
-    public final long computeStartPosition(LayoutBounds layoutBounds, long contentSize) {
+    public final long computeStartPosition(RectBounds layoutBounds, long contentSize) {
         int x = layoutBounds.left - ((int)(contentSize >> 32) + this.margin);
         // When the left-side position goes below 0, the content flips to the right of the bounds.
         x = x < 0 ? layoutBounds.right + this.margin : x;

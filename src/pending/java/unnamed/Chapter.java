@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A chapter spanning startTimeMs to endTimeMs. Either bound may hold the unset sentinel.
  */
-public final class Chapter implements MetadataEntry {
+public final class Chapter implements androidx.media3.common.Metadata.Entry {
     public final long startTimeMs;
     public final long endTimeMs;
     public final boolean hidden;

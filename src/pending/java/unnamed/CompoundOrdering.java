@@ -4,14 +4,14 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Comparator;
 
-public final class CompoundOrdering extends OrderingBase implements Serializable {
+public final class CompoundOrdering extends com.google.common.collect.Ordering implements Serializable {
     public final Comparator[] comparators;
 
     /**
      * Always exactly two comparators: first decides, and second breaks ties.
      */
-    public CompoundOrdering(KeyOrdering first, KeyOrdering second) {
-        super(0);
+    public CompoundOrdering(Comparator first, Comparator second) {
+        super();
         this.comparators = new Comparator[]{first, second};
     }
 

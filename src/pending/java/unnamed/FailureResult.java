@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class FailureResult extends WorkResult {
-    public final WorkData outputData;
+    public final androidx.work.Data outputData;
 
     public FailureResult() {
         super();
         // A failure built here always carries empty output data.
-        this.outputData = WorkData.EMPTY;
+        this.outputData = androidx.work.Data.EMPTY;
     }
 
     @Override

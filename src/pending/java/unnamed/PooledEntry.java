@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PooledEntry {
-   public static final tx5 pool = new tx5(20);
-   public s66 first;
+   public static final androidx.core.util.Pools.SimplePool pool = new androidx.core.util.Pools.SimplePool(20);
+   public androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo first;
 
-   public s66 second;
+   public androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo second;
 
    public int index;
 
@@ -12,7 +12,7 @@ public final class PooledEntry {
     * Reuses a pooled instance when one exists. first, second and index are not cleared here.
     */
    public static PooledEntry obtain() {
-      PooledEntry entry = (PooledEntry)pool.a();
+      PooledEntry entry = (PooledEntry)pool.acquire();
       if (entry == null) {
          entry = new PooledEntry();
       }

@@ -12,10 +12,10 @@ import com.google.android.material.behavior.HideViewOnScrollBehavior;
  */
 public final class AccessibilityBehaviorListener implements AccessibilityManager.TouchExplorationStateChangeListener {
     public final byte kind;
-    public final f81 behavior;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior;
    public final View view;
 
-    public AccessibilityBehaviorListener(f81 behavior, View view, byte kind) {
+    public AccessibilityBehaviorListener(androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior, View view, byte kind) {
         super(); this.kind = kind; this.behavior = behavior; this.view = view;
     }
 
@@ -23,7 +23,7 @@ public final class AccessibilityBehaviorListener implements AccessibilityManager
     public final void onTouchExplorationStateChanged(boolean enabled) {
         byte kind = this.kind;
       View view = this.view;
-      f81 behavior = this.behavior;
+      androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior = this.behavior;
         if (kind != 0) {
             HideViewOnScrollBehavior viewBehavior = (HideViewOnScrollBehavior)behavior;
             // Acts only when touch exploration turns on while scrolled out; turning it off never slides

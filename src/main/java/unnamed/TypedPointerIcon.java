@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypedPointerIcon implements ex5 {
+public final class TypedPointerIcon implements androidx.compose.ui.input.pointer.PointerIcon {
     public final short type;
 
     public TypedPointerIcon(int type) {

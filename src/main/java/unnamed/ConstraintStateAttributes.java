@@ -22,7 +22,7 @@ public final class ConstraintStateAttributes {
 
    public ConstraintStateAttributes(Context context, XmlResourceParser parser) {
       super();
-      TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(parser), Styleables.VARIANT);
+      TypedArray array = context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.Variant);
       int indexCount = array.getIndexCount();
 
       for(int i = 0; i < indexCount; ++i) {
@@ -36,7 +36,7 @@ public final class ConstraintStateAttributes {
             if("layout".equals(resourceTypeName)) {
                // Only layout resources are inflated and cloned. Ids of other resource types are
                // just stored.
-               new ConstraintSnapshot().cloneFrom((ConstraintLayout)LayoutInflater.from(context).inflate(this.layoutResId, null));
+               new androidx.constraintlayout.widget.ConstraintSet().clone((ConstraintLayout)LayoutInflater.from(context).inflate(this.layoutResId, null));
             }
          } else if(index == 1) {
             this.maxHeight = array.getDimension(index, this.maxHeight);

@@ -4,10 +4,10 @@ package unnamed;
  * A value pair. image must be non-null, because equals and hashCode dereference it.
  */
 public final class DecodeResult {
-    public final DecodedImage image;
+    public final coil3.Image image;
     public final boolean isSampled;
 
-    public DecodeResult(DecodedImage image, boolean isSampled) {
+    public DecodeResult(coil3.Image image, boolean isSampled) {
         this.image = image;
         this.isSampled = isSampled;
     }

@@ -65,7 +65,7 @@ public final class RenderOptions {
   @Override
   public final int hashCode() {
     // Hashes the same fields that equals compares, so equal options always get equal hashes.
-    int hash = HashUtil.mix(HashUtil.mix(HashUtil.mix(this.flags * 31, 31, enabled),
+    int hash = FormatUtil.mixBool(FormatUtil.mixBool(FormatUtil.mixBool(this.flags * 31, 31, enabled),
         31, active), 31, visible);
     return (((Boolean.hashCode(locked) + hash) * 31 + 1237) * 31 + code) * 31;
   }

@@ -4,7 +4,7 @@ import java.util.Currency;
 
 public class CurrencyAdapter extends TypeAdapterBase {
    @Override
-   public final Object read(JsonReader2 reader) {
+   public final Object read(JsonReader2 reader) throws java.io.IOException {
       String code = reader.nextString();
 
       try {
@@ -18,7 +18,7 @@ public class CurrencyAdapter extends TypeAdapterBase {
    }
 
    @Override
-   public final void write(JsonWriter writer, Object value) {
+   public final void write(JsonWriter writer, Object value) throws java.io.IOException {
       writer.value(((Currency)value).getCurrencyCode());
    }
 }

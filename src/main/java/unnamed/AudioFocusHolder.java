@@ -7,12 +7,12 @@ import java.util.Objects;
 
 public final class AudioFocusHolder {
     public final AttributesSource attributesSource;
-    public final FocusChangeListener listener;
+    public final android.media.AudioManager.OnAudioFocusChangeListener listener;
     public final Handler handler;
     public final boolean gainsFocus;
     public final AudioFocusRequest focusRequest;
 
-    public AudioFocusHolder(int focusGain, FocusChangeListener updatedListener, Handler updatedHandler, AttributesSource updatedAttributesSource, boolean acceptDelayedFocusGain) {
+    public AudioFocusHolder(int focusGain, android.media.AudioManager.OnAudioFocusChangeListener updatedListener, Handler updatedHandler, AttributesSource updatedAttributesSource, boolean acceptDelayedFocusGain) {
         // Any nonzero focusGain counts as gaining focus.
         gainsFocus = focusGain != 0;
         handler = updatedHandler;

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for a renamed library target that a DispatchTask hands its argument to.
+public interface DispatchTarget {
+    void dispatch(PlusAutoDelete argument);
+}
