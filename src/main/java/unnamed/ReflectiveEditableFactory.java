@@ -13,7 +13,7 @@ public final class ReflectiveEditableFactory extends Editable.Factory {
         // the platform Editable is used.
         Class<?> sEditableClass = editableClass;
         if (sEditableClass != null) {
-            return new ReflectiveEditable(sEditableClass, source);
+            return androidx.emoji2.text.SpannableBuilder.create(sEditableClass, source);
         }
         return super.newEditable(source);
     }

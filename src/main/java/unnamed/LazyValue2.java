@@ -18,7 +18,7 @@ public final class LazyValue2 implements LazyValue, Serializable {
     // and never runs again.
     if (value == ProcessHelper.tagEighteen) {
       Callable2 initializer = this.initializer;
-      value = initializer.computeInset();
+      value = initializer.invoke();
       this.cachedValue = value;
       this.initializer = null;
     }

@@ -10,4 +10,9 @@ public final class PendingResultWrapper extends BasePendingResult {
     public PendingResultWrapper(com.google.android.gms.common.api.GoogleApiClient client) {
         super(client);
     }
+
+    @Override
+    protected com.google.android.gms.common.api.Result createFailedResult(com.google.android.gms.common.api.Status status) {
+        return status;
+    }
 }

@@ -22,6 +22,6 @@ public final class MergeContinuation extends Continuation2 {
         // Setting the sign bit of label marks this call to b as a resume from this continuation.
         // result holds the resumed value.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.b(0, 0, this);
+        return this.this$0.filterTitles(0, 0, this);
     }
 }
