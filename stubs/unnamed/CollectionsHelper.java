@@ -34,6 +34,16 @@ public final class CollectionsHelper {
         for (Object o : b) out.add(o);
         return out;
     }
+    public static ArrayList plus(java.util.Collection a, java.util.Collection b) {
+        ArrayList out = new ArrayList(a);
+        out.addAll(b);
+        return out;
+    }
+    public static java.util.Set union(Iterable a, Iterable b) {
+        java.util.Set out = toSet(a);
+        for (Object o : b) out.add(o);
+        return out;
+    }
     public static List plus(java.util.Collection a, Object b) {
         List out = toList(a);
         out.add(b);

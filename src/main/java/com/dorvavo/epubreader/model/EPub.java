@@ -44,6 +44,10 @@ public class EPub implements Parcelable, Serializable {
         return new ArrayList<>(articleMap.values());
     }
 
+    public ArrayList<EpubArticle> getAllArticles() {
+        return getArticles();
+    }
+
     public EpubArticle getArticle(String id) {
         return articleMap.get(id);
     }

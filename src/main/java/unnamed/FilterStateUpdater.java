@@ -62,7 +62,7 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         if (b == (byte) 0) {
-            ((FilterStateUpdater) create((Continuation) obj2, (Pair) obj)).invokeSuspend(unit);
+            ((FilterStateUpdater) create((Continuation) obj2, (ValuePair) obj)).invokeSuspend(unit);
         } else if (b == (byte) 1) {
             ((FilterStateUpdater) create((Continuation) obj2, (Set) obj)).invokeSuspend(unit);
         } else {
@@ -90,13 +90,13 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
         FilterUiState state;
         ArrayList<TitleSelection> arrayList;
         if (b == (byte) 0) {
-            Pair pair = (Pair) obj2;
+            ValuePair pair = (ValuePair) obj2;
             // Rethrows a failed resume result before any state is touched.
             Preconditions.throwOnFailure(obj);
             SectionGroup sectionGroup = (SectionGroup) pair.first;
             Set set = (Set) pair.second;
             List list = (List) sectionGroup.first;
-            Pair pair2 = (Pair) sectionGroup.second;
+            ValuePair pair2 = (ValuePair) sectionGroup.second;
             List list2 = (List) sectionGroup.third;
             // currentIds is replaced outright, while knownIds only grows, by union with the new
             // ids.

@@ -42,7 +42,7 @@ public final class BufferAccumulator extends BufferPacket {
       if (this.count++ == 0) {
          this.timeUs = packet.timeUs;
          if (packet.hasFlag(1)) {
-            this.flags = 1;
+            this.type = 1;
          }
       }
 

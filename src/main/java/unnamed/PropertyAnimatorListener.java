@@ -3,15 +3,17 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 /**
  * One listener serves several animations. animationType picks which view property receives the
  * animated value.
  */
 public final class PropertyAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final byte animationType;
-    public final AnimatedViewHolder holder;
+    public final ViewHolder holder;
 
-    public PropertyAnimatorListener(AnimatedViewHolder holder, byte animationType) {
+    public PropertyAnimatorListener(ViewHolder holder, byte animationType) {
         this.animationType = animationType;
         this.holder = holder;
     }
@@ -19,7 +21,7 @@ public final class PropertyAnimatorListener implements ValueAnimator.AnimatorUpd
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         byte type = this.animationType;
-        AnimatedViewHolder h = this.holder;
+        ViewHolder h = this.holder;
         // The value type must match the case: 0 and 1 expect Float, all others Integer. A mismatch
         // throws ClassCastException.
         switch (type) {
