@@ -40,14 +40,14 @@ internal suspend fun SyncWorker.syncHomeFeed(forceSync: Boolean) {
         TitleAppData.a(data, dto.issueId)
     }
 
-    // Pass the slug and cover URL of the matching new issue through to the TitleItem.
+    // Pass the name and cover URL of the matching new issue through to the TitleItem.
     val newIssuesByTitleId = sampledNewIssues.associateBy { it.titleId.toString() }
     // Lookup uses the title ID as a string; titles with no matching new issue are kept unchanged.
     val simplifiedUserLatest = mapTitles("userLatest", latestWithNewIssues)
         .map { ti ->
             val dto = newIssuesByTitleId[ti.id]
                 ?: return@map ti
-            ti.copy(originalName = dto.titleSlug, coverUrl = dto.coverUrl)
+            ti.copy(originalName = dto.issueName, coverUrl = dto.coverUrl)
         }
     dao.saveSection("userLatest", simplifiedUserLatest)
     dao.saveSection(

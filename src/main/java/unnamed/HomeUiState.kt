@@ -9,4 +9,7 @@ data class HomeUiState(
     val top: List<Any?>,
     val isRefreshing: Boolean,
     val loadFailed: Boolean
-)
+) {
+    /** No rail holds anything. */
+    fun isEmpty() = userLatest.isEmpty() && userRecommended.isEmpty() && tagRails.isEmpty() && top.isEmpty()
+}

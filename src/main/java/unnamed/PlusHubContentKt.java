@@ -32,7 +32,7 @@ public abstract class PlusHubContentKt {
      * 3i+1 to 3i+3 for parameter i. The higher value (4, 32, 256…) marks the argument changed and
      * the lower value marks it unchanged.
      */
-    public static final void PlusHubContent(PlusHubState state, dw2 onTitleClick, dw2 onTitleAction, dw2 onTagClick,
+    public static final void PlusHubContent(HomeUiState state, dw2 onTitleClick, dw2 onTitleAction, dw2 onTagClick,
             dw2 onNavigate, dw2 onOpenSettings, px2 composer, int changed) {
         composer.a0(-59347684);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onTitleClick) ? 32 : 16)
@@ -47,7 +47,7 @@ public abstract class PlusHubContentKt {
             composer.Z(1809505564);
             x34 sections = nv0.o();
             String newIssuesTitle = de8.l(R.string.plus_hub_my_new_issues, composer);
-            Iterable newIssues = state.newIssues;
+            Iterable newIssues = state.getUserLatest();
             ArrayList newIssueTitles = new ArrayList<>(nv0.m(newIssues, 10));
             Iterator it = newIssues.iterator();
             while (it.hasNext()) {
@@ -55,13 +55,13 @@ public abstract class PlusHubContentKt {
             }
             // The "new" section shows the titles taken from the issues, and also receives the
             // issues themselves.
-            sections.add(new u76("new", newIssuesTitle, newIssueTitles, null, state.newIssues, 8));
-            sections.add(new u76("recommended", de8.l(R.string.plus_hub_more_like_favourites, composer), state.recommended, null, null, 24));
+            sections.add(new u76("new", newIssuesTitle, newIssueTitles, null, state.getUserLatest(), 8));
+            sections.add(new u76("recommended", de8.l(R.string.plus_hub_more_like_favourites, composer), state.getUserRecommended(), null, null, 24));
             composer.Z(1809518234);
             // One section per tag. The "tag:" prefix keeps these keys apart from the fixed keys
             // "new", "recommended" and "popular", which matters because the list state is keyed by
             // section key.
-            Iterator tags = state.tags.iterator();
+            Iterator tags = state.getTagRails().iterator();
             q01 empty;
             while (true) {
                 boolean hasNext = tags.hasNext();
@@ -85,7 +85,7 @@ public abstract class PlusHubContentKt {
                 sections.add(new u76(key, title, items, (bw2) onMoreClick, null, 16));
             }
             composer.q(false);
-            sections.add(new u76("popular", de8.l(R.string.plus_hub_most_popular, composer), state.popular, null, null, 24));
+            sections.add(new u76("popular", de8.l(R.string.plus_hub_most_popular, composer), state.getTop(), null, null, 24));
             // Section order is fixed: new, recommended, each tag in state order, then popular.
             x34 allSections = nv0.l(sections);
             composer.q(false);
@@ -150,7 +150,7 @@ public abstract class PlusHubContentKt {
         }
     }
 
-    public static final void PlusHubLayout(PlusHubState state, bw2 headerContent, bw2 skeletonHeaderContent, bw2 skeletonContent,
+    public static final void PlusHubLayout(HomeUiState state, bw2 headerContent, bw2 skeletonHeaderContent, bw2 skeletonContent,
             dw2 onFeaturedIssueClick, dw2 onFeaturedArticleClick, dw2 onFeaturedMoreClick, bw2 content,
             bw2 onErrorActionClick, cl4 modifier, boolean isLoading, boolean showSkeleton, bw2 onFeaturedHeaderClick,
             bw2 onBannerClick, dw2 onNavigate, dw2 onOpenSettings, bw2 onHeaderAction, px2 composer, int changed) {
@@ -231,15 +231,15 @@ public abstract class PlusHubContentKt {
                 }
                 composer.q(false);
             }
-            // The banner appears only when showBanner is set and the load did not fail.
-            if (state.showBanner && !state.loadFailed) {
+            // The banner appears only when the load failed and the rails still hold something.
+            if (state.getLoadFailed() && !state.isEmpty()) {
                 composer.Z(-2009431462);
                 j50.a(onBannerClick, null, composer, dirty1 >> 9 & 0xe);
             } else {
                 composer.Z(2132184092);
             }
             composer.q(false);
-            qk6.p(state.isRefreshing, onErrorActionClick, new qw3(1.0F, true), null, null, null,
+            qk6.p(state.isLoading(), onErrorActionClick, new qw3(1.0F, true), null, null, null,
                     wd.P(-1674038272, new ij5(state, onBannerClick, content, onFeaturedArticleClick, onFeaturedMoreClick,
                             onFeaturedIssueClick, onNavigate, onOpenSettings), composer),
                     composer, dirty >> 21 & 0x70 | 0x180000);

@@ -52,7 +52,7 @@ public final class PlusHubNavHostKt {
             PlusHubScreens.PlusHubScaffold("Plus", null, null, null,
                     (ComposeFunction3) (s, cc, f) -> { PlusHubScreens.SearchBar(() -> { openSearch(stack, null); return zb8.a; }, (UiComposer) cc, 0); return zb8.a; }, c, 0, 8);
             dw2 none = x -> zb8.a;
-            PlusHubContentKt.PlusHubContent((PlusHubState) yd9.f(host.home, c).getValue(), t -> { host.openTitle((TitleAppData) t); return zb8.a; }, none,
+            PlusHubContentKt.PlusHubContent((HomeUiState) yd9.f(host.home, c).getValue(), t -> { host.openTitle((TitleAppData) t); return zb8.a; }, none,
                     tag -> { host.openTag(((qm5) tag).a, ((qm5) tag).b); return zb8.a; }, none, none, c, 0);
         }
         c.q(false);

@@ -9,6 +9,7 @@ import io.swagger.client.models.TitleAppData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * Syncs the Plus home rails (userLatest, userRecommended from plus/home; top from the popular magazines) into
@@ -24,7 +25,8 @@ class SyncWorker(
     val status = MutableStateFlow(0)
     var currentValue by mutableIntStateOf(0)
 
-    fun railFlow(sectionKey: String): Flow<List<TaggedItem>> = dao.observeRail(sectionKey)
+    /** A cached rail's titles, re-emitted when the rail changes. */
+    fun railFlow(sectionKey: String): Flow<List<TitleAppData>> = dao.observeRail(sectionKey).map { rail -> rail.map { TitleMapper.toAppData(it) } }
 
     /** A forced request bypasses the HTTP cache. */
     fun toQueryFlag(forceSync: Boolean): String? = if (forceSync) "no-cache" else null

@@ -84,7 +84,7 @@ public final class ComposableScreenLambda implements Function2 {
      * Case 1 reads the five callbacks back from callbacks, state, context, navigator and scope in
      * that order, which matches the argument order here.
      */
-    public ComposableScreenLambda(PlusHubState oj, SuspendFunction1 dw, SuspendFunction1 dw2, SuspendFunction1 dw3, SuspendFunction1 dw4, SuspendFunction1 dw5, int i) {
+    public ComposableScreenLambda(HomeUiState oj, SuspendFunction1 dw, SuspendFunction1 dw2, SuspendFunction1 dw3, SuspendFunction1 dw4, SuspendFunction1 dw5, int i) {
         this.kind = 1;
         this.viewModel = oj;
         this.callbacks = dw;
@@ -129,7 +129,7 @@ public final class ComposableScreenLambda implements Function2 {
             }
 
             case 1: {
-                PlusHubState state = (PlusHubState) this.viewModel;
+                HomeUiState state = (HomeUiState) this.viewModel;
                 SuspendFunction1 callback1 = (SuspendFunction1) this.callbacks;
                 SuspendFunction1 callback2 = (SuspendFunction1) this.state;
                 SuspendFunction1 callback3 = (SuspendFunction1) this.context;

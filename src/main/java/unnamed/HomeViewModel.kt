@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
-import androidx.room.CoroutinesRoom
+import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class HomeViewModel(
     val repository: SyncWorker,
-    val contentSource: ScopedRunner,
+    val contentSource: HubTagRails,
     val titleRepository: SyncManager,
     val deviceInfo: DeviceInfo
 ) : ViewModel() {
@@ -24,7 +24,7 @@ class HomeViewModel(
     /**
      * All rails start empty and both flags start false until the first loads emit.
      */
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         HomeUiState(false, emptyList(), emptyList(), emptyList(), emptyList(), false, false)
     )
     val stateFlow: StateFlow<HomeUiState> = _uiState.asStateFlow()
@@ -47,8 +47,8 @@ class HomeViewModel(
 
         // Room flows that re-emit whenever the cached tables change
         val dao = contentSource.dao
-        val tagRails = CoroutinesRoom.createFlow(dao.db, false, arrayOf("plus_cached_tag_rails"), CachedQuery(23))
-        val titles = CoroutinesRoom.createFlow(dao.db, false, arrayOf("plus_cached_titles"), CachedQuery(22))
+        val tagRails = createFlow(dao.database, false, arrayOf("plus_cached_tag_rails"), CachedQuery(23))
+        val titles = createFlow(dao.database, false, arrayOf("plus_cached_titles"), CachedQuery(22))
         combine(tagRails, titles, contentSource.entitlements.observe(), CombineTransform(4, null, 2))
             .onEach(HomeCollector(this, null, 2))
             .launchIn(viewModelScope)
