@@ -5,5 +5,6 @@ public final class FloatFormatter {
     public final float value;
     public FloatFormatter(float value) { this.value = value; }
     public static int compare(float a, float b) { return Float.compare(a, b); }
+    public static String format(float value) { return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp"; }
     public int compareTo(FloatFormatter other) { return Float.compare(value, other.value); }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /** View and view-model helpers: the view model's coroutine scope, event channels as flows, fades of page elements. */
 public class ViewUtils {
   private static final long FADE_MS = 200;
+  public static java.util.WeakHashMap animatorMap;
 
   public ViewUtils() {}
 

@@ -4,7 +4,7 @@ package unnamed;
  * List view whose size and isPartial come straight from the delegate collection.
  */
 public final class WrappedList extends de3 {
-    public final DelegateCollection delegate;
+    public final FixedCollection delegate;
 
     @Override
     public final Object get(int index) {
@@ -21,7 +21,7 @@ public final class WrappedList extends de3 {
         return this.delegate.size();
     }
 
-    public WrappedList(DelegateCollection delegate) {
+    public WrappedList(FixedCollection delegate) {
         this.delegate = delegate;
     }
 }

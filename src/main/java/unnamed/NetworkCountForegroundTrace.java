@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NetworkCountForegroundTrace extends IdentityHashUtil {
+public final class NetworkCountForegroundTrace extends ConfigurationFlag {
    public static NetworkCountForegroundTrace instance;
 
    @Override

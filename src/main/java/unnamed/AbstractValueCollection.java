@@ -10,5 +10,5 @@ public abstract class AbstractValueCollection extends FixedCollection implements
     /**
      * Transient, so it is not serialized with the collection.
      */
-    public transient ValueList values;
+    public transient de3 values;
 }

@@ -6,6 +6,6 @@ public final class DisplayFeatureMapper2 implements SuspendFunction1 {
     @Override
     public final Object invoke(final Object o) {
         // Any input other than a SidecarDisplayFeature throws ClassCastException.
-        return SidecarFeatureConverter.translate((SidecarDisplayFeature) o);
+        return DisplayFeatureConverter.translate((SidecarDisplayFeature) o);
     }
 }

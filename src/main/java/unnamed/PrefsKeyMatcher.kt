@@ -12,7 +12,7 @@ class PrefsKeyMatcher(
     private val scope: CoroutineScope,
 ) {
 
-    private val prefsLazy = SingletonWrapper(PrefsStore(this.context, this.prefsName, 1))
+    private val prefsLazy = SingletonWrapper { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
 
     // null stands for "every stored key"
     private val keys: Set<String>? = if (keys === PrefsKeySets.ALL) null else keys.toSet()

@@ -4,13 +4,13 @@ import kotlin.Unit;
 public final class ProgressBarContent implements CarouselItemSource {
   public final boolean enabled;
   public final byte steps;
-  public final ArticleState modifier;
+  public final IssueUiState modifier;
   public final Layout2 colors;
   public final boolean animated;
   public final SuspendFunction1 track;
   public final SuspendFunction1 thumb;
 
-  public ProgressBarContent(boolean enabled, int steps, ArticleState modifier, Layout2 colors, boolean animated, SuspendFunction1 track, SuspendFunction1 thumb) {
+  public ProgressBarContent(boolean enabled, int steps, IssueUiState modifier, Layout2 colors, boolean animated, SuspendFunction1 track, SuspendFunction1 thumb) {
     super();
     this.enabled = enabled;
     // The cast keeps only the low 8 bits, so steps above 127 wrap.
@@ -24,7 +24,7 @@ public final class ProgressBarContent implements CarouselItemSource {
 
   @Override
   public final Object invoke(Object scope,  Object composer,  Object changed) {
-    BoxScope boxScope = (BoxScope)scope;
+    ConstraintsScope boxScope = (ConstraintsScope)scope;
     Composer composerState = (Composer)composer;
     int flags = (Integer)changed;
     // When the scope's change bits (mask 6) are unset, they are filled in: 4 if the scope changed,

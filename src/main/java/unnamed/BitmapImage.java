@@ -7,7 +7,7 @@ import android.graphics.Canvas;
  * Image backed by an Android Bitmap that always reports itself as shareable, which both hashCode
  * and toString reflect.
  */
-public final class BitmapImage implements DrawableImage {
+public final class BitmapImage implements coil3.Image {
 
     public final Bitmap bitmap;
 
@@ -22,7 +22,7 @@ public final class BitmapImage implements DrawableImage {
     }
 
     @Override
-    public final boolean isShareable() {
+    public final boolean getShareable() {
         return true;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
 import kotlin.Unit;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.Unit;
  */
 public final class StringSupplier implements ActionRunnable {
     public final byte kind;
-    public final TextFieldHolder source;
+    public final TextFieldState source;
 
-    public StringSupplier(TextFieldHolder textFieldHolder, byte b) {
+    public StringSupplier(TextFieldState textFieldHolder, byte b) {
         this.kind = b;
         this.source = textFieldHolder;
     }
@@ -17,18 +19,18 @@ public final class StringSupplier implements ActionRunnable {
     @Override // unnamed.ActionRunnable
     public final Object invoke() {
         byte b = this.kind;
-        TextFieldHolder textFieldHolder = this.source;
+        TextFieldState textFieldHolder = this.source;
         switch (b) {
             case 0:
-                TextUtils2.clearText(textFieldHolder);
+                TextFieldStateKt.clearText(textFieldHolder);
                 return Unit.INSTANCE;
             case 1:
                 // Cases 1, 2 and the default behave identically.
-                return textFieldHolder.currentValue().text.toString();
+                return textFieldHolder.getText().toString();
             case 2:
-                return textFieldHolder.currentValue().text.toString();
+                return textFieldHolder.getText().toString();
             default:
-                return textFieldHolder.currentValue().text.toString();
+                return textFieldHolder.getText().toString();
         }
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public abstract class DefaultLoaderHolder
 {
-    public static final ProvidedLocal DEFAULT_LOADER;
+    public static final LocalKey DEFAULT_LOADER;
     
     static {
-        DEFAULT_LOADER = new ProvidedLocal(new DefaultValueProvider((byte)20), (byte)0);
+        DEFAULT_LOADER = new LocalKey(new DefaultValueProvider((byte)20), (byte)0);
     }
 }

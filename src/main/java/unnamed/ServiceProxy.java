@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class ServiceProxy extends BaseBinderProxy implements ServiceInterface {
+public final class ServiceProxy extends BaseProxy implements ServiceInterface {
     /**
      * Passes the binder, descriptor and kind straight to the base class.
      */

@@ -8,7 +8,7 @@ public interface FormatSupportChecker {
 
     int getSupportLevel(androidx.media3.common.Format format);
 
-    FormatProcessor getOutputFormat(androidx.media3.common.Format format);
+    androidx.media3.extractor.text.SubtitleParser getOutputFormat(androidx.media3.common.Format format);
 
     boolean isSupported(androidx.media3.common.Format format);
 }

@@ -15,7 +15,7 @@ public final class SupplierOfInstance implements Serializable {
         // Only another SupplierOfInstance can be equal, compared by its held instance.
         if (o instanceof SupplierOfInstance) {
             o = ((SupplierOfInstance) o).instance;
-            return ObjectComparisons.areEqual(this.instance, o);
+            return Preconditions.areEqual(this.instance, o);
         }
         return false;
     }

@@ -20,8 +20,8 @@ public final class LongPair {
       return true;
     } else if (other instanceof LongPair) {
       LongPair pair = (LongPair)other;
-      // high goes through ValueUtils.isEqual and low through ==. Both must match.
-      return ValueUtils.isEqual(this.high, pair.high) && this.low == pair.low;
+      // high goes through LongValues.areEqual and low through ==. Both must match.
+      return LongValues.areEqual(this.high, pair.high) && this.low == pair.low;
     } else {
       return false;
     }

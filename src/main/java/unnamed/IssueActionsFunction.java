@@ -2,7 +2,7 @@ package unnamed;
 
 import io.swagger.client.models.IssueAppData;
 
-public final class IssueActionsFunction extends FunctionReferenceBase implements SuspendFunction1 {
+public final class IssueActionsFunction extends FunctionReferenceImpl implements SuspendFunction1 {
     public final byte variant;
 
     public final boolean compact;

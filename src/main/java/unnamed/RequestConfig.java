@@ -3,10 +3,10 @@ package unnamed;
 public final class RequestConfig {
     public final String tag;
 
-    public final Issue2 source;
+    public final com.android.billingclient.api.ProductDetails source;
 
     public RequestConfig(ConfigBuilder builder) {
-        this.source = (Issue2) builder.source;
+        this.source = (com.android.billingclient.api.ProductDetails) builder.source;
         this.tag = (String) builder.tag;
     }
 }
