@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringAnnotation implements Annotation {
+public final class StringAnnotation implements androidx.compose.ui.text.AnnotatedString.Annotation {
     public final String value;
 
     public StringAnnotation(String str) {
