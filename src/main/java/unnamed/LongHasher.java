@@ -9,6 +9,8 @@ public final class LongHasher {
     /** Compose's on-change callback for an observed timeline's reads; the plain Observer does not call it. */
     public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> SEED = scope -> kotlin.Unit.INSTANCE;
 
+    /** Coil's Map.toImmutableMap: an unmodifiable copy. */
+    public static java.util.Map immutableCopy(java.util.Map map) { return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map)); }
     /** kotlin.time's monotonic read: nanoseconds since the given zero. */
     public static long convert(long zero) { return System.nanoTime() - zero; }
     /** Kotlin's monotonic TimeSource reading (merged here): nanoseconds since origin. */

@@ -25,7 +25,7 @@ public final class Extras {
         Extras extras = (Extras) object;
         // Equality and hashCode both follow data alone, so two Extras with equal maps are
         // interchangeable as keys.
-        return CoreHelpers.isEqual(data, extras.data);
+        return Preconditions.isEqual(data, extras.data);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement;
  * Updates one workspec row by id, using timestamp as the new value. Kind 0 sets last_enqueue_time
  * and any other kind sets schedule_requested_at.
  */
-public final class WorkSpecUpdateAction implements ComposableFunction {
+public final class WorkSpecUpdateAction implements ComposableFunction1 {
     public final byte kind;
     public final long timestamp;
     public final String workSpecId;
@@ -19,7 +19,7 @@ public final class WorkSpecUpdateAction implements ComposableFunction {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             byte b = this.kind;
             Unit unit = Unit.INSTANCE;
