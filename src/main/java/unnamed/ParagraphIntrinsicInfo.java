@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphIntrinsics;
+
 public final class ParagraphIntrinsicInfo {
     public final ParagraphIntrinsics intrinsics;
     public final int startIndex;
@@ -32,6 +34,6 @@ public final class ParagraphIntrinsicInfo {
     public final String toString() {
         StringBuilder builder = new StringBuilder("ParagraphIntrinsicInfo(intrinsics=").append(intrinsics)
                 .append(", startIndex=").append(startIndex).append(", endIndex=");
-        return Strings.appendSuffix(endIndex, ")", builder);
+        return StringBuilders.appendAndBuild(endIndex, ")", builder);
     }
 }
