@@ -8,4 +8,5 @@ public final class LoadingIndicator {
     public static Object tween(int durationMillis, int delayMillis, Object easing, int defaults) { return new int[]{durationMillis, delayMillis}; }
     public static Object repeatable(Object animation, Direction repeatMode, int defaults) { return animation; }
     public static void showOverlay(Object block, Composer composer, Object key) { composer.launchedEffect(key, block); }
+    public static void render(Object block, Composer composer, Object key) { composer.launchedEffect(key, block); }
 }

@@ -8,4 +8,6 @@ public final class ni0 {
             px2 composer, int defaults) {
         return new mi0(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
+    /** ButtonDefaults.textButtonColors(contentColor): the plain buttons keep their own colours. */
+    public static Object e(long contentColor, px2 composer) { return null; }
 }

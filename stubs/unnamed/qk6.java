@@ -54,4 +54,6 @@ public final class qk6 {
     public static void p(boolean refreshing, bw2 onRefresh, Object modifier, Object state, Object alignment, Object indicator, jz0 content, px2 composer, int changed) {
         PlainUi.layout(composer, PlainUi.BOX, modifier, () -> content.invoke(new Object(), composer, 0));
     }
+    /** PaddingValues(horizontal, vertical) with the horizontal defaulted. */
+    public static o45 n(float vertical, int defaults) { return new o45(0F, vertical, 0F, vertical); }
 }

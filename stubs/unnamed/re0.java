@@ -17,4 +17,9 @@ public final class re0 {
             if (trailingIcon != null) ContentFunction.call(trailingIcon, composer, 0);
         });
     }
+    /** FlowRow: a plain row holding the content. */
+    public static void c(cl4 modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines, jz0 content, px2 composer,
+            int changed, int defaults) {
+        PlainUi.layout(composer, PlainUi.ROW, modifier, () -> ContentFunction.call(content, null, composer, 0));
+    }
 }

@@ -26,4 +26,12 @@ public final class sd9 {
             long color, px2 composer, int changed, int defaults) {
         PlainUi.image(composer, label, modifier);
     }
+    /** A search field (the onboarding's interest search). */
+    public static void l(String query, dw2 onQueryChange, String hint, cl4 modifier, Object rest, px2 composer, int changed, int defaults) {
+        TextSegmenter.SearchField(query, onQueryChange, hint, composer);
+    }
+    /** An error message with a retry button. */
+    public static void i(String message, String retry, Object onRetry, cl4 modifier, long color, px2 composer, int changed, int defaults) {
+        TextSegmenter.errorMessage(message, retry, onRetry, composer);
+    }
 }

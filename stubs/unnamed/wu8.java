@@ -10,4 +10,8 @@ public final class wu8 {
     public static long v(int id, px2 composer) {
         return ((long) composer.context.getColor(id) & 0xFFFFFFFFL) << 32;
     }
+    /** The onboarding's top bar with its close button. */
+    public static void c(int defaults, int changed, Object onDismiss, px2 composer, cl4 modifier) {
+        ScreenParts.dismissBar(defaults, changed, onDismiss, composer, modifier);
+    }
 }

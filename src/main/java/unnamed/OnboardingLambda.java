@@ -90,8 +90,9 @@ public final class OnboardingLambda implements Function2 {
                 TaskAction.set(UiHelper.STRATEGY_22, composer3, value);
                 TaskAction.applyKeyHash(composer3);
                 TaskAction.set(UiHelper.STRATEGY_19, composer3, g);
-                // The onboarding flow's host (OnboardingScreen over OnboardingFormLambda's steps, given the view model
-                // from the activity's delegate and the start step) is not in the first commit: the node stays empty.
+                // The view model is read through the activity's delegate on every composition of
+                // this level.
+                IdentityHashUtil.OnboardingScreen((PlusOnboardingViewModel) activity.viewModelDelegate$delegate.getValue(), null, scope, composer3, 8);
                 // Closes the node opened by startReusableNode above. Every start needs exactly one
                 // end.
                 composer3.end(true);

@@ -355,4 +355,21 @@ public final class PlusOnboardingViewModel extends rj8 {
             a = (UiState) value;
         } while (!state.l(value, UiState.a(a, null, null, FilterState.a(a.c, null, null, null, null, null, labels, false, 479), null, 11)));
     }
+
+    /** Loads the user and the interest tags again after a failed load. */
+    public final void onRetry() {
+        Object current;
+        UiState a;
+        do {
+            current = this.uiState.getValue();
+            a = (UiState) current;
+        } while (!this.uiState.l(current, UiState.a(a, ListState.a(a.a, true, false, null, null, 0, false, 60), null, null, null, 14)));
+        hi0.C(d09.B(this), null, null, new ViewModelCoroutine(this, null, (byte) 7), 3);
+    }
+
+    /** Loads the titles of the picked interests again after a failed load. */
+    public final void onFavouritesRetry() {
+        this.lastResultKeys = null;
+        search();
+    }
 }

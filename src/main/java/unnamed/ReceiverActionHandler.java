@@ -15,7 +15,7 @@ import java.util.Set;
  * Function-reference object that calls one method of its receiver, chosen by $arity; every branch
  * returns the same value, unit.
  */
-public final class ReceiverActionHandler extends dx2 implements dw2, FunctionDescriptor, SuspendFunction1 {
+public final class ReceiverActionHandler extends dx2 implements dw2, Lambda1, FunctionDescriptor, SuspendFunction1 {
     // Selects which bound function of the receiver this reference invokes.
     public final byte $arity;
 

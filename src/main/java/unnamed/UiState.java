@@ -1,17 +1,17 @@
 package unnamed;
 
 // The Plus onboarding screen's state: the interests list, loading, filters and counting options. a..d and
-// interests/groupFilter are the names its callers read.
+// interests/groupFilter, favourites and filters are the names its callers read.
 public final class UiState {
     public final ListState a, interests, groupFilter;
-    public final LoadState b;
-    public final FilterState c;
+    public final LoadState b, favourites;
+    public final FilterState c, filters;
     public final CountingOptions d;
 
     public UiState(ListState list, LoadState load, FilterState filter, CountingOptions counting) {
         this.a = interests = groupFilter = list;
-        this.b = load;
-        this.c = filter;
+        this.b = favourites = load;
+        this.c = filters = filter;
         this.d = counting;
     }
 

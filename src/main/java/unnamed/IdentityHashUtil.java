@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** Stands in for renamed library helpers: kotlinx-serialization's nullable serializer, kotlinx-coroutines' hexAddress and a
- * number formatted with the locale's grouping. */
+/** R8 merged library helpers and the app's Plus onboarding host here: kotlinx-serialization's nullable serializer,
+ * kotlinx-coroutines' hexAddress, a number formatted with the locale's grouping, and OnboardingScreen. */
 public final class IdentityHashUtil {
     private IdentityHashUtil() {}
 
@@ -22,5 +22,21 @@ public final class IdentityHashUtil {
     public static int typefaceStyle(int fontStyle, FontStyle weight) {
         boolean bold = weight.weight >= 600, italic = fontStyle == 1;
         return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+
+    /** The Plus onboarding flow: a back stack opened on the start step; the top step (interests, favourites, profile) is drawn over the view model's state. */
+    public static void OnboardingScreen(PlusOnboardingViewModel viewModel, UiModifier modifier, SerializableObject startStep, Composer composer, int flags) {
+        composer.startRestartGroup(-1046259207);
+        MutableStateHolder uiState = (MutableStateHolder) yd9.f(viewModel.scope, composer);
+        Object navigator = composer.rememberedValue();
+        if (navigator == DefaultValues.EMPTY) {
+            navigator = new Navigator();
+            ((Navigator) navigator).backStack.add(startStep);
+            composer.updateRememberedValue(navigator);
+        }
+        Object step = CollectionsHelper.lastOrNull(((Navigator) navigator).backStack);
+        byte label = (byte) (step instanceof Favourites ? 1 : step instanceof Profile ? 2 : 0);
+        new OnboardingFormLambda(viewModel, (Navigator) navigator, uiState, label).invoke(step, composer, 1);
+        composer.endRestartGroup();
     }
 }

@@ -7,12 +7,12 @@ import java.util.List;
 public abstract class InterestsOnboarding {
    static {
       nv0.F(new GroupRowSummary[]{new GroupRowSummary("popular", "\ud83d\udd25", "Popular",
-            nv0.F(new InterestTopic[]{new InterestTopic("football", "Football", true), new InterestTopic("cooking", "Cooking & Recipes", false),
-            new InterestTopic("gardening", "Gardening", true), new InterestTopic("classic-cars", "Classic Cars", false),
-            new InterestTopic("fashion", "Fashion & Style", false), new InterestTopic("photography", "Photography", true)}), false, 12),
+            nv0.F(new ItemSummary[]{new ItemSummary("football", "Football", true), new ItemSummary("cooking", "Cooking & Recipes", false),
+            new ItemSummary("gardening", "Gardening", true), new ItemSummary("classic-cars", "Classic Cars", false),
+            new ItemSummary("fashion", "Fashion & Style", false), new ItemSummary("photography", "Photography", true)}), false, 12),
             new GroupRowSummary("art-design", "\ud83c\udfa8", "Art, Design & Photography",
-            nv0.F(new InterestTopic[]{new InterestTopic("art", "Art", false), new InterestTopic("architecture", "Architecture", false),
-            new InterestTopic("design", "Design", false), new InterestTopic("crafts", "Crafts", false)}), false, 0)});
+            nv0.F(new ItemSummary[]{new ItemSummary("art", "Art", false), new ItemSummary("architecture", "Architecture", false),
+            new ItemSummary("design", "Design", false), new ItemSummary("crafts", "Crafts", false)}), false, 0)});
    }
 
    /**
@@ -116,9 +116,9 @@ public abstract class InterestsOnboarding {
       dw2 onQueryChange,
       dw2 onInterestSelect,
       dw2 onInterestToggle,
-      bw2 onContinue,
-      bw2 onSearchAction,
-      bw2 onRetry,
+      ActionRunnable onContinue,
+      ActionRunnable onSearchAction,
+      ActionRunnable onRetry,
       cl4 modifier,
       px2 composer,
       int changed

@@ -31,7 +31,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
       boolean forced = false;
       switch (label) {
          case 0: {
-            ContentScope contentScope = (ContentScope) scope;
+            SerializableObject contentScope = (SerializableObject) scope;
             UiComposer composer = (UiComposer) composerArg;
             int flags = (Integer) flagsArg;
             contentScope.getClass();
@@ -52,7 +52,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                   composer.updateRememberedValue(handler);
                   queryHandler = handler;
                }
-               ComposableFunction onQueryChanged = (ComposableFunction) (FunctionDescriptor) queryHandler;
+               dw2 onQueryChanged = (dw2) (FunctionDescriptor) queryHandler;
 
                boolean interestKeyChanged = composer.changed(viewModel);
                Object interestHandler = composer.rememberedValue();
@@ -61,7 +61,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                   composer.updateRememberedValue(handler);
                   interestHandler = handler;
                }
-               ComposableFunction onInterestToggled = (ComposableFunction) (FunctionDescriptor) interestHandler;
+               dw2 onInterestToggled = (dw2) (FunctionDescriptor) interestHandler;
 
                boolean groupKeyChanged = composer.changed(viewModel);
                Object groupHandler = composer.rememberedValue();
@@ -69,7 +69,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                   groupHandler = new ReceiverActionHandler(1, viewModel, PlusOnboardingViewModel.class, "onGroupExpandToggled", "onGroupExpandToggled(Ljava/lang/String;)V", 0, (byte) 14);
                   composer.updateRememberedValue(groupHandler);
                }
-               ComposableFunction onGroupExpandToggled = (ComposableFunction) (FunctionDescriptor) groupHandler;
+               dw2 onGroupExpandToggled = (dw2) (FunctionDescriptor) groupHandler;
 
                Navigator navigator = this.navigator;
                boolean firstNavKeyChanged = composer.changed(navigator);
@@ -98,7 +98,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                   retryHandler = handler;
                }
 
-               InterestsOnboarding.renderInterestsScreen(interests, onQueryChanged, onInterestToggled, onGroupExpandToggled, firstAction, secondAction, (ActionRunnable) (FunctionDescriptor) retryHandler, null, composer, 0);
+               InterestsOnboarding.renderInterestsScreen(interests, onQueryChanged, onInterestToggled, onGroupExpandToggled, firstAction, secondAction, (ActionRunnable) (FunctionDescriptor) retryHandler, null, (px2) composer, 0);
             } else {
                // When skipped, uiState is not read and no remembered value is touched.
                composer.skipToGroupEnd();
@@ -121,7 +121,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                   followHandler = new ReceiverActionHandler(1, viewModel, PlusOnboardingViewModel.class, "onTitleFollowToggled", "onTitleFollowToggled(I)V", 0, (byte) 15);
                   composer.updateRememberedValue(followHandler);
                }
-               ComposableFunction onTitleFollowToggled = (ComposableFunction) (FunctionDescriptor) followHandler;
+               Lambda1 onTitleFollowToggled = (Lambda1) (FunctionDescriptor) followHandler;
 
                Navigator navigator = this.navigator;
                boolean firstNavKeyChanged = composer.changed(navigator);
@@ -189,7 +189,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                   composer.updateRememberedValue(handler);
                   nameHandler = handler;
                }
-               ComposableFunction onFirstNameChanged = (ComposableFunction) (FunctionDescriptor) nameHandler;
+               dw2 onFirstNameChanged = (dw2) (FunctionDescriptor) nameHandler;
 
                boolean dayKeyChanged = composer.changed(viewModel);
                Object dayHandler = composer.rememberedValue();
@@ -197,7 +197,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                   dayHandler = new ReceiverActionHandler(1, viewModel, PlusOnboardingViewModel.class, "onDayChanged", "onDayChanged(Ljava/lang/Integer;)V", 0, (byte) 17);
                   composer.updateRememberedValue(dayHandler);
                }
-               ComposableFunction onDayChanged = (ComposableFunction) (FunctionDescriptor) dayHandler;
+               dw2 onDayChanged = (dw2) (FunctionDescriptor) dayHandler;
 
                boolean monthKeyChanged = composer.changed(viewModel);
                Object monthHandler = composer.rememberedValue();
@@ -206,7 +206,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                   composer.updateRememberedValue(handler);
                   monthHandler = handler;
                }
-               ComposableFunction onMonthChanged = (ComposableFunction) (FunctionDescriptor) monthHandler;
+               dw2 onMonthChanged = (dw2) (FunctionDescriptor) monthHandler;
 
                boolean yearKeyChanged = composer.changed(viewModel);
                Object yearHandler = composer.rememberedValue();
@@ -215,7 +215,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                   composer.updateRememberedValue(handler);
                   yearHandler = handler;
                }
-               ComposableFunction onYearChanged = (ComposableFunction) (FunctionDescriptor) yearHandler;
+               dw2 onYearChanged = (dw2) (FunctionDescriptor) yearHandler;
 
                boolean genderKeyChanged = composer.changed(viewModel);
                Object genderHandler = composer.rememberedValue();
@@ -224,7 +224,7 @@ public final class OnboardingFormLambda implements ComposeFunction3 {
                   composer.updateRememberedValue(handler);
                   genderHandler = handler;
                }
-               ComposableFunction onGenderSelected = (ComposableFunction) (FunctionDescriptor) genderHandler;
+               dw2 onGenderSelected = (dw2) (FunctionDescriptor) genderHandler;
 
                boolean viewModelChanged = composer.changed(viewModel);
                Navigator navigator = this.navigator;

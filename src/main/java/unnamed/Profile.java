@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class Profile implements SerializableObject
 {
     public static final Profile INSTANCE;
-    public static final LazyValue serializerLazy;
+    public static final kotlin.Lazy serializerLazy;
     
     @Override
     public final boolean equals(final Object o) {
@@ -31,7 +31,7 @@ public final class Profile implements SerializableObject
     
     static {
         INSTANCE = new Profile();
-        final SerializerFactory factory = new SerializerFactory((byte)1);
+        final kotlin.jvm.functions.Function0 factory = () -> new kotlinx.serialization.internal.ObjectSerializer("com.dorvavo.plusonboarding.Profile", INSTANCE, new java.lang.annotation.Annotation[0]);
         // Publication mode may build the serializer more than once on concurrent first calls, but
         // only one value is kept.
         serializerLazy = NodeNameUtil.lazy(LazyThreadSafetyMode.PUBLICATION, factory);

@@ -4,7 +4,7 @@ package unnamed;
  * Kinds 1 and 2 both dispatch Favourites. Kind 3 and any kind above it dispatch Profile, and kind
  * 0 dispatches Home. Every kind returns zb8.a.
  */
-public final class SimpleActionTask implements Callable2 {
+public final class SimpleActionTask implements ActionRunnable {
    public final byte kind;
    public final ActionSink mediator;
 
@@ -18,7 +18,7 @@ public final class SimpleActionTask implements Callable2 {
       Object result;
       switch(this.kind) {
       case 0:
-         this.mediator.dispatch(Home.INSTANCE);
+         this.mediator.dispatch(DefaultStart.INSTANCE);
          result = zb8.a;
          break;
       case 1:

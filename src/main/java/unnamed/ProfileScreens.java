@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.triactivemedia.oblenex.R;
+
+/** The Plus onboarding's profile step: the first name and the date of birth, then continue, back or skip. */
+public final class ProfileScreens {
+    private ProfileScreens() {}
+
+    public static void renderProfileScreen(FilterState filters, dw2 onFirstNameChanged, dw2 onDayChanged, dw2 onMonthChanged, dw2 onYearChanged,
+            dw2 onGenderSelected, ActionRunnable onContinue, ActionRunnable onBack, ActionRunnable onSkip, cl4 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1264598043);
+        PlainUi.textButton(composer, composer.context.getString(R.string.plus_onboarding_skip), onSkip, null);
+        PlainUi.textField(composer, filters.firstName, onFirstNameChanged, null, composer.context.getString(R.string.plus_onboarding_first_name));
+        dw2[] dateParts = {onDayChanged, onMonthChanged, onYearChanged};
+        Integer[] values = {filters.day, filters.month, filters.year};
+        for (int i = 0; i < 3; i++) {
+            dw2 onChanged = dateParts[i];
+            PlainUi.textField(composer, values[i] == null ? "" : values[i].toString(), (dw2) text -> onChanged.c(kotlin.text.StringsKt.toIntOrNull((String) text)), null,
+                    composer.context.getResources().getStringArray(R.array.plus_onboarding_date_parts)[i]).setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
+        }
+        OnboardingLayout.bottomBar(null, composer.context.getString(R.string.plus_onboarding_continue), onContinue, null, filters.nameValid,
+                composer.context.getString(R.string.plus_onboarding_back), onBack, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+}
