@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 // Stands in for Compose's LazyListScope (the receiver of a LazyColumn/LazyRow content block): it collects the
 // items the block declares, then puts every item into the list's node (no laziness; no renderer).
-public final class PlainList implements Scope2, ItemScope, LazyContentScope {
+public final class PlainList implements Scope2, ItemScope, LazyContentScope, yx3 {
     private final ArrayList<Object[]> entries = new ArrayList<>();
 
     /** One item: content is called with (item scope, composer, changed). */

@@ -23,7 +23,7 @@ public final class TitleInfoContent implements CarouselItemSource {
         // Calls Plan.SeeAllTile only when composer.Q returns true; otherwise only composer.T is
         // called.
         if (composer.Q(i & 1, (i & 0x11) != 16)) {
-            Plan.SeeAllTile(this.text, this.fontSize, this.style, composer, 384);
+            PlusSellKt.SeeAllTile(this.text, this.fontSize, this.style::invoke, composer, 384);
         } else {
             composer.T();
         }
