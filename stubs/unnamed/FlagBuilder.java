@@ -7,6 +7,8 @@ public final class FlagBuilder {
     public final Uri uri;
     public final boolean skipGservices, disableBypassPhenotypeForDebug;
 
+    public FlagBuilder(byte kind) { this(null, false, false); }
+
     public FlagBuilder(Uri uri, boolean skipGservices, boolean disableBypassPhenotypeForDebug) {
         this.uri = uri;
         this.skipGservices = skipGservices;
@@ -16,4 +18,7 @@ public final class FlagBuilder {
     public FlagValue createFlag(String name, boolean defaultValue) { return new FlagValue(name, defaultValue); }
 
     public FlagValue defineFlag(String name, boolean defaultValue) { return createFlag(name, defaultValue); }
+    public FlagValue booleanFlag(String name, boolean defaultValue) { return new FlagValue(name, defaultValue); }
+
+    public FlagValue longFlag(String name, long defaultValue) { return new FlagValue(name, defaultValue); }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies the layout node data for its owner.
- */
-public interface LayoutNodeProvider {
-    LayoutNodeData getLayoutNode();
-}
