@@ -38,7 +38,7 @@ public final class CardLayoutAttributes {
     public int resourceId;
 
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes ( attrs , Styleables.CARD_LAYOUT );
+        TypedArray typedArray = context.obtainStyledAttributes ( attrs , androidx.constraintlayout.widget.R.styleable.Motion );
         int attr_count = typedArray.getIndexCount ();
         // Loops only over attributes actually set in the XML.
         for ( int i = 0; i < attr_count; i++ ) {
@@ -58,7 +58,7 @@ public final class CardLayoutAttributes {
                         typedArray.getString( attr );
                     } else {
                         int id= typedArray.getInteger( attr , 0 );
-                        String text = LongHasher.VALUE_NAMES[id];
+                        String text = androidx.constraintlayout.core.motion.utils.Easing.NAMED_EASING[id];
                     }   break;
                 case 4:
                     typedArray.getInt ( attr , 0 );
