@@ -20,4 +20,6 @@ public final class FlagBuilder {
     public FlagValue booleanFlag(String name, boolean defaultValue) { return new FlagValue(name, defaultValue); }
 
     public FlagValue longFlag(String name, long defaultValue) { return new FlagValue(name, defaultValue); }
+
+    public FlagValue defineFlag(String name, boolean defaultValue) { return createFlag(name, defaultValue); }
 }
