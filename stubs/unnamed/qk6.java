@@ -16,6 +16,9 @@ public final class qk6 {
     /** verticalScroll: plain views here are not scrolled. */
     public static cl4 h0(cl4 m, Object scrollState, boolean enabled) { return m; }
 
+    /** MapsKt.toMap: a copy of the map. */
+    public static java.util.Map r0(java.util.Map m) { return new java.util.LinkedHashMap(m); }
+
     public static cl4 P(cl4 m, float all) { return PlainModifier.padding(m, all, all, all, all); }
 
     public static cl4 Q(cl4 m, float horizontal, float vertical) {
@@ -54,4 +57,6 @@ public final class qk6 {
     public static void p(boolean refreshing, bw2 onRefresh, Object modifier, Object state, Object alignment, Object indicator, jz0 content, px2 composer, int changed) {
         PlainUi.layout(composer, PlainUi.BOX, modifier, () -> content.invoke(new Object(), composer, 0));
     }
+    /** PaddingValues(horizontal, vertical) with the horizontal defaulted. */
+    public static o45 n(float vertical, int defaults) { return new o45(0F, vertical, 0F, vertical); }
 }
