@@ -39,8 +39,8 @@ public class PlusHubTest extends LauncherTest {
     @Test
     public void hubShowsNewIssuesShelvesAndPopular() {
         PlusHubFragment hub = hub(true);
-        waitFor("my new issues", () -> shows(hub.getView(), "Trail Runner June"));
-        assertTrue(shows(hub.getView(), "My new issues") && shows(hub.getView(), "Running") && shows(hub.getView(), "Most popular"));
+        waitFor("my new issues, my shelf and the most popular", () -> shows(hub.getView(), "Trail Runner June")
+                && shows(hub.getView(), "My new issues") && shows(hub.getView(), "Running") && shows(hub.getView(), "Most popular"));
         assertTrue(shows(hub.getView(), "Daily Bulletin") && !shows(hub.getView(), "Trail Runner May"));
     }
 
