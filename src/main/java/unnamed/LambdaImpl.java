@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 /**
  * Base class for function objects that report a fixed arity and format themselves through
- * LambdaFormatter.
+ * Kotlin's Reflection.
  */
-public abstract class LambdaImpl implements ArityFunction, Serializable {
+public abstract class LambdaImpl implements bx2, Serializable {
    public final byte arity;
 
    public LambdaImpl(int arity) {
@@ -21,7 +21,6 @@ public abstract class LambdaImpl implements ArityFunction, Serializable {
 
    @Override
    public final String toString() {
-      ReflectionSupport.instance.getClass();
-      return LambdaFormatter.format(this);
+      return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
    }
 }

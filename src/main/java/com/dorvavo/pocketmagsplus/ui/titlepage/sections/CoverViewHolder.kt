@@ -23,7 +23,7 @@ class CoverViewHolder(itemView: View, private val onTitleItemClick: OnTitleItemC
         binding.textIssueName.text = issue.name
         binding.overflow.setOnClickListener { dispatchOverflowClick(this, issue, it) }
         binding.root.setOnClickListener { dispatchIssueClick(this, issue, titleName, it) }
-        binding.progress.getDownloadedAmountSync(Issue(issue), null)
+        binding.progress.bind(Issue(issue), null)
     }
 
     companion object {

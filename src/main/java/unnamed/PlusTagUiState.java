@@ -102,7 +102,7 @@ public final class PlusTagUiState {
     public final int hashCode() {
         // Mixes the fields in the same order that equals compares them; a null sort or relatedTags
         // throws.
-        return this.relatedTags.hashCode() + HashCodeHelper.hashWithBoolean(HashCodeHelper.hashWithBoolean(HashCodeHelper.hashWithBoolean(HashCodeHelper.hashWithBoolean(HashCodeHelper.hashWithBoolean((this.sort.hashCode() + IntHashHelper.hashWithInt(this.totalCount, HashCodeHelper.hashWithList(this.name.hashCode() * 31, 31, this.titles), 31)) * 31, 31, this.isLoading), 31, this.isLoadingMore), 31, this.failed), 31, this.loadMoreFailed), 31, this.isOffline);
+        return this.relatedTags.hashCode() + HashCodes.hashBoolean(HashCodes.hashBoolean(HashCodes.hashBoolean(HashCodes.hashBoolean(HashCodes.hashBoolean((this.sort.hashCode() + FormatUtil.hashInt(this.totalCount, nr7.k(this.name.hashCode() * 31, 31, this.titles), 31)) * 31, 31, this.isLoading), 31, this.isLoadingMore), 31, this.failed), 31, this.loadMoreFailed), 31, this.isOffline);
     }
 
     @Override

@@ -5,7 +5,7 @@ public abstract class HubSectionSwitchMap {
 
     static {
         // Only index 0 is set to 1; every other entry stays 0.
-        int[] map = new int[HubSectionEnum.values().length];
+        int[] map = new int[HubSection.values().length];
         try {
             map[0] = 1;
         } catch (NoSuchFieldError e) {}

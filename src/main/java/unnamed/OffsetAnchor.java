@@ -11,8 +11,8 @@ public final class OffsetAnchor extends GridSpanLookup {
      * position is cast to byte, so values outside -128..127 wrap; for example 200 becomes -56.
      */
     public OffsetAnchor(float offset, int position, byte mode) {
-        this.mode = mode;
         super();
+        this.mode = mode;
         this.offset = offset;
         this.position = (byte) position;
         this.snapIndex = (byte) position;
@@ -41,7 +41,7 @@ public final class OffsetAnchor extends GridSpanLookup {
                 OffsetAnchor other = (OffsetAnchor) other2;
                 // Equality ignores mode, so anchors that differ only in mode are equal. hashCode
                 // also leaves mode out, which keeps the two consistent.
-                if (FloatFormatter.isEqual(offset, other.offset) && snapIndex == other.snapIndex) {
+                if (FloatFormatter.approxEqual(offset, other.offset) && snapIndex == other.snapIndex) {
                     return true;
                 }
             }
