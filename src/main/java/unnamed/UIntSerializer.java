@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class UIntSerializer implements KSerializer {
 
     public static final UIntSerializer INSTANCE = new UIntSerializer();
-    public static final PrimitiveDescriptor uintDescriptor =
-            SerialDescriptorFactory.createDescriptor("kotlin.UInt", IntPrimitive.INSTANCE);
+    public static final SerialDescriptor uintDescriptor =
+            SerialDescriptorFactory.createDescriptor("kotlin.UInt", kotlinx.serialization.internal.IntSerializer.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

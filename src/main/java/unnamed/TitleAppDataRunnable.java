@@ -4,10 +4,10 @@ import io.swagger.client.models.TitleAppData;
 
 public final class TitleAppDataRunnable implements Callable2 {
    public final byte kind;
-   public final Callback1 callback;
+   public final SuspendFunction1 callback;
    public final TitleAppData data;
 
-   public TitleAppDataRunnable(Callback1 callback, TitleAppData data, byte kind) {
+   public TitleAppDataRunnable(SuspendFunction1 callback, TitleAppData data, byte kind) {
       this.kind = kind;
       this.callback = callback;
       this.data = data;

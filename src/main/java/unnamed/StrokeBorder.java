@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StrokeBorder {
    public final float width;
-   public final Brush brush;
+   public final FillBrush brush;
 
-   public StrokeBorder(float width, Brush brush) {
+   public StrokeBorder(float width, FillBrush brush) {
       this.width = width;
       this.brush = brush;
    }
@@ -19,7 +19,7 @@ public final class StrokeBorder {
          label28: {
             if(other instanceof StrokeBorder) {
                StrokeBorder border = (StrokeBorder)other;
-               if(FloatFormatter.approxEquals(this.width, border.width) && this.brush.equals(border.brush)) {
+               if(FloatFormatter.approxEqual(this.width, border.width) && this.brush.equals(border.brush)) {
                   result = true;
                   break label28;
                }
