@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ResumableContinuation extends Continuation2 {
     public Object result;
-    public final SuspendFunction5 this$0;
+    public final kotlin.jvm.functions.Function2 this$0;
     public int label;
     public Object savedValue;
 
-    public ResumableContinuation(SuspendFunction5 suspendFunction5, kotlin.coroutines.Continuation continuation) {
+    public ResumableContinuation(kotlin.jvm.functions.Function2 suspendFunction5, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = suspendFunction5;
     }
