@@ -25,7 +25,7 @@ public final class AccessibilityServicesState implements AccessibilityManager.Ac
      */
     @Override
     public void onAccessibilityServicesStateChanged(AccessibilityManager manager) {
-        ((WritableState) touchExplorationEnabled).setValue(AccessibilityStateReader.isTouchExplorationEnabled(manager));
-        ((WritableState) accessibilityEnabled).setValue(AccessibilityStateReader.isAccessibilityEnabled(manager));
+        ((SnapshotState) touchExplorationEnabled).setValue(AccessibilityStateReader.isTouchExplorationEnabled(manager));
+        ((SnapshotState) accessibilityEnabled).setValue(AccessibilityStateReader.isAccessibilityEnabled(manager));
     }
 }
