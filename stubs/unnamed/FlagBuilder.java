@@ -16,4 +16,8 @@ public final class FlagBuilder {
     public FlagValue createFlag(String name, boolean defaultValue) { return new FlagValue(name, defaultValue); }
 
     public FlagValue defineFlag(String name, boolean defaultValue) { return createFlag(name, defaultValue); }
+
+    public FlagValue x(String name, boolean defaultValue) { return createFlag(name, defaultValue); }
+
+    public FlagValue w(String name, long defaultValue) { return new FlagValue(name, defaultValue); }
 }
