@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ResultMapper2 {
-    Object transform(ResultValue value);
-}
