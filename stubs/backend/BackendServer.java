@@ -573,6 +573,9 @@ public final class BackendServer {
                 if (body.has(f)) user.add(Character.toUpperCase(f.charAt(0)) + f.substring(1), body.get(f));
             }
             save();
+        } else if (path.equals("user/onboarding") && method.equals("POST")) {
+            user.addProperty("skip".equals(body(ex).get("action").getAsString()) ? "OnboardingSkippedAt" : "OnboardingCompletedAt", java.time.Instant.now().toString());
+            save();
         } else if (path.equals("user/hide-adult-titles") && method.equals("PUT")) {
             user.addProperty("HideAdultTitles", body(ex).get("hide").getAsBoolean());
             save();

@@ -14,7 +14,7 @@ public final class GroupTitlesContent implements Lambda1 {
             @Override public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
                 ItemRow item = (ItemRow) items.get((Integer) index);
                 Composer c = (Composer) composer;
-                PlainUi.button(c, (kotlin.jvm.functions.Function0) () -> ContentFunction.call(onClick, item), null,
+                PlainUi.button(c, (kotlin.jvm.functions.Function0) () -> ContentFunction.call(onClick, item.id), null,
                         (kotlin.jvm.functions.Function2) (cc, ch) -> PlainUi.text(c, item.name, null, 0L), null);
                 return kotlin.Unit.INSTANCE;
             }

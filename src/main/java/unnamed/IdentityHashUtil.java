@@ -36,7 +36,9 @@ public final class IdentityHashUtil {
         }
         Object step = CollectionsHelper.lastOrNull(((Navigator) navigator).backStack);
         byte label = (byte) (step instanceof Favourites ? 1 : step instanceof Profile ? 2 : 0);
+        composer.startMovableGroup(-1395826093, step);
         new OnboardingFormLambda(viewModel, (Navigator) navigator, uiState, label).invoke(step, composer, 1);
+        composer.endGroup();
         composer.endRestartGroup();
     }
 }

@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // One function object for many small lambdas; kind selects the body that runs.
-public final class LambdaAdapter implements SuspendFunction1 {
+public final class LambdaAdapter implements SuspendFunction1, Lambda1 {
     /**
      * Selects which case of invoke runs; any value without its own case falls through to the
      * default, which emits a drag interaction.

@@ -3,26 +3,76 @@ package com.dorvavo.plusonboarding;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import com.dorvavo.feature.auth.AuthSteps;
 import com.dorvavo.feature.settings.ui.settings.SettingsActivity;
-import com.triactivemedia.oblenex.LauncherTest;
 import com.triactivemedia.oblenex.R;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import unnamed.UiState;
 
-public class PlusOnboardingTest extends LauncherTest {
-    /** Settings → Interests opens the onboarding; signed out, the server refuses the user and the interests load fails. */
+public class PlusOnboardingTest extends AuthSteps {
+    /** Settings → Interests opens the onboarding; signed out, the server refuses the user and the interests load fails; signed in, Retry loads them. */
     @Test
     public void interestsSignedOutFailToLoad() {
-        shadowOf(launch()).clickMenuItem(R.id.action_settings);
+        Activity home = launch();
+        shadowOf(home).clickMenuItem(R.id.action_settings);
         idle();
         SettingsActivity settings = next(SettingsActivity.class);
         waitFor("the settings rows", () -> tap(settings.getWindow().getDecorView(), "Interests"));
         PlusOnboardingActivity onboarding = next(PlusOnboardingActivity.class);
         waitFor("the failed interests load", () -> ((UiState) onboarding.getViewModel().uiState.getValue()).a.failed);
         assertTrue(!((UiState) onboarding.getViewModel().uiState.getValue()).a.loading);
+        signIn(home);
+        waitFor("the retry button", () -> tap(onboarding.getWindow().getDecorView(), "Retry"));
+        waitFor("the server's interests", () -> find(onboarding.getWindow().getDecorView(), "Trains") != null);
+    }
+
+    /** Signed in: Settings → Interests lists the server's tags; Trains tapped, Business found by search and tapped,
+     * continue; a title followed, continue; the name changed, continue: the store keeps the follows, the name and the onboarding's end. */
+    @Test
+    public void pickInterestsAndContinue() throws Exception {
+        Activity home = launch();
+        signIn(home);
+        fromSettings(home, "Interests");
+        PlusOnboardingActivity onboarding = next(PlusOnboardingActivity.class);
+        View root = onboarding.getWindow().getDecorView();
+        waitFor("the server's interests", () -> tap(root, "Trains"));
+        waitFor("the picked interest", () -> find(root, "Pick 1 more") != null);
+        ((EditText) find(root, "")).setText("busi");
+        waitFor("the search result", () -> find(root, "Trains") == null && tap(root, "Business"));
+        waitFor("three picked", () -> tap(root, "Continue"));
+        File store = new File(tmp.getRoot(), "store.json");
+        waitFor("the follows in the store", () -> read(store).contains("\"business\"") && read(store).contains("\"trains\""));
+        waitFor("the favourites step", () -> tap(root, "Model Railways"));
+        waitFor("the followed title", () -> find(root, "2 titles followed") != null && tap(root, "Continue"));
+        waitFor("the profile step", () -> find(root, "Robin") != null);
+        ((EditText) find(root, "Robin")).setText("Ann");
+        waitFor("the named profile", () -> find(root, "Ann") != null && tap(root, "Continue"));
+        waitFor("the end of the onboarding", onboarding::isFinishing);
+        assertTrue(read(store).contains("OnboardingCompletedAt") && read(store).contains("\"Ann\""));
+    }
+
+    static String read(File f) {
+        try {
+            return f.isFile() ? new String(Files.readAllBytes(f.toPath())) : "";
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     public static boolean tap(View v, String text) {

@@ -38,7 +38,7 @@ public final class PlusTagGroupDto {
     public final String emoji;
     public final String name;
     public final String slug;
-    public final List tags;
+    public final List<PlusTagDto> tags;
 
     static {
         // SERIALIZERS is indexed like the descriptor. Only tags at index 4 has an entry, built on

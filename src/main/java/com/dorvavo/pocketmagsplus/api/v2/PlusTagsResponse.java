@@ -33,7 +33,7 @@ public final class PlusTagsResponse {
      * serialize, so its position must not change.
      */
     public static final Lazy[] serializers;
-    public final List groups;
+    public final List<PlusTagGroupDto> groups;
 
     static {
         Companion = new PlusTagsResponseCompanion();
