@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class UnsignedByteSerializer implements KSerializer {
    public static final UnsignedByteSerializer instance = new UnsignedByteSerializer();
-   public static final SerialDescriptor descriptor = PrimitiveDescriptors.create("kotlin.UByte", ByteKind.INSTANCE);
+   public static final SerialDescriptor descriptor = SerialDescriptorFactory.createDescriptor("kotlin.UByte", kotlinx.serialization.internal.ByteSerializer.INSTANCE);
 
    @Override
    public final Object deserialize(Decoder decoder) {
