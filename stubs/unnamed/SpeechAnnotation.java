@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands in for Compose text's TtsAnnotation (the base of VerbatimTtsAnnotation) under a renamed name.
-public interface SpeechAnnotation {
-}
