@@ -60,7 +60,4 @@ public final class Assertions {
     public static void mark() {}
     /** Crashlytics' check that a blocking job runs on its worker thread; enforced only in its debug mode. */
     public static void checkThread() {}
-
-    /** Glide's Util.assertMainThread. */
-    public static void check() { com.bumptech.glide.util.Util.assertMainThread(); }
 }

@@ -11,6 +11,4 @@ public class BaseProxy {
         this.remote = remote;
         this.descriptor = descriptor;
     }
-
-    public BaseProxy(IBinder remote, String descriptor, byte kind) { this(remote, descriptor); }
 }

@@ -18,19 +18,6 @@ public class BufferPacket {
         if (data != null) data.clear();
     }
 
-    /** ensureSpaceForWrite: grows data, keeping what is written, so length more bytes fit. */
-    public final void ensureCapacity(int length) {
-        int required = (data == null ? 0 : data.position()) + length;
-        if (data != null && data.capacity() >= required) return;
-        ByteBuffer grown = bufferReplacementMode == 2 ? ByteBuffer.allocateDirect(required) : ByteBuffer.allocate(required);
-        if (data != null) {
-            grown.order(data.order());
-            data.flip();
-            grown.put(data);
-        }
-        data = grown;
-    }
-
     public final void flip() {
         if (data != null) data.flip();
     }

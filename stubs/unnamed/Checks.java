@@ -14,8 +14,6 @@ public final class Checks {
     public static void reportError(String message) { throw new IllegalStateException(message); }
     /** Kotlin's require(...) failure as R8 outlined it: throws IllegalArgumentException. */
     public static void failArgument(String message) { throw new IllegalArgumentException(message); }
-
-    public static void checkArgument(boolean ok) { if (!ok) throw new IllegalArgumentException(); }
     /** Guava/Hilt Preconditions.checkState. */
     public static void checkState(boolean ok, String message) { if (!ok) throw new IllegalStateException(message); }
 

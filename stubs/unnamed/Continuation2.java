@@ -8,8 +8,4 @@ public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.Conti
     public Continuation2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
-
-    public Continuation2(kotlin.coroutines.Continuation completion, kotlin.coroutines.CoroutineContext context) {
-        super(completion, context);
-    }
 }

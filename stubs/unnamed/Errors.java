@@ -6,6 +6,4 @@ public final class Errors {
     public static void fail(String message) { throw new NullPointerException(message); }
 
     public static void illegalState(String message) { throw new IllegalStateException(message); }
-
-    public static void raise(String message) { throw new IllegalArgumentException(message); }
 }

@@ -7,8 +7,6 @@ public final class FlagBuilder {
     public final Uri uri;
     public final boolean skipGservices, disableBypassPhenotypeForDebug;
 
-    public FlagBuilder(byte kind) { this(null, false, false); }
-
     public FlagBuilder(Uri uri, boolean skipGservices, boolean disableBypassPhenotypeForDebug) {
         this.uri = uri;
         this.skipGservices = skipGservices;
@@ -16,14 +14,4 @@ public final class FlagBuilder {
     }
 
     public FlagValue createFlag(String name, boolean defaultValue) { return new FlagValue(name, defaultValue); }
-
-    public FlagValue defineFlag(String name, boolean defaultValue) { return createFlag(name, defaultValue); }
-
-    public FlagValue x(String name, boolean defaultValue) { return createFlag(name, defaultValue); }
-
-    public FlagValue w(String name, long defaultValue) { return new FlagValue(name, defaultValue); }
-
-    public FlagValue booleanFlag(String name, boolean defaultValue) { return new FlagValue(name, defaultValue); }
-
-    public FlagValue longFlag(String name, long defaultValue) { return new FlagValue(name, defaultValue); }
 }

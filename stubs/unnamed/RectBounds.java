@@ -10,6 +10,4 @@ public final class RectBounds {
         this.right = right;
         this.bottom = bottom;
     }
-
-    public int getWidth() { return right - left; }
 }

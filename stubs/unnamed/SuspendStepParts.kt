@@ -68,7 +68,7 @@ class ScopedTask(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFiel
 interface ScrollableController { val mutex: MutatorMutex }
 interface ScrollTarget
 interface AnimationTarget
-interface ScrollCallback { fun onScrollFinished() }
+interface ScrollCallback
 
 /** The scroll block a scrollable controller runs under its mutex. */
 class ScrollStep(@JvmField val controller: ScrollableController?, @JvmField val target: ScrollTarget?, @JvmField val callback: ScrollCallback?,

@@ -10,6 +10,4 @@ public final class Values {
 
     /** Compose's updateChangedFlags (a restart lambda's $changed). */
     public static int flags(int flags) { return Assertions.updateChangedFlags(flags); }
-
-    public static int updateChangedFlags(int flags) { return Assertions.updateChangedFlags(flags); }
 }

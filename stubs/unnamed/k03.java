@@ -16,7 +16,4 @@ public final class k03 {
 
     /** Modifier.graphicsLayer(block): the plain views draw no layer effects, so the modifier stays as it is. */
     public static cl4 t(cl4 modifier, dw2 block) { return modifier; }
-
-    /** ImageBitmap.asAndroidBitmap(). */
-    public static android.graphics.Bitmap g(MagazineInfo image) { return image.bitmap; }
 }

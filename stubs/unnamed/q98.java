@@ -5,9 +5,6 @@ package unnamed;
 public final class q98 {
     private q98() {}
 
-    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity. */
-    public static void y(int arity, Object function) { kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity); }
-
     /** tween(durationMillis, delayMillis, easing); bit 2 of defaults leaves the delay at 0. */
     public static e88 r0(int durationMillis, int delay, Object easing, int defaults) { return new e88(durationMillis, (defaults & 2) != 0 ? 0 : delay, easing); }
 
