@@ -880,7 +880,7 @@ public final class ComposeLambda implements CarouselItemSource {
     }
 
     private final Object composeGenderSelector(Object scope, Object composer, Object changed) {
-        GenderOption chosen = (GenderOption) this.primary;
+        Gender chosen = (Gender) this.primary;
         SuspendFunction1 listener = (SuspendFunction1) this.secondary;
 
         InstanceHolder group = (InstanceHolder) scope;
@@ -890,12 +890,12 @@ public final class ComposeLambda implements CarouselItemSource {
         group.getClass();
 
         if (c2.shouldExecute(b & 1, (b & 0x11) != 16)) {
-            for (GenderOption g : (Iterable<GenderOption>) GenderOption.entries) {
+            for (Gender g : (Iterable<Gender>) Gender.entries) {
                 int ni = g.ordinal();
                 int html;
 
                 // Maps ordinals 0 to 3 to their labels. Any other ordinal reaches noMatch and
-                // returns null, so a new GenderOption entry needs a label here.
+                // returns null, so a new Gender entry needs a label here.
                 if (ni != 0) {
                     if (ni != 1) {
                         if (ni != 2) {

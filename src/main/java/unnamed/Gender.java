@@ -7,6 +7,7 @@ public enum Gender {
     NON_BINARY("non-binary"),
     PREFER_NOT_TO_SAY("prefer-not-to-say");
 
+    public static final java.util.List<Gender> entries = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
     public final String slug;
 
     Gender(String slug) {

@@ -74,19 +74,20 @@ public final class PlusOnboardingViewModel extends rj8 {
         hi0.C(d09.B(this), null, null, new ViewModelCoroutine(this, null, (byte) 7), 3);
     }
 
-    /** Fills the form from the user's profile: name, birth date, followed interests and titles. */
+    /** Fills the form from the user's profile: name, birth date, gender, followed interests and titles. */
     public final void applyHeader(com.dorvavo.pocketmagsplus.api.v2.PlusUserDto user) {
         this.selectedKeys.clear();
         for (Object tag : user.interestTags) this.selectedKeys.add(((com.dorvavo.pocketmagsplus.api.v2.PlusTagRefDto) tag).slug);
         this.pinnedIds.clear();
         this.pinnedIds.addAll(user.followedTitleIds);
         String name = user.firstName == null ? "" : user.firstName;
+        Gender gender = Gender.entries.stream().filter(g -> g.slug.equalsIgnoreCase(user.gender)).findFirst().orElse(null);
         Object current;
         UiState a;
         do {
             current = this.uiState.getValue();
             a = (UiState) current;
-        } while (!this.uiState.l(current, UiState.a(a, null, null, FilterState.a(a.c, name, user.dobDay, user.dobMonth, user.dobYear, null, null, !qj7.I(name), 432), null, 11)));
+        } while (!this.uiState.l(current, UiState.a(a, null, null, FilterState.a(a.c, name, user.dobDay, user.dobMonth, user.dobYear, gender, null, !qj7.I(name), 416), null, 11)));
     }
 
     /**
@@ -123,7 +124,7 @@ public final class PlusOnboardingViewModel extends rj8 {
                 num2 = null;
                 num3 = null;
             }
-        } while (!state.l(current, UiState.a(a, null, null, FilterState.a(filterState, searchKey, num, num2, num3, (FilterOption) request.c, null, !qj7.I(request.a), 416), null, 11)));
+        } while (!state.l(current, UiState.a(a, null, null, FilterState.a(filterState, searchKey, num, num2, num3, (Gender) request.c, null, !qj7.I(request.a), 416), null, 11)));
         // Runs after pinnedIds is replaced, because the labels are read from it.
         updateSelectedLabels();
     }

@@ -13,7 +13,7 @@ class ProfileHandler(private val viewModel: PlusOnboardingViewModel, private val
         viewModel.viewModelScope.launch {
             val sent = runCatching {
                 val api = viewModel.repository.repository
-                if (!skipped) api.updateProfile(PlusProfileRequest(form.firstName, form.year, form.month, form.day, null))
+                if (!skipped) api.updateProfile(PlusProfileRequest(form.firstName, form.year, form.month, form.day, form.option?.slug))
                 api.updateOnboarding(PlusOnboardingRequest(if (skipped) "skip" else "complete"))
             }
             viewModel.events.u(if (sent.isFailure) FollowOnboardingEvent.Failed else if (skipped) FollowOnboardingEvent.Skipped else FollowOnboardingEvent.Done)

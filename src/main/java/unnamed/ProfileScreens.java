@@ -2,7 +2,7 @@ package unnamed;
 
 import com.triactivemedia.oblenex.R;
 
-/** The Plus onboarding's profile step: the first name and the date of birth, then continue, back or skip. */
+/** The Plus onboarding's profile step: the first name, the date of birth and the gender, then continue, back or skip. */
 public final class ProfileScreens {
     private ProfileScreens() {}
 
@@ -18,6 +18,7 @@ public final class ProfileScreens {
             PlainUi.textField(composer, values[i] == null ? "" : values[i].toString(), (dw2) text -> onChanged.c(kotlin.text.StringsKt.toIntOrNull((String) text)), null,
                     composer.context.getResources().getStringArray(R.array.plus_onboarding_date_parts)[i]).setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
         }
+        new ComposeLambda(filters.option, onGenderSelected, (byte) 16).invoke(InstanceHolder.INSTANCE, composer, 1);
         OnboardingLayout.bottomBar(null, composer.context.getString(R.string.plus_onboarding_continue), onContinue, null, filters.nameValid,
                 composer.context.getString(R.string.plus_onboarding_back), onBack, composer, 0, 0);
         composer.endRestartGroup();

@@ -311,7 +311,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2, Lambda1, Fu
                                 FilterState.a(searchUiState5.c, null, null, null, num3, null, null, false, 503), null, 11)));
                 return unit;
             case 20:
-                FilterOption filterOption = (FilterOption) obj;
+                Gender filterOption = (Gender) obj;
                 PlusOnboardingViewModel searchViewModel5 = (PlusOnboardingViewModel) obj2;
                 hg7 searchState6 = searchViewModel5.uiState;
                 Object current7;

@@ -34,7 +34,7 @@ public class PlusOnboardingTest extends AuthSteps {
     }
 
     /** Signed in: Settings → Interests lists the server's tags; Trains tapped, Business found by search and tapped,
-     * continue; a title followed, continue; the name changed, continue: the store keeps the follows, the name and the onboarding's end. */
+     * continue; a title followed, continue; the name changed, a gender picked, continue: the store keeps the follows, the name, the gender and the onboarding's end. */
     @Test
     public void pickInterestsAndContinue() throws Exception {
         Activity home = launch();
@@ -53,9 +53,10 @@ public class PlusOnboardingTest extends AuthSteps {
         waitFor("the followed title", () -> find(root, "2 titles followed") != null && tap(root, "Continue"));
         waitFor("the profile step", () -> find(root, "Robin") != null);
         ((EditText) find(root, "Robin")).setText("Ann");
-        waitFor("the named profile", () -> find(root, "Ann") != null && tap(root, "Continue"));
+        waitFor("the gender chips", () -> find(root, "Ann") != null && tap(root, "Non-binary"));
+        waitFor("the picked gender", () -> find(root, "[Non-binary]") != null && tap(root, "Continue"));
         waitFor("the end of the onboarding", onboarding::isFinishing);
-        assertTrue(read(store).contains("OnboardingCompletedAt") && read(store).contains("\"Ann\""));
+        assertTrue(read(store).contains("OnboardingCompletedAt") && read(store).contains("\"Ann\"") && read(store).contains("\"non-binary\""));
     }
 
     static String read(File f) {
