@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands in for a renamed library marker interface that ExtensionMarker extends (no members).
-public interface BaseExtension {
-}
