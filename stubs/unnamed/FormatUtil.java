@@ -22,7 +22,6 @@ public final class FormatUtil {
     public static int mixFloat(int hash, float value, int factor) { return (hash + Float.hashCode(value)) * factor; }
     public static int hashFloat(int hash, float value, int factor) { return mixFloat(hash, value, factor); }
     public static int hashWith(int hash, int factor, Object value) { return (hash + value.hashCode()) * factor; }
-    public static int mixBool(int hash, int factor, boolean value) { return (hash + Boolean.hashCode(value)) * factor; }
 
     public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) { return add(new StringBuilder(), a, b, c, d, e); }
     public static StringBuilder startBuilder(Object a, Object b, Object c, Object d, Object e) { return add(new StringBuilder(), a, b, c, d, e); }

@@ -6,5 +6,4 @@ import java.util.function.Function;
 public class LocalKey extends CompositionLocalKey {
     public LocalKey(Function<Composer, Object> read) { super(read); }
     public LocalKey(Function<Composer, Object> read, byte kind) { super(read); }
-    public LocalKey(Callable2 factory, byte kind) { super(c -> factory.invoke()); }
 }
