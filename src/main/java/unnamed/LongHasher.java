@@ -54,7 +54,4 @@ public final class LongHasher {
                              Composer composer, int changed) {
         PlainUi.layout(composer, PlainUi.COLUMN, modifier, () -> { if (pageCount > 0) ContentFunction.call(pageContent, RowContent.INSTANCE, 0, composer, 0); });
     }
-
-    /** A divider line of the given thickness: the plain stand-in has no renderer, so nothing is drawn. */
-    public static void Line(float thickness, int changed, byte defaults, Composer composer, Modifier2 modifier) {}
 }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.FlowKt;
 /** View and view-model helpers: the view model's coroutine scope, event channels as flows, fades of page elements. */
 public class ViewUtils {
   private static final long FADE_MS = 200;
-  public static java.util.WeakHashMap animatorMap;
 
   public ViewUtils() {}
 
@@ -62,8 +61,4 @@ public class ViewUtils {
     public static Modifier2 offsetX(float x) {
         return new Modifier2() { @Override public void applyTo(android.view.View v) { v.setTranslationX(x * v.getResources().getDisplayMetrics().density); } };
     }
-
-    /** Compose's PointerId equality and text (a value class over a long), merged here by R8. */
-    public static boolean pointerIdEquals(long a, long b) { return a == b; }
-    public static String pointerIdToString(long id) { return "PointerId(value=" + id + ")"; }
 }
