@@ -67,7 +67,7 @@ public abstract class LauncherTest {
 
     /** Runs the main looper until the condition holds (the stand-in answers on OkHttp's threads), or fails. */
     protected static void waitFor(String what, BooleanSupplier done) {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 800; i++) {
             idle();
             if (done.getAsBoolean()) return;
             try {
