@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvavo.bookmarks.model.Bookmark;
 import com.dorvavo.models.utils.PathBuilderBase;
+import com.triactivemedia.oblenex.R;
 
 import java.util.List;
 
@@ -25,11 +28,7 @@ public final class BookmarkThumbnailAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageView image = new ImageView(parent.getContext());
-        int size = (int) (96 * parent.getResources().getDisplayMetrics().density);
-        image.setLayoutParams(new RecyclerView.LayoutParams(size * 3 / 4, size));
-        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        return new RecyclerView.ViewHolder(image) { };
+        return new BookmarkPageViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bookmark_page, parent, false));
     }
 
     @Override
@@ -39,7 +38,9 @@ public final class BookmarkThumbnailAdapter extends RecyclerView.Adapter<Recycle
         if (url == null) {
             url = StringHelper.replaceExtension(PathBuilderBase.Companion.buildPath(bookmark.getIssueUrl(), PathBuilderBase.FOLDER.LOW, bookmark.getPageNumber()), ".bin", ".jpg");
         }
-        GlideImageLoader.loadImage(url, (ImageView) holder.itemView, null);
+        ViewBindingHolder binding = ((BookmarkPageViewHolder) holder).binding;
+        GlideImageLoader.loadImage(url, (ImageView) binding.root, null);
+        ((TextView) binding.secondView).setText(String.valueOf(bookmark.getPageNumber()));
         holder.itemView.setOnClickListener(new TypedClickListener(this, bookmark, (byte) 2));
     }
 
