@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class SuccessResult implements PainterState {
-    public final Painter painter;
+public final class SuccessResult implements coil3.compose.AsyncImagePainter.State {
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public final ImageResult result;
 
-    public SuccessResult(Painter painter, ImageResult result) {
+    public SuccessResult(androidx.compose.ui.graphics.painter.Painter painter, ImageResult result) {
         this.painter = painter;
         this.result = result;
     }
 
     @Override
-    public final Painter getPainter() {
+    public final androidx.compose.ui.graphics.painter.Painter getPainter() {
         return painter;
     }
 
