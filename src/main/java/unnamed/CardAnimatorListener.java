@@ -90,12 +90,12 @@ public final class CardAnimatorListener extends AnimatorListenerAdapter {
                 // than two pages and that view exists.
                 if (galleryFlipView.getMPicker().getPages().size() > 2 && pickerGalleryView != null) {
                     Picker picker = galleryFlipView.getMPicker();
-                    ArrayList images = galleryFlipView.images;
+                    ArrayList images = galleryFlipView.items;
                     IssueGalleryImage image = (IssueGalleryImage) images.get(galleryFlipView.currentIndex);
                     Issue issue = galleryFlipView.getMIssue();
-                    GalleryListener listener = galleryFlipView.listener;
-                    ViewPager pager = (ViewPager) galleryFlipView.dataStore.secondary;
-                    pickerGalleryView.bind(picker, image, issue, listener, pager, (ListView) galleryFlipView.dataStore.tertiary, 0);
+                    PickerActionListener listener = galleryFlipView.settings;
+                    ViewPager pager = (ViewPager) galleryFlipView.scrollHelper.pager;
+                    pickerGalleryView.bind(picker, image, issue, listener, pager, (ListView) galleryFlipView.scrollHelper.list, 0);
                 }
                 break;
             }
@@ -125,8 +125,8 @@ public final class CardAnimatorListener extends AnimatorListenerAdapter {
      * parameters; that order alone selects variant 0 or 1.
      */
     public CardAnimatorListener(CardItemAnimator itemAnimator, RecyclerView.ViewHolder item, ViewPropertyAnimator animator, View view) {
-        this.variant = 0;
         super();
+        this.variant = 0;
         this.owner = itemAnimator;
         this.item = item;
         this.animator = animator;
@@ -134,8 +134,8 @@ public final class CardAnimatorListener extends AnimatorListenerAdapter {
     }
 
     public CardAnimatorListener(CardItemAnimator itemAnimator, RecyclerView.ViewHolder item, View view, ViewPropertyAnimator animator) {
-        this.variant = 1;
         super();
+        this.variant = 1;
         this.owner = itemAnimator;
         this.item = item;
         this.view = view;
@@ -143,8 +143,8 @@ public final class CardAnimatorListener extends AnimatorListenerAdapter {
     }
 
     public CardAnimatorListener(PickerGalleryView pickerGalleryView1, ObjectAnimator objectAnimator, PickerGalleryView pickerGalleryView2, GalleryFlipView galleryFlipView) {
-        this.variant = 2;
         super();
+        this.variant = 2;
         this.item = pickerGalleryView1;
         this.animator = objectAnimator;
         this.view = pickerGalleryView2;

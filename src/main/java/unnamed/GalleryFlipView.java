@@ -30,7 +30,6 @@ public final class GalleryFlipView extends BaseIssueView implements View.OnClick
         this.currentIndex = 1;
     }
 
-    @Override
     public final void cancelPages() {
         PickerGalleryView page;
         if ((page = this.frontPage) != null) {
@@ -42,7 +41,6 @@ public final class GalleryFlipView extends BaseIssueView implements View.OnClick
         }
     }
 
-    @Override
     public final void pausePages() {
         PickerGalleryView page = this.frontPage;
         if (page != null) {
@@ -141,6 +139,6 @@ public final class GalleryFlipView extends BaseIssueView implements View.OnClick
         inAnimator.setInterpolator(this.decelerateInterpolator);
         outAnimator.addListener(new CardAnimatorListener(outgoing, inAnimator, incoming, this));
         outAnimator.start();
-        this.getMAnalyticsSuite$engine().trackPickerEvent(this.getMPicker(), this.getMIssue(), "galleryscrolled", this.analyticsData);
+        this.getMAnalyticsSuite$engine().trackPickerEvent(this.getMPicker(), this.getMIssue(), "galleryscrolled", this.showPreview);
     }
 }
