@@ -13,14 +13,14 @@ internal class CustomIssueLoader(
 	/**
 	 * The status's active flag and count are read when this runs, not when the loader is built.
 	 */
-	override suspend fun invoke(): Any? = this.manager.pageBuilder.buildPages(
+	override suspend fun invoke(): Any? = this.manager.settings.buildPages(
 		DownloadParams(
 			this.issue,
 			this.customIssue,
 			this.downloadStatus.active,
 			this.downloadStatus.count
 		),
-		this.manager.pageStore,
+		this.manager.queueLimiter,
 		this.progressSender
 	)
 }
