@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The image of an ArticleBundle; the first commit shows no members of it. */
+public interface ImageRef {
+}
