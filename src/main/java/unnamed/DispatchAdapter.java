@@ -418,4 +418,13 @@ public final class DispatchAdapter implements FragmentResultListener, ValueConsu
         }
         return activity.onOptionsItemSelected(item);
     }
+
+    /** Kind 26, the handle of a snapshot apply observer (target): removes it from the global apply observers. */
+    public final void addListener() {
+        synchronized (SnapshotGlobals.LOCK) {
+            java.util.ArrayList rest = new java.util.ArrayList(SnapshotGlobals.applyObservers);
+            rest.remove(target);
+            SnapshotGlobals.applyObservers = rest;
+        }
+    }
 }

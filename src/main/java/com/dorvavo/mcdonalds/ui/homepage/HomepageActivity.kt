@@ -32,7 +32,7 @@ class HomepageActivity : AppCompatActivity(), HomepagePresenter.View, HomepageAd
         (application as BaseApplication).appComponent.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mcd_homepage)
-        issues = findViewById(R.id.mcd_homepage_issues)
+        issues = findViewById<RecyclerView>(R.id.mcd_homepage_issues)!!
         issues.layoutManager = GridLayoutManager(this, 2)
         presenter.view = this
         presenter.loadIssues()
@@ -42,11 +42,11 @@ class HomepageActivity : AppCompatActivity(), HomepagePresenter.View, HomepageAd
         val adapter = HomepageAdapter(issuesArray, layoutInflater, filePathBuilder, binToBitmap)
         adapter.issueClickListener = this
         issues.adapter = adapter
-        findViewById<View>(R.id.mcd_homepage_empty).visibility = View.GONE
+        findViewById<View>(R.id.mcd_homepage_empty)!!.visibility = View.GONE
     }
 
     override fun onIssueLoadError() {
-        findViewById<View>(R.id.mcd_homepage_empty).visibility = View.VISIBLE
+        findViewById<View>(R.id.mcd_homepage_empty)!!.visibility = View.VISIBLE
     }
 
     override fun onIssueClick(issue: Issue) {
