@@ -84,23 +84,23 @@ public final class CardListAdapter extends BaseAdapter {
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         viewGroup.getClass();
-        CardViewHolder holder;
+        IssueHolder holder;
         // The holder rides in the view tag. A reused view must carry the CardViewHolder set here.
         if (view == null) {
             LayoutInflater layoutInflater = this.inflater;
             layoutInflater.getClass();
             view = layoutInflater.inflate(R.layout.card_generic, viewGroup, false);
-            holder = new CardViewHolder(Objects.requireNonNull(view), this.cardCallbacks);
+            holder = new IssueHolder(Objects.requireNonNull(view), this.cardCallbacks);
             view.setTag(holder);
         } else {
             Object tag = view.getTag();
             tag.getClass();
-            holder = (CardViewHolder) tag;
+            holder = (IssueHolder) tag;
         }
-        final ViewSlots z3 = holder.binding;
-        final ImageView imageView3 = (ImageView) z3.fifth;
-        final ViewSlots s2 = (ViewSlots) z3.sixth;
-        final ImageViewCropBottom s = (ImageViewCropBottom) z3.second;
+        final com.dorvavo.magclonerbase.databinding.CardGenericBinding z3 = holder.views;
+        final ImageView imageView3 = z3.selectedCheck;
+        final com.dorvavo.magclonerbase.databinding.CardGenericDetailsBinding s2 = z3.details;
+        final ImageViewCropBottom s = z3.cover;
         final ArrayList list = this.items;
         list.getClass();
         Object item = list.get(i);
@@ -110,20 +110,20 @@ public final class CardListAdapter extends BaseAdapter {
             DeviceInfo deviceInfo = this.selectionStore;
             deviceInfo.getClass();
             // A resolution of NONE turns off the flag passed to bindIssue.
-            if (deviceInfo.getResolution() == DeviceResolution.NONE) {
+            if (deviceInfo.getScreenClass() == DeviceResolution.NONE) {
                 obj14 = false;
             }
             final String b = issue.getCoverUrl();
-            View frame = (FrameLayout) s2.third;
-            IssuePinProgress issuePinProgress = (IssuePinProgress) s2.fourth;
+            View frame = s2.menu;
+            IssuePinProgress issuePinProgress = s2.progress;
             GlideImageLoader.loadImage(b, s, null);
-            ((TextView) s2.sixth).setText(issue.getMagazineTitle());
-            ((TextView) s2.fifth).setText(issue.getName());
+            s2.name.setText(issue.getMagazineTitle());
+            s2.subtitle.setText(issue.getName());
             // 8 is View.GONE and 0 is View.VISIBLE. Each branch sets every slot it touches because
             // rows are recycled from the other state.
             imageView3.setVisibility(8);
             boolean downloading = issue.isDownloading();
-            View magazineTypeIcon = (MagazineTypeIcon) z3.third;
+            View magazineTypeIcon = z3.typeIcon;
             // Downloading issues show the pin progress and frame instead of the type icon and
             // return before bindIssue.
             if (downloading) {
@@ -136,7 +136,7 @@ public final class CardListAdapter extends BaseAdapter {
             magazineTypeIcon.setVisibility(0);
             issuePinProgress.setVisibility(8);
             frame.setVisibility(8);
-            holder.bindIssue(issue, obj14);
+            holder.bind(issue, obj14);
             return view;
         }
         // The number shown is 1-based, so position 0 shows "1. Name". The frame, first slot and
@@ -145,7 +145,7 @@ public final class CardListAdapter extends BaseAdapter {
             final Magazine magazine = (Magazine) item;
             final int n = i + 1;
             String path = ImagePathBuilder.getImagePath(magazine, PathBuilderBase.FOLDER.LOW);
-            TextView textView3 = (TextView) s2.sixth;
+            TextView textView3 = s2.name;
             GlideImageLoader.loadImage(path, s, null);
             if (this.showIndex) {
                 textView3.setText(n + ". " + magazine.getName());
@@ -153,8 +153,8 @@ public final class CardListAdapter extends BaseAdapter {
             else {
                 textView3.setText(magazine.getName());
             }
-            ((FrameLayout) s2.third).setVisibility(8);
-            ((ConstraintLayout) s2.first).setVisibility(8);
+            s2.menu.setVisibility(8);
+            s2.getRoot().setVisibility(8);
             imageView3.setVisibility(8);
         }
         return view;

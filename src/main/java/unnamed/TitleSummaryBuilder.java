@@ -61,7 +61,7 @@ public final class TitleSummaryBuilder extends SuspendLambda implements Function
             }
             ((List) group).add(next);
         }
-        LinkedHashMap pageCounts = new LinkedHashMap(MapsKt.capacityFor(issuesByTitle.size()));
+        LinkedHashMap pageCounts = new LinkedHashMap(MapCapacity.forSize(issuesByTitle.size()));
         Iterator entryIterator = issuesByTitle.entrySet().iterator();
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
