@@ -14,6 +14,15 @@ public final class ConfigParameterHandler {
     public void notifyListeners(String key, ConfigSnapshot snapshot) {
     }
 
+    public static final java.util.regex.Pattern TRUE_PATTERN = java.util.regex.Pattern.compile("^(1|true|t|yes|y|on)$", java.util.regex.Pattern.CASE_INSENSITIVE);
+    public static final java.util.regex.Pattern FALSE_PATTERN = java.util.regex.Pattern.compile("^(0|false|f|no|n|off|)$", java.util.regex.Pattern.CASE_INSENSITIVE);
+
+    /** A store's string value of the key, or null with no snapshot or no such key. */
+    public static String getString(ConfigCache store, String key) {
+        ConfigSnapshot snapshot = store.getSnapshot();
+        return snapshot == null ? null : snapshot.values.optString(key, null);
+    }
+
     public static void logMissingValue(String key, String type) {
         Log.w("FirebaseRemoteConfig", "No value of type '" + type + "' exists for parameter key '" + key + "'.");
     }

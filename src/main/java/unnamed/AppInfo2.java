@@ -20,6 +20,16 @@ public class AppInfo2 extends HostApp {
     return !isSingleTitle();
   }
 
+  /** Firebase (analytics and remote config) is on for this build. */
+  public boolean isEnabled() {
+    return context.getResources().getBoolean(com.triactivemedia.oblenex.R.bool.is_firebase_enabled);
+  }
+
+  /** Purchases are also sent to Firebase as e-commerce events. */
+  public boolean isPurchaseTrackingEnabled() {
+    return context.getResources().getBoolean(com.triactivemedia.oblenex.R.bool.is_purchase_tracking_enabled);
+  }
+
   /** True once the backend's app config has been fetched. */
   public boolean isConfigured() {
     return config != null;

@@ -29,6 +29,11 @@ public final class AppModule {
                 .url(chain.request().url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build()));
     }
 
+    /** A new coil image loader for the application (the Dagger factory's provideImageLoader). */
+    public coil3.ImageLoader provideImageLoader(Application application) {
+        return new coil3.ImageLoader.Builder(application).build();
+    }
+
     public static AppPreferences provideAppPreferences(SystemServicesModule module, Application application) {
         return new AppPreferences(PreferenceManager.getDefaultSharedPreferences(application));
     }

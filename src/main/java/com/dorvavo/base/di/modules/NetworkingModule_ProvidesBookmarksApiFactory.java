@@ -16,6 +16,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
+import unnamed.NetworkModule;
 
 /**
  * Builds BookmarksApi from six dependencies. The scope metadata is Singleton, yet get() calls the
@@ -25,7 +26,7 @@ import okhttp3.OkHttpClient;
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkingModule_ProvidesBookmarksApiFactory implements Factory<BookmarksApi> {
-  private final NetworkingModule module;
+  private final NetworkModule module;
 
   private final Provider<DefaultParamsInterceptor> paramsInterceptorProvider;
 
@@ -42,7 +43,7 @@ public final class NetworkingModule_ProvidesBookmarksApiFactory implements Facto
 
   private final Provider<AccountData> accountDataProvider;
 
-  private NetworkingModule_ProvidesBookmarksApiFactory(NetworkingModule module,
+  private NetworkingModule_ProvidesBookmarksApiFactory(NetworkModule module,
       Provider<DefaultParamsInterceptor> paramsInterceptorProvider,
       Provider<AppInfo> appInfoProvider, Provider<OkHttpClient.Builder> clientProvider,
       Provider<Application> applicationProvider, Provider<DeviceInfo> deviceInfoProvider,
@@ -63,7 +64,7 @@ public final class NetworkingModule_ProvidesBookmarksApiFactory implements Facto
     return providesBookmarksApi(module, paramsInterceptorProvider.get(), appInfoProvider.get(), clientProvider.get(), applicationProvider.get(), deviceInfoProvider.get(), accountDataProvider.get());
   }
 
-  public static NetworkingModule_ProvidesBookmarksApiFactory create(NetworkingModule module,
+  public static NetworkingModule_ProvidesBookmarksApiFactory create(NetworkModule module,
       Provider<DefaultParamsInterceptor> paramsInterceptorProvider,
       Provider<AppInfo> appInfoProvider, Provider<OkHttpClient.Builder> clientProvider,
       Provider<Application> applicationProvider, Provider<DeviceInfo> deviceInfoProvider,
@@ -72,7 +73,7 @@ public final class NetworkingModule_ProvidesBookmarksApiFactory implements Facto
     return new NetworkingModule_ProvidesBookmarksApiFactory(module, paramsInterceptorProvider, appInfoProvider, clientProvider, applicationProvider, deviceInfoProvider, accountDataProvider);
   }
 
-  public static BookmarksApi providesBookmarksApi(NetworkingModule instance,
+  public static BookmarksApi providesBookmarksApi(NetworkModule instance,
       DefaultParamsInterceptor paramsInterceptor, AppInfo appInfo, OkHttpClient.Builder client,
       Application application, DeviceInfo deviceInfo, AccountData accountData) {
     // Throws NullPointerException if the module returns null. Callers never see a null

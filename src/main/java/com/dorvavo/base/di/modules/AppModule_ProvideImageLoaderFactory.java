@@ -11,6 +11,8 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import unnamed.AppModule;
+
 /**
  * Carries Singleton scope metadata, but get() builds a new ImageLoader on every call. Any sharing
  * depends on how this factory is wrapped.

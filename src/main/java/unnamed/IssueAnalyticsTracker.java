@@ -21,9 +21,9 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
 
     public final AccountData session;
 
-    public final FirebaseAnalyticsWrapper remoteConfig;
+    public final RemoteConfigWrapper remoteConfig;
 
-    public IssueAnalyticsTracker(FirebaseAnalytics firebaseAnalytics, AppInfo2 appInfo, AccountData accountData, FirebaseAnalyticsWrapper analyticsWrapper) {
+    public IssueAnalyticsTracker(FirebaseAnalytics firebaseAnalytics, AppInfo2 appInfo, AccountData accountData, RemoteConfigWrapper analyticsWrapper) {
         if (appInfo == null) throw new NullPointerException();
         if (accountData == null) throw new NullPointerException();
         if (analyticsWrapper == null) throw new NullPointerException();
@@ -36,10 +36,10 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
                 session.isLoggedIn()
         );
         analytics.setUserProperty("IsLoggedIn", loggedIn);
-        RemoteConfig config = remoteConfig.config;
+        RemoteConfigClient config = remoteConfig.remoteConfig;
         // Remote config is fetched only when it exists and its state is enabled.
-        if(config != null && remoteConfig.state.isEnabled())
-            config.fetch().addListener(new FetchCompleteListener(config));
+        if(config != null && remoteConfig.appConfig.isEnabled())
+            config.fetch().addOnCompleteListener(task -> config.activate());
     }
 
     public static Bundle issueToBundle(Issue issue) {
@@ -189,7 +189,7 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
 
         // A mode with no table entry reads 0 and falls to noMatch, so nothing is logged. A null
         // mode throws on ordinal.
-        int modeIndex = (OpenModeSwitchMap.$SwitchMap$unnamed$OpenMode[mode.ordinal()]);
+        int modeIndex = mode.ordinal() + 1;
         switch(modeIndex)
         {
         case -1:
@@ -228,32 +228,32 @@ public final class IssueAnalyticsTracker implements AnalyticsListener {
     public final void trackSubscriptionInfo(SubsInfoAppData subsinfoappdata) {
         // Reads the boolean remote config flag, falling back to its default value
         boolean subsEcommerceEnabled = false;
-        if(remoteConfig.state.isEnabled() && remoteConfig.config != null)
+        if(remoteConfig.appConfig.isEnabled() && remoteConfig.remoteConfig != null)
         {
-            RemoteConfig config = remoteConfig.config;
-            ParameterHandler handler = config.parameterHandler;
-            ConfigCache activated = handler.activatedCache;
-            String activatedValue = ParameterHandler.getString(activated, "enable_ecommerce_subs");
+            RemoteConfigClient config = remoteConfig.remoteConfig;
+            ConfigParameterHandler handler = config.parameterHandler;
+            ConfigCache activated = handler.activatedStore;
+            String activatedValue = ConfigParameterHandler.getString(activated, "enable_ecommerce_subs");
             // The activated value wins when it reads as true or false. Listeners are notified only
             // in those two cases.
-            if(activatedValue != null && ParameterHandler.TRUE_PATTERN.matcher(activatedValue).matches())
+            if(activatedValue != null && ConfigParameterHandler.TRUE_PATTERN.matcher(activatedValue).matches())
             {
-                handler.notifyListeners("enable_ecommerce_subs", activated.getConfig());
+                handler.notifyListeners("enable_ecommerce_subs", activated.getSnapshot());
                 subsEcommerceEnabled = true;
             }
-            else if(activatedValue != null && ParameterHandler.FALSE_PATTERN.matcher(activatedValue).matches())
+            else if(activatedValue != null && ConfigParameterHandler.FALSE_PATTERN.matcher(activatedValue).matches())
             {
-                handler.notifyListeners("enable_ecommerce_subs", activated.getConfig());
+                handler.notifyListeners("enable_ecommerce_subs", activated.getSnapshot());
             }
             else
             {
                 // Otherwise the defaults cache decides. A value that reads as neither true nor
                 // false is reported as missing and counts as false.
-                String defaultValue = ParameterHandler.getString(handler.defaultsCache, "enable_ecommerce_subs");
-                if(defaultValue != null && ParameterHandler.TRUE_PATTERN.matcher(defaultValue).matches())
+                String defaultValue = ConfigParameterHandler.getString(handler.defaultsStore, "enable_ecommerce_subs");
+                if(defaultValue != null && ConfigParameterHandler.TRUE_PATTERN.matcher(defaultValue).matches())
                     subsEcommerceEnabled = true;
-                else if(defaultValue == null || !ParameterHandler.FALSE_PATTERN.matcher(defaultValue).matches())
-                    ParameterHandler.logMissingValue("enable_ecommerce_subs", "Boolean");
+                else if(defaultValue == null || !ConfigParameterHandler.FALSE_PATTERN.matcher(defaultValue).matches())
+                    ConfigParameterHandler.logMissingValue("enable_ecommerce_subs", "Boolean");
             }
         }
         // Sent if either the remote flag or local purchase tracking is on. Like the issue purchase
