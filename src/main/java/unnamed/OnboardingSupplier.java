@@ -16,9 +16,9 @@ public final class OnboardingSupplier implements Callable2 {
         // Kind 0 returns the default factory; every other kind returns the default extras.
         switch (this.kind) {
             case 0:
-                return this.activity.getDefaultFactory();
+                return this.activity.getDefaultViewModelProviderFactory();
             default:
-                return this.activity.getDefaultExtras();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }
