@@ -6,13 +6,13 @@ public final class LoadIssueContinuation extends Continuation2
 {
     public IssueAppData issue;
     public String titleName;
-    public Mutex page;
+    public kotlinx.coroutines.sync.Mutex page;
     public int label;
     public Object result;
     public int flags;
-    public final NewsManager manager;
+    public final IssueRepository manager;
     
-    public LoadIssueContinuation(final NewsManager newsManager, final Continuation2 continuation) {
+    public LoadIssueContinuation(final IssueRepository newsManager, final Continuation2 continuation) {
         super(continuation);
         this.manager = newsManager;
         // Keeps the manager so a resumed call can re-enter its fetchIssue.

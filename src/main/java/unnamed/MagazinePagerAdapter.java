@@ -8,14 +8,20 @@ import com.dorvavo.models.Magazine;
 
 import java.util.HashMap;
 
-public final class MagazinePagerAdapter extends PagerFragmentAdapter {
+public final class MagazinePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
    public final AppInfo2 magazineProvider;
    public final HashMap fragmentCache;
 
-   public MagazinePagerAdapter(PagerHost fm, AppInfo2 magazineProvider) {
+   public MagazinePagerAdapter(androidx.fragment.app.FragmentManager fm, AppInfo2 magazineProvider) {
       super(fm);
       this.magazineProvider = magazineProvider;
       this.fragmentCache = new HashMap();
+   }
+
+   /** The issue list and the bookmarks. */
+   @Override
+   public int getCount() {
+      return 2;
    }
 
    /**
