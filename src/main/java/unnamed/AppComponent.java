@@ -188,7 +188,8 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
     /** The launcher's, the home screen's and the store fragments' bindings: one instance each, made on first use
      * (read through the appComponent field, which is set before them). */
     public final CachedProvider accountDataProvider = CachedProvider.of(() -> new com.dorvavo.core.AccountData((SharedPreferences) appComponent.sharedPreferencesProvider.get())),
-            analyticsSuiteProvider = CachedProvider.of(() -> new AnalyticsSuite((AnalyticsListener) appComponent.analyticsTracker.get())),
+            analyticsSuiteProvider = CachedProvider.of(() -> new AnalyticsSuite((AnalyticsListener) appComponent.analyticsTracker.get(), new IssueAnalyticsTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance(ContextHelper.requireContext(appComponent.contextModule.applicationContext)),
+                    (AppInfo2) appComponent.appConfig.get(), (com.dorvavo.core.AccountData) appComponent.accountDataProvider.get(), (RemoteConfigWrapper) appComponent.remoteConfigWrapper.get()))),
             appRequestsProvider = CachedProvider.of(() -> new com.dorvavo.magclonerbase.requests.AppRequests(ContextHelper.requireContext(appComponent.contextModule.applicationContext), AppModule.apiUrl((AppInfo2) appComponent.appConfig.get()))),
             authSessionProvider = CachedProvider.of(appComponent::newAuthSession), filteringProvider = CachedProvider.of(com.dorvavo.oblenex.utils.Filtering::new),
             menuHandlerProvider = CachedProvider.of(HomeMenuHandler::new),
