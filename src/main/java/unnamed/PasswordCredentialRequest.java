@@ -5,13 +5,13 @@ import android.os.Bundle;
 /**
  * Password credential holding an id and a non-empty password.
  */
-public final class PasswordCredentialRequest extends CredentialRequestBase {
+public final class PasswordCredentialRequest extends androidx.credentials.CreateCredentialRequest {
     public final String id;
     /** The password of the credential. */
     public final String password;
 
     public PasswordCredentialRequest(String id, String password) {
-        super(createBundle(id, password), new Bundle(), new BillingRequest(id, (byte)6));
+        super(androidx.credentials.PasswordCredential.TYPE_PASSWORD_CREDENTIAL, createBundle(id, password), new Bundle(), false, false, new DisplayInfo(id), null, false);
         this.id = id;
         this.password = password;
 
