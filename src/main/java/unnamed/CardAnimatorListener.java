@@ -95,7 +95,7 @@ public final class CardAnimatorListener extends AnimatorListenerAdapter {
                     Issue issue = galleryFlipView.getMIssue();
                     PickerActionListener listener = galleryFlipView.settings;
                     ViewPager pager = (ViewPager) galleryFlipView.scrollHelper.pager;
-                    pickerGalleryView.bind(picker, image, issue, listener, pager, (ListView) galleryFlipView.scrollHelper.list, 0);
+                    pickerGalleryView.bind(picker, image, issue, listener, pager, (ListView) galleryFlipView.scrollHelper.listView, 0);
                 }
                 break;
             }

@@ -90,7 +90,7 @@ public final class GalleryFlipView extends BaseIssueView implements View.OnClick
                 Issue issue = this.getMIssue();
                 PickerActionListener settings = this.settings;
                 ViewPager pager = (ViewPager) this.scrollHelper.pager;
-                ListView listView = (ListView) this.scrollHelper.list;
+                ListView listView = (ListView) this.scrollHelper.listView;
                 page.bind(picker, image, issue, settings, pager, listView, 0);
             }
 
@@ -100,7 +100,7 @@ public final class GalleryFlipView extends BaseIssueView implements View.OnClick
                 if (page != null) {
                     Picker picker = this.getMPicker();
                     IssueGalleryImage image = (IssueGalleryImage) this.items.get(1);
-                    page.bind(picker, image, this.getMIssue(), this.settings, (ViewPager) this.scrollHelper.pager, (ListView) this.scrollHelper.list, 0);
+                    page.bind(picker, image, this.getMIssue(), this.settings, (ViewPager) this.scrollHelper.pager, (ListView) this.scrollHelper.listView, 0);
                 }
             }
         }
