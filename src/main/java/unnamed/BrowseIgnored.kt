@@ -1,4 +1,0 @@
-package unnamed
-
-/** An effect the browse screen ignores. */
-data object BrowseIgnored : BrowseEffect

@@ -1,4 +1,0 @@
-package unnamed
-
-/** An effect that does nothing. */
-data object BrowseNoOp : BrowseEffect

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Show the current title's cover full screen. */
-data object BrowseShowCover : BrowseEffect

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Settings of a collections row adapter; the home page uses the defaults. */
-public final class CollectionsAdapterConfig {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Progress of moving the downloaded issues to another storage volume. */
-public interface MoveStatus {
-}

@@ -1,4 +1,0 @@
-package unnamed
-
-// No storage move work is known.
-data object TransferIdle

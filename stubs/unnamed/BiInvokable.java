@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stands in for kotlin.jvm.functions.Function2 under a decompiled name (a composable body of composer and changed, ...).
-public interface BiInvokable {
-    Object invoke(Object p1, Object p2);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands in for a renamed Glide target an item is tested against.
-public interface LoadTarget {
-}
