@@ -78,7 +78,10 @@ public class StartProgram {
                 waitingFor(name);
                 return;
             }
+            java.util.Deque<Activity> stack = new java.util.ArrayDeque<>();
             Activity activity = Robolectric.buildActivity(launcher, main.setClassName(app, name)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            activity = follow(app, activity, stack);
             show(activity);
             String path = System.getProperty("path", "");
             for (String step : path.split(";")) {
@@ -87,6 +90,8 @@ public class StartProgram {
                 System.out.println("> " + step);
                 if (step.equals("back")) {
                     activity.onBackPressed();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    if (activity.isFinishing() && !stack.isEmpty()) activity = stack.pop();
                 } else if (step.startsWith("click:")) {
                     View v = find(activity.getWindow().getDecorView(), step.substring(6));
                     if (v == null) { System.out.println("  no such control"); continue; }
@@ -98,14 +103,19 @@ public class StartProgram {
                     ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
                 }
                 shadowOf(Looper.getMainLooper()).idle();
-                Intent next = shadowOf(app).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) {
-                    Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    activity = Robolectric.buildActivity(c, next).setup().get();
-                }
+                activity = follow(app, activity, stack);
                 show(activity);
             }
         }
+    }
+
+    /** The activity the last step started, if any (the one it leaves goes on the stack that back returns to). */
+    static Activity follow(Application app, Activity activity, java.util.Deque<Activity> stack) throws Exception {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) return activity;
+        stack.push(activity);
+        Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(c, next).setup().get();
     }
 
     /** Until the start compiles: the errors that keep its class chain out of the build. */
