@@ -889,6 +889,8 @@ public final class BackendServer {
                     created.addProperty("Marketing", Boolean.parseBoolean(q.get("marketing")));
                     created.addProperty("TitleMarketing", Boolean.parseBoolean(q.get("titlemarketing")));
                     array("accounts").add(created);
+                    // The registering app's token is logged in to the new account (account/LoginWithToken).
+                    if (token != null) sessions.addProperty(token, created.get("UserGuid").getAsString());
                     save();
                 }
                 send(ex, 200, ok(status(refusal == null, refusal)));
