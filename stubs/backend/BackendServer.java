@@ -60,6 +60,20 @@ public final class BackendServer {
         server.stop(0);
     }
 
+    /** A test's own purchase: the account with this e-mail holds Plus package packageId through expiryDate (yyyy-MM-dd); a null package takes it away. */
+    public void setPlusSubscription(String email, Integer packageId, String expiryDate) {
+        synchronized (db) {
+            JsonObject user = matching("accounts", "Email", email).get(0).getAsJsonObject();
+            JsonObject plus = new JsonObject();
+            plus.addProperty("packageId", packageId);
+            plus.addProperty("isActive", true);
+            plus.addProperty("expiresAt", expiryDate);
+            if (packageId == null) user.remove("PlusSubscription");
+            else user.add("PlusSubscription", plus);
+            save();
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         File catalogue = new File(args.length > 1 ? args[1] : "stubs/backend/catalogue.json");
@@ -153,6 +167,14 @@ public final class BackendServer {
                     print.addProperty("HasPrintSubscription", !subs.isEmpty());
                     if (!subs.isEmpty()) print.add("ActivationButtonText", subs.get(0).getAsJsonObject().get("ActivationButtonText"));
                     send(ex, 200, ok(print));
+                } else if (path.equalsIgnoreCase("subscriptions/getuserpackagesubscription")) {
+                    // The account's Plus package subscription, which only a test's own setPlusSubscription gives; none: no data.
+                    JsonObject user = byGuid(q.getOrDefault("userguid", ""));
+                    JsonObject plus = user == null || !user.has("PlusSubscription") ? null : user.getAsJsonObject("PlusSubscription");
+                    JsonObject subscription = new JsonObject();
+                    if (plus != null) subscription.add("packageId", plus.get("packageId"));
+                    if (plus != null) subscription.add("expiryDate", plus.get("expiresAt"));
+                    send(ex, 200, plus == null ? ok() : ok(subscription));
                 } else if (path.equalsIgnoreCase("titles/getallusertitles")) {
                     // The titles, each in the store's "activeSubscriptions" (TitleIds) with its active subscription.
                     JsonArray titles = array("titles").deepCopy();

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import com.dorvavo.core.api.utils.ApiAck;
 import com.dorvavo.models.Gdpr;
 
+import io.swagger.client.models.UserPackageSubscriptionAppData;
+
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -36,5 +38,11 @@ public interface AccountApi {
             @Query("eventid") int eventId,
             @Query("eventuseraction") boolean accept,
             @Query("titleguid") String id
+    );
+
+    /** The user's Plus package subscription; no data when the user holds none. */
+    @GET("subscriptions/getuserpackagesubscription")
+    Call<UserPackageSubscriptionAppData> getUserPackageSubscription(
+            @Query("userguid") String userGuid
     );
 }

@@ -452,6 +452,9 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     StartupView loggedInView = (StartupView) presenter.view;
                     if (loggedInView != null) {
                         SubscriptionListener subscriptionListener = new SubscriptionListener(presenter);
+                        // The user's Plus package subscription: kept in PlusUser; an active one moves to the Plus tab.
+                        presenter.dataStore.getUserPackageSubscription(presenter.getAccountData().getUser().getUserGuid())
+                            .enqueue(new TaggedHolder3(subscriptionListener, presenter.viewModelProvider, (byte) 20));
                         HomeActivity activity = (HomeActivity) loggedInView;
                         AmazonPurchaseListener observer = activity.mPurchaseClickObserver;
                         if (observer == null) {

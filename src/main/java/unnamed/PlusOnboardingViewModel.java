@@ -74,10 +74,11 @@ public final class PlusOnboardingViewModel extends rj8 {
         hi0.C(d09.B(this), null, null, new ViewModelCoroutine(this, null, (byte) 7), 3);
     }
 
-    /** Fills the form from the user's profile: name, birth date, gender, followed interests and titles. */
+    /** Fills the form from the user's profile: name, birth date, gender, followed interest and content tags, and titles. */
     public final void applyHeader(com.dorvavo.pocketmagsplus.api.v2.PlusUserDto user) {
         this.selectedKeys.clear();
         for (Object tag : user.interestTags) this.selectedKeys.add(((com.dorvavo.pocketmagsplus.api.v2.PlusTagRefDto) tag).slug);
+        for (Object tag : user.contentTags) this.selectedKeys.add(((com.dorvavo.pocketmagsplus.api.v2.PlusTagRefDto) tag).slug);
         this.pinnedIds.clear();
         this.pinnedIds.addAll(user.followedTitleIds);
         String name = user.firstName == null ? "" : user.firstName;

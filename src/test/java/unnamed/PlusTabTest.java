@@ -14,7 +14,11 @@ import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.dorvavo.feature.auth.LoginRegisterActivity;
+import com.dorvavo.feature.auth.LoginRegisterActivityTest;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
+import com.dorvavo.plusonboarding.PlusOnboardingTest;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.triactivemedia.oblenex.LauncherTest;
 import com.triactivemedia.oblenex.R;
 import org.junit.Test;
@@ -32,6 +36,23 @@ public class PlusTabTest extends LauncherTest {
         assertTrue(text.getText().toString(), text.getText().toString().equals(home.getString(R.string.plus_inactive_message)));
     }
 
+    /** A signed-in start asks the server for the user's Plus package subscription: one that the test's own call gives opens the hub. */
+    @Test
+    public void subscribedStartOpensHub() {
+        LoginRegisterActivity login = LoginRegisterActivityTest.openLogin(launch(), "reader@example.com");
+        ((TextView) login.findViewById(R.id.passwords_textinput_password)).setText("reader-pass");
+        PlusOnboardingTest.tap(login.getWindow().getDecorView(), "Log in");
+        waitFor("login", login::isFinishing);
+        server.setPlusSubscription("reader@example.com", 1, "2999-12-31");
+        try {
+            HomePmGoogleActivity home = launch();
+            waitFor("the hub on the Plus tab", () -> home.getSupportFragmentManager().findFragmentByTag("PLUS_plusactive") != null);
+            assertEquals(R.id.nav_plus, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        } finally {
+            server.setPlusSubscription("reader@example.com", null, null);
+        }
+    }
+
     /** Offline, the inactive Plus page says there is no connection instead. */
     @Test
     public void plusTabOfflineSaysSo() {
@@ -45,13 +66,15 @@ public class PlusTabTest extends LauncherTest {
         assertTrue(text.getText().toString(), text.getText().toString().equals(home.getString(R.string.plus_inactive_offline)));
     }
 
-    /** The inactive page sells Plus (FAQ, terms): the terms link opens its url, subscribe asks the store (it answers unpaid). */
+    /** The inactive page sells Plus (the count of Plus titles, FAQ, terms): the terms link opens its url, subscribe asks the store (it answers unpaid). */
     @Test
     public void salesPageLinksAndSubscribe() {
         HomePmGoogleActivity home = launch();
         tab(home, R.id.nav_plus);
         waitFor("the inactive Plus page", () -> home.getSupportFragmentManager().findFragmentByTag("PLUS_plusinactive") != null);
         View page = home.getSupportFragmentManager().findFragmentByTag("PLUS_plusinactive").getView();
+        // The count of Plus titles is the package's, as the home's Plus card says it ("Read 4 magazines with Plus").
+        waitFor("the count of Plus titles", () -> find(page, "4 magazines in one subscription.") != null && find(page, "4 titles") != null);
         assertNotNull(find(page, home.getString(R.string.plus_sell_faq_q1)));
         TextView terms = find(page, home.getString(R.string.plus_selling_terms_amp_conditions));
         ((Spanned) terms.getText()).getSpans(0, terms.length(), URLSpan.class)[0].onClick(terms);

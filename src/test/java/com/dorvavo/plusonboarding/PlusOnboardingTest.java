@@ -33,8 +33,9 @@ public class PlusOnboardingTest extends AuthSteps {
         waitFor("the server's interests", () -> find(onboarding.getWindow().getDecorView(), "Trains") != null);
     }
 
-    /** Signed in: Settings → Interests lists the server's tags; Trains tapped, Business found by search and tapped,
-     * continue; a title followed, continue; the name changed, a gender picked, continue: the store keeps the follows, the name, the gender and the onboarding's end. */
+    /** Signed in: Settings → Interests lists the server's tags; Trains and the content tag Modelling tapped, Business found by search and tapped,
+     * continue; a title followed, continue; the name changed, a gender picked, continue: the store keeps the follows, the name, the gender and the
+     * onboarding's end; reopened, the interest and content tags count as picked. */
     @Test
     public void pickInterestsAndContinue() throws Exception {
         Activity home = launch();
@@ -43,12 +44,12 @@ public class PlusOnboardingTest extends AuthSteps {
         PlusOnboardingActivity onboarding = next(PlusOnboardingActivity.class);
         View root = onboarding.getWindow().getDecorView();
         waitFor("the server's interests", () -> tap(root, "Trains"));
-        waitFor("the picked interest", () -> find(root, "Pick 1 more") != null);
+        waitFor("the picked interest", () -> find(root, "Pick 1 more") != null && tap(root, "Modelling"));
         ((EditText) find(root, "")).setText("busi");
         waitFor("the search result", () -> find(root, "Trains") == null && tap(root, "Business"));
-        waitFor("three picked", () -> tap(root, "Continue"));
+        waitFor("four picked", () -> tap(root, "Continue"));
         File store = new File(tmp.getRoot(), "store.json");
-        waitFor("the follows in the store", () -> read(store).contains("\"business\"") && read(store).contains("\"trains\""));
+        waitFor("the follows in the store", () -> read(store).contains("\"business\"") && read(store).contains("\"trains\"") && read(store).contains("\"modelling\""));
         waitFor("the favourites step", () -> tap(root, "Model Railways"));
         waitFor("the followed title", () -> find(root, "2 titles followed") != null && tap(root, "Continue"));
         waitFor("the profile step", () -> find(root, "Robin") != null);
@@ -57,6 +58,10 @@ public class PlusOnboardingTest extends AuthSteps {
         waitFor("the picked gender", () -> find(root, "[Non-binary]") != null && tap(root, "Continue"));
         waitFor("the end of the onboarding", onboarding::isFinishing);
         assertTrue(read(store).contains("OnboardingCompletedAt") && read(store).contains("\"Ann\"") && read(store).contains("\"non-binary\""));
+        // Reopened, the form counts the picked interest and content tags again (running, trains, business, modelling).
+        fromSettings(home, "Interests");
+        View again = next(PlusOnboardingActivity.class).getWindow().getDecorView();
+        waitFor("the kept interest and content tags", () -> find(again, "4 interests picked") != null);
     }
 
     static String read(File f) {
