@@ -46,7 +46,8 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
     FragmentManager.OnBackStackChangedListener,
     NavigationBarView.OnItemSelectedListener,
     NavigationBarView.OnItemReselectedListener,
-    ComponentOwner {
+    ComponentOwner,
+    ToolbarManager {
 
     public static final int defaultFlag = 0;
 
@@ -90,6 +91,21 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
     }
 
     public PurchaseHandler purchaseGoogle;
+
+    @Override
+    public final void showProgress() {
+        showProgressDialog(R.string.loading);
+    }
+
+    @Override
+    public final void hideProgress() {
+        ProgressDialogs.dismissProgress();
+    }
+
+    @Override
+    public final void showDialog(int title, int message) {
+        showAlertDialog(title, message, null);
+    }
 
     @Override
     public final void setupToolbar() {
@@ -554,8 +570,9 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     }
 
                     this.purchaseGoogle = purchaseHandler;
-                    return;
                 }
+                // The home shows the store's answers (restore from settings), as a title page does for its purchases.
+                this.purchaseGoogle.view = this;
                 return;
             }
         }

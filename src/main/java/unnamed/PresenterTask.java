@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** StartupPresenter's deferred steps, chosen by kind: 4 shows the home content again, refreshed, once a login is done. */
+/**
+ * StartupPresenter's deferred steps, chosen by kind: 4 shows the home content once a login is done, as the offline
+ * start does (the home already shown, or rebuilt by onResume after a result, stays the one home).
+ */
 public final class PresenterTask implements Callable2 {
     public final StartupPresenter presenter;
     public final boolean showSignInMessage;
@@ -16,7 +19,7 @@ public final class PresenterTask implements Callable2 {
 
     @Override
     public Object invoke() {
-        if (kind == 4 && presenter.view != null) ((HomeActivity) presenter.view).showHomeContent(true, false);
+        if (kind == 4 && presenter.view != null) ((HomeActivity) presenter.view).showHomeContent(false, true);
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,10 @@ public final class ReaderConfig extends LoginPresenter {
         attach(activity, isGiftFlow);
     }
 
+    /** A signed-in user redeems for the account signed in (activate asks for a login only when signed out): no login block. */
     public final void onViewCreated() {
         initialize();
+        if (getAccountData().isLoggedIn()) activity.getBinding().giftLinAccount.setVisibility(android.view.View.GONE);
     }
 
     public final void activate() {

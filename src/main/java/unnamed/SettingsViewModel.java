@@ -35,6 +35,8 @@ public final class SettingsViewModel extends ViewModel {
     /** The notification centre's titles (the user's titles from the server), null until loaded; their requests. */
     public final hg7 notificationTitles = new hg7(null);
     public com.dorvavo.magclonerbase.requests.AppRequests titleRequests;
+    /** The followed-titles overlay's titles (PlusTitleDto), null until loaded. */
+    public final hg7 followedTitles = new hg7(null);
 
     public SettingsViewModel(SharedPreferences prefs, com.dorvavo.core.AccountData session, HostApp hostApp, StorageVolumeManager storage,
             com.dorvavo.core.api.UserService userService, boolean plusActive) {
@@ -104,7 +106,18 @@ public final class SettingsViewModel extends ViewModel {
         else sendEvent(OpenAccount.INSTANCE);
     }
     public void onManagePlusDownloadsClicked() { sendEvent(OpenPlusDownloads.INSTANCE); }
-    public void onFollowedTitlesClicked() { update(state().withDisplayMode(DisplayMode.FOLLOWED_TITLES)); }
+    /** The followed-titles overlay, and the Plus user's followed titles (as the Plus library asks for them); none on an error. */
+    public void onFollowedTitlesClicked() {
+        update(state().withDisplayMode(DisplayMode.FOLLOWED_TITLES));
+        if (plusUser == null) return;
+        kotlinx.coroutines.Deferred<Object> titles = kotlinx.coroutines.BuildersKt.async(ViewUtils.viewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> plusUser.getRepository().getLibraryTitles("followed", null, cont));
+        titles.invokeOnCompletion(t -> {
+            followedTitles.setValue(t == null ? ((com.dorvavo.pocketmagsplus.api.v2.PlusLibraryTitlesResponse) titles.getCompleted()).titles : Collections.emptyList());
+            update(state().withDisplayMode(state().displayMode));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
     public void onInterestsClicked() { sendEvent(OpenPlusOnboarding.INSTANCE); }
     public void onNotificationCentreClicked() {
         update(state().withDisplayMode(DisplayMode.NOTIFICATION_CENTRE));

@@ -32,6 +32,7 @@ public class RestorePurchasesTest extends AuthSteps {
         int asked = ShadowLog.getLogsForTag("BillingClient").size();
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         idle();
+        assertEquals(home.getString(R.string.toast_restoring_purchases), ShadowToast.getTextOfLatestToast());
         waitFor("the store's answer", () -> ShadowLog.getLogsForTag("BillingClient").size() > asked);
         assertFalse(home.purchaseGoogle.isReady);
         assertTrue(home.purchaseGoogle.handledTokens.isEmpty());

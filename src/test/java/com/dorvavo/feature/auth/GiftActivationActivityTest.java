@@ -1,5 +1,7 @@
 package com.dorvavo.feature.auth;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.triactivemedia.oblenex.R;
@@ -23,8 +25,15 @@ public class GiftActivationActivityTest extends AuthSteps {
     }
 
     @Test
-    public void redeemsGiftCode() {
-        GiftActivationActivity gift = signedInWithCode("GIFT-2026");
+    public void signedInRedeemsGiftCode() {
+        android.app.Activity home = launch();
+        signIn(home);
+        fromSettings(home, "Redeem a gift or voucher");
+        GiftActivationActivity gift = next(GiftActivationActivity.class);
+        assertFalse(gift.findViewById(R.id.gift_lin_account).isShown());
+        assertNull(find(gift.getWindow().getDecorView(), "Next step"));
+        type(gift, R.id.gift_edittext_code, "GIFT-2026");
+        click(gift, "Activate");
         waitFor("the success dialog", () -> dialogShows(gift.getString(R.string.gift_activation_sucess)));
         assertTrue(new String(LoginRegisterActivityTest.readAll(new File(tmp.getRoot(), "store.json"))).contains("\"RedeemedBy\": \"u-1\""));
     }

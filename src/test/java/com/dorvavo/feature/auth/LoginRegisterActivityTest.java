@@ -8,14 +8,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.core.AccountData;
+import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
+import com.dorvavo.ui.oblenex.home.FragmentPmHome;
 import com.google.android.material.textfield.TextInputLayout;
 import com.triactivemedia.oblenex.R;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.ProgressDialogs;
 
 public class LoginRegisterActivityTest extends AuthSteps {
     /** Home, options menu: settings, "Log in or create an account"; the login screen with the e-mail typed and sent on. */
@@ -38,11 +42,18 @@ public class LoginRegisterActivityTest extends AuthSteps {
 
     @Test
     public void logsInWithExistingAccount() {
-        LoginRegisterActivity login = openLogin("reader@example.com");
+        HomePmGoogleActivity home = launch();
+        LoginRegisterActivity login = openLogin(home, "reader@example.com");
         type(login, R.id.passwords_textinput_password, "reader-pass");
         click(login, "Log in");
         waitFor("login", login::isFinishing);
         assertEquals("u-1", account(login).getUser().getUserGuid());
+        // Back home: the login's answer signs in again and the home, rebuilt as it comes to the front, shows once.
+        shadowOf(home).receiveResult(login.getIntent(), shadowOf(login).getResultCode(), null);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        waitFor("the sign-in", () -> ProgressDialogs.progressDialog == null);
+        idle();
+        assertEquals(1, home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FragmentPmHome).count());
     }
 
     @Test

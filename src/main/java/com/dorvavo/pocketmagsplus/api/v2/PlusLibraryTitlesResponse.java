@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 @Serializable
 public final class PlusLibraryTitlesResponse {
 
-    public final List titles;
+    public final List<PlusTitleDto> titles;
 
     /**
      * Bit 1 of seen1 marks titles as read. With seen1 = 0 the field is EmptyList.INSTANCE, so an empty object

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvavo.base.application.BaseApplication;
+import com.dorvavo.pocketmagsplus.api.v2.PlusTitleDto;
 import com.triactivemedia.oblenex.R;
 
 import unnamed.AppComponent;
@@ -28,6 +29,7 @@ import unnamed.OpenGiftActivation;
 import unnamed.OpenPlusDownloads;
 import unnamed.OpenPlusOnboarding;
 import unnamed.OpenWebPage;
+import unnamed.PlainUi;
 import unnamed.RateApp;
 import unnamed.SettingsComponents;
 import unnamed.SettingsEffect;
@@ -76,6 +78,8 @@ public class SettingsActivity extends ComponentActivity {
         jz0 followedTitles = new jz0(0, false, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (open, onClose, c, k) -> {
             if (Boolean.TRUE.equals(open)) {
                 SettingsComponents.topBar(getString(R.string.settings_item_followed_titles), (bw2) onClose, null, (px2) c, 0);
+                java.util.List<?> titles = (java.util.List<?>) viewModel.followedTitles.getValue();
+                if (titles != null) for (Object title : titles) PlainUi.text((px2) c, ((PlusTitleDto) title).name, null, 0L);
             }
             return zb8.a;
         });
@@ -83,6 +87,13 @@ public class SettingsActivity extends ComponentActivity {
             SettingsScreenKt.settingsRoute(viewModel, onBack, followedTitles, (px2) c, 0);
             return zb8.a;
         }));
+    }
+
+    /** Back at the front (after the account screen's log out or deletion, or a login): the account card reads the session again. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewModel.refresh();
     }
 
     @Override

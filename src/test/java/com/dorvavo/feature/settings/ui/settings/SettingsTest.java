@@ -129,6 +129,17 @@ public class SettingsTest extends LauncherTest {
     }
 
     @Test
+    public void followedTitlesListsTheAccountsTitles() {
+        Activity home = launch();
+        signIn("u-1");
+        SettingsActivity s = open(home);
+        tap(s, "Followed titles");
+        waitFor("the followed title", () -> find(s.getWindow().getDecorView(), "Trail Runner") != null);
+        tap(s, "\u2190");
+        assertNotNull(find(s.getWindow().getDecorView(), "Maximum zoom"));
+    }
+
+    @Test
     public void hideAdultTitlesGoesToThePlusAccount() {
         Activity home = launch();
         signIn("u-1");

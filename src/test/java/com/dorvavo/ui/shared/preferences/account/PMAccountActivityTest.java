@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.dorvavo.feature.auth.AuthSteps;
 import com.dorvavo.feature.auth.LoginRegisterActivityTest;
 import com.triactivemedia.oblenex.R;
@@ -17,10 +18,12 @@ import org.junit.Test;
 
 public class PMAccountActivityTest extends AuthSteps {
     /** Logged in through the login screen, then home, options menu: settings, the account card's "Manage account". */
+    static Activity settings;
+
     static PMAccountActivity openAccount() {
         Activity home = launch();
         signIn(home);
-        fromSettings(home, "Manage account");
+        settings = fromSettings(home, "Manage account");
         return next(PMAccountActivity.class);
     }
 
@@ -33,6 +36,12 @@ public class PMAccountActivityTest extends AuthSteps {
         confirmDialog();
         assertTrue(account.isFinishing());
         assertTrue(account.accountData.isUserAnon());
+        // Settings, back at the front, shows the signed-out account card.
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(settings);
+        idle();
+        java.util.ArrayList<android.view.View> card = new java.util.ArrayList<>();
+        settings.getWindow().getDecorView().findViewsWithText(card, "Log in or create an account", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(card.isEmpty());
     }
 
     @Test
