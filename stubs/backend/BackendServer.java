@@ -92,7 +92,10 @@ public final class BackendServer {
                     send(ex, 200, value(page(matching("issues", "HasEPub", "true"), q)));
                 } else if (path.equalsIgnoreCase("issues/getuserlatestissues")) {
                     // The Retrofit service (days, count: all the user's issues of those days, as the bookmarks ask) reads the status envelope; the store's Volley request reads Success/Value.
-                    send(ex, 200, q.containsKey("days") ? ok(page(array("issues"), Map.of("pagesize", q.get("count")))) : value(latestIssues()));
+                    // A request that names its user (userguid parameter or UserGuid header) gets that user's issues: none when signed out.
+                    String user = q.getOrDefault("userguid", ex.getRequestHeaders().getFirst("UserGuid"));
+                    JsonArray mine = user == null ? null : userIssues(user);
+                    send(ex, 200, q.containsKey("days") ? ok(page(mine != null ? mine : array("issues"), Map.of("pagesize", q.get("count")))) : value(mine != null ? mine : latestIssues()));
                 } else if (path.matches("(?i)issues/gettitle(issues|specialissues|bundles|latestissues)")) {
                     titleIssues(ex, path.substring(15).toLowerCase(Locale.ROOT), q.getOrDefault("titleguid", ""));
                 } else if (path.equalsIgnoreCase("issues/getallissues")) {
@@ -350,6 +353,7 @@ public final class BackendServer {
             JsonObject value = new JsonObject();
             value.add("ListIssueAppData", sortedBy(latestIssues(), "-Id"));
             send(ex, 200, ok(value));
+            return;
         } else if (title == null) {
             send(ex, 404, error("No title " + codeOrGuid));
             return;
@@ -385,6 +389,14 @@ public final class BackendServer {
         o.addProperty("Type", type);
         o.add("ProductIds", ids);
         return o;
+    }
+
+    /** The issues of the account with this guid ("userIssues"), newest first; none for a guid no account holds. */
+    private JsonArray userIssues(String userGuid) {
+        JsonArray out = new JsonArray();
+        for (JsonElement u : matching("userIssues", "UserGuid", userGuid))
+            for (JsonElement id : u.getAsJsonObject().getAsJsonArray("IssueIds")) out.addAll(matching("issues", "Id", id.getAsString()));
+        return sortedBy(out, "-Id");
     }
 
     /** Each title's newest issue (the highest id). */

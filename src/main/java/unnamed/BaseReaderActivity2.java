@@ -780,9 +780,10 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     PlayerPresenter presenter = audioPlayer.getPresenter();
     presenter.getClass();
     ArrayList arrayList = presenter.playlist;
-    // With no playlist, the current item is null, so any audio picker starts playing.
+    // With no playlist or none of it played yet (index -1), the current item is null, so any audio
+    // picker starts playing.
     Picker picker2 =
-        arrayList != null ? (Picker) arrayList.get(presenter.currentIndex) : null;
+        arrayList != null && presenter.currentIndex >= 0 ? (Picker) arrayList.get(presenter.currentIndex) : null;
     // Tapping the picker that is already current does not restart it. It only toggles the player
     // between shown and hidden.
     if (!picker.equals(picker2)) {

@@ -36,6 +36,8 @@ public final class IssueListFragment extends IssueSelectionFragment {
     public HomeLayout homeLayout;
     public IssueListType type;
     public AccountData accountData;
+    /** The latest issues of the list's title (LatestTitleCallback's answer), shown in a section after the latest issues. */
+    public List titleLatestIssues;
 
     public ServerAppInfo serverAppInfo;
     public DeviceInfo deviceInfo;
@@ -363,6 +365,21 @@ public final class IssueListFragment extends IssueSelectionFragment {
                         section2.setState(Section.State.LOADED);
                     }
                     getAdapter().addSection(section2);
+                    // The title's latest issues follow in their own section, hidden ones left out as above.
+                    final List<Issue> titleIssues = new ArrayList<>();
+                    if (getType() == IssueListType.LATEST && titleLatestIssues != null) {
+                        for (Object issue : titleLatestIssues) {
+                            if (preferences.sharedPreferences.getBoolean("prefsshowhiddenitems", false) || !hiddenItems2.isArchived((Issue) issue)) titleIssues.add((Issue) issue);
+                        }
+                    }
+                    if (!titleIssues.isEmpty()) {
+                        final IssueListAdapter2 titleSection = new IssueListAdapter2(this, null, fragment2, drawable, color, hiddenItems2, b4, hasAccess2, onDevice2, hasResolution2, fileTools2, b5);
+                        titleSection.setHasHeader(false);
+                        titleSection.setHasFooter(false);
+                        titleSection.issues = titleIssues;
+                        titleSection.setState(Section.State.LOADED);
+                        getAdapter().addSection(titleSection);
+                    }
                 }
             }
         }

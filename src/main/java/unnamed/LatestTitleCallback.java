@@ -2,12 +2,14 @@ package unnamed;
 
 import com.dorvavo.models.v5.GetIssuesValue;
 
-import java.util.List;
-
 import retrofit2.Call;
 import retrofit2.Response;
 
-/** Shows the latest issues of the list's title, with the title attached; a failed request shows the error state. */
+/**
+ * Keeps the latest issues of the list's title, with the title attached, for their own section after the latest issues
+ * (IssueListCallback's answer); the list is redrawn once that answer is in, so the order of the answers doesn't matter.
+ * A failed request leaves the section out.
+ */
 public final class LatestTitleCallback implements ResponseCallback {
     public final IssueListFragment target;
 
@@ -17,17 +19,12 @@ public final class LatestTitleCallback implements ResponseCallback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        if (!response.isSuccessful() || response.body() == null) {
-            target.showIssues(null);
-            return;
-        }
-        List issues = ((GetIssuesValue) response.body()).getListIssueAppData(target.magazine);
-        target.magazines = issues;
-        target.showIssues(issues);
+        if (!response.isSuccessful() || response.body() == null) return;
+        target.titleLatestIssues = ((GetIssuesValue) response.body()).getListIssueAppData(target.magazine);
+        if (target.magazines != null) target.refresh();
     }
 
     @Override
     public void onFailure(Call call, Throwable error) {
-        target.showIssues(null);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Button;
 import com.triactivemedia.oblenex.R;
 
 /**
- * Both buttons use one listener class, told apart by byte 0 or 1.
+ * The buttons use one listener class, told apart by byte 0, 1 or 2 (not now).
  */
 public final class RatingPromptDialogFragment extends BaseDialogFragment {
     @Override
@@ -21,6 +21,7 @@ public final class RatingPromptDialogFragment extends BaseDialogFragment {
         Button button2 = (Button) viewInflate.findViewById(R.id.button_no_thanks);
         button.setOnClickListener(new RatingPromptClickListener(this, (byte) 0));
         button2.setOnClickListener(new RatingPromptClickListener(this, (byte) 1));
+        viewInflate.findViewById(R.id.button_not_now).setOnClickListener(new RatingPromptClickListener(this, (byte) 2));
         // The prompt can only be left through one of its buttons.
         // The flag covers a dialog created later and one that already exists.
         setCancelable(false);

@@ -110,6 +110,13 @@ public class LibraryTest extends LauncherTest {
         IssueFragment issues = library();
         assertTrue(issues.getPresenter().magazines.size() > 0);
         assertEquals(first(issues).getName(), ((IssueHolder) holder(issues, 0)).views.details.name.getText().toString());
+        // Whichever answer comes first, the latest issues come first and each title's latest issue follows in its own section.
+        waitFor("the titles' latest issues", () -> issues.getPresenter().getAdapter().getCopyOfSectionsMap().size() == 2);
+        List<Object> sections = new java.util.ArrayList<>(issues.getPresenter().getAdapter().getCopyOfSectionsMap().values());
+        assertEquals(issues.getPresenter().magazines, ((IssueListAdapter2) sections.get(0)).issues);
+        List<Integer> titleLatest = new java.util.ArrayList<>();
+        for (Issue issue : ((IssueListAdapter2) sections.get(1)).issues) titleLatest.add(issue.Id);
+        assertEquals(List.of(5001, 4002, 3001, 2001, 1002), titleLatest);
     }
 
     @Test

@@ -42,13 +42,14 @@ public class ReaderFragmentTest extends LauncherTest {
 
     @Test
     public void sharesTheArticlesTextAndTheAppsLink() {
-        ReaderFragment page = textReader(ArticlePagerActivityTest.openFromLibrary(1002, false));
+        ReaderFragment page = textReader(ArticlePagerActivityTest.openFromLibrary(2001, false));
+        assertTrue(shadowOf(page.webView).getLastLoadDataWithBaseURL().data.contains("Plant tulips six inches deep before the first frost."));
         shadowOf(page.requireActivity()).clickMenuItem(R.id.tr_menu_share);
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.contains("Shares rose on Monday.") && text.endsWith("details?id=" + page.requireActivity().getPackageName()));
+        assertTrue(text, text.contains("Plant tulips six inches deep before the first frost.") && text.endsWith("details?id=" + page.requireActivity().getPackageName()));
     }
 }

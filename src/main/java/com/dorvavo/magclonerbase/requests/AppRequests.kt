@@ -2,6 +2,7 @@ package com.dorvavo.magclonerbase.requests
 
 import android.content.Context
 import android.net.Uri
+import android.preference.PreferenceManager
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
@@ -14,7 +15,7 @@ import com.dorvavo.models.v5.GetPublisherTitles
 import com.google.gson.Gson
 
 /** The store's Volley requests to the backend at [baseUrl]; each answer is parsed into its envelope model. */
-class AppRequests(context: Context, private val baseUrl: String) {
+class AppRequests(private val context: Context, private val baseUrl: String) {
     private val queue: RequestQueue = Volley.newRequestQueue(context.applicationContext)
     private val gson = Gson()
 
@@ -52,8 +53,10 @@ class AppRequests(context: Context, private val baseUrl: String) {
     fun getTopSubscriptions(responseListener: Response.Listener<GetMagazines>, errorListener: Response.ErrorListener, forceRefresh: Boolean) =
         get("titles/gettopsubscriptions", GetMagazines::class.java, responseListener, errorListener, forceRefresh)
 
+    /** The signed-in user's latest issues: the request names the user ("userguid", empty when signed out). */
     fun getUserLatestIssues(responseListener: Response.Listener<GetIssueMagazine>, errorListener: Response.ErrorListener, forceRefresh: Boolean) =
-        get("issues/getuserlatestissues", GetIssueMagazine::class.java, responseListener, errorListener, forceRefresh)
+        get("issues/getuserlatestissues", GetIssueMagazine::class.java, responseListener, errorListener, forceRefresh,
+            "userguid" to PreferenceManager.getDefaultSharedPreferences(context).getString("userguid", ""))
 
     fun getUserRecommendedTitles(responseListener: Response.Listener<GetRecommendedTitles>, errorListener: Response.ErrorListener, forceRefresh: Boolean) =
         get("titles/getuserrecommendedtitles", GetRecommendedTitles::class.java, responseListener, errorListener, forceRefresh)

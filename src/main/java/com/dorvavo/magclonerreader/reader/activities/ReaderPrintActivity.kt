@@ -10,6 +10,7 @@ import android.widget.PopupWindow
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -37,6 +38,7 @@ import unnamed.HyperlinkCache
 import unnamed.ImageQuality
 import unnamed.MagazinePageView
 import unnamed.PageContainer
+import unnamed.PrintAdapter
 import unnamed.PanelAnimator
 import unnamed.PrintPageLoader
 import unnamed.PrintVariantsPresenter
@@ -134,6 +136,7 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
         (controls.secondaryButton as View).setOnClickListener { presenter.openReflow() }
         (binding.fab as View).setOnClickListener { presenter.openReflow() }
         if (!shouldShowAllControls()) (controls.secondaryButton as View).visibility = View.GONE
+        (controls.thumbnails as RecyclerView).adapter = PrintAdapter({ it }, PrintAdapter.Delegate(this))
         presenter.view = this
         presenter.loadIssue()
         @Suppress("UNCHECKED_CAST") // the hotspots the download kept, then the server's (TaggedHolder3 keeps and shows them)
@@ -218,6 +221,7 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
     fun refreshArticleItems() = setArticlesButtonVisible(articleItems.isNotEmpty())
 
     fun updateHyperlinks() {
+        if (audioPlayer == null) setupAudioPlayer(hyperlinks!!) // the issue's audio hotspots play in the reader's player
         val pager = binding.viewPager as CustomViewPager
         for (i in 0 until pager.childCount) (pager.getChildAt(i) as? PageContainer)?.pageView?.setPicker(hyperlinks)
         pager.adapter?.notifyDataSetChanged()

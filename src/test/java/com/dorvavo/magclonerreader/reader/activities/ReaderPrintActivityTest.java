@@ -95,6 +95,16 @@ public class ReaderPrintActivityTest extends LauncherTest {
         pager.setCurrentItem(1);
         waitFor("second page", () -> pageShown(pager, 1));
         assertEquals(1, reader.getPageNumber());
+        // The page strip shows the downloaded pages' thumbnails; a tap on one turns to its page.
+        RecyclerView strip = (RecyclerView) reader.getBinding().controls.thumbnails;
+        waitFor("the first page's thumbnail", () -> {
+            strip.measure(0, 0);
+            strip.layout(0, 0, 1080, 200);
+            RecyclerView.ViewHolder thumbnail = strip.findViewHolderForAdapterPosition(0);
+            return thumbnail != null && ((android.widget.ImageView) thumbnail.itemView).getDrawable() != null;
+        });
+        strip.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(2, reader.getPageNumber());
         PlusDatabase db = (PlusDatabase) ((BaseApplication) reader.getApplication()).getAppComponent().plusDatabase.get();
         try (Cursor read = db.getOpenHelper().getReadableDatabase().query("SELECT issueId FROM read_issues")) {
             read.moveToFirst();
@@ -155,8 +165,22 @@ public class ReaderPrintActivityTest extends LauncherTest {
         return next;
     }
 
+    /** Issue 1001 opened in the print reader: its first page once the stand-in's media hotspots (video 11, audio 12) are on it, the controls hidden. */
+    public static unnamed.MagazinePageView mediaPage() {
+        onWifi();
+        launch().mStartReadMagazineUtil.handleOpen(issue(1001, "101", 4), null, 0, -1, 0, false);
+        idle();
+        ReaderPrintActivity reader = next(ReaderPrintActivity.class);
+        waitFor("first page", () -> pageShown((CustomViewPager) reader.getBinding().viewPager, 0));
+        unnamed.MagazinePageView page = ((PageContainer) ((CustomViewPager) reader.getBinding().viewPager).getChildAt(0)).pageView;
+        waitFor("the issue's hotspots", () -> page.overlayManager.hotspots.size() == 2);
+        if (reader.isControlsVisible()) reader.toggleControls();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the controls' hide
+        return page;
+    }
+
     /** A tap on the page where the picker's hotspot lies, once the double-tap wait has passed. */
-    static void tapHotspot(unnamed.MagazinePageView page, int pickerId) {
+    public static void tapHotspot(unnamed.MagazinePageView page, int pickerId) {
         for (Object o : page.overlayManager.hotspots) {
             unnamed.PickerHotspot spot = (unnamed.PickerHotspot) o;
             if (spot.picker.Id != pickerId) continue;

@@ -79,16 +79,28 @@ public class HomePromptsTest extends LauncherTest {
     }
 
     @Test
-    public void noThanksAsksForFeedbackWhoseAnswerEndsThePrompts() {
+    public void noThanksEndsThePromptsAndAsksForFeedback() {
         HomePmGoogleActivity home = launch();
         prompt(home, "rating").getView().findViewById(R.id.button_no_thanks).performClick();
         idle();
+        assertTrue(ratingDone());
         Fragment feedback = home.getSupportFragmentManager().findFragmentByTag("feedback");
         assertEquals(home.getString(R.string.rating_title_sorry), ((TextView) feedback.getView().findViewById(R.id.textView_title)).getText().toString());
-        assertTrue(!ratingDone());
         ((EditText) feedback.getView().findViewById(R.id.editText_feedback)).setText("Bigger print");
         feedback.getView().findViewById(R.id.button_skip).performClick();
         idle();
-        assertTrue(ratingDone() && home.getSupportFragmentManager().findFragmentByTag("feedback") == null);
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("feedback"));
+    }
+
+    @Test
+    public void notNowPutsThePromptOff() {
+        HomePmGoogleActivity home = launch();
+        prompt(home, "rating").getView().findViewById(R.id.button_not_now).performClick();
+        idle();
+        assertTrue(!ratingDone() && home.getSupportFragmentManager().findFragmentByTag("HOME").getChildFragmentManager().findFragmentByTag("rating") == null);
+        HomePmGoogleActivity again = launch();
+        waitFor("the home feed", () -> again.getSupportFragmentManager().findFragmentByTag("HOME") instanceof FragmentPmHome
+                && ((FragmentPmHome) again.getSupportFragmentManager().findFragmentByTag("HOME")).getBinding().recyclerview.getAdapter() != null);
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("HOME").getChildFragmentManager().findFragmentByTag("rating"));
     }
 }

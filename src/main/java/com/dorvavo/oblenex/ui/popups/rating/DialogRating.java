@@ -12,9 +12,10 @@ import unnamed.RatingPromptDialogFragment;
 
 /**
  * The home tab's rating popup and the user's answers to it (RatingCallback's choices, forwarded by the screen). The
- * popup is shown until the user rates, reviews or declines; "not now" leaves it to a later visit.
+ * popup is shown until the user rates, reviews or declines; "not now" puts it off for a week.
  */
 public class DialogRating {
+    static final long NOT_NOW_MILLIS = 7L * 24 * 60 * 60 * 1000;
     private final Context context;
     private final SharedPreferences preferences;
 
@@ -24,7 +25,8 @@ public class DialogRating {
     }
 
     public void showRatingPopup(Fragment fragment) {
-        if (preferences.getBoolean("rating_done", false) || fragment.getChildFragmentManager().findFragmentByTag("rating") != null) return;
+        if (preferences.getBoolean("rating_done", false) || System.currentTimeMillis() < preferences.getLong("rating_not_before", 0)
+                || fragment.getChildFragmentManager().findFragmentByTag("rating") != null) return;
         new RatingPromptDialogFragment().show(fragment.getChildFragmentManager(), "rating");
     }
 
@@ -47,6 +49,7 @@ public class DialogRating {
     }
 
     public void onPressNotNow() {
+        preferences.edit().putLong("rating_not_before", System.currentTimeMillis() + NOT_NOW_MILLIS).apply();
     }
 
     private void done() {

@@ -52,6 +52,16 @@ public class HomeJobsTest extends LauncherTest {
         return (AccountData) ((BaseApplication) RuntimeEnvironment.getApplication()).getAppComponent().accountDataProvider.get();
     }
 
+    /** The home feed's row with that title, its rows all laid out. */
+    static View homeRow(HomePmGoogleActivity home, String title) {
+        FragmentPmHome feed = (FragmentPmHome) home.getSupportFragmentManager().findFragmentByTag("HOME");
+        if (feed == null || feed.getView() == null) return null;
+        androidx.recyclerview.widget.RecyclerView rows = feed.getBinding().recyclerview;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 20000);
+        return find(rows, title);
+    }
+
     /** The device's stored login: a session token and the account it names. */
     static void storeLogin(String token) {
         account().preferences.edit().putString("sessiontoken", token).putString("loginid", "u-1").putString("userguid", "u-1").commit();
@@ -63,6 +73,8 @@ public class HomeJobsTest extends LauncherTest {
         HomePmGoogleActivity home = launch();
         waitFor("the Hobbies row", () -> find(home.getWindow().getDecorView(), "Hobbies") != null);
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("HOME") instanceof FragmentPmHome);
+        waitFor("the other rows", () -> { try { Thread.sleep(500); } catch (InterruptedException e) { } return true; });
+        assertNull("a signed-out user has no latest issues", homeRow(home, home.getString(R.string.pm_feature_my_latest_issues)));
         View row = (View) find(home.getWindow().getDecorView(), "Hobbies").getParent();
         find(row, "See all").performClick();
         idle();
@@ -122,6 +134,7 @@ public class HomeJobsTest extends LauncherTest {
         account().preferences.edit().putString("email", "reader@example.com").commit();
         storeLogin("t-print");
         HomePmGoogleActivity home = launch();
+        waitFor("the reader's latest issues", () -> homeRow(home, home.getString(R.string.pm_feature_my_latest_issues)) != null);
         waitFor("the print subscriptions", () -> home.getHomeBasePresenter().printSubsData != null);
         shadowOf(home).clickMenuItem(R.id.action_settings);
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, -1, new Intent().putExtra("settings_action", 2));
