@@ -30,13 +30,13 @@ public class PickerVideoActivityTest extends LauncherTest {
         String played = player.getCurrentMediaItem().localConfiguration.uri.toString(); // the file the page's download fetched from the stand-in
         assertTrue(played, played.endsWith("/t-101/1001/video/trailer.bin") && new java.io.File(played).length() > 0);
         assertTrue(player.getPlayWhenReady());
-        for (int i = 0; i < 600 && player.getPlaybackState() != androidx.media3.common.Player.STATE_READY && player.getPlayerError() == null; i++) {
+        for (int i = 0; i < 600 && player.getPlaybackState() < androidx.media3.common.Player.STATE_READY && player.getPlayerError() == null; i++) {
             // the player's thread schedules its work by the looper's clock, which moves only when the test moves it
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             try { Thread.sleep(25); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
-        assertEquals(androidx.media3.common.Player.STATE_READY, player.getPlaybackState());
         assertEquals(null, player.getPlayerError());
+        assertTrue(player.getPlaybackState() >= androidx.media3.common.Player.STATE_READY); // ready, or played to its end (half a second)
         // The player's settings list the file's audio track by name, from the served PlayerView's track-name provider.
         shown.get().videoView.getBinding().playerView.showController();
         shown.get().videoView.getBinding().playerView.findViewById(androidx.media3.ui.R.id.exo_settings).performClick();

@@ -1,6 +1,7 @@
 package com.dorvavo.magclonerreader.reader.picker.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
@@ -23,11 +24,13 @@ public class PlayerIssueControllerTest extends LauncherTest {
         ReaderPrintActivityTest.tapHotspot(page, 12);
         Player player = reader.audioPlayer.getPresenter().getPlayer();
         assertEquals(server.baseUrl() + "files/t-101/1001/media/interview.wav", player.getCurrentMediaItem().localConfiguration.uri.toString());
-        for (int i = 0; i < 600 && player.getPlaybackState() != Player.STATE_READY && player.getPlayerError() == null; i++) {
+        // half a second of silence: it may have played to its end by the time the test looks
+        for (int i = 0; i < 600 && player.getPlaybackState() < Player.STATE_READY && player.getPlayerError() == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try { Thread.sleep(25); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
-        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertEquals(null, player.getPlayerError());
+        assertTrue(player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
         assertEquals(View.GONE, reader.audioPlayer.getVisibility());
         ReaderPrintActivityTest.tapHotspot(page, 12);
         assertEquals(View.VISIBLE, reader.audioPlayer.getVisibility());
