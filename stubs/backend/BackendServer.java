@@ -41,6 +41,11 @@ public final class BackendServer {
         this.store = store;
         File source = store.isFile() ? store : catalogue;
         db = JsonParser.parseString(new String(Files.readAllBytes(source.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        // Each issue carries its title's code, as the issue lists send it.
+        for (JsonElement i : db.getAsJsonArray("issues")) {
+            JsonObject title = title(i.getAsJsonObject().get("TitleId").getAsString());
+            if (title != null) i.getAsJsonObject().add("Code", title.get("Code"));
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }
@@ -86,6 +91,14 @@ public final class BackendServer {
                     send(ex, 200, ok(matching("issues", "IsFree", "true")));
                 } else if (path.equalsIgnoreCase("issues/gettopcategoryissues")) {
                     send(ex, 200, value(page(categoryIssues(q.get("categoryid")), q)));
+                } else if (path.equalsIgnoreCase("issues/getlatestissuesforcategory")) {
+                    send(ex, 200, value(page(sortedBy(categoryIssues(q.get("categoryid")), "-Id"), q)));
+                } else if (path.equalsIgnoreCase("titles/gettitlesforsubcategory")) {
+                    // A sub-category's titles: those its catalogue row names (titleIds).
+                    JsonArray titles = new JsonArray();
+                    for (JsonElement sub : matching("subCategories", "id", q.getOrDefault("subcategoryid", "")))
+                        for (JsonElement id : sub.getAsJsonObject().getAsJsonArray("titleIds")) titles.addAll(matching("titles", "TitleId", id.getAsString()));
+                    send(ex, 200, value(titles));
                 } else if (path.equalsIgnoreCase("issues/getfeaturedissues")) {
                     send(ex, 200, value(latestIssues()));
                 } else if (path.equalsIgnoreCase("issues/getlatestepubs")) {
@@ -98,14 +111,18 @@ public final class BackendServer {
                 } else if (path.equalsIgnoreCase("issues/getallissues")) {
                     send(ex, 200, ok(sortedBy(array("issues"), "-Id")));
                 } else if (path.equalsIgnoreCase("titles/gettitlelayout")) {
-                    // A title's app layout: its catalogue Layout, headed by its name; print activation shown when it has print subscribers.
+                    // A title's app layout: its catalogue Layout, headed by its name; print activation shown to the signed-in user who holds its print subscription.
                     JsonObject title = title(q.getOrDefault("titleguid", ""));
                     if (title == null) {
                         send(ex, 404, error("No title " + q.get("titleguid")));
                     } else {
                         JsonObject layout = title.has("Layout") ? title.getAsJsonObject("Layout").deepCopy() : new JsonObject();
                         if (!layout.has("HeaderText")) layout.add("HeaderText", title.get("Name"));
-                        layout.addProperty("ShowPrintSubActivation", !matching("printSubscriptions", "TitleId", title.get("TitleId").getAsString()).isEmpty());
+                        JsonObject user = byGuid(String.valueOf(ex.getRequestHeaders().getFirst("UserGuid")));
+                        boolean printSubscriber = false;
+                        for (JsonElement p : matching("printSubscriptions", "TitleId", title.get("TitleId").getAsString()))
+                            printSubscriber |= user != null && p.getAsJsonObject().get("Email").equals(user.get("Email"));
+                        layout.addProperty("ShowPrintSubActivation", printSubscriber);
                         send(ex, 200, ok(layout));
                     }
                 } else if (path.equalsIgnoreCase("subscriptions/gettitlesubscriptions")) {
@@ -408,13 +425,14 @@ public final class BackendServer {
         return out;
     }
 
-    /** The catalogue's categories as the Plus API's category models. */
+    /** The catalogue's categories as the Plus API's category models, each with its sub-categories. */
     private JsonArray plusCategories() {
         JsonArray out = new JsonArray();
         for (JsonElement e : array("categories")) {
             JsonObject category = new JsonObject();
             category.add("id", e.getAsJsonObject().get("Id"));
             category.add("name", e.getAsJsonObject().get("Name"));
+            category.add("subCategories", matching("subCategories", "categoryId", e.getAsJsonObject().get("Id").getAsString()));
             out.add(category);
         }
         return out;

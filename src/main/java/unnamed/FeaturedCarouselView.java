@@ -97,13 +97,15 @@ public class FeaturedCarouselView extends LinearLayout implements ComponentOwner
     }
 
     /**
-     * Builds a fresh adapter on every call. Types 0, 3, 6 and 11 differ only in the filtering and
-     * the two boolean arguments, and type 9 uses the collections factory.
+     * Builds a fresh adapter on every call. Types 0, 1 (a category's featured magazine: its one
+     * issue), 3, 6 and 11 differ only in the filtering and the two boolean arguments, and type 9
+     * uses the collections factory.
      */
     public void updateAdapter() {
         RecyclerView.Adapter adapter;
         switch (getMHomeViewItem().type) {
             case 11:
+            case 1:
             case 0: {
                 Filtering filtering = getMFiltering();
                 ArrayList issuesOnShelf = getMHomeViewItem().items;

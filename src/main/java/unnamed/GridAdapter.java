@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnotec.component_views.widget.CoverRowImageView;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.Magazine;
+import com.dorvavo.oblenex.interfaces.OnFeatureItemClick;
 import com.triactivemedia.oblenex.R;
 
 import java.util.ArrayList;
 
-/** A home row's grid of covers: an issue opens through its menu listener, a magazine opens its title page. */
+/** A home row's grid of covers: a tap hands the issue or the magazine to the row's screen (OnFeatureItemClick). */
 public final class GridAdapter extends RecyclerView.Adapter<CoverHolder> {
     public final LayoutInflater inflater;
     public final ArrayList items;
@@ -48,11 +49,11 @@ public final class GridAdapter extends RecyclerView.Adapter<CoverHolder> {
         if (item instanceof Issue) {
             Issue issue = (Issue) item;
             GlideImageLoader.loadImage(issue.getCoverUrl(), image, null);
-            holder.itemView.setOnClickListener(new IssueMenuClickListener(this, issue, holder, (byte) 3));
+            holder.itemView.setOnClickListener(v -> ((OnFeatureItemClick) callback).onIssueClick(issue, image, sourceName));
         } else {
             Magazine magazine = (Magazine) item;
             GlideImageLoader.loadImage(magazine.getLowCoverUrl(), image, null);
-            holder.itemView.setOnClickListener(new TypedClickListener(this, magazine, (byte) 13));
+            holder.itemView.setOnClickListener(v -> ((OnFeatureItemClick) listener).onMagazineClick(magazine, image, false, title));
         }
     }
 

@@ -7,12 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.dorvavo.feature.auth.LoginRegisterActivity;
+import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity;
 import com.dorvavo.magclonerbase.ui.popups.issue.PopupIssue;
+import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
 import com.triactivemedia.oblenex.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,20 +66,39 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
 
     @Test
     public void issueCellOpensThePopupWhoseBuyButtonAsksTheStore() {
-        Activity home = titlePage();
-        waitFor("back issue", () -> tall(home) && SearchTabTest.text(home, "March") != null);
-        tap(SearchTabTest.text(home, "March"));
+        Activity home = launch();
+        PurchasingTest.titlePage((HomePmGoogleActivity) home, 104, "trail", "Trail Runner");
+        waitFor("back issue", () -> tall(home) && SearchTabTest.text(home, "May") != null);
+        tap(SearchTabTest.text(home, "May"));
         ShadowActivity.IntentForResult started = started(home, PopupIssue.class);
         PopupIssue popup = Robolectric.buildActivity(PopupIssue.class, started.intent).setup().get();
-        assertEquals("March", ((TextView) popup.findViewById(R.id.popup_issue_title)).getText().toString());
+        assertEquals("May", ((TextView) popup.findViewById(R.id.popup_issue_title)).getText().toString());
         popup.findViewById(R.id.popup_issue_buy).performClick();
         assertEquals(3001, shadowOf(popup).getResultCode());
         shadowOf(home).receiveResult(started.intent, 3001, shadowOf(popup).getResultIntent());
         idle();
         PurchaseHandler store = ((TitlePageFragment) page(home)).getPresenter().getPurchasing().purchaseHandler;
-        assertEquals(1001, store.productIds.get("issue_1001"));
+        assertEquals(4001, store.productIds.get("issue_4001"));
         assertNull(store.currentPurchase);
-        assertFalse(((TitlePageFragment) page(home)).getPresenter().getPresenterData().getIssueById(1001).isOwned());
+        assertFalse(((TitlePageFragment) page(home)).getPresenter().getPresenterData().getIssueById(4001).isOwned());
+    }
+
+    @Test
+    public void aFreeIssuesPopupReadsItInsteadOfBuyingIt() {
+        Activity home = titlePage();
+        waitFor("back issue", () -> tall(home) && SearchTabTest.text(home, "March") != null);
+        tap(SearchTabTest.text(home, "March"));
+        ShadowActivity.IntentForResult started = started(home, PopupIssue.class);
+        PopupIssue popup = Robolectric.buildActivity(PopupIssue.class, started.intent).setup().get();
+        TextView read = popup.findViewById(R.id.popup_issue_buy);
+        assertEquals("Read", read.getText().toString());
+        read.performClick();
+        shadowOf(home).receiveResult(started.intent, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+        idle();
+        Intent reader;
+        do reader = shadowOf(home).getNextStartedActivity();
+        while (reader.getComponent().getClassName().endsWith("OnboardingActivity"));
+        assertEquals(ReaderPrintActivity.class.getName(), reader.getComponent().getClassName());
     }
 
     @Test

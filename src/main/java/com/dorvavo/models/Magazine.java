@@ -46,6 +46,7 @@ public class Magazine extends BaseIssueTitle {
     /** The title an issue belongs to. */
     public Magazine(Issue issue) {
         TitleId = issue.TitleId;
+        Code = issue.Code;
         Name = issue.TitleName;
         Guid = issue.TitleGuid;
         Synopsis = issue.TitleSynopsis;

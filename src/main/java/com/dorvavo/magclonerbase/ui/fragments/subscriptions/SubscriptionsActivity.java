@@ -38,7 +38,7 @@ public class SubscriptionsActivity extends AppCompatActivity {
         }
         int buttonColour = getIntent().getIntExtra("buttoncolour", 0);
         SectionedRecyclerViewAdapter adapter = new SectionedRecyclerViewAdapter();
-        adapter.addSection(new SubscriptionsAdapter(this, subs, issue, buttonColour, new MediaFactory((byte) 0), "", false));
+        adapter.addSection(new SubscriptionsAdapter(this, subs, issue, buttonColour, new MediaFactory((byte) 0), issue.getTitleName(), false));
         list.setAdapter(adapter);
     }
 }

@@ -1,5 +1,6 @@
 package com.dorvavo.magclonerbase.ui.popups.issue;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -15,7 +16,8 @@ import unnamed.Preconditions;
 
 /**
  * The issue popup a title page opens (extras "issue", "toolbar_colour", "button_colour", "logo_url"): the issue's
- * cover, name and price with its buy button, styled like the title. Buying returns 3001 with the issue.
+ * cover, name and price with its buy button, styled like the title. Buying returns 3001 with the issue; a free issue's
+ * button reads it instead, returning 5001 with the issue, which the title page opens as a readable issue.
  */
 public class PopupIssue extends BaseToolbarActivity {
     public static final int NO_FLAG = 0;
@@ -46,11 +48,15 @@ public class PopupIssue extends BaseToolbarActivity {
         }
         Button buy = findViewById(R.id.popup_issue_buy);
         String price = issue != null ? issue.getDisplayPrice() : null;
-        buy.setText(price != null && price.length() > 0 ? getString(R.string.store_buy) + " - " + price : getString(R.string.store_buy));
+        boolean free = issue != null && issue.isFree();
+        buy.setText(free ? getString(R.string.read) : price != null && price.length() > 0 ? getString(R.string.store_buy) + " - " + price : getString(R.string.store_buy));
         int buttonColour = getIntent().getIntExtra("button_colour", 0);
         if (buttonColour != 0) {
             buy.setBackgroundColor(buttonColour);
         }
-        buy.setOnClickListener(new ClickDispatcher(this, (byte) 20));
+        buy.setOnClickListener(free ? view -> {
+            setResult(5001, new Intent().putExtra("issue", issue));
+            finish();
+        } : new ClickDispatcher(this, (byte) 20));
     }
 }

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.dorvavo.models.v5.SubsInfoAppData;
 import com.triactivemedia.oblenex.LauncherTest;
+import com.triactivemedia.oblenex.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.PurchaseHandler;
@@ -30,16 +33,24 @@ public class SubscriptionsActivityTest extends LauncherTest {
     }
 
     @Test
-    public void chooseSubscriptionPlan() {
+    public void chooseSubscriptionPlanWithItsButton() {
         TitlePageFragment page = PurchasingTest.titlePage(launch());
         page.onActivityResult(1001, 3004, null);
         idle();
         SubscriptionsActivity subs = next(SubscriptionsActivity.class);
         View root = subs.getWindow().getDecorView();
-        waitFor("the plans", () -> row(root, "£49.99") != null);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        waitFor("the plans and the footer", () -> row(root, "£49.99") != null && row(root, "Subscriptions to Daily Bulletin include") != null);
         View plan = row(root, "£4.99");
-        while (!plan.isClickable()) plan = (View) plan.getParent();
-        plan.performClick();
+        while (plan.findViewById(R.id.subs_item_button) == null) plan = (View) plan.getParent();
+        // A finger on the plan's [Subscribe now]: a touch down and up where the button stands.
+        int[] at = new int[2];
+        plan.findViewById(R.id.subs_item_button).getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + 10, at[1] + 10, 0));
+        idle();
         assertEquals(3002, shadowOf(subs).getResultCode());
         Intent chosen = shadowOf(subs).getResultIntent();
         assertEquals("sub_daily_1", ((SubsInfoAppData) chosen.getParcelableExtra("selectedsub")).ProductId);

@@ -143,6 +143,8 @@ public final class HomePmGoogleActivity
     public PurchaseHandler articleCache;
     public SupportEmailSender helpEmailSender;
     public IssueTitleHolder plusHubRequests;
+    /** The toolbar title under each screen on the back stack. */
+    private final Map<Fragment, CharSequence> coveredTitles = new java.util.HashMap<>();
 
     public HomePmGoogleActivity()
     {
@@ -154,7 +156,7 @@ public final class HomePmGoogleActivity
 
     /**
      * A tab change: the search tab keeps its back stack when left; any other content is popped and removed, and
-     * the chosen tab's content is shown.
+     * the chosen tab's content is shown, under the app's name (the home's title) until that content names its own.
      */
     @Override
     public final boolean onNavigationItemSelected(MenuItem item)
@@ -175,6 +177,7 @@ public final class HomePmGoogleActivity
             }
         }
         ((BottomNavigationView) this.getBinding().bottomNavigation).setBackgroundResource(id == R.id.nav_plus ? R.color.toolbar_colour_plus : R.color.nav_bar_background);
+        if (getSupportActionBar() != null) getSupportActionBar().setTitle(R.string.app_name);
         if (id == R.id.nav_home) showHomeContent(false, false);
         else if (id == R.id.nav_search) showSearch();
         else if (id == R.id.nav_plus) navigateToTab("PLUS");
@@ -190,6 +193,18 @@ public final class HomePmGoogleActivity
     {
         if (item.getItemId() == R.id.nav_search) openSearch();
         else getSupportFragmentManager().popBackStackImmediate(null, 1);
+    }
+
+    /**
+     * Runs before the screens move: a screen put on the back stack keeps the toolbar title it covers, and gives it
+     * back when it is popped.
+     */
+    @Override
+    public final void onBackStackChangeCommitted(Fragment fragment, boolean pop)
+    {
+        if (getSupportActionBar() == null) return;
+        if (!pop) coveredTitles.put(fragment, getSupportActionBar().getTitle());
+        else if (coveredTitles.containsKey(fragment)) getSupportActionBar().setTitle(coveredTitles.remove(fragment));
     }
 
     /**

@@ -16,11 +16,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.core.AccountData;
 import com.dorvavo.feature.auth.GiftActivationActivity;
 import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.dorvavo.feature.settings.ui.settings.SettingsActivity;
+import com.dorvavo.models.Issue;
 import com.dorvavo.oblenex.activities.ActivityPmRegisterIssueSelect;
 import com.dorvavo.ui.oblenex.category.CategoryFragment;
 import com.dorvavo.ui.oblenex.home.FragmentPmHome;
@@ -36,6 +38,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.AppInfo2;
+import unnamed.FeaturedCarouselView;
+import unnamed.GridAdapter;
+import unnamed.TitlePageFragment;
 
 /** The launcher's own jobs: start-up checks, the store home feed, the options menu and what settings hands back. */
 public class HomeJobsTest extends LauncherTest {
@@ -67,6 +72,30 @@ public class HomeJobsTest extends LauncherTest {
         find(row, "See all").performClick();
         idle();
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("Hobbies") instanceof CategoryFragment);
+    }
+
+    /** The first cover of the home row under this heading. */
+    static View cover(HomePmGoogleActivity home, String heading) {
+        View row = find(home.getWindow().getDecorView(), heading);
+        while (!(row instanceof FeaturedCarouselView)) row = (View) row.getParent();
+        return ((RecyclerView) row.findViewById(R.id.pm_featured_recyclerview)).getChildAt(0);
+    }
+
+    @Test
+    public void aCoverTapOpensItsTitlePageAndBackGivesTheHomeItsTitle() {
+        HomePmGoogleActivity home = launch();
+        waitFor("the featured magazine's cover", () -> find(home.getWindow().getDecorView(), "Featured magazine") != null
+                && cover(home, "Featured magazine") != null && cover(home, "Recommended for you") != null);
+        View issueCover = cover(home, "Featured magazine");
+        int titleId = ((Issue) ((GridAdapter) ((RecyclerView) issueCover.getParent()).getAdapter()).items.get(0)).TitleId;
+        issueCover.performClick();
+        waitFor("the issue's title page", () -> home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof TitlePageFragment);
+        assertEquals(titleId, ((TitlePageFragment) home.getSupportFragmentManager().findFragmentById(R.id.content_frame)).getPresenter().getMagazine().TitleId);
+        home.onBackPressed();
+        idle();
+        assertEquals("Magazines", home.getSupportActionBar().getTitle().toString());
+        cover(home, "Recommended for you").performClick();
+        waitFor("the title's page", () -> home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof TitlePageFragment);
     }
 
     @Test
