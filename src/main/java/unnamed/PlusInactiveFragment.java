@@ -42,10 +42,11 @@ public final class PlusInactiveFragment extends Fragment {
         page.addView(text);
         FrameLayout sell = new FrameLayout(inflater.getContext());
         page.addView(sell);
+        String subscribeLabel = getString(R.string.plus_sell_subscribe);
         px2 sellPage = new px2(inflater.getContext(), sell, new ContentFunction(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, k) -> {
             Composer composer = (Composer) c;
             PlusSellKt.HeroSection(null, titleCount, java.util.Collections.emptyList(), null, composer, 0);
-            PlainUi.textButton(composer, getString(R.string.plus_sell_subscribe), (bw2) () -> { subscribe(); return zb8.a; }, null);
+            PlainUi.textButton(composer, subscribeLabel, (bw2) () -> { subscribe(); return zb8.a; }, null);
             PlusSellKt.WhySection(titleCount, null, null, composer, 0);
             PlusSellKt.FaqSection(titleCount, false, null, composer, 0);
             PlusSellKt.TermsSection(0, composer, null, false);
