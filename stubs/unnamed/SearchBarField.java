@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 // Stands in for material3's SearchBarDefaults (InputField) under a renamed name: a row of the leading icon, a
 // text field bound to the query state (IME search runs onSearch with the text; focusing it asks to expand) and
-// the trailing icon.
+// the trailing icon. The placeholder's text is the field's hint.
 public final class SearchBarField {
     public static final SearchBarField INSTANCE = new SearchBarField();
 
@@ -16,10 +18,14 @@ public final class SearchBarField {
             Object suffix, FieldColors colors, Composer composer, int changed) {
         PlainUi.layout(composer, PlainUi.ROW, modifier, () -> {
             if (leadingIcon != null) ContentFunction.call(leadingIcon, composer, 0);
+            LinearLayout hint = new LinearLayout(composer.context);
+            composer.pushParent(hint);
+            if (placeholder != null) ContentFunction.call(placeholder, composer, 0);
+            composer.popParent();
             EditText field = PlainUi.textField(composer, state.getText(), (SuspendFunction1) text -> {
                 state.setText((String) text);
                 return kotlin.Unit.INSTANCE;
-            }, null, null);
+            }, null, hint.getChildAt(0) instanceof TextView ? ((TextView) hint.getChildAt(0)).getText() : null);
             field.setSingleLine(true);
             field.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
             field.setOnEditorActionListener((v, actionId, event) -> {
