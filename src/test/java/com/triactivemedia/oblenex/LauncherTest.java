@@ -42,8 +42,13 @@ public abstract class LauncherTest {
 
     protected static HomePmGoogleActivity launch() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        device(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(HomePmGoogleActivity.class, main).setup().get();
+    }
+
+    /** What a device has before the launcher starts (the start command, StartProgram, gives it too). */
+    static void device(android.app.Application app) {
         // A device lists its primary shared storage, mounted, holding the app's external files (Robolectric lists none).
-        android.app.Application app = RuntimeEnvironment.getApplication();
         File files = app.getExternalFilesDir(null);
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(files, android.os.Environment.MEDIA_MOUNTED);
         shadowOf(app.getSystemService(android.os.storage.StorageManager.class)).addStorageVolume(new org.robolectric.shadows.StorageVolumeBuilder(
@@ -52,7 +57,6 @@ public abstract class LauncherTest {
         androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImplExtKt.createWorkManager(app,
                 new androidx.work.Configuration.Builder(((androidx.work.Configuration.Provider) app).getWorkManagerConfiguration())
                         .setClock(android.os.SystemClock::elapsedRealtime).build())); // delays follow the looper's clock
-        return Robolectric.buildActivity(HomePmGoogleActivity.class, main).setup().get();
     }
 
     /** Selects a bottom tab as a tap on it does. */

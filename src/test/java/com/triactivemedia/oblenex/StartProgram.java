@@ -2,192 +2,344 @@ package com.triactivemedia.oblenex;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.function.Predicate;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command: runs the app under Robolectric as Android would (the Application from the manifest, then
- * the launcher activity), prints what the screen shows and follows a path of steps:
- * mvn -q test -Dtest=StartProgram -Dpath="click:Search;type:@search_field=cats;back"
- * Steps: click:TEXT or click:@id, type:@id=TEXT or type:HINT=TEXT, back. Not a test: surefire runs it only by name.
+ * The start command: runs the app under Robolectric as Android would (the Application from the manifest, then the
+ * launcher activity, with the backend stand-in serving), prints what the screen shows and takes the steps of a path:
+ * mvn -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false -Dpath="click:Search;type:Search=cats;enter;back"
+ * Steps: click:TEXT or click:@id, type:@id=TEXT or type:HINT=TEXT, enter, menu:TITLE, swipe:left or swipe:right,
+ * tap:@id=X,Y, back (README "Start the program"). Not a test: surefire runs it only by name.
  */
+@RunWith(RobolectricTestRunner.class)
 public class StartProgram {
-    static final String LAUNCHER = "com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity";
-    static final String[] LAUNCHER_CHAIN = {"BaseApplication", "AppComponent", "ProviderSwitch", "HomePmGoogleActivity", "HomeActivity", "BaseToolbarActivity"};
+    /** An activity on the back stack, and the start that opened it (the request its result answers). */
+    static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final ShadowActivity.IntentForResult started;
+
+        Screen(ActivityController<? extends Activity> controller, ShadowActivity.IntentForResult started) {
+            this.controller = controller;
+            this.started = started;
+        }
+    }
+
+    final Deque<Screen> stack = new ArrayDeque<>();
+    /** The address each web view shows. */
+    static final Map<View, String> pages = new WeakHashMap<>();
+    Application app;
+    String typed;
+    int toasts;
+
+    /** The backend stand-in, on this machine, unless oblenex.api.url already names a server. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        if (System.getProperty("oblenex.api.url") != null) return;
+        Path store = Files.createTempFile("backend-store", ".json");
+        Files.delete(store);
+        System.setProperty("oblenex.api.url", backend.BackendServer.start(0, new File("stubs/backend/catalogue.json"), store.toFile()).baseUrl());
+    }
 
     @Test
     public void start() throws Exception {
-        Matcher m = Pattern.compile("<application[^>]*android:name=\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml"))));
-        try {
-            if (m.find()) Class.forName(m.group(1), false, getClass().getClassLoader());
-        } catch (ClassNotFoundException e) {
-            waitingFor(m.group(1));
-            return;
+        app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        LauncherTest.device(app);
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        main.setClassName(app, app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name);
+        stack.push(new Screen(Robolectric.buildActivity(Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup(), null));
+        settle();
+        System.out.print(screen());
+        for (String step : System.getProperty("path", "").split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            if (top().isFinishing()) break;
+            System.out.println("> " + step);
+            take(step);
+            settle();
+            System.out.print(screen());
         }
-        Result r = JUnitCore.runClasses(Run.class);
-        if (!r.wasSuccessful()) throw new AssertionError(r.getFailures().get(0).getMessage(), r.getFailures().get(0).getException());
     }
 
-    /** The run itself, under Robolectric once the Application class is in the build. */
-    @RunWith(RobolectricTestRunner.class)
-    public static class Run {
-        /** The backend stand-in, on this machine, unless oblenex.api.url already names a server. */
-        @org.junit.BeforeClass
-        public static void backend() throws Exception {
-            if (System.getProperty("oblenex.api.url") != null) return;
-            Path store = Files.createTempFile("backend-store", ".json");
-            Files.delete(store);
-            System.setProperty("oblenex.api.url", backend.BackendServer.start(0, new java.io.File("stubs/backend/catalogue.json"), store.toFile()).baseUrl());
-        }
+    Activity top() {
+        return stack.peek().controller.get();
+    }
 
-        @Test
-        public void start() throws Exception {
-            Application app = RuntimeEnvironment.getApplication();
-            System.out.println("Application: " + app.getClass().getName());
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
-            String name = found.isEmpty() ? LAUNCHER : found.get(0).activityInfo.name;
-            Class<? extends Activity> launcher;
-            try {
-                launcher = Class.forName(name).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                waitingFor(name);
+    void take(String step) throws Exception {
+        Activity activity = top();
+        List<View> windows = windows(activity);
+        String arg = step.substring(step.indexOf(':') + 1);
+        String[] kv = arg.split("=", 2);
+        boolean named = step.startsWith("click:") || step.startsWith("type:") || step.startsWith("tap:");
+        View v = named ? find(windows, step.startsWith("click:") ? arg : kv[0], step.startsWith("type:") ? EditText.class : View.class) : null;
+        if (step.equals("back")) { // to the dialog or pop-up in front, else to the activity
+            if (windows.size() == 1) activity.onBackPressed();
+            else for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP})
+                windows.get(windows.size() - 1).dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        } else if (step.startsWith("menu:")) {
+            for (Menu menu : menus(activity))
+                for (int i = 0; i < menu.size(); i++)
+                    if (menu.getItem(i).isVisible() && arg.contentEquals(menu.getItem(i).getTitle())) {
+                        menu.performIdentifierAction(menu.getItem(i).getItemId(), 0); // as a tap on the item
+                        return;
+                    }
+            System.out.println("  no such menu item");
+        } else if (step.startsWith("swipe:")) {
+            View pager = find(windows, p -> p instanceof ViewPager || p instanceof ViewPager2);
+            int by = arg.equals("left") ? 1 : -1;
+            if (pager instanceof ViewPager) ((ViewPager) pager).setCurrentItem(((ViewPager) pager).getCurrentItem() + by, true);
+            else if (pager != null) ((ViewPager2) pager).setCurrentItem(((ViewPager2) pager).getCurrentItem() + by, true);
+            else System.out.println("  no pages to turn");
+        } else if (step.equals("enter")) {
+            v = typed == null ? null : find(windows, typed, EditText.class);
+            if (!(v instanceof EditText)) { System.out.println("  no field typed into"); return; }
+            int action = ((EditText) v).getImeOptions() & EditorInfo.IME_MASK_ACTION; // the keyboard's action key
+            ((EditText) v).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+        } else if (named && v == null) {
+            System.out.println("  no such control");
+        } else if (step.startsWith("click:")) {
+            press(v);
+        } else if (step.startsWith("type:")) {
+            v.requestFocus(); // as a tap on it (a search bar opens and may draw its field again)
+            shadowOf(Looper.getMainLooper()).idle();
+            View field = find(windows(activity), kv[0], EditText.class);
+            ((EditText) (field != null ? field : v)).setText(kv.length > 1 ? kv[1] : "");
+            typed = kv[0];
+        } else if (step.startsWith("tap:")) {
+            String[] xy = kv.length > 1 ? kv[1].split(",") : new String[] {"" + v.getWidth() / 2, "" + v.getHeight() / 2};
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            float x = at[0] + Float.parseFloat(xy[0]), y = at[1] + Float.parseFloat(xy[1]);
+            long t = SystemClock.uptimeMillis();
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            System.out.println("  at " + xy[0] + "," + xy[1] + " of " + v.getWidth() + "x" + v.getHeight());
+        } else {
+            System.out.println("  no such step");
+        }
+    }
+
+    /** As a tap on the view: the nearest clickable one takes it, or the list the row stands in. */
+    static void press(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.isClickable()) {
+                p.performClick();
                 return;
             }
-            java.util.Deque<Activity> stack = new java.util.ArrayDeque<>();
-            Activity activity = Robolectric.buildActivity(launcher, main.setClassName(app, name)).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            activity = follow(app, activity, stack);
-            show(activity);
-            String path = System.getProperty("path", "");
-            for (String step : path.split(";")) {
-                step = step.trim();
-                if (step.isEmpty()) continue;
-                System.out.println("> " + step);
-                if (step.equals("back")) {
-                    activity.onBackPressed();
-                    shadowOf(Looper.getMainLooper()).idle();
-                    if (activity.isFinishing() && !stack.isEmpty()) activity = stack.pop();
-                } else if (step.startsWith("click:")) {
-                    View v = find(activity.getWindow().getDecorView(), step.substring(6));
-                    if (v == null) { System.out.println("  no such control"); continue; }
-                    v.performClick();
-                } else if (step.startsWith("type:")) {
-                    String[] kv = step.substring(5).split("=", 2);
-                    View v = find(activity.getWindow().getDecorView(), kv[0]);
-                    if (!(v instanceof EditText)) { System.out.println("  no such field"); continue; }
-                    ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
-                }
-                shadowOf(Looper.getMainLooper()).idle();
-                activity = follow(app, activity, stack);
-                show(activity);
+            if (p.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) p.getParent();
+                int position = list.getPositionForView(p);
+                list.performItemClick(p, position, list.getItemIdAtPosition(position));
+                return;
             }
+        }
+        v.performClick();
+    }
+
+    /** Lets time pass until the screen stays still: answers arrive, started activities open, finished ones hand back. */
+    void settle() throws Exception {
+        String before = null;
+        for (int round = 0, still = 0; round < 300 && still < 15; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            boolean moved = follow() | close();
+            for (View window : windows(top())) loadPages(window);
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            String now = screen();
+            still = !moved && now.equals(before) ? still + 1 : 0;
+            before = now;
         }
     }
 
-    /** The activity the last step started, if any (the one it leaves goes on the stack that back returns to). */
-    static Activity follow(Application app, Activity activity, java.util.Deque<Activity> stack) throws Exception {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (next == null || next.getComponent() == null) return activity;
-        stack.push(activity);
-        Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(c, next).setup().get();
+    /** A web view ends loading the address it was given and tells its client, as a device's does (Robolectric's loads nothing). */
+    static void loadPages(View v) {
+        if (v instanceof WebView) {
+            ShadowWebView web = shadowOf((WebView) v);
+            String url = web.getLastLoadedUrl() != null ? web.getLastLoadedUrl() : web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().baseUrl : null;
+            if (url != null && !url.startsWith("javascript:") && !url.equals(pages.put(v, url)) && web.getWebViewClient() != null)
+                web.getWebViewClient().onPageFinished((WebView) v, url);
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) loadPages(((ViewGroup) v).getChildAt(i));
     }
 
-    /** Until the start compiles: the errors that keep its class chain out of the build. */
-    static void waitingFor(String name) throws Exception {
-        System.out.println(name + " is not in the build yet.");
-        Path errors = Paths.get("target/pending/errors.txt");
-        if (!Files.exists(errors)) {
-            System.out.println("Run `python3 tools/pending.py` to list what it waits for.");
-            return;
-        }
-        boolean on = false;
-        for (String line : Files.readAllLines(errors)) {
-            if (line.startsWith("== ")) {
-                on = false;
-                for (String c : LAUNCHER_CHAIN) on |= line.endsWith("/" + c + ".java") || line.endsWith("/" + c + ".kt");
+    /** Opens what the last steps started, in order: an activity of the app on top, anything else printed. */
+    boolean follow() throws Exception {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult s; (s = shadowOf(top()).getNextStartedActivityForResult()) != null; ) started.add(0, s);
+        for (ShadowActivity.IntentForResult s : started) {
+            ComponentName c = s.intent.getComponent() != null ? s.intent.getComponent() : s.intent.resolveActivity(app.getPackageManager());
+            if (c == null || !c.getPackageName().equals(app.getPackageName())) {
+                System.out.println("  started outside the app: " + describe(s.intent));
+                continue;
             }
-            if (on) System.out.println(line);
+            Screen below = stack.peek();
+            below.controller.pause();
+            stack.push(new Screen(Robolectric.buildActivity(Class.forName(c.getClassName()).asSubclass(Activity.class), s.intent).setup(), s));
+            below.controller.stop();
         }
+        return !started.isEmpty();
     }
 
-    static View find(View v, String key) {
-        if (key.startsWith("@")) {
-            int id = v.getResources().getIdentifier(key.substring(1), "id", v.getContext().getPackageName());
-            return id == 0 ? null : v.getRootView().findViewById(id);
+    /** A finished activity leaves: the one below comes back, with the result where it asked for one. */
+    boolean close() {
+        boolean closed = false;
+        while (stack.size() > 1 && top().isFinishing()) {
+            Screen done = stack.pop(), back = stack.peek();
+            done.controller.pause();
+            back.controller.restart();
+            if (done.started.requestCode >= 0)
+                shadowOf(back.controller.get()).receiveResult(done.started.intent, shadowOf(done.controller.get()).getResultCode(), shadowOf(done.controller.get()).getResultIntent());
+            back.controller.resume();
+            done.controller.stop().destroy();
+            closed = true;
         }
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView) {
-            TextView t = (TextView) v;
-            if (key.contentEquals(t.getText()) || (t.getHint() != null && key.contentEquals(t.getHint()))) return clickable(v);
+        return closed;
+    }
+
+    static String describe(Intent intent) {
+        StringBuilder s = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) s.append(' ').append(intent.getData());
+        Bundle extras = intent.getExtras();
+        if (extras != null) for (String key : extras.keySet()) {
+            Object value = extras.get(key);
+            s.append(' ').append(key).append('=').append(value instanceof Intent ? "{" + describe((Intent) value) + "}"
+                    : value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
         }
-        if (key.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), key);
-                if (f != null) return f;
-            }
+        return s.toString();
+    }
+
+    /** The activity's windows: its own first, then the dialogs and pop-ups shown over it. */
+    static List<View> windows(Activity activity) throws Exception {
+        List<View> found = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        for (String name : (String[]) global.getClass().getMethod("getViewRootNames").invoke(global)) {
+            View root = (View) global.getClass().getMethod("getRootView", String.class).invoke(global, name);
+            Context c = root == null ? null : root.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            if (c == activity && !found.contains(root)) found.add(root);
+        }
+        return found;
+    }
+
+    /** The view of the type that the key names, in the front-most window that has it: @id, or a text, hint or description. */
+    static View find(List<View> windows, String key, Class<? extends View> type) {
+        int id = key.startsWith("@") ? windows.get(0).getResources().getIdentifier(key.substring(1), "id", windows.get(0).getContext().getPackageName()) : 0;
+        return find(windows, t -> type.isInstance(t) && (id != 0 ? t.getId() == id : key.contentEquals(t.getContentDescription() == null ? "" : t.getContentDescription())
+                || t instanceof TextView && (key.contentEquals(((TextView) t).getText()) || key.contentEquals(String.valueOf(((TextView) t).getHint())))));
+    }
+
+    static View find(List<View> windows, Predicate<View> match) {
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View v = find(windows.get(i), match);
+            if (v != null) return v;
         }
         return null;
     }
 
-    static View clickable(View v) {
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null)
-            if (p.isClickable() || p instanceof EditText) return p;
-        return v;
+    static View find(View v, Predicate<View> match) {
+        List<View> found = all(v, match, new ArrayList<>());
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    static void show(Activity activity) {
-        System.out.println("== " + activity.getClass().getSimpleName() + (activity.getTitle() != null ? " \"" + activity.getTitle() + "\"" : ""));
-        print(activity.getWindow().getDecorView(), "  ");
+    static List<View> all(View v, Predicate<View> match, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return found;
+        if (match.test(v)) found.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), match, found);
+        return found;
     }
 
-    static void print(View v, String indent) {
+    /** The options menus of the activity's toolbars (the app bar's, with its fragments' items). */
+    static List<Menu> menus(Activity activity) {
+        List<Menu> menus = new ArrayList<>();
+        for (View bar : all(activity.getWindow().getDecorView(), v -> v instanceof Toolbar || v instanceof android.widget.Toolbar, new ArrayList<>()))
+            menus.add(bar instanceof Toolbar ? ((Toolbar) bar).getMenu() : ((android.widget.Toolbar) bar).getMenu());
+        return menus;
+    }
+
+    String screen() throws Exception {
+        Activity activity = top();
+        StringBuilder out = new StringBuilder("== " + activity.getClass().getSimpleName() + (activity.getTitle() != null ? " \"" + activity.getTitle() + "\"" : "") + "\n");
+        if (activity.isFinishing()) return out.append("  (closed)\n").toString();
+        List<String> items = new ArrayList<>();
+        for (Menu menu : menus(activity))
+            for (int i = 0; i < menu.size(); i++) if (menu.getItem(i).isVisible()) items.add(String.valueOf(menu.getItem(i).getTitle()));
+        if (!items.isEmpty()) out.append("  menu: ").append(String.join(", ", items)).append("\n");
+        List<View> windows = windows(activity);
+        for (int i = 0; i < windows.size(); i++) print(windows.get(i), i == 0 ? "  " : "  | ", out);
+        return out.toString();
+    }
+
+    static void print(View v, String indent, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) return;
         String id = v.getId() != View.NO_ID && v.getId() > 0 ? resName(v) : "";
         if (v instanceof EditText) {
             EditText e = (EditText) v;
-            System.out.println(indent + "field" + id + ": \"" + e.getText() + "\"" + (e.getHint() != null ? " (" + e.getHint() + ")" : ""));
+            out.append(indent + "field" + id + ": \"" + e.getText() + "\"" + (e.getHint() != null ? " (" + e.getHint() + ")" : "") + "\n");
         } else if (v instanceof CompoundButton) {
             CompoundButton b = (CompoundButton) v;
-            System.out.println(indent + (b.isChecked() ? "[x] " : "[ ] ") + b.getText() + id);
+            out.append(indent + (b.isChecked() ? "[x] " : "[ ] ") + b.getText() + id + "\n");
         } else if (v instanceof Button) {
-            System.out.println(indent + "[" + ((Button) v).getText() + "]" + id);
+            out.append(indent + "[" + ((Button) v).getText() + "]" + id + "\n");
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            System.out.println(indent + ((TextView) v).getText() + id);
+            out.append(indent + ((TextView) v).getText() + id + "\n");
+        } else if (v instanceof WebView) {
+            out.append(indent + "web: " + pages.getOrDefault(v, "(page data)") + id + "\n");
+        } else if (v instanceof ViewPager && ((ViewPager) v).getAdapter() != null) {
+            out.append(indent + "page " + (((ViewPager) v).getCurrentItem() + 1) + " of " + ((ViewPager) v).getAdapter().getCount() + id + "\n");
         } else if (v.getContentDescription() != null) {
-            System.out.println(indent + "(" + v.getContentDescription() + ")" + id);
+            out.append(indent + "(" + v.getContentDescription() + ")" + id + "\n");
         }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent);
-        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent, out);
     }
 
     static String resName(View v) {
