@@ -50,8 +50,10 @@ public class ArticlePagerActivityTest extends LauncherTest {
 
     /** The reader's articles button: the article pager at the first article. */
     static ArticlePagerActivity articles() {
-        ((View) openFromLibrary(3001, true).getBinding().controls.secondaryButton).performClick();
+        ReaderPrintActivity reader = openFromLibrary(3001, true);
+        ((View) reader.getBinding().controls.secondaryButton).performClick();
         idle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(reader); // the pager covers the reader
         return next(ArticlePagerActivity.class);
     }
 
