@@ -14,6 +14,7 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -119,10 +120,13 @@ public class StartProgram {
         String[] kv = arg.split("=", 2);
         boolean named = step.startsWith("click:") || step.startsWith("type:") || step.startsWith("tap:");
         View v = named ? find(windows, step.startsWith("click:") ? arg : kv[0], step.startsWith("type:") ? EditText.class : View.class) : null;
+        View modal = windows.stream().skip(1).filter(StartProgram::modal).reduce((a, b) -> b).orElse(null);
         if (step.equals("back")) { // to the dialog or pop-up in front, else to the activity
-            if (windows.size() == 1) activity.onBackPressed();
+            if (modal == null) activity.onBackPressed();
             else for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP})
-                windows.get(windows.size() - 1).dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+                modal.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        } else if (step.startsWith("menu:") && modal != null) {
+            System.out.println("  a dialog or pop-up is in front");
         } else if (step.startsWith("menu:")) {
             for (Menu menu : menus(activity))
                 for (int i = 0; i < menu.size(); i++)
@@ -132,7 +136,7 @@ public class StartProgram {
                     }
             System.out.println("  no such menu item");
         } else if (step.startsWith("swipe:")) {
-            View pager = find(windows, p -> p instanceof ViewPager || p instanceof ViewPager2);
+            View pager = find(windows, p -> p instanceof ViewPager || p instanceof ViewPager2, false);
             int by = arg.equals("left") ? 1 : -1;
             if (pager instanceof ViewPager) ((ViewPager) pager).setCurrentItem(((ViewPager) pager).getCurrentItem() + by, true);
             else if (pager != null) ((ViewPager2) pager).setCurrentItem(((ViewPager2) pager).getCurrentItem() + by, true);
@@ -271,24 +275,29 @@ public class StartProgram {
         return found;
     }
 
-    /** The view of the type that the key names, in the front-most window that has it: @id, or a text, hint or description. */
+    /**
+     * The view of the type that the key names, in the front-most window (a dialog or pop-up in front takes the taps): the
+     * first with that @id, or the one drawn on top with that text, hint or description (an overlay's over the screen's).
+     */
     static View find(List<View> windows, String key, Class<? extends View> type) {
         int id = key.startsWith("@") ? windows.get(0).getResources().getIdentifier(key.substring(1), "id", windows.get(0).getContext().getPackageName()) : 0;
         return find(windows, t -> type.isInstance(t) && (id != 0 ? t.getId() == id : key.contentEquals(t.getContentDescription() == null ? "" : t.getContentDescription())
-                || t instanceof TextView && (key.contentEquals(((TextView) t).getText()) || key.contentEquals(String.valueOf(((TextView) t).getHint())))));
+                || t instanceof TextView && (key.contentEquals(((TextView) t).getText()) || key.contentEquals(String.valueOf(((TextView) t).getHint())))), id == 0);
     }
 
-    static View find(List<View> windows, Predicate<View> match) {
+    static View find(List<View> windows, Predicate<View> match, boolean onTop) {
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View v = find(windows.get(i), match);
-            if (v != null) return v;
+            List<View> found = all(windows.get(i), match, new ArrayList<>());
+            if (!found.isEmpty()) return found.get(onTop ? found.size() - 1 : 0);
+            if (modal(windows.get(i))) return null;
         }
         return null;
     }
 
-    static View find(View v, Predicate<View> match) {
-        List<View> found = all(v, match, new ArrayList<>());
-        return found.isEmpty() ? null : found.get(0);
+    /** A window that takes the keys and every tap while it is in front (a dialog, a pop-up menu), unlike a tooltip. */
+    static boolean modal(View window) {
+        int flags = ((WindowManager.LayoutParams) window.getLayoutParams()).flags;
+        return (flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
     }
 
     static List<View> all(View v, Predicate<View> match, List<View> found) {
