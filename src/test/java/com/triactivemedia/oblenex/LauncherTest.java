@@ -11,6 +11,7 @@ import backend.BackendServer;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Base of the job tests: the backend stand-in on this machine, then the launcher as Android starts it, then taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +53,16 @@ public abstract class LauncherTest {
         // A device lists its primary shared storage, mounted, holding the app's external files (Robolectric lists none).
         File files = app.getExternalFilesDir(null);
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(files, android.os.Environment.MEDIA_MOUNTED);
-        shadowOf(app.getSystemService(android.os.storage.StorageManager.class)).addStorageVolume(new org.robolectric.shadows.StorageVolumeBuilder(
-                "primary", files, "Internal storage", android.os.Process.myUserHandle(), "mounted").setIsPrimary(true).setIsEmulated(true).build());
+        android.os.storage.StorageManager storage = app.getSystemService(android.os.storage.StorageManager.class);
+        android.os.storage.StorageVolume primary = new org.robolectric.shadows.StorageVolumeBuilder(
+                "primary", files, "Internal storage", android.os.Process.myUserHandle(), "mounted").setIsPrimary(true).setIsEmulated(true).build();
+        shadowOf(storage).addStorageVolume(primary);
+        // The volume comes after the Application, which may have listed none: as a device does on a mount, the
+        // storage callbacks that the app registered hear that its state changed (Robolectric calls none).
+        for (Object listener : (List<?>) ReflectionHelpers.getField(storage, "mDelegates")) {
+            android.os.storage.StorageManager.StorageVolumeCallback callback = ReflectionHelpers.getField(listener, "mCallback");
+            if (callback != null) ((java.util.concurrent.Executor) ReflectionHelpers.getField(listener, "mExecutor")).execute(() -> callback.onStateChanged(primary));
+        }
         // A device's merged manifest starts WorkManager (androidx.startup) with the app's configuration; one per test here.
         androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImplExtKt.createWorkManager(app,
                 new androidx.work.Configuration.Builder(((androidx.work.Configuration.Provider) app).getWorkManagerConfiguration())
