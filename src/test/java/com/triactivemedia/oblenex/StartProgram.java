@@ -93,6 +93,7 @@ public class StartProgram {
         app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         LauncherTest.device(app);
+        LauncherTest.onWifi(); // at home, as issue downloads wait for
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         main.setClassName(app, app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name);
         stack.push(new Screen(Robolectric.buildActivity(Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup(), null));
@@ -141,6 +142,10 @@ public class StartProgram {
             if (pager instanceof ViewPager) ((ViewPager) pager).setCurrentItem(((ViewPager) pager).getCurrentItem() + by, true);
             else if (pager != null) ((ViewPager2) pager).setCurrentItem(((ViewPager2) pager).getCurrentItem() + by, true);
             else System.out.println("  no pages to turn");
+        } else if (step.startsWith("scroll:")) { // a list or page moved on by a swipe up (down) or down (up)
+            View list = find(windows, p -> p instanceof ViewGroup && (p.canScrollVertically(1) || p.canScrollVertically(-1)), false);
+            if (list != null) list.scrollBy(0, (arg.equals("down") ? 1 : -1) * list.getHeight() * 3 / 4);
+            else System.out.println("  nothing to scroll");
         } else if (step.equals("enter")) {
             v = typed == null ? null : find(windows, typed, EditText.class);
             if (!(v instanceof EditText)) { System.out.println("  no field typed into"); return; }

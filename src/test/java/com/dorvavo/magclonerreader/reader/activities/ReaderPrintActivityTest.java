@@ -47,18 +47,6 @@ public class ReaderPrintActivityTest extends LauncherTest {
         return false;
     }
 
-    /** The device is on Wi-Fi (Robolectric's default network is mobile, metered), as issue downloads wait for. */
-    public static void onWifi() {
-        android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        for (int c : new int[] {12, 11, 16, 18}) shadowOf(caps).addCapability(c); // internet, not metered, validated, not roaming
-        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
-                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        for (android.net.ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
-    }
-
     /** The library tab's card of the issue with that name, once the stand-in's issues are listed. */
     public static RecyclerView.ViewHolder libraryIssue(HomePmGoogleActivity home, String name) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
