@@ -9,6 +9,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.dorvavo.models.Issue;
+import com.triactivemedia.oblenex.R;
 
 import java.util.ArrayList;
 
@@ -37,6 +38,9 @@ public final class PlayerControls extends LinearLayout {
       button.setImageResource(kind == 0 ? android.R.drawable.ic_menu_close_clear_cancel
           : kind == 1 ? android.R.drawable.ic_media_play
           : kind == 2 ? android.R.drawable.ic_media_previous : android.R.drawable.ic_media_next);
+      button.setContentDescription(context.getString(kind == 0 ? R.string.reader_audio_close
+          : kind == 1 ? R.string.reader_audio_play
+          : kind == 2 ? R.string.reader_audio_previous : R.string.reader_audio_next));
       button.setOnClickListener(new PlayerControlClickListener(this, (byte) kind));
       buttons.addView(button);
     }

@@ -8,7 +8,7 @@ import com.dorvavo.bookmarks.model.UiIssueBookmark;
 import com.dorvavo.magclonerbase.databinding.CardBookmarkBinding;
 import com.triactivemedia.oblenex.R;
 
-/** One bookmarked page (card_bookmark): its thumbnail, issue and page number, and the remove toggle. */
+/** One bookmarked page (card_bookmark): its thumbnail, issue and page number (the page index from 1, as the reader shows it), and the remove toggle. */
 public class BookmarkViewHolder extends RecyclerView.ViewHolder {
   public final CardBookmarkBinding binding;
 
@@ -19,7 +19,7 @@ public class BookmarkViewHolder extends RecyclerView.ViewHolder {
 
   public void bind(UiIssueBookmark uiIssueBookmark, Bookmark bookmark) {
     binding.cardBookmarkTitle.setText(uiIssueBookmark.getIssueBookmark().getIssueName());
-    binding.cardBookmarkPage.setText(itemView.getContext().getString(R.string.bookmarks_page, bookmark.getPageNumber()));
+    binding.cardBookmarkPage.setText(itemView.getContext().getString(R.string.bookmarks_page, bookmark.getPageNumber() + 1));
     if (!bookmark.getThumbnailUrl().isEmpty()) Glide.with(itemView).load(bookmark.getThumbnailUrl()).into(binding.cardBookmarkImage);
   }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.dorvavo.epubreader.model.EpubArticle;
 import com.dorvavo.epubreader.ui.views.ObservableWebView;
 import com.google.android.material.snackbar.Snackbar;
 import com.triactivemedia.oblenex.R;
@@ -37,7 +38,7 @@ import unnamed.SeekBarChangeHandler;
 
 /**
  * The article reader: the issue's EPub articles, one a page, opened at the chosen article (extras "issue",
- * "epub", "index"), with close, share, text size and contents, the tooltip, and going back to the print pages.
+ * "epub", "article", else "index"), with close, share, text size and contents, the tooltip, and going back to the print pages.
  */
 public class ArticlePagerActivity extends BaseReaderActivity implements unnamed.ArticlePagerView {
   public static final int LAUNCH_MODE = 0;
@@ -87,7 +88,9 @@ public class ArticlePagerActivity extends BaseReaderActivity implements unnamed.
     ViewPager pager = (ViewPager) binding.viewPager;
     pager.setAdapter(pagerAdapter);
     pager.addOnPageChangeListener(new PageChangeListener(this, (byte) 1));
-    pager.setCurrentItem(getIntent().getIntExtra("index", DEFAULT_INDEX));
+    EpubArticle article = getIntent().getParcelableExtra("article");
+    int at = article != null ? epub.getArticles().indexOf(epub.getArticle(article.id)) : -1;
+    pager.setCurrentItem(at >= 0 ? at : getIntent().getIntExtra("index", DEFAULT_INDEX));
     updatePageIndicator(pager.getCurrentItem());
     ((View) binding.closeButton).setOnClickListener(new ArticleToolbarListener(this, (byte) 0));
     ((View) binding.shareButton).setOnClickListener(new ArticleToolbarListener(this, (byte) 1));

@@ -13,7 +13,7 @@ import com.triactivemedia.oblenex.R;
 
 import java.util.ArrayList;
 
-/** The contents panel's rows: article title and its page. */
+/** The contents panel's rows: article title and its page, numbered from 1 as the reader shows it. */
 public class ReaderContentsAdapter extends BaseAdapter {
     public final ArrayList<Contents> contents;
     public final Context context;
@@ -46,7 +46,7 @@ public class ReaderContentsAdapter extends BaseAdapter {
                 : LayoutInflater.from(context).inflate(R.layout.reader_contents_item, parent, false);
         Contents item = contents.get(position);
         ((TextView) row.findViewById(R.id.reader_contents_title)).setText(item.Title);
-        ((TextView) row.findViewById(R.id.reader_contents_page)).setText(String.valueOf(item.PageNumber));
+        ((TextView) row.findViewById(R.id.reader_contents_page)).setText(String.valueOf(item.PageNumber + 1));
         return row;
     }
 }

@@ -48,13 +48,14 @@ public class BookmarksFragmentTest extends LauncherTest {
         throw new AssertionError("no bookmarks tab");
     }
 
+    /** The card of the bookmark at that page index, which reads the page as the reader shows it (from 1). */
     BookmarkViewHolder card(int issueId, int page) {
         RecyclerView list = fragment().getView().findViewById(R.id.recyclerview);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 8000);
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
-            if (h instanceof BookmarkViewHolder && ((BookmarkViewHolder) h).binding.cardBookmarkPage.getText().toString().equals(home.getString(R.string.bookmarks_page, page))
+            if (h instanceof BookmarkViewHolder && ((BookmarkViewHolder) h).binding.cardBookmarkPage.getText().toString().equals(home.getString(R.string.bookmarks_page, page + 1))
                     && ((BookmarkViewHolder) h).binding.cardBookmarkTitle.getText().toString().contains(issueName(issueId))) return (BookmarkViewHolder) h;
         }
         return null;

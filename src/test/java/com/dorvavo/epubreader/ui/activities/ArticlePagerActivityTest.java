@@ -48,9 +48,16 @@ public class ArticlePagerActivityTest extends LauncherTest {
         return reader;
     }
 
-    /** The reader's articles button: the article pager at the first article. */
+    /** The reader's articles button on the first page: the article pager at the first article. */
     static ArticlePagerActivity articles() {
+        return articles(0);
+    }
+
+    /** The reader's articles button on that page (0 the first): the article pager it opens. */
+    static ArticlePagerActivity articles(int page) {
         ReaderPrintActivity reader = openFromLibrary(3001, true);
+        ((ViewPager) reader.getBinding().viewPager).setCurrentItem(page);
+        idle();
         ((View) reader.getBinding().controls.secondaryButton).performClick();
         idle();
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(reader); // the pager covers the reader
@@ -77,6 +84,14 @@ public class ArticlePagerActivityTest extends LauncherTest {
         waitFor("the download settled", () -> { try { Thread.sleep(100); } catch (InterruptedException e) { } return true; });
         assertNull(reader.presenter.epub);
         assertEquals(View.GONE, ((View) reader.getBinding().controls.secondaryButton).getVisibility());
+    }
+
+    /** The pager opens at the article the reader hands it ("article"), not at the layout's index. */
+    @Test
+    public void articlesFromTheSecondPageOpenItsArticle() {
+        ArticlePagerActivity pager = articles(1);
+        assertEquals(1, ((ViewPager) pager.binding.viewPager).getCurrentItem());
+        assertEquals("2/2", ((android.widget.TextView) pager.binding.pageIndicator).getText().toString());
     }
 
     @Test

@@ -108,9 +108,11 @@ public class ReaderPrintActivityTest extends LauncherTest {
         assertEquals(View.VISIBLE, ((View) reader.getBinding().controls.primaryButton).getVisibility());
         ((View) reader.getBinding().controls.primaryButton).performClick();
         assertEquals(View.VISIBLE, reader.findViewById(R.id.reader_contents_layout).getVisibility());
+        String label = ((android.widget.TextView) contents.getAdapter().getView(1, null, contents).findViewById(R.id.reader_contents_page)).getText().toString();
         contents.performItemClick(null, 1, 1);
         idle();
         assertEquals(2, reader.getPageNumber());
+        assertEquals(String.valueOf(reader.getPageNumber() + 1), label); // the row names the page the reader shows ("page 3 of 3")
         assertEquals(View.GONE, reader.findViewById(R.id.reader_contents_layout).getVisibility());
     }
 

@@ -35,6 +35,9 @@ public class PlayerIssueControllerTest extends LauncherTest {
         ReaderPrintActivityTest.tapHotspot(page, 12);
         assertEquals(View.VISIBLE, reader.audioPlayer.getVisibility());
         assertEquals("Interview", reader.audioPlayer.title.getText().toString());
+        android.view.ViewGroup buttons = (android.view.ViewGroup) reader.audioPlayer.getChildAt(2);
+        for (int i = 0; i < 4; i++) // close, previous, play, next: each named, so it can be told apart and reached
+            assertEquals(new String[] {"Close", "Previous", "Play", "Next"}[i], buttons.getChildAt(i).getContentDescription().toString());
     }
 
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
