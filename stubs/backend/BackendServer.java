@@ -102,7 +102,7 @@ public final class BackendServer {
                 } else if (path.equalsIgnoreCase("titles/getpublishertitles")) {
                     send(ex, 200, publisherTitles(q.getOrDefault("code", "")));
                 } else if (path.equalsIgnoreCase("issues/getfreeissues")) {
-                    send(ex, 200, ok(matching("issues", "IsFree", "true")));
+                    send(ex, 200, ok(owned(matching("issues", "IsFree", "true"), user(ex, q))));
                 } else if (path.equalsIgnoreCase("issues/gettopcategoryissues")) {
                     send(ex, 200, value(page(categoryIssues(q.get("categoryid")), q)));
                 } else if (path.equalsIgnoreCase("issues/getlatestissuesforcategory")) {
@@ -119,14 +119,14 @@ public final class BackendServer {
                     send(ex, 200, value(page(matching("issues", "HasEPub", "true"), q)));
                 } else if (path.equalsIgnoreCase("issues/getuserlatestissues")) {
                     // The Retrofit service (days, count: all the user's issues of those days, as the bookmarks ask) reads the status envelope; the store's Volley request reads Success/Value.
-                    // A request that names its user (userguid parameter or UserGuid header) gets that user's issues: none when signed out.
-                    String user = q.getOrDefault("userguid", ex.getRequestHeaders().getFirst("UserGuid"));
-                    JsonArray mine = user == null ? null : userIssues(user);
+                    // A request that names its user (userguid parameter or UserGuid header) gets that user's issues, owned: none when signed out.
+                    String user = user(ex, q);
+                    JsonArray mine = user == null ? null : owned(userIssues(user), user);
                     send(ex, 200, q.containsKey("days") ? ok(page(mine != null ? mine : array("issues"), Map.of("pagesize", q.get("count")))) : value(mine != null ? mine : latestIssues()));
                 } else if (path.matches("(?i)issues/gettitle(issues|specialissues|bundles|latestissues)")) {
-                    titleIssues(ex, path.substring(15).toLowerCase(Locale.ROOT), q.getOrDefault("titleguid", ""));
+                    titleIssues(ex, path.substring(15).toLowerCase(Locale.ROOT), q.getOrDefault("titleguid", ""), user(ex, q));
                 } else if (path.equalsIgnoreCase("issues/getallissues")) {
-                    send(ex, 200, ok(sortedBy(array("issues"), "-Id")));
+                    send(ex, 200, ok(owned(sortedBy(array("issues"), "-Id"), user(ex, q))));
                 } else if (path.equalsIgnoreCase("titles/gettitlelayout")) {
                     // A title's app layout: its catalogue Layout, headed by its name; print activation shown to the signed-in user who holds its print subscription.
                     JsonObject title = title(q.getOrDefault("titleguid", ""));
@@ -179,7 +179,7 @@ public final class BackendServer {
                     answer.add("payload", title);
                     send(ex, 200, ok(answer));
                 } else if (path.equalsIgnoreCase("issues/getlatestissues")) {
-                    send(ex, 200, ok(page(sortedBy(array("issues"), "-Id"), Map.of("pagesize", q.getOrDefault("count", "30")))));
+                    send(ex, 200, ok(owned(page(sortedBy(array("issues"), "-Id"), Map.of("pagesize", q.getOrDefault("count", "30"))), user(ex, q))));
                 } else if (path.equalsIgnoreCase("subscriptions/getprintsubscriptions")) {
                     // The app sends the user's e-mail under titleguid.
                     JsonArray subs = matching("printSubscriptions", "Email", q.getOrDefault("titleguid", ""));
@@ -385,12 +385,12 @@ public final class BackendServer {
     }
 
     /** A title's (by code or guid) issues, newest first: its regular ones, specials, bundles, or its newest regular one. */
-    private void titleIssues(HttpExchange ex, String list, String codeOrGuid) throws IOException {
+    private void titleIssues(HttpExchange ex, String list, String codeOrGuid, String user) throws IOException {
         JsonObject title = title(codeOrGuid);
         if (title == null && codeOrGuid.isEmpty() && list.equals("latestissues")) {
             // No title named (the library's latest list): each title's newest issue.
             JsonObject value = new JsonObject();
-            value.add("ListIssueAppData", sortedBy(latestIssues(), "-Id"));
+            value.add("ListIssueAppData", owned(sortedBy(latestIssues(), "-Id"), user));
             send(ex, 200, ok(value));
             return;
         } else if (title == null) {
@@ -408,7 +408,7 @@ public final class BackendServer {
         value.add("TitleName", title.get("Name"));
         value.add("TitleSlugURL", title.get("Slug"));
         value.add("AppLayout", title.has("AppLayout") ? title.get("AppLayout") : defaultLayout(issues));
-        value.add("ListIssueAppData", issues);
+        value.add("ListIssueAppData", owned(issues, user));
         if (title.has("TitleAllowSearch")) value.add("TitleAllowSearch", title.get("TitleAllowSearch"));
         send(ex, 200, ok(value));
     }
@@ -436,6 +436,23 @@ public final class BackendServer {
         for (JsonElement u : matching("userIssues", "UserGuid", userGuid))
             for (JsonElement id : u.getAsJsonObject().getAsJsonArray("IssueIds")) out.addAll(matching("issues", "Id", id.getAsString()));
         return sortedBy(out, "-Id");
+    }
+
+    /** The user that a request names (userguid parameter or UserGuid header), or null. */
+    private static String user(HttpExchange ex, Map<String, String> q) {
+        return q.getOrDefault("userguid", ex.getRequestHeaders().getFirst("UserGuid"));
+    }
+
+    /** Copies of the issues, those of the named user's issues ("userIssues") marked IsOwned; as they are for no user. */
+    private JsonArray owned(JsonArray issues, String user) {
+        if (user == null || user.isEmpty()) return issues;
+        JsonArray mine = userIssues(user), out = new JsonArray();
+        for (JsonElement e : issues) {
+            JsonObject issue = e.getAsJsonObject().deepCopy();
+            if (mine.contains(e)) issue.addProperty("IsOwned", true);
+            out.add(issue);
+        }
+        return out;
     }
 
     /** Each title's newest issue (the highest id). */

@@ -14,7 +14,7 @@ import com.triactivemedia.oblenex.R;
 
 import java.util.ArrayList;
 
-/** A home row's grid of covers: a tap hands the issue or the magazine to the row's screen (OnFeatureItemClick). */
+/** A home row's grid of covers, with their titles under them where the row shows titles: a tap hands the issue or the magazine to the row's screen (OnFeatureItemClick). */
 public final class GridAdapter extends RecyclerView.Adapter<CoverHolder> {
     public final LayoutInflater inflater;
     public final ArrayList items;
@@ -39,13 +39,16 @@ public final class GridAdapter extends RecyclerView.Adapter<CoverHolder> {
     @Override
     public CoverHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_grid_cover, parent, false);
-        return new CoverHolder(view, new CoverHolder.Binding(view.findViewById(R.id.image)));
+        return new CoverHolder(view, new CoverHolder.Binding(view.findViewById(R.id.image), view.findViewById(R.id.grid_cover_title)));
     }
 
     @Override
     public void onBindViewHolder(CoverHolder holder, int position) {
         Object item = items.get(position);
         CoverRowImageView image = (CoverRowImageView) holder.binding.image;
+        // Where the row shows titles (the magazine rows: a sub-category's, the recommended and top titles), each title stands under its cover.
+        holder.binding.title.setVisibility(showTitles ? View.VISIBLE : View.GONE);
+        holder.binding.title.setText(item instanceof Issue ? ((Issue) item).getTitleName() : ((Magazine) item).getName());
         if (item instanceof Issue) {
             Issue issue = (Issue) item;
             GlideImageLoader.loadImage(issue.getCoverUrl(), image, null);

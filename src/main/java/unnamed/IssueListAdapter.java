@@ -100,6 +100,8 @@ public final class IssueListAdapter extends Section {
         if (holder != null) {
             holder.views.sectionHeaderText.setText(this.headerText);
             holder.views.sectionHeaderTab.setBackgroundColor(this.accentColor);
+            // The header's see-more button has no action here: hidden, as HeaderViewHolder hides it.
+            holder.views.sectionButtonSeeMore.setVisibility(View.GONE);
         }
     }
 

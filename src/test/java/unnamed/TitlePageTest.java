@@ -61,7 +61,9 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
 
     @Test
     public void searchResultOpensTheTitlePage() {
-        titlePage();
+        Activity home = titlePage();
+        waitFor("the back issues' header", () -> tall(home) && SearchTabTest.text(home, "Back issues") != null);
+        assertFalse("a header button with no action", ((View) SearchTabTest.text(home, "Back issues").getParent()).findViewById(R.id.section_button_see_more).isShown());
     }
 
     @Test

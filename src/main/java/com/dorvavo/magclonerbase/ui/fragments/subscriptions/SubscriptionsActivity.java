@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvavo.base.application.BaseApplication;
+import com.dorvavo.core.AccountData;
 import com.dorvavo.models.GetSubscriptionsValue;
 import com.dorvavo.models.Issue;
 
@@ -17,7 +19,8 @@ import unnamed.SubscriptionsAdapter;
 
 /**
  * The title's subscription offers ("subs", for the latest "issue", in the title's "buttoncolour"). Choosing one
- * returns it under "selectedsub" with result 3002; the footer's other option returns 6004.
+ * returns it under "selectedsub" with result 3002; the footer's other option (log in) returns 6004 and is offered only to a
+ * signed-out user.
  */
 public class SubscriptionsActivity extends AppCompatActivity {
     /** The Kotlin companion's access token, read by callers before they open this screen. */
@@ -37,8 +40,9 @@ public class SubscriptionsActivity extends AppCompatActivity {
             return;
         }
         int buttonColour = getIntent().getIntExtra("buttoncolour", 0);
+        AccountData session = (AccountData) ((BaseApplication) getApplication()).getAppComponent().accountDataProvider.get();
         SectionedRecyclerViewAdapter adapter = new SectionedRecyclerViewAdapter();
-        adapter.addSection(new SubscriptionsAdapter(this, subs, issue, buttonColour, new MediaFactory((byte) 0), issue.getTitleName(), false));
+        adapter.addSection(new SubscriptionsAdapter(this, subs, issue, buttonColour, new MediaFactory((byte) 0), issue.getTitleName(), session.isLoggedIn()));
         list.setAdapter(adapter);
     }
 }

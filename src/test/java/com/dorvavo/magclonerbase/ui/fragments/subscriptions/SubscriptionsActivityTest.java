@@ -11,10 +11,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.dorvavo.base.application.BaseApplication;
+import com.dorvavo.core.AccountData;
 import com.dorvavo.models.v5.SubsInfoAppData;
 import com.triactivemedia.oblenex.LauncherTest;
 import com.triactivemedia.oblenex.R;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.PurchaseHandler;
 import unnamed.PurchasingTest;
@@ -60,6 +63,20 @@ public class SubscriptionsActivityTest extends LauncherTest {
         waitFor("the store's answer", () -> ShadowLog.getLogsForTag("BillingClient").size() > asked);
         assertTrue(store.subscriptionInfos.containsKey("sub_daily_1"));
         assertNull(store.currentPurchase);
+    }
+
+    @Test
+    public void aSignedInUserIsNotOfferedTheLogin() {
+        AccountData account = (AccountData) ((BaseApplication) RuntimeEnvironment.getApplication()).getAppComponent().accountDataProvider.get();
+        account.preferences.edit().putString("userguid", "u-1").commit();
+        account.reload();
+        TitlePageFragment page = PurchasingTest.titlePage(launch());
+        page.onActivityResult(1001, 3004, null);
+        idle();
+        View root = next(SubscriptionsActivity.class).getWindow().getDecorView();
+        waitFor("the footer", () -> row(root, "Subscriptions to Daily Bulletin include") != null);
+        View login = row(root, "Log in");
+        assertTrue(login == null || !login.isShown());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.dorvavo.core.AccountData;
 import com.dorvavo.feature.auth.GiftActivationActivity;
 import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.dorvavo.feature.settings.ui.settings.SettingsActivity;
+import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
 import com.dorvavo.models.Issue;
 import com.dorvavo.oblenex.activities.ActivityPmRegisterIssueSelect;
 import com.dorvavo.ui.oblenex.category.CategoryFragment;
@@ -76,19 +77,25 @@ public class HomeJobsTest extends LauncherTest {
     @Test
     public void signedOutTheHomeFeedShowsTheCataloguesSectionsAndSeeAllOpensTheCategory() {
         HomePmGoogleActivity home = launch();
-        waitFor("the Hobbies row", () -> find(home.getWindow().getDecorView(), "Hobbies") != null);
+        waitFor("the Hobbies row", () -> homeRow(home, "Hobbies") != null);
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("HOME") instanceof FragmentPmHome);
         waitFor("the other rows", () -> { try { Thread.sleep(500); } catch (InterruptedException e) { } return true; });
         assertNull("a signed-out user has no latest issues", homeRow(home, home.getString(R.string.pm_feature_my_latest_issues)));
-        View row = (View) find(home.getWindow().getDecorView(), "Hobbies").getParent();
+        View row = (View) homeRow(home, "Hobbies").getParent();
         find(row, "See all").performClick();
         idle();
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("Hobbies") instanceof CategoryFragment);
+        View category = home.getSupportFragmentManager().findFragmentByTag("Hobbies").getView();
+        waitFor("the Gardening sub-category's title under its cover", () -> {
+            category.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            category.layout(0, 0, 1080, 20000);
+            return find(category, "Garden Weekly") != null;
+        });
     }
 
-    /** The first cover of the home row under this heading. */
+    /** The first cover of the home row under this heading, its rows all laid out. */
     static View cover(HomePmGoogleActivity home, String heading) {
-        View row = find(home.getWindow().getDecorView(), heading);
+        View row = homeRow(home, heading);
         while (!(row instanceof FeaturedCarouselView)) row = (View) row.getParent();
         return ((RecyclerView) row.findViewById(R.id.pm_featured_recyclerview)).getChildAt(0);
     }
@@ -96,9 +103,10 @@ public class HomeJobsTest extends LauncherTest {
     @Test
     public void aCoverTapOpensItsTitlePageAndBackGivesTheHomeItsTitle() {
         HomePmGoogleActivity home = launch();
-        waitFor("the featured magazine's cover", () -> find(home.getWindow().getDecorView(), "Featured magazine") != null
+        waitFor("the featured magazine's cover", () -> homeRow(home, "Featured magazine") != null
                 && cover(home, "Featured magazine") != null && cover(home, "Recommended for you") != null);
         View issueCover = cover(home, "Featured magazine");
+        assertTrue("the cover takes room", issueCover.getWidth() > 0 && issueCover.getHeight() > 0);
         int titleId = ((Issue) ((GridAdapter) ((RecyclerView) issueCover.getParent()).getAdapter()).items.get(0)).TitleId;
         issueCover.performClick();
         waitFor("the issue's title page", () -> home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof TitlePageFragment);
@@ -108,6 +116,20 @@ public class HomeJobsTest extends LauncherTest {
         assertEquals("Magazines", home.getSupportActionBar().getTitle().toString());
         cover(home, "Recommended for you").performClick();
         waitFor("the title's page", () -> home.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof TitlePageFragment);
+    }
+
+    @Test
+    public void aSignedInReadersLatestIssueCoverOpensItInTheReader() {
+        storeLogin("t-owned");
+        HomePmGoogleActivity home = launch();
+        String mine = home.getString(R.string.pm_feature_my_latest_issues);
+        waitFor("the reader's latest issues", () -> homeRow(home, mine) != null && cover(home, mine) != null);
+        cover(home, mine).performClick();
+        idle();
+        Intent reader;
+        do reader = shadowOf(home).getNextStartedActivity();
+        while (reader.getComponent().getClassName().endsWith("OnboardingActivity"));
+        assertEquals(ReaderPrintActivity.class.getName(), reader.getComponent().getClassName());
     }
 
     @Test
@@ -145,8 +167,8 @@ public class HomeJobsTest extends LauncherTest {
     @Test
     public void backLeavesAnOpenedCategoryForTheFeedAndThenClosesTheApp() {
         HomePmGoogleActivity home = launch();
-        waitFor("the Hobbies row", () -> find(home.getWindow().getDecorView(), "Hobbies") != null);
-        find((View) find(home.getWindow().getDecorView(), "Hobbies").getParent(), "See all").performClick();
+        waitFor("the Hobbies row", () -> homeRow(home, "Hobbies") != null);
+        find((View) homeRow(home, "Hobbies").getParent(), "See all").performClick();
         idle();
         assertEquals(1, home.getSupportFragmentManager().getBackStackEntryCount());
         home.onBackPressed();
