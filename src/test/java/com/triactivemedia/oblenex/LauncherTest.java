@@ -56,7 +56,7 @@ public abstract class LauncherTest {
         android.os.storage.StorageManager storage = app.getSystemService(android.os.storage.StorageManager.class);
         android.os.storage.StorageVolume primary = new org.robolectric.shadows.StorageVolumeBuilder(
                 "primary", files, "Internal storage", android.os.Process.myUserHandle(), "mounted").setIsPrimary(true).setIsEmulated(true).build();
-        shadowOf(storage).addStorageVolume(primary);
+        if (!storage.getStorageVolumes().contains(primary)) shadowOf(storage).addStorageVolume(primary); // once a run (StartProgram's restart)
         // The volume comes after the Application, which may have listed none: as a device does on a mount, the
         // storage callbacks that the app registered hear that its state changed (Robolectric calls none).
         for (Object listener : (List<?>) ReflectionHelpers.getField(storage, "mDelegates")) {

@@ -7,6 +7,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -21,12 +25,14 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -34,12 +40,20 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import org.junit.BeforeClass;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,8 +61,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,8 +73,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: runs the app under Robolectric as Android would (the Application from the manifest, then the
  * launcher activity, with the backend stand-in serving), prints what the screen shows and takes the steps of a path:
  * mvn -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false -Dpath="click:Search;type:Search=cats;enter;back"
- * Steps: click:TEXT or click:@id, type:@id=TEXT or type:HINT=TEXT, enter, menu:TITLE, swipe:left or swipe:right,
- * tap:@id=X,Y, back (README "Start the program"). Not a test: surefire runs it only by name.
+ * Steps: click:TEXT or click:@id (TEXT#N, @id#N: the N-th), hold:TEXT, type:@id=TEXT or type:HINT=TEXT, enter, menu:TITLE,
+ * swipe:left or swipe:right, tap:@id=X,Y, back, restart (README "Start the program"). Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
@@ -91,12 +108,7 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        System.out.println("Application: " + app.getClass().getName());
-        LauncherTest.device(app);
-        LauncherTest.onWifi(); // at home, as issue downloads wait for
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        main.setClassName(app, app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name);
-        stack.push(new Screen(Robolectric.buildActivity(Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup(), null));
+        launch();
         settle();
         System.out.print(screen());
         for (String step : System.getProperty("path", "").split(";")) {
@@ -110,6 +122,96 @@ public class StartProgram {
         }
     }
 
+    /** The launcher (the activity with the MAIN/LAUNCHER filter) opens on the device, at home on Wi-Fi as issue downloads wait for. */
+    void launch() throws Exception {
+        System.out.println("Application: " + app.getClass().getName());
+        LauncherTest.device(app);
+        LauncherTest.onWifi();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        main.setClassName(app, app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name);
+        stack.push(new Screen(Robolectric.buildActivity(Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup(), null));
+    }
+
+    /**
+     * The user closes the app and the system ends its process; opened again, a new process starts with what the app
+     * stored (preferences, files, databases) and none of what the old one held: the registrations with the system, the
+     * preferences read into memory, the app's static state that its classes set after loading (singletons, caches), the
+     * Application and its component.
+     */
+    void restart() throws Exception {
+        for (boolean front = true; !stack.isEmpty(); front = false) {
+            ActivityController<? extends Activity> closing = stack.pop().controller;
+            if (front) closing.pause().stop();
+            closing.destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish"); // the preferences' writes end
+        // The system drops the process's callbacks and receivers; the new one reads its preferences from their files.
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        for (android.net.ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cm.unregisterNetworkCallback(cb);
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) w.context.unregisterReceiver(w.broadcastReceiver);
+        ReflectionHelpers.setStaticField(Class.forName("android.app.ContextImpl"), "sSharedPrefsCache", null);
+        // The app's classes that the old process loaded start again with the static state of a class just loaded.
+        ClassLoader loader = getClass().getClassLoader();
+        Path classes = Path.of("target/classes");
+        try (Stream<Path> files = Files.walk(classes)) {
+            for (String file : (Iterable<String>) files.map(f -> classes.relativize(f).toString())::iterator) {
+                String name = file.replaceAll("\\.class$", "").replace('/', '.');
+                if (!file.matches("(com/(dorvavo|oblenex|dalnotec)|io/swagger|unnamed)/.*\\.class")
+                        || !(boolean) ReflectionHelpers.callInstanceMethod(loader, "isClassLoaded", ClassParameter.from(String.class, name))) continue;
+                Class<?> c = Class.forName(name, false, loader);
+                for (String field : setAfterLoading(c)) {
+                    Field f = c.getDeclaredField(field);
+                    f.setAccessible(true);
+                    f.set(null, java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(f.getType(), 1), 0)); // null, 0, false
+                }
+            }
+        }
+        // A new Application on a new context of the package, as Robolectric made the first, then the launcher.
+        Object thread = ReflectionHelpers.callStaticMethod(Class.forName("android.app.ActivityThread"), "currentActivityThread");
+        Object apk = ReflectionHelpers.getField(app.getBaseContext(), "mPackageInfo");
+        Context base = ReflectionHelpers.callStaticMethod(Class.forName("android.app.ContextImpl"), "createAppContext",
+                ClassParameter.from(thread.getClass(), thread), ClassParameter.from(apk.getClass(), apk));
+        app = app.getClass().getDeclaredConstructor().newInstance();
+        ReflectionHelpers.callInstanceMethod(Application.class, app, "attach", ClassParameter.from(Context.class, base));
+        ReflectionHelpers.callInstanceMethod(base, "setOuterContext", ClassParameter.from(Context.class, app));
+        ReflectionHelpers.setField(apk, "mApplication", app);
+        ReflectionHelpers.setField(thread, "mInitialApplication", app);
+        RuntimeEnvironment.application = app;
+        app.onCreate();
+        launch();
+    }
+
+    /**
+     * The static fields of the class file that neither a constant nor the class's initializer sets: a new process starts
+     * them at null, 0 or false (and sets the others again as it loads the class).
+     */
+    static Set<String> setAfterLoading(Class<?> c) throws Exception {
+        Set<String> fields = new HashSet<>(), set = new HashSet<>();
+        String self = c.getName().replace('.', '/');
+        try (java.io.InputStream in = c.getClassLoader().getResourceAsStream(self + ".class")) {
+            new ClassReader(in).accept(new ClassVisitor(Opcodes.ASM9) {
+                @Override
+                public FieldVisitor visitField(int access, String name, String desc, String signature, Object value) {
+                    if ((access & (Opcodes.ACC_STATIC | Opcodes.ACC_FINAL)) == Opcodes.ACC_STATIC && value == null) fields.add(name);
+                    return null;
+                }
+
+                @Override
+                public MethodVisitor visitMethod(int access, String name, String desc, String signature, String[] exceptions) {
+                    return !name.equals("<clinit>") ? null : new MethodVisitor(Opcodes.ASM9) {
+                        @Override
+                        public void visitFieldInsn(int opcode, String owner, String field, String type) {
+                            if (opcode == Opcodes.PUTSTATIC && owner.equals(self)) set.add(field);
+                        }
+                    };
+                }
+            }, ClassReader.SKIP_DEBUG);
+        }
+        fields.removeAll(set);
+        return fields;
+    }
+
     Activity top() {
         return stack.peek().controller.get();
     }
@@ -119,10 +221,12 @@ public class StartProgram {
         List<View> windows = windows(activity);
         String arg = step.substring(step.indexOf(':') + 1);
         String[] kv = arg.split("=", 2);
-        boolean named = step.startsWith("click:") || step.startsWith("type:") || step.startsWith("tap:");
-        View v = named ? find(windows, step.startsWith("click:") ? arg : kv[0], step.startsWith("type:") ? EditText.class : View.class) : null;
+        boolean named = step.matches("(click|hold|type|tap):.*"), whole = step.startsWith("click:") || step.startsWith("hold:");
+        View v = named ? find(windows, whole ? arg : kv[0], step.startsWith("type:") ? EditText.class : View.class) : null;
         View modal = windows.stream().skip(1).filter(StartProgram::modal).reduce((a, b) -> b).orElse(null);
-        if (step.equals("back")) { // to the dialog or pop-up in front, else to the activity
+        if (step.equals("restart")) {
+            restart();
+        } else if (step.equals("back")) { // to the dialog or pop-up in front, else to the activity
             if (modal == null) activity.onBackPressed();
             else for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP})
                 modal.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
@@ -137,13 +241,13 @@ public class StartProgram {
                     }
             System.out.println("  no such menu item");
         } else if (step.startsWith("swipe:")) {
-            View pager = find(windows, p -> p instanceof ViewPager || p instanceof ViewPager2, false);
+            View pager = find(windows, p -> p instanceof ViewPager || p instanceof ViewPager2, 1);
             int by = arg.equals("left") ? 1 : -1;
             if (pager instanceof ViewPager) ((ViewPager) pager).setCurrentItem(((ViewPager) pager).getCurrentItem() + by, true);
             else if (pager != null) ((ViewPager2) pager).setCurrentItem(((ViewPager2) pager).getCurrentItem() + by, true);
             else System.out.println("  no pages to turn");
         } else if (step.startsWith("scroll:")) { // a list or page moved on by a swipe up (down) or down (up)
-            View list = find(windows, p -> p instanceof ViewGroup && (p.canScrollVertically(1) || p.canScrollVertically(-1)), false);
+            View list = find(windows, p -> p instanceof ViewGroup && (p.canScrollVertically(1) || p.canScrollVertically(-1)), 1);
             if (list != null) list.scrollBy(0, (arg.equals("down") ? 1 : -1) * list.getHeight() * 3 / 4);
             else System.out.println("  nothing to scroll");
         } else if (step.equals("enter")) {
@@ -153,8 +257,12 @@ public class StartProgram {
             ((EditText) v).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
         } else if (named && v == null) {
             System.out.println("  no such control");
+        } else if (step.startsWith("click:") && link(v, arg.replaceAll("#\\d+$", "")) != null) {
+            link(v, arg.replaceAll("#\\d+$", "")).onClick(v); // a tap on the link in the text opens it
         } else if (step.startsWith("click:")) {
-            press(v);
+            press(v, false);
+        } else if (step.startsWith("hold:")) {
+            press(v, true);
         } else if (step.startsWith("type:")) {
             v.requestFocus(); // as a tap on it (a search bar opens and may draw its field again)
             shadowOf(Looper.getMainLooper()).idle();
@@ -175,21 +283,42 @@ public class StartProgram {
         }
     }
 
-    /** As a tap on the view: the nearest clickable one takes it, or the list the row stands in. */
-    static void press(View v) {
+    /**
+     * As a tap (or a finger held) on the view: the nearest clickable (long-clickable) one takes it, unless it is disabled,
+     * or the list the row stands in.
+     */
+    static void press(View v, boolean hold) {
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            if (p.isClickable()) {
-                p.performClick();
+            if (hold ? p.isLongClickable() : p.isClickable()) {
+                if (!p.isEnabled()) System.out.println("  disabled");
+                else if (hold) p.performLongClick();
+                else p.performClick();
                 return;
             }
-            if (p.getParent() instanceof AdapterView) {
+            if (p.getParent() instanceof AdapterView && !hold) {
                 AdapterView<?> list = (AdapterView<?>) p.getParent();
                 int position = list.getPositionForView(p);
                 list.performItemClick(p, position, list.getItemIdAtPosition(position));
                 return;
             }
         }
-        v.performClick();
+        if (hold) System.out.println("  nothing to hold");
+        else v.performClick();
+    }
+
+    /** The view that takes a tap on this one: it, or the nearest clickable view it stands in. */
+    static View tapped(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p.isClickable()) return p;
+        return null;
+    }
+
+    /** The link in the view's text whose words are the key, where the text's links take taps (LinkMovementMethod). */
+    static ClickableSpan link(View v, String key) {
+        if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof Spanned) || !(((TextView) v).getMovementMethod() instanceof LinkMovementMethod)) return null;
+        Spanned text = (Spanned) ((TextView) v).getText();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class))
+            if (key.contentEquals(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)))) return span;
+        return null;
     }
 
     /** Lets time pass until the screen stays still: answers arrive, started activities open, finished ones hand back. */
@@ -199,7 +328,7 @@ public class StartProgram {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
             boolean moved = follow() | close();
-            for (View window : windows(top())) loadPages(window);
+            for (View window : windows(top())) redraw(window);
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
@@ -210,15 +339,19 @@ public class StartProgram {
         }
     }
 
-    /** A web view ends loading the address it was given and tells its client, as a device's does (Robolectric's loads nothing). */
-    static void loadPages(View v) {
+    /**
+     * As a device draws the screen again: a scroll under way moves on (a pager's turn) and a web view ends loading the
+     * address it was given and tells its client (Robolectric draws nothing and its web view loads nothing).
+     */
+    static void redraw(View v) {
+        v.computeScroll();
         if (v instanceof WebView) {
             ShadowWebView web = shadowOf((WebView) v);
             String url = web.getLastLoadedUrl() != null ? web.getLastLoadedUrl() : web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().baseUrl : null;
             if (url != null && !url.startsWith("javascript:") && !url.equals(pages.put(v, url)) && web.getWebViewClient() != null)
                 web.getWebViewClient().onPageFinished((WebView) v, url);
         }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) loadPages(((ViewGroup) v).getChildAt(i));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) redraw(((ViewGroup) v).getChildAt(i));
     }
 
     /** Opens what the last steps started, in order: an activity of the app on top, anything else printed. */
@@ -282,18 +415,23 @@ public class StartProgram {
 
     /**
      * The view of the type that the key names, in the front-most window (a dialog or pop-up in front takes the taps): the
-     * first with that @id, or the one drawn on top with that text, hint or description (an overlay's over the screen's).
+     * first with that @id, or the one drawn on top with that text, hint, description or link text (an overlay's over the
+     * screen's); with #N after the key, the N-th in the order printed.
      */
-    static View find(List<View> windows, String key, Class<? extends View> type) {
+    static View find(List<View> windows, String name, Class<? extends View> type) {
+        int n = name.matches(".+#\\d+") ? Integer.parseInt(name.substring(name.lastIndexOf('#') + 1)) : 0;
+        String key = n > 0 ? name.substring(0, name.lastIndexOf('#')) : name;
         int id = key.startsWith("@") ? windows.get(0).getResources().getIdentifier(key.substring(1), "id", windows.get(0).getContext().getPackageName()) : 0;
         return find(windows, t -> type.isInstance(t) && (id != 0 ? t.getId() == id : key.contentEquals(t.getContentDescription() == null ? "" : t.getContentDescription())
-                || t instanceof TextView && (key.contentEquals(((TextView) t).getText()) || key.contentEquals(String.valueOf(((TextView) t).getHint())))), id == 0);
+                || t instanceof TextView && (key.contentEquals(((TextView) t).getText()) || key.contentEquals(String.valueOf(((TextView) t).getHint())) || link(t, key) != null)),
+                n > 0 ? n : id == 0 ? -1 : 1);
     }
 
-    static View find(List<View> windows, Predicate<View> match, boolean onTop) {
+    /** The n-th view that matches (-1: the last, drawn on top) in the front-most window that has one. */
+    static View find(List<View> windows, Predicate<View> match, int n) {
         for (int i = windows.size() - 1; i >= 0; i--) {
             List<View> found = all(windows.get(i), match, new ArrayList<>());
-            if (!found.isEmpty()) return found.get(onTop ? found.size() - 1 : 0);
+            if (!found.isEmpty()) return n < 0 ? found.get(found.size() - 1) : n <= found.size() ? found.get(n - 1) : null;
             if (modal(windows.get(i))) return null;
         }
         return null;
@@ -347,13 +485,22 @@ public class StartProgram {
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             out.append(indent + ((TextView) v).getText() + id + "\n");
         } else if (v instanceof WebView) {
-            out.append(indent + "web: " + pages.getOrDefault(v, "(page data)") + id + "\n");
+            out.append(indent + "web: " + pages.getOrDefault(v, text((WebView) v)) + id + "\n");
         } else if (v instanceof ViewPager && ((ViewPager) v).getAdapter() != null) {
             out.append(indent + "page " + (((ViewPager) v).getCurrentItem() + 1) + " of " + ((ViewPager) v).getAdapter().getCount() + id + "\n");
         } else if (v.getContentDescription() != null) {
             out.append(indent + "(" + v.getContentDescription() + ")" + id + "\n");
+        } else if (v instanceof ImageView && !id.isEmpty() && tapped(v) != null && tapped(v).getContentDescription() == null) {
+            out.append(indent + "(image)" + id + "\n"); // a cover that takes a tap and has no words: @id#N taps it
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent, out);
+    }
+
+    /** The text of the page that a web view was handed as data, without an address. */
+    static String text(WebView web) {
+        ShadowWebView.LoadDataWithBaseURL data = shadowOf(web).getLastLoadDataWithBaseURL();
+        String html = data != null ? data.data : shadowOf(web).getLastLoadData() != null ? shadowOf(web).getLastLoadData().data : "";
+        return Html.fromHtml(html.replaceAll("(?is)<(style|script)\\b.*?</\\1>", ""), 0).toString().replaceAll("[\\s\uFFFC]+", " ").trim();
     }
 
     static String resName(View v) {
