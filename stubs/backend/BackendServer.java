@@ -253,18 +253,24 @@ public final class BackendServer {
                 } else if (path.equalsIgnoreCase("bookmarks/deleteuserbookmark")) {
                     deleteBookmark(ex, q);
                 } else if (path.equalsIgnoreCase("GDPR/GetUserPreferences")) {
-                    send(ex, 200, ok(db.getAsJsonObject("gdpr")));
+                    // Each event is asked while the user (the userGuid every call of the app carries) has not answered it; the terms until accepted.
+                    JsonObject gdpr = db.getAsJsonObject("gdpr").deepCopy();
+                    JsonArray answers = matching("gdprAnswers", "UserGuid", q.getOrDefault("userGuid", ""));
+                    for (Map.Entry<String, JsonElement> e : gdpr.entrySet()) {
+                        JsonObject event = e.getValue().getAsJsonObject();
+                        boolean answered = false;
+                        for (JsonElement a : answers) answered |= a.getAsJsonObject().get("eventid").equals(event.get("eventId"))
+                                && (a.getAsJsonObject().get("accept").getAsBoolean() || !e.getKey().equals("oblenexTC"));
+                        event.addProperty("ask", !answered);
+                    }
+                    send(ex, 200, ok(gdpr));
                 } else if (path.equalsIgnoreCase("GDPR/SetUserPreferences") && method.equals("POST")) {
                     JsonObject answer = new JsonObject();
+                    answer.addProperty("UserGuid", q.getOrDefault("userGuid", ""));
                     answer.addProperty("eventid", Integer.parseInt(q.get("eventid")));
                     answer.addProperty("accept", Boolean.parseBoolean(q.get("eventuseraction")));
                     answer.addProperty("titleguid", q.get("titleguid"));
                     array("gdprAnswers").add(answer);
-                    // An answered event is not asked again.
-                    for (Map.Entry<String, JsonElement> e : db.getAsJsonObject("gdpr").entrySet()) {
-                        JsonObject event = e.getValue().getAsJsonObject();
-                        if (event.get("eventId").getAsInt() == answer.get("eventid").getAsInt()) event.addProperty("ask", false);
-                    }
                     save();
                     send(ex, 200, ok());
                 } else if (path.equalsIgnoreCase("notifications/SetPreferences") && method.equals("POST")) {
@@ -546,11 +552,14 @@ public final class BackendServer {
             send(ex, 200, answer);
             return;
         } else if (path.equals("magazines/by-tags")) {
+            // Without adult titles for a signed-in user (UserGuid header) who hides them.
+            JsonObject reader = byGuid(String.valueOf(ex.getRequestHeaders().getFirst("UserGuid")));
+            boolean hidesAdult = reader != null && reader.has("HideAdultTitles") && reader.get("HideAdultTitles").getAsBoolean();
             JsonArray groups = new JsonArray();
             for (String slug : q.getOrDefault("tags", "").split(",")) {
                 JsonObject tag = tag(slug.trim());
                 if (tag == null) continue;
-                JsonArray titles = plusTitles(region, false, tag.get("Slug").getAsString(), q.getOrDefault("sort", ""));
+                JsonArray titles = plusTitles(region, hidesAdult, tag.get("Slug").getAsString(), q.getOrDefault("sort", ""));
                 JsonObject group = new JsonObject();
                 group.add("tag", tagRef(tag));
                 group.add("titles", page(titles, Map.of("pagesize", q.getOrDefault("pageSize", "20"))));

@@ -24,7 +24,7 @@ public final class ViewModelModule {
     }
 
     public static UserSession provideThemeSettings(ViewModelModule module, AppPreferences preferences, SettingsStore settingsStore) {
-        return new UserSession();
+        return new UserSession(preferences.prefs);
     }
 
     public static LibraryStore provideLibraryRepository(BaseModule module, LocalLibrary localLibrary, Gson gson) {

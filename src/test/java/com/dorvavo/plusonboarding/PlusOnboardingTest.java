@@ -1,5 +1,6 @@
 package com.dorvavo.plusonboarding;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,23 @@ public class PlusOnboardingTest extends AuthSteps {
         fromSettings(home, "Interests");
         View again = next(PlusOnboardingActivity.class).getWindow().getDecorView();
         waitFor("the kept interest and content tags", () -> find(again, "4 interests picked") != null);
+    }
+
+    /** With Settings → Hide adult titles on, the picked interests' titles leave out the adult one (Night Club Nights, in Modelling). */
+    @Test
+    public void hiddenAdultTitlesAreLeftOut() {
+        Activity home = launch();
+        signIn(home, "terms@example.com", "terms-pass"); // an account of its own: the reader's picks stay for the test above
+        fromSettings(home, "Hide adult titles");
+        waitFor("the saved choice", () -> read(new File(tmp.getRoot(), "store.json")).contains("\"HideAdultTitles\": true"));
+        fromSettings(home, "Interests");
+        View root = next(PlusOnboardingActivity.class).getWindow().getDecorView();
+        waitFor("the server's interests", () -> tap(root, "Trains"));
+        waitFor("the picked interest", () -> find(root, "Pick 2 more") != null && tap(root, "Modelling"));
+        waitFor("two picked", () -> find(root, "Pick 1 more") != null && tap(root, "Running"));
+        waitFor("three picked", () -> find(root, "3 interests picked") != null && tap(root, "Continue"));
+        waitFor("the interests' titles", () -> find(root, "Model Railways") != null);
+        assertNull(find(root, "Night Club Nights"));
     }
 
     static String read(File f) {

@@ -19,8 +19,12 @@ import org.robolectric.fakes.RoboMenuItem;
 public abstract class AuthSteps extends LauncherTest {
     /** Logs in from the home as the stand-in's reader account, through the login screen. */
     protected static void signIn(Activity home) {
-        LoginRegisterActivity login = LoginRegisterActivityTest.openLogin(home, "reader@example.com");
-        type(login, R.id.passwords_textinput_password, "reader-pass");
+        signIn(home, "reader@example.com", "reader-pass");
+    }
+
+    protected static void signIn(Activity home, String email, String password) {
+        LoginRegisterActivity login = LoginRegisterActivityTest.openLogin(home, email);
+        type(login, R.id.passwords_textinput_password, password);
         click(login, "Log in");
         waitFor("login", login::isFinishing);
     }

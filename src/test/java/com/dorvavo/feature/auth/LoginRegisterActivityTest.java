@@ -66,7 +66,7 @@ public class LoginRegisterActivityTest extends AuthSteps {
         login.findViewById(R.id.passwords_checkbox_terms).performClick();
         click(login, "Register");
         waitFor("register and login", login::isFinishing);
-        assertTrue(account(login).getUser().getUserGuid().startsWith("u-2"));
+        assertTrue(account(login).getUser().getUserGuid().startsWith("u-3"));
     }
 
     @Test

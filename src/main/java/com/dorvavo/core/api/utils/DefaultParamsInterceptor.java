@@ -9,8 +9,8 @@ import okhttp3.Response;
 import unnamed.AppInfo2;
 import unnamed.UserSession;
 
-/** Adds the parameters every backend call carries (app, version, platform, device, locale) to each request's query;
- * the session and app info are taken for the component's signature but not read. */
+/** Adds the parameters every backend call carries (app, version, platform, device, locale and the signed-in user's
+ * userGuid, empty when signed out) to each request's query; the app info is taken for the component's signature but not read. */
 public final class DefaultParamsInterceptor implements Interceptor {
     private final String appId;
     private final String packageName;
@@ -18,6 +18,7 @@ public final class DefaultParamsInterceptor implements Interceptor {
     private final String platform;
     private final String countryCode;
     private final String languageCode;
+    private final UserSession userSession;
 
     public DefaultParamsInterceptor(String appId, String packageName, String appVersion, String platform, String countryCode,
             String languageCode, UserSession userSession, AppInfo2 appInfo) {
@@ -27,6 +28,7 @@ public final class DefaultParamsInterceptor implements Interceptor {
         this.platform = platform;
         this.countryCode = countryCode;
         this.languageCode = languageCode;
+        this.userSession = userSession;
     }
 
     @Override
@@ -39,6 +41,7 @@ public final class DefaultParamsInterceptor implements Interceptor {
                 .setQueryParameter("platform", platform)
                 .setQueryParameter("countryCode", countryCode)
                 .setQueryParameter("languageCode", languageCode)
+                .setQueryParameter("userGuid", userSession.userGuid())
                 .build();
         return chain.proceed(request.newBuilder().url(url).build());
     }

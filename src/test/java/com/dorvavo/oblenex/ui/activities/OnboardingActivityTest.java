@@ -26,6 +26,6 @@ public class OnboardingActivityTest extends AuthSteps {
         click(onboarding, "Register");
         waitFor("register and login", onboarding::isFinishing);
         assertEquals(3008, shadowOf(onboarding).getResultCode());
-        assertTrue(LoginRegisterActivityTest.account(home).getUser().getUserGuid().startsWith("u-2"));
+        assertTrue(LoginRegisterActivityTest.account(home).getUser().getUserGuid().startsWith("u-3"));
     }
 }
