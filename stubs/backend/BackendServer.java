@@ -119,8 +119,10 @@ public final class BackendServer {
                     send(ex, 200, value(page(matching("issues", "HasEPub", "true"), q)));
                 } else if (path.equalsIgnoreCase("issues/getuserlatestissues")) {
                     // The Retrofit service (days, count: all the user's issues of those days, as the bookmarks ask) reads the status envelope; the store's Volley request reads Success/Value.
-                    // A request that names its user (userguid parameter or UserGuid header) gets that user's issues: none when signed out.
-                    String user = q.getOrDefault("userguid", ex.getRequestHeaders().getFirst("UserGuid"));
+                    // A request that names its user (userguid parameter or UserGuid header) gets that user's issues: none when the parameter
+                    // is blank (signed out); a blank header (the Retrofit clients' signed out) names none.
+                    String header = ex.getRequestHeaders().getFirst("UserGuid");
+                    String user = q.getOrDefault("userguid", header == null || header.isEmpty() ? null : header);
                     JsonArray mine = user == null ? null : userIssues(user);
                     send(ex, 200, q.containsKey("days") ? ok(page(mine != null ? mine : array("issues"), Map.of("pagesize", q.get("count")))) : value(mine != null ? mine : latestIssues()));
                 } else if (path.matches("(?i)issues/gettitle(issues|specialissues|bundles|latestissues)")) {

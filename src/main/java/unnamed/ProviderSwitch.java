@@ -252,7 +252,7 @@ public final class ProviderSwitch implements Provider2 {
             case 13:
                 return AppModule.provideAccountService(ComponentData.serviceModule, (ApiFactory) ComponentData.apiFactory.get());
             case 14:
-                return AppModule.provideApiFactory(ComponentData.serviceModule, ComponentData.defaultParamsInterceptor(), (AppInfo2) ComponentData.appConfig.get(), AppModule.httpClientBuilder(ComponentData.serviceModule), (DeviceInfo) ComponentData.deviceInfo.get(), ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
+                return AppModule.provideApiFactory(ComponentData.serviceModule, ComponentData.defaultParamsInterceptor(), (AppInfo2) ComponentData.appConfig.get(), AppModule.httpClientBuilder(ComponentData.serviceModule).addInterceptor(ComponentData.headerInterceptor()), (DeviceInfo) ComponentData.deviceInfo.get(), ContextHelper.requireContext(ComponentData.contextModule.applicationContext));
             case 15:
                 return ViewModelModule.provideThemeSettings(ComponentData.viewModelModule, (AppPreferences) ComponentData.preferencesProvider.get(), (SettingsStore) ComponentData.settingsStore.get());
             case 16:

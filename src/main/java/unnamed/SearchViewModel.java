@@ -36,8 +36,10 @@ public final class SearchViewModel extends ViewModel {
         update(s -> SearchUiState.copyOf(s, false, null, false, false, null, null, null, null, false, false, new SearchBrowsePage(0, null, categories), false, 4095 & ~1024));
     }
 
+    /** An emptied field ends the search as Clear does. */
     public void onQueryChanged(String text) {
-        query.setValue(text);
+        if (text.isEmpty() && !text.equals(query.getValue())) clearSearch();
+        else query.setValue(text);
     }
 
     public void onSearchCommitted() {
@@ -67,10 +69,11 @@ public final class SearchViewModel extends ViewModel {
         update(s -> SearchUiState.copyOf(s, false, null, false, false, null, Collections.emptyList(), null, null, false, false, null, false, 4095 & ~32));
     }
 
-    /** Empties the query and the results. */
+    /** Empties the query and the results; the recent searches show again. */
     public void clearSearch() {
         query.setValue("");
         update(s -> SearchUiState.copyOf(s, false, null, false, false, Collections.emptyList(), null, null, null, false, false, null, false, 4095 & ~(4 | 8 | 16 | 128)));
+        loadRecents();
     }
 
     /** Searches the store's titles for the text (store 1); the results are the titles found, as SearchEvents. */

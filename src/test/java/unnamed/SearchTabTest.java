@@ -13,7 +13,7 @@ import com.triactivemedia.oblenex.LauncherTest;
 import com.triactivemedia.oblenex.R;
 import org.junit.Test;
 
-/** The home's search tab: search, results, no results, empty query, recent searches, a category from the browse page. */
+/** The home's search tab: search, results, Clear and an emptied field, no results, empty query, recent searches, a category from the browse page. */
 public class SearchTabTest extends LauncherTest {
     static <T extends View> T find(View v, Class<T> type, String text) {
         if (type.isInstance(v) && (text == null || (v instanceof TextView && text.contentEquals(((TextView) v).getText())))) return type.cast(v);
@@ -41,12 +41,20 @@ public class SearchTabTest extends LauncherTest {
     }
 
     @Test
-    public void findsMatchingMagazinesAndKeepsTheTerm() {
+    public void findsMatchingMagazinesClearsAndKeepsTheTerm() {
         Activity home = searchFor("garden");
         waitFor("result", () -> text(home, "Garden Weekly") != null);
         assertNull(text(home, "Daily Bulletin"));
         text(home, "Clear").performClick();
+        waitFor("cleared", () -> text(home, "Garden Weekly") == null && text(home, "Recent searches") != null);
+        EditText field = find(home.getWindow().getDecorView(), EditText.class, null);
+        assertEquals("", field.getText().toString());
+        field.setText("garden");
         idle();
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("result again", () -> text(home, "Garden Weekly") != null);
+        find(home.getWindow().getDecorView(), EditText.class, null).setText("");
+        waitFor("emptied by hand", () -> text(home, "Garden Weekly") == null && text(home, "Recent searches") != null);
         Activity again = launch();
         tab(again, R.id.nav_search);
         find(again.getWindow().getDecorView(), EditText.class, null).requestFocus();

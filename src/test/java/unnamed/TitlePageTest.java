@@ -4,24 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import com.dorvavo.core.ui.webview.WebViewActivity;
 import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity;
 import com.dorvavo.magclonerbase.ui.popups.issue.PopupIssue;
+import com.dorvavo.models.Magazine;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
 import com.triactivemedia.oblenex.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A magazine's title page, opened from a search result: its issues, the issue popup, subscriptions' login prompt, title info. */
+/** A magazine's title page, opened from a search result: its issues, the issue popup, subscriptions' login prompt, title info and back, print activation. */
 public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
     static Activity titlePage() {
         Activity home = SearchTabTest.searchFor("daily");
@@ -123,5 +129,38 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
         waitFor("title info", () -> ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("info_Daily Bulletin") instanceof PmTitleInfoFragment);
         assertNotNull(SearchTabTest.text(home, "News of the day."));
         assertNotNull(SearchTabTest.text(home, "English"));
+        home.onBackPressed();
+        idle();
+        assertNull(((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("info_Daily Bulletin"));
+        home.onBackPressed();
+        idle();
+        assertFalse(page(home) instanceof TitlePageFragment);
+        assertNotNull(SearchTabTest.text(home, "Daily Bulletin"));
+    }
+
+    /** The signed-in holder of Garden Weekly's print subscription gets its activation page, which ends at its completion address. */
+    @Test
+    public void printActivationOpensForItsHolderAndEndsWhenDone() {
+        HomePmGoogleActivity home = launch();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(home).edit().putString("userguid", "u-1").putString("email", "reader@example.com").apply();
+        ((com.dorvavo.core.AccountData) ((com.dorvavo.base.application.BaseApplication) home.getApplication()).getAppComponent().accountDataProvider.get()).reload();
+        Magazine garden = new Magazine();
+        garden.TitleId = 102;
+        garden.Guid = "t-102";
+        garden.Code = "garden";
+        garden.Name = "Garden Weekly";
+        home.openMagazine(garden);
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        waitFor("activation page", () -> (next[0] = shadowOf(home).getNextStartedActivityForResult()) != null
+                && next[0].intent.getComponent().getClassName().equals(WebViewActivity.class.getName()));
+        WebViewActivity activation = Robolectric.buildActivity(WebViewActivity.class, next[0].intent).setup().get();
+        WebView web = (WebView) ((ViewGroup) activation.findViewById(android.R.id.content)).getChildAt(0);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, "mailto:help@gardenweekly.example"));
+        assertEquals("help@gardenweekly.example", shadowOf(activation).getNextStartedActivity().getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertFalse(activation.isFinishing());
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://www.magazines.example/apple/ActivateSubscriptionComplete.aspx"));
+        assertTrue(activation.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activation).getResultCode());
     }
 }

@@ -3,17 +3,18 @@ package com.dorvavo.core.ui.webview;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import unnamed.ReflowWebViewClient;
 import unnamed.WebPageView;
 import unnamed.WebViewPresenter;
 
 /**
  * Shows a web page in the app (extra "keyurl"). Opened for a print subscription's activation ("printsub"), it
- * answers RESULT_OK when closed so the title page reloads what the user may now own.
+ * answers RESULT_OK when closed so the title page reloads what the user may now own; its client
+ * (ReflowWebViewClient kind 1) ends the activation at the completion address and sends the page's mail links.
  */
 public class WebViewActivity extends AppCompatActivity implements WebPageView {
     public static final int REQUEST_CODE = 1003;
@@ -33,7 +34,7 @@ public class WebViewActivity extends AppCompatActivity implements WebPageView {
         presenter.activationFlow = getIntent().getBooleanExtra("printsub", false);
         webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new ReflowWebViewClient(this, (byte) 1));
         setContentView(webView);
         String url = getIntent().getStringExtra("keyurl");
         if (url != null) webView.loadUrl(url);
