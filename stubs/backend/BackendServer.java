@@ -119,7 +119,8 @@ public final class BackendServer {
                     send(ex, 200, value(page(matching("issues", "HasEPub", "true"), q)));
                 } else if (path.equalsIgnoreCase("issues/getuserlatestissues")) {
                     // The Retrofit service (days, count: all the user's issues of those days, as the bookmarks ask) reads the status envelope; the store's Volley request reads Success/Value.
-                    // A request that names its user (userguid parameter or UserGuid header) gets that user's issues, owned: none when signed out.
+                    // A request that names its user (userguid parameter or UserGuid header) gets that user's issues, owned: none when the parameter
+                    // is blank (signed out); a blank header (the Retrofit clients' signed out) names none.
                     String user = user(ex, q);
                     JsonArray mine = user == null ? null : owned(userIssues(user), user);
                     send(ex, 200, q.containsKey("days") ? ok(page(mine != null ? mine : array("issues"), Map.of("pagesize", q.get("count")))) : value(mine != null ? mine : latestIssues()));
@@ -444,9 +445,10 @@ public final class BackendServer {
         return sortedBy(out, "-Id");
     }
 
-    /** The user that a request names (userguid parameter or UserGuid header), or null. */
+    /** The user that a request names (userguid parameter or UserGuid header; a blank header names none), or null. */
     private static String user(HttpExchange ex, Map<String, String> q) {
-        return q.getOrDefault("userguid", ex.getRequestHeaders().getFirst("UserGuid"));
+        String header = ex.getRequestHeaders().getFirst("UserGuid");
+        return q.getOrDefault("userguid", header == null || header.isEmpty() ? null : header);
     }
 
     /** Copies of the issues, those of the named user's issues ("userIssues") marked IsOwned; as they are for no user. */
