@@ -129,7 +129,7 @@ public class StartProgram {
         LauncherTest.onWifi();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         main.setClassName(app, app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name);
-        stack.push(new Screen(Robolectric.buildActivity(Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup(), null));
+        stack.push(new Screen(Robolectric.buildActivity(Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup().windowFocusChanged(true), null));
     }
 
     /**
@@ -366,7 +366,7 @@ public class StartProgram {
             }
             Screen below = stack.peek();
             below.controller.pause();
-            stack.push(new Screen(Robolectric.buildActivity(Class.forName(c.getClassName()).asSubclass(Activity.class), s.intent).setup(), s));
+            stack.push(new Screen(Robolectric.buildActivity(Class.forName(c.getClassName()).asSubclass(Activity.class), s.intent).setup().windowFocusChanged(true), s));
             below.controller.stop();
         }
         return !started.isEmpty();
