@@ -15,8 +15,8 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 /**
- * The title page's latest issue: its cover and name, and whether it is owned, free or its price. A tap on an issue
- * not owned buys it through the page's purchasing; a footer opens the title's subscriptions when it has plans.
+ * The title page's latest issue: its cover and name, and whether it is owned, free or its price. A tap on an owned
+ * issue opens it (the presenter's onIssueClicked); on one not owned buys it through the page's purchasing; a footer opens the title's subscriptions when it has plans.
  */
 public final class LatestIssueSection extends Section {
     static final class CardHolder extends RecyclerView.ViewHolder {
@@ -105,7 +105,8 @@ public final class LatestIssueSection extends Section {
             card.details.subtitle.setText(issue.getPriceText());
         }
         holder.itemView.setOnClickListener(v -> {
-            if (!issue.isOwned() && connected) host.getPurchasing().purchaseIssue(issue);
+            if (issue.isOwned()) host.onIssueClicked(issue);
+            else if (connected) host.getPurchasing().purchaseIssue(issue);
         });
     }
 }

@@ -140,6 +140,26 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
         assertNotNull(SearchTabTest.text(home, "Daily Bulletin"));
     }
 
+    /** Signed in, the reader's own latest issue reads "Read" and a tap opens it in the print reader. */
+    @Test
+    public void aSignedInReadersOwnLatestIssueOpensInTheReader() {
+        HomePmGoogleActivity home = launch();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(home).edit().putString("userguid", "u-1").putString("email", "reader@example.com").apply();
+        ((com.dorvavo.core.AccountData) ((com.dorvavo.base.application.BaseApplication) home.getApplication()).getAppComponent().accountDataProvider.get()).reload();
+        Magazine daily = new Magazine();
+        daily.TitleId = 101;
+        daily.Guid = "t-101";
+        daily.Code = "daily";
+        daily.Name = "Daily Bulletin";
+        home.openMagazine(daily);
+        waitFor("April", () -> tall(home) && SearchTabTest.text(home, "April") != null && SearchTabTest.text(home, "Read") != null);
+        tap(SearchTabTest.text(home, "April"));
+        Intent reader;
+        do reader = shadowOf(home).getNextStartedActivity();
+        while (reader.getComponent().getClassName().endsWith("OnboardingActivity"));
+        assertEquals(ReaderPrintActivity.class.getName(), reader.getComponent().getClassName());
+    }
+
     /** The signed-in holder of Garden Weekly's print subscription gets its activation page, which ends at its completion address. */
     @Test
     public void printActivationOpensForItsHolderAndEndsWhenDone() {
