@@ -59,6 +59,20 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
         return true;
     }
 
+    /** The launcher with the catalogue's reader signed in, opening a title's page. */
+    static HomePmGoogleActivity signedInTitlePage(int titleId, String code, String name) {
+        HomePmGoogleActivity home = launch();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(home).edit().putString("userguid", "u-1").putString("email", "reader@example.com").apply();
+        ((com.dorvavo.core.AccountData) ((com.dorvavo.base.application.BaseApplication) home.getApplication()).getAppComponent().accountDataProvider.get()).reload();
+        Magazine title = new Magazine();
+        title.TitleId = titleId;
+        title.Guid = "t-" + titleId;
+        title.Code = code;
+        title.Name = name;
+        home.openMagazine(title);
+        return home;
+    }
+
     static void tap(View v) {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
@@ -143,15 +157,7 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
     /** Signed in, the reader's own latest issue reads "Read" and a tap opens it in the print reader. */
     @Test
     public void aSignedInReadersOwnLatestIssueOpensInTheReader() {
-        HomePmGoogleActivity home = launch();
-        android.preference.PreferenceManager.getDefaultSharedPreferences(home).edit().putString("userguid", "u-1").putString("email", "reader@example.com").apply();
-        ((com.dorvavo.core.AccountData) ((com.dorvavo.base.application.BaseApplication) home.getApplication()).getAppComponent().accountDataProvider.get()).reload();
-        Magazine daily = new Magazine();
-        daily.TitleId = 101;
-        daily.Guid = "t-101";
-        daily.Code = "daily";
-        daily.Name = "Daily Bulletin";
-        home.openMagazine(daily);
+        HomePmGoogleActivity home = signedInTitlePage(101, "daily", "Daily Bulletin");
         waitFor("April", () -> tall(home) && SearchTabTest.text(home, "April") != null && SearchTabTest.text(home, "Read") != null);
         tap(SearchTabTest.text(home, "April"));
         Intent reader;
@@ -163,15 +169,7 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
     /** The signed-in holder of Garden Weekly's print subscription gets its activation page, which ends at its completion address. */
     @Test
     public void printActivationOpensForItsHolderAndEndsWhenDone() {
-        HomePmGoogleActivity home = launch();
-        android.preference.PreferenceManager.getDefaultSharedPreferences(home).edit().putString("userguid", "u-1").putString("email", "reader@example.com").apply();
-        ((com.dorvavo.core.AccountData) ((com.dorvavo.base.application.BaseApplication) home.getApplication()).getAppComponent().accountDataProvider.get()).reload();
-        Magazine garden = new Magazine();
-        garden.TitleId = 102;
-        garden.Guid = "t-102";
-        garden.Code = "garden";
-        garden.Name = "Garden Weekly";
-        home.openMagazine(garden);
+        HomePmGoogleActivity home = signedInTitlePage(102, "garden", "Garden Weekly");
         ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
         waitFor("activation page", () -> (next[0] = shadowOf(home).getNextStartedActivityForResult()) != null
                 && next[0].intent.getComponent().getClassName().equals(WebViewActivity.class.getName()));
