@@ -20,7 +20,6 @@ import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity;
 import com.dorvavo.magclonerbase.ui.popups.issue.PopupIssue;
-import com.dorvavo.models.Magazine;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
 import com.triactivemedia.oblenex.R;
 import org.junit.Test;
@@ -64,12 +63,7 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
         HomePmGoogleActivity home = launch();
         android.preference.PreferenceManager.getDefaultSharedPreferences(home).edit().putString("userguid", "u-1").putString("email", "reader@example.com").apply();
         ((com.dorvavo.core.AccountData) ((com.dorvavo.base.application.BaseApplication) home.getApplication()).getAppComponent().accountDataProvider.get()).reload();
-        Magazine title = new Magazine();
-        title.TitleId = titleId;
-        title.Guid = "t-" + titleId;
-        title.Code = code;
-        title.Name = name;
-        home.openMagazine(title);
+        PurchasingTest.titlePage(home, titleId, code, name);
         return home;
     }
 
