@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 /**
  * The restore dialog ("restoredialog"), the hub's list dialog (layout 10000): restore the store's purchases (action 0),
- * a print subscriber's activation row ("keyshowprintsubs", "printsubstext"; action 1), log in (2) and help (4).
+ * a print subscriber's activation row ("keyshowprintsubs", "printsubstext"; action 1), log in (2, signed out only) and help (4).
  */
 public final class PrintSubsDialog extends HiltDialogFragment {
     @Override
@@ -15,7 +15,8 @@ public final class PrintSubsDialog extends HiltDialogFragment {
         String text = requireArguments().getString("printsubstext");
         if (requireArguments().getBoolean("keyshowprintsubs", false) && text != null)
             items.add(item(R.string.login_print_subscription, text, 1));
-        items.add(item(R.string.login, getString(R.string.restore_option_login_footer), 2));
+        if (((com.dorvavo.core.AccountData) ((ActivityComponent) generatedComponent()).appComponent.accountDataProvider.get()).shouldShowLoginOption())
+            items.add(item(R.string.login, getString(R.string.restore_option_login_footer), 2));
         items.add(item(R.string.help_android_app_help, getString(R.string.help_send_help_email), 4));
         return items;
     }

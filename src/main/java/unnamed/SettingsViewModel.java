@@ -118,7 +118,11 @@ public final class SettingsViewModel extends ViewModel {
             return kotlin.Unit.INSTANCE;
         });
     }
-    public void onInterestsClicked() { sendEvent(OpenPlusOnboarding.INSTANCE); }
+    /** The Plus onboarding loads the user's interests: a signed-out user goes to the login, as from the profile row. */
+    public void onInterestsClicked() {
+        if (state().account instanceof SignedOutState) sendEvent(FinishWithFirstAction.INSTANCE);
+        else sendEvent(OpenPlusOnboarding.INSTANCE);
+    }
     public void onNotificationCentreClicked() {
         update(state().withDisplayMode(DisplayMode.NOTIFICATION_CENTRE));
         if (titleRequests != null) titleRequests.getAllUserTitles(m -> showTitles(m.value), e -> showTitles(null), true);

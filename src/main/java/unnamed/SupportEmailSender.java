@@ -39,6 +39,11 @@ public final class SupportEmailSender {
     }
 
     public final void sendSupportEmail(Activity activity, String subject) {
+        sendSupportEmail(activity, subject, null);
+    }
+
+    /** The support mail with the user's own text above the description's line (the rating prompt's feedback). */
+    public final void sendSupportEmail(Activity activity, String subject, String text) {
         String storeName;
         int size;
         activity.getClass();
@@ -125,6 +130,7 @@ public final class SupportEmailSender {
         sb2.append("\nStorage: ");
         sb2.append(storageInfo);
         String body = sb2.toString();
+        if (text != null) body = text + "\n\n" + body;
         // The user's email is added only for non-anonymous accounts.
         if (!userDetails.isAnonymous()) {
             body = body.concat(StringTemplateUtils.trimIndent("\n\n                User Email: " + userDetails.getEmail() + "\n                "));

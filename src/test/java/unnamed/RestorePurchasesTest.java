@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import com.dorvavo.feature.auth.AuthSteps;
+import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.triactivemedia.oblenex.R;
 import org.junit.Test;
@@ -36,6 +37,19 @@ public class RestorePurchasesTest extends AuthSteps {
         waitFor("the store's answer", () -> ShadowLog.getLogsForTag("BillingClient").size() > asked);
         assertFalse(home.purchaseGoogle.isReady);
         assertTrue(home.purchaseGoogle.handledTokens.isEmpty());
+    }
+
+    /** The restore dialog's Log in is offered signed out, where it opens the login; signed in, the login would close at once. */
+    @Test
+    public void logInIsOfferedOnlySignedOut() {
+        HomePmGoogleActivity home = launch();
+        ListView rows = restoreDialog(home);
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        idle();
+        next(LoginRegisterActivity.class);
+        signIn(home);
+        restoreDialog(home);
+        assertFalse(dialogShows(home.getString(R.string.login)));
     }
 
     @Test

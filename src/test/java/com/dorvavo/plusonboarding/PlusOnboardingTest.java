@@ -2,7 +2,6 @@ package com.dorvavo.plusonboarding;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,28 +9,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.dorvavo.feature.auth.AuthSteps;
-import com.dorvavo.feature.settings.ui.settings.SettingsActivity;
+import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.triactivemedia.oblenex.R;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
-import unnamed.UiState;
 
 public class PlusOnboardingTest extends AuthSteps {
-    /** Settings → Interests opens the onboarding; signed out, the server refuses the user and the interests load fails; signed in, Retry loads them. */
+    /** Signed out, Settings → Interests goes to the login, as the profile row does: the onboarding's first load needs the user. */
     @Test
-    public void interestsSignedOutFailToLoad() {
-        Activity home = launch();
-        shadowOf(home).clickMenuItem(R.id.action_settings);
-        idle();
-        SettingsActivity settings = next(SettingsActivity.class);
-        waitFor("the settings rows", () -> tap(settings.getWindow().getDecorView(), "Interests"));
-        PlusOnboardingActivity onboarding = next(PlusOnboardingActivity.class);
-        waitFor("the failed interests load", () -> ((UiState) onboarding.getViewModel().uiState.getValue()).a.failed);
-        assertTrue(!((UiState) onboarding.getViewModel().uiState.getValue()).a.loading);
-        signIn(home);
-        waitFor("the retry button", () -> tap(onboarding.getWindow().getDecorView(), "Retry"));
-        waitFor("the server's interests", () -> find(onboarding.getWindow().getDecorView(), "Trains") != null);
+    public void interestsSignedOutGoToTheLogin() {
+        fromSettings(launch(), "Interests");
+        next(LoginRegisterActivity.class);
     }
 
     /** Signed in: Settings → Interests lists the server's tags; Trains and the content tag Modelling tapped, Business found by search and tapped,

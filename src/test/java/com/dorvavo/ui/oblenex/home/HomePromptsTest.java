@@ -79,7 +79,7 @@ public class HomePromptsTest extends LauncherTest {
     }
 
     @Test
-    public void noThanksEndsThePromptsAndAsksForFeedback() {
+    public void noThanksEndsThePromptsAndTheFeedbackGoesToSupport() {
         HomePmGoogleActivity home = launch();
         prompt(home, "rating").getView().findViewById(R.id.button_no_thanks).performClick();
         idle();
@@ -90,6 +90,9 @@ public class HomePromptsTest extends LauncherTest {
         feedback.getView().findViewById(R.id.button_skip).performClick();
         idle();
         assertNull(home.getSupportFragmentManager().findFragmentByTag("feedback"));
+        // Sent as Settings' Contact us support mail, the text above the mail's details.
+        Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(Intent.ACTION_SENDTO.equals(mail.getAction()) && mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("Bigger print\n\n"));
     }
 
     @Test
