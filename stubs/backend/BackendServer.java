@@ -126,8 +126,13 @@ public final class BackendServer {
                     send(ex, 200, q.containsKey("days") ? ok(page(mine != null ? mine : array("issues"), Map.of("pagesize", q.get("count")))) : value(mine != null ? mine : latestIssues()));
                 } else if (path.matches("(?i)issues/gettitle(issues|specialissues|bundles|latestissues)")) {
                     titleIssues(ex, path.substring(15).toLowerCase(Locale.ROOT), q.getOrDefault("titleguid", ""), user(ex, q));
-                } else if (path.equalsIgnoreCase("issues/getallissues")) {
-                    send(ex, 200, ok(owned(sortedBy(array("issues"), "-Id"), user(ex, q))));
+                } else if (path.equalsIgnoreCase("titles/getusertitles")) {
+                    // The titles of the user's issues (of all issues for a request that names no user), as the library's titles grid lists them.
+                    String user = user(ex, q);
+                    JsonArray issues = user == null ? array("issues") : userIssues(user), titles = new JsonArray();
+                    for (JsonElement t : array("titles")) for (JsonElement i : issues)
+                        if (i.getAsJsonObject().get("TitleId").equals(t.getAsJsonObject().get("TitleId")) && !titles.contains(t)) titles.add(t);
+                    send(ex, 200, ok(titles));
                 } else if (path.equalsIgnoreCase("titles/gettitlelayout")) {
                     // A title's app layout: its catalogue Layout, headed by its name; print activation shown to the signed-in user who holds its print subscription.
                     JsonObject title = title(q.getOrDefault("titleguid", ""));

@@ -179,4 +179,22 @@ public class ActivityComponent extends AppEntryPoint implements HomeActivityInje
         fragment.presenter = presenter;
         fragment.startReadMagazineUtil = issueOpener();
     }
+
+    /** The library's titles grid: its presenter, made with the app's bindings, and the reader opener. */
+    public void inject(ArchiveFragment fragment) {
+        ArchiveSelection presenter = new ArchiveSelection();
+        presenter.appInfo = (AppInfo2) appComponent.appConfig.get();
+        presenter.resources = activityModule.context.getResources();
+        presenter.adapter = new io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter();
+        presenter.appConfig = presenter.appInfo.getConfig();
+        presenter.issueTitleService = (com.dorvavo.core.api.IssueTitleService) appComponent.issueTitleServiceProvider.get();
+        presenter.issueEvents = new IssueEventManager();
+        presenter.preferences = (AppPreferences) appComponent.preferencesProvider.get();
+        presenter.hiddenItems = new ArchiveStore((android.content.SharedPreferences) appComponent.sharedPreferencesProvider.get());
+        presenter.fileTools = (IssueDownloadManager) appComponent.issueDownloadManagerProvider.get();
+        presenter.libraryUtils = (com.dorvavo.magclonerbase.ui.utils.LibraryUtils) appComponent.libraryUtilsProvider.get();
+        presenter.plusUser = appComponent.plusUser();
+        fragment.presenter = presenter;
+        fragment.startReadMagazineUtil = issueOpener();
+    }
 }

@@ -7,6 +7,13 @@ public final class ArchiveFragment extends LibraryFragment2<ArchiveFragment, Mag
     public ArchiveSelection presenter;
 
     @Override
+    public void onAttachContext(android.content.Context context) {
+        super.onAttachContext(context);
+        if (presenter == null) ((com.dorvavo.base.application.BaseApplication) requireActivity().getApplication()).getAppComponent()
+                .plusActivityComponent(new com.dorvavo.base.di.modules.ActivityModule(context)).inject(this);
+    }
+
+    @Override
     public final IssueSelectionFragment getViewModel() {
         if (presenter == null) {
             Preconditions.throwUninitialized("presenter");

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvavo.models.Magazine;
+import com.triactivemedia.oblenex.R;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 
@@ -24,6 +25,22 @@ public final class ArchiveSelection extends IssueSelectionFragment {
         edit.putBoolean("prefsshowhiddenitems", enabled);
         edit.apply();
         showMagazines(magazines);
+    }
+
+    /** A title toggled in or out of the selection redraws its card. */
+    @Override
+    public final void onItemToggled(Object item) {
+        removeIssueById(((Magazine) item).TitleId);
+    }
+
+    /** The confirm that deletes all issues of the chosen titles from the device (DialogClickListener kind 8). */
+    @Override
+    public final void confirmDelete() {
+        ArchiveFragment fragment = (ArchiveFragment) this.view;
+        BaseToolbarActivity active = fragment != null ? fragment.getToolbarHost() : null;
+        if (active != null) {
+            active.showConfirmDialog(R.string.dialog_delete, R.string.dialog_delete_message_multi, R.string.ok, R.string.cancel, new DialogClickListener(this, (byte) 8));
+        }
     }
 
     /** A null list shows the failed row, an empty one the empty row. */

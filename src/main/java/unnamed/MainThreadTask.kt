@@ -12,8 +12,6 @@ class MainThreadTask(@JvmField val first: Any?, @JvmField val second: Any?, @Jvm
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendCall(continuation as Continuation<*>) { withContext(Dispatchers.Main) { run() } }
 
     private fun run(): Any? = when (kind.toInt()) {
-        // After the selected issues or magazines were handled: empty the selection and load the list again.
-        6, 7 -> (first as IssueSelectionFragment).run { clearSelection(); loadIssues() }
         // A new text classifier for the holder's context, kept in the holder.
         11 -> (first as TextClassifierHolder).let { holder ->
             holder.context.getSystemService(TextClassificationManager::class.java)?.textClassifier.also { holder.classifier = it }

@@ -350,7 +350,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
       case 15:
          return;
       default:
-         ((ItemListScreen)this.target).showItems((ArrayList)null);
+         ((ArchiveSelection)this.target).showMagazines((ArrayList)null);
       }
    }
 
@@ -374,16 +374,16 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
          }
          break;
       default:
-         ItemListScreen screen = (ItemListScreen)this.target;
+         ArchiveSelection screen = (ArchiveSelection)this.target;
          if (response.isSuccessful()) {
             Object body = response.body();
             if (body != null) {
-               screen.showItems(screen.items = (ArrayList)body);
+               screen.showMagazines(screen.magazines = (ArrayList)body);
                return;
             }
          }
 
-         screen.showItems(null);
+         screen.showMagazines(null);
       }
 
    }

@@ -758,7 +758,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction, BinaryAction {
                 }
                 val defaultDispatcher = Dispatchers.Default
                 val main = Dispatchers.Main
-                val refresh = MainThreadTask(owner, null, 6.toByte())
+                val refresh = MaintenanceTask(owner, null, 6.toByte())
                 spillE = null
                 spillF = null
                 label = 2
@@ -804,7 +804,7 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction, BinaryAction {
                 }
                 val defaultDispatcher = Dispatchers.Default
                 val main = Dispatchers.Main
-                val refresh = MainThreadTask(owner, null, 7.toByte())
+                val refresh = MaintenanceTask(owner, null, 7.toByte())
                 spillE = null
                 spillF = null
                 label = 2

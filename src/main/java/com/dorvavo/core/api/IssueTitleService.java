@@ -3,6 +3,7 @@ package com.dorvavo.core.api;
 import com.dorvavo.models.GetSubscriptionsValue;
 import com.dorvavo.models.HomeLayout;
 import com.dorvavo.models.Issue;
+import com.dorvavo.models.Magazine;
 import com.dorvavo.models.v5.GetIssuesValue;
 import com.dorvavo.models.v5.GetPrintSubs;
 import java.util.ArrayList;
@@ -28,8 +29,9 @@ public interface IssueTitleService {
   @GET("titles/getpackagetitles")
   Call<io.swagger.client.models.PackageAppData> fetchTitles(@Query("packageid") int packageId, @Query("pagesize") int pageSize);
 
-  @GET("issues/getallissues")
-  Call<ArrayList<Issue>> fetchAll();
+  /** The titles of the user's issues (the library's titles grid). */
+  @GET("titles/getusertitles")
+  Call<ArrayList<Magazine>> fetchAll();
 
   @GET("issues/gettitleissues")
   Call<GetIssuesValue> getTitleIssues(@Query("titleguid") String title);

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
 
 import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.base.di.modules.ActivityModule;
@@ -14,13 +17,19 @@ import com.triactivemedia.oblenex.R;
 import javax.inject.Inject;
 
 import com.dorvavo.bookmarks.ui.bookmarkFragment.BookmarksFragment;
+import unnamed.ArchiveFragment;
 import unnamed.IssueFragment;
 import unnamed.IssueListType;
 
-/** The library tab: its Issues | Bookmarks tabs over the user's issue list, from the backend when online, else those on the device. */
+/**
+ * The library tab: its Issues | Bookmarks tabs over the user's issue list, from the backend when online, else those on the
+ * device; the spinner shows the issues as that list or as the grid of their titles.
+ */
 public final class PmLibraryContainerFragment extends BaseFragment {
     @Inject
     public DeviceInfo deviceInfo;
+    /** The issues' view: their list or the titles grid (spinner_item_library rows). */
+    public Spinner libraryView;
 
     @Override
     protected void onInject() {
@@ -37,6 +46,14 @@ public final class PmLibraryContainerFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         com.google.android.material.tabs.TabLayout tabs = view.findViewById(R.id.library_tabs);
+        libraryView = view.findViewById(R.id.library_view);
+        libraryView.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.spinner_item_library, new String[] {getString(R.string.library_tab_issues), getString(R.string.library_view_titles)}));
+        libraryView.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            public void onItemSelected(AdapterView<?> parent, View item, int position, long id) {
+                if (tabs.getSelectedTabPosition() == 0 && (position == 1) != getChildFragmentManager().findFragmentById(R.id.library_container) instanceof ArchiveFragment) showPage(0);
+            }
+            public void onNothingSelected(AdapterView<?> parent) { }
+        });
         tabs.addTab(tabs.newTab().setText(R.string.library_tab_issues));
         tabs.addTab(tabs.newTab().setText(R.string.library_tab_bookmarks), getChildFragmentManager().findFragmentById(R.id.library_container) instanceof BookmarksFragment);
         tabs.addOnTabSelectedListener(new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
@@ -50,7 +67,10 @@ public final class PmLibraryContainerFragment extends BaseFragment {
     /** Tab 0: the user's issues; tab 1: their bookmarks. */
     public void showPage(int position) {
         androidx.fragment.app.Fragment page = new BookmarksFragment();
-        if (position == 0) {
+        libraryView.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        if (position == 0 && libraryView.getSelectedItemPosition() == 1) {
+            page = new ArchiveFragment();
+        } else if (position == 0) {
             Bundle arguments = new Bundle();
             arguments.putSerializable("type", deviceInfo.isOnline() ? IssueListType.LATEST : IssueListType.ON_DEVICE);
             page = new IssueFragment();
