@@ -356,8 +356,8 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
 
    /**
     * Kind 15 adds the collections item only while the feed is attached and the list is non-empty.
-    * Other kinds store a successful non-null body in screen.items before showing it. Any failure
-    * shows null and leaves items as it was.
+    * Other kinds store a successful non-null body in screen.magazines before showing it. Any failure
+    * shows null and leaves magazines as it was.
     */
    @Override
    public final void onResponse(Call call, Response response) {

@@ -17,7 +17,9 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
+import com.dorvavo.magclonerbase.ui.fragments.library.oblenex.PmLibraryContainerFragment;
 import com.dorvavo.models.Issue;
+import com.dorvavo.models.Magazine;
 import com.triactivemedia.oblenex.LauncherTest;
 import com.triactivemedia.oblenex.R;
 import java.time.Duration;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 /** The library tab and its issue list: issues from the backend stand-in, select, hide, delete, open. */
 public class LibraryTest extends LauncherTest {
@@ -55,7 +58,7 @@ public class LibraryTest extends LauncherTest {
         return issues;
     }
 
-    static RecyclerView.ViewHolder holder(IssueFragment issues, int position) {
+    static RecyclerView.ViewHolder holder(LibraryFragment2 issues, int position) {
         RecyclerView list = (RecyclerView) ((ContentBinding) issues.getBinding().content).recycler;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
@@ -226,5 +229,45 @@ public class LibraryTest extends LauncherTest {
         } finally {
             server.filesFail = false;
         }
+    }
+
+    /** The library's spinner turned to Titles: the grid of the titles of the user's issues, loaded; the card of the title. */
+    RecyclerView.ViewHolder titleCard(int titleId) {
+        PmLibraryContainerFragment container = (PmLibraryContainerFragment) home.getSupportFragmentManager().findFragmentByTag("LIBRARY");
+        container.libraryView.setSelection(1);
+        idle();
+        ArchiveFragment titles = (ArchiveFragment) container.getChildFragmentManager().findFragmentById(R.id.library_container);
+        waitFor("titles", () -> titles.presenter.magazines != null && holder(titles, 0) instanceof MagazineCardHolder);
+        for (int i = 0; i < titles.presenter.magazines.size(); i++)
+            if (((Magazine) titles.presenter.magazines.get(i)).TitleId == titleId) return holder(titles, i);
+        throw new AssertionError("no title " + titleId);
+    }
+
+    @Test
+    public void aTitleFromTheTitlesGridOpensItsIssues() {
+        library();
+        titleCard(101).itemView.performClick();
+        idle();
+        IssueFragment issues = (IssueFragment) home.getSupportFragmentManager().findFragmentByTag("LIBRARYISSUES");
+        assertEquals("Daily Bulletin", issues.magazine.getName());
+        assertEquals(IssueListType.SINGLE_TITLE, issues.issueType);
+        waitFor("the title's issues", () -> issues.getPresenter().magazines != null && holder(issues, 0) instanceof IssueHolder);
+        for (Object issue : issues.getPresenter().magazines) assertEquals(101, ((Issue) issue).TitleId);
+    }
+
+    @Test
+    public void deletingATitleDeletesItsIssuesFromTheDevice() {
+        onMobileData();
+        IssueFragment issues = library();
+        Issue issue = first(issues);
+        List<WorkState> seen = download(issues, issue);
+        waitFor("download done", () -> seen.contains(WorkState.Completed.INSTANCE));
+        assertTrue(issues.getPresenter().libraryUtils.loadOnDeviceByFiles(true, true).stream().anyMatch(i -> i.Id == issue.Id));
+        titleCard(issue.TitleId).itemView.performLongClick();
+        shadowOf(home).clickMenuItem(R.id.menu_delete);
+        idle();
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("all issues deleted", () -> home.getString(R.string.library_all_issues_deleted).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(issues.getPresenter().libraryUtils.loadOnDeviceByFiles(true, true).stream().anyMatch(i -> i.Id == issue.Id));
     }
 }
