@@ -350,14 +350,14 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
       case 15:
          return;
       default:
-         ((ItemListScreen)this.target).showItems((ArrayList)null);
+         ((ArchiveSelection)this.target).showMagazines((ArrayList)null);
       }
    }
 
    /**
     * Kind 15 adds the collections item only while the feed is attached and the list is non-empty.
-    * Other kinds store a successful non-null body in screen.items before showing it. Any failure
-    * shows null and leaves items as it was.
+    * Other kinds store a successful non-null body in screen.magazines before showing it. Any failure
+    * shows null and leaves magazines as it was.
     */
    @Override
    public final void onResponse(Call call, Response response) {
@@ -374,16 +374,16 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
          }
          break;
       default:
-         ItemListScreen screen = (ItemListScreen)this.target;
+         ArchiveSelection screen = (ArchiveSelection)this.target;
          if (response.isSuccessful()) {
             Object body = response.body();
             if (body != null) {
-               screen.showItems(screen.items = (ArrayList)body);
+               screen.showMagazines(screen.magazines = (ArrayList)body);
                return;
             }
          }
 
-         screen.showItems(null);
+         screen.showMagazines(null);
       }
 
    }
