@@ -773,6 +773,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
             ((com.dorvavo.reflow.ui.reflowhome.ReflowActivity) activity).reflowPresenter = reflow;
         }
         if (activity instanceof com.dorvavo.epubreader.ui.activities.ArticlePagerActivity) inject((com.dorvavo.epubreader.ui.activities.ArticlePagerActivity) activity);
+        if (activity instanceof com.dorvavo.magclonerbase.ui.activities.ActivityPreview) ((com.dorvavo.magclonerbase.ui.activities.ActivityPreview) activity).settings = (AppPreferences) preferencesProvider.get();
         if (activity instanceof com.dorvavo.oblenex.activities.ActivityPmRegisterIssueSelect) {
             ((com.dorvavo.oblenex.activities.ActivityPmRegisterIssueSelect) activity).helpEmailSender = (SupportEmailSender) supportEmailSenderProvider.get();
             ApiFactory api = (ApiFactory) apiFactory.get();

@@ -15,7 +15,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.dorvavo.core.ui.webview.WebViewActivity;
+import com.dorvavo.magclonerbase.ui.activities.ActivityPreview;
 import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity;
@@ -97,6 +100,33 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
         assertEquals(4001, store.productIds.get("issue_4001"));
         assertNull(store.currentPurchase);
         assertFalse(((TitlePageFragment) page(home)).getPresenter().getPresenterData().getIssueById(4001).isOwned());
+    }
+
+    /** The popup's second preview page opens the preview there; its end page's Buy goes back through the popup to the title page, which asks the store. */
+    @Test
+    public void aPopupsPreviewPageOpensThePreviewWhoseBuyReachesTheTitlePage() {
+        Activity home = launch();
+        PurchasingTest.titlePage((HomePmGoogleActivity) home, 104, "trail", "Trail Runner");
+        waitFor("back issue", () -> tall(home) && SearchTabTest.text(home, "May") != null);
+        tap(SearchTabTest.text(home, "May"));
+        ShadowActivity.IntentForResult popupStarted = started(home, PopupIssue.class);
+        PopupIssue popup = Robolectric.buildActivity(PopupIssue.class, popupStarted.intent).setup().get();
+        RecyclerView pages = popup.findViewById(R.id.popup_issue_pages);
+        assertEquals(3, pages.getAdapter().getItemCount());
+        pages.getChildAt(1).performClick();
+        ShadowActivity.IntentForResult previewStarted = started(popup, ActivityPreview.class);
+        assertEquals(1001, previewStarted.requestCode);
+        ActivityPreview preview = Robolectric.buildActivity(ActivityPreview.class, previewStarted.intent).setup().get();
+        ViewPager pager = preview.findViewById(R.id.preview_pager);
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(3);
+        idle();
+        preview.findViewById(R.id.storePurchaseBtnPurchase).performClick();
+        shadowOf(popup).receiveResult(previewStarted.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        assertTrue(popup.isFinishing());
+        shadowOf(home).receiveResult(popupStarted.intent, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+        idle();
+        assertEquals(4001, ((TitlePageFragment) page(home)).getPresenter().getPurchasing().purchaseHandler.productIds.get("issue_4001"));
     }
 
     @Test
