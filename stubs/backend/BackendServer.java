@@ -297,6 +297,40 @@ public final class BackendServer {
                     answer.addProperty("Success", true);
                     answer.add("Issue", free.get(0));
                     send(ex, 200, ok(answer));
+                } else if (path.equalsIgnoreCase("AndroidPurchase/IssuePurchase") && method.equals("POST")) {
+                    // A Play store issue purchase (form fields issueid, jsondata: the purchase's JSON, signature): see buyIssue.
+                    Map<String, String> form = query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                    JsonObject purchase = JsonParser.parseString(form.getOrDefault("jsondata", "{}")).getAsJsonObject();
+                    JsonObject issue = issue(Integer.parseInt(form.getOrDefault("issueid", "0")));
+                    String refusal = buyIssue(q.get("userGuid"), issue, purchase.has("productId") ? purchase.get("productId").getAsString() : "");
+                    JsonObject answer = new JsonObject();
+                    answer.add("Issue", issue);
+                    send(ex, 200, refusal != null ? error(refusal) : ok(answer));
+                } else if (path.equalsIgnoreCase("createsubscription/CreateAndroidAutoRenewableSubscription2") && method.equals("POST")) {
+                    // A Play store subscription (form fields titleSubscriptionId, packageName, subtoken, transactionid, subname: its product).
+                    Map<String, String> form = query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                    String refusal = subscribe(q.get("userGuid"), form.getOrDefault("subname", ""));
+                    send(ex, 200, refusal != null ? error(refusal) : ok());
+                } else if (path.matches("(?i)amazonpurchase2/(issuepurchase|issuepurchasepm|createsubscriptionpm)") && method.equals("POST")) {
+                    // The Amazon Appstore's purchases (plain answers), the buyer by the app's session token (amazonid): an issue by its
+                    // product (sku) or, in the pm variant, by issueId; a subscription by its product (subscriptionsku).
+                    JsonObject session = db.has("sessions") ? db.getAsJsonObject("sessions") : new JsonObject();
+                    String user = session.has(q.getOrDefault("amazonid", "")) ? session.get(q.get("amazonid")).getAsString() : null;
+                    JsonArray sold = path.toLowerCase(Locale.ROOT).endsWith("pm") ? matching("issues", "Id", q.getOrDefault("issueId", "")) : matching("issues", "AndroidInAppPurchaseString", q.getOrDefault("sku", ""));
+                    JsonObject issue = sold.isEmpty() ? null : sold.get(0).getAsJsonObject();
+                    String refusal = path.toLowerCase(Locale.ROOT).endsWith("createsubscriptionpm") ? subscribe(user, q.getOrDefault("subscriptionsku", ""))
+                            : buyIssue(user, issue, issue == null ? "" : issue.get("AndroidInAppPurchaseString").getAsString());
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("Success", refusal == null);
+                    answer.addProperty("Message", refusal);
+                    if (refusal == null && issue != null && !path.toLowerCase(Locale.ROOT).endsWith("createsubscriptionpm")) answer.add("Issue", issue);
+                    send(ex, 200, answer);
+                } else if (path.equalsIgnoreCase("amazonpurchase2/createsubscription") && method.equals("POST")) {
+                    // Names only the Appstore's receipt, which no Amazon receipt service here can tie to a product: refused.
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("Success", false);
+                    answer.addProperty("Message", "Unknown receipt " + q.get("receiptId"));
+                    send(ex, 200, answer);
                 } else if (path.equalsIgnoreCase("account/DeletionRequest") && method.equals("POST")) {
                     deletionRequest(ex, q);
                 } else if (path.toLowerCase(Locale.ROOT).startsWith("account/") && method.equals("POST")) {
@@ -442,7 +476,44 @@ public final class BackendServer {
         JsonArray out = new JsonArray();
         for (JsonElement u : matching("userIssues", "UserGuid", userGuid))
             for (JsonElement id : u.getAsJsonObject().getAsJsonArray("IssueIds")) out.addAll(matching("issues", "Id", id.getAsString()));
+        // A subscribed title's issues (the row's TitleIds) are the account's too.
+        for (JsonElement u : matching("userIssues", "UserGuid", userGuid))
+            for (JsonElement title : u.getAsJsonObject().has("TitleIds") ? u.getAsJsonObject().getAsJsonArray("TitleIds") : new JsonArray())
+                for (JsonElement issue : matching("issues", "TitleId", title.getAsString())) if (!out.contains(issue)) out.add(issue);
         return sortedBy(out, "-Id");
+    }
+
+    /** The account with this guid buys the issue sold under this product: it joins the account's "userIssues"; why not, or null. */
+    private String buyIssue(String userGuid, JsonObject issue, String product) {
+        JsonObject account = byGuid(String.valueOf(userGuid));
+        if (account == null) return "No account " + userGuid;
+        if (issue == null || !issue.has("AndroidInAppPurchaseString") || !issue.get("AndroidInAppPurchaseString").getAsString().equals(product))
+            return "No issue sold as " + product;
+        JsonArray ids = list(userIssuesRow(userGuid), "IssueIds");
+        if (!ids.contains(issue.get("Id"))) ids.add(issue.get("Id"));
+        save();
+        return null;
+    }
+
+    /** The account with this guid subscribes to the title whose plan is sold under this product: its "userIssues" TitleIds; why not, or null. */
+    private String subscribe(String userGuid, String product) {
+        JsonArray plans = matching("subscriptionPlans", "ProductId", product);
+        if (byGuid(String.valueOf(userGuid)) == null) return "No account " + userGuid;
+        if (plans.isEmpty()) return "No subscription sold as " + product;
+        JsonArray titles = list(userIssuesRow(userGuid), "TitleIds");
+        if (!titles.contains(plans.get(0).getAsJsonObject().get("TitleId"))) titles.add(plans.get(0).getAsJsonObject().get("TitleId"));
+        save();
+        return null;
+    }
+
+    private JsonObject userIssuesRow(String userGuid) {
+        JsonArray rows = matching("userIssues", "UserGuid", userGuid);
+        if (!rows.isEmpty()) return rows.get(0).getAsJsonObject();
+        JsonObject row = new JsonObject();
+        row.addProperty("UserGuid", userGuid);
+        row.add("IssueIds", new JsonArray());
+        array("userIssues").add(row);
+        return row;
     }
 
     /** The user that a request names (userguid parameter or UserGuid header; a blank header names none), or null. */

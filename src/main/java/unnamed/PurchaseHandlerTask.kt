@@ -12,13 +12,20 @@ import kotlin.coroutines.resume
 /**
  * The purchase handler's coroutines ([kind]): 1 asks the store for the issue product [arg] (an id) and gives its
  * price text, keeping it in the price store (null when the store has no such product or is not there); 2 verifies
- * the subscription purchase [arg] with the server.
+ * the purchase [arg] with the server: an issue's through sendPurchaseToServer, a subscription's through
+ * sendSubscriptionToServer.
  */
 class PurchaseHandlerTask(val handler: PurchaseHandler, val arg: Any, completion: Continuation<*>?, val kind: Byte) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind.toInt() == 2) {
             val purchase = arg as Purchase
+            if (handler.issueTypes[purchase.products[0]] == ProductType.ISSUE) {
+                val issueId = handler.getIssueId(purchase)
+                if (issueId != null) handler.sendPurchaseToServer(purchase, issueId, !purchase.isAcknowledged, handler.isRestoring)
+                else handler.showPurchaseError(handler.isRestoring)
+                return null
+            }
             handler.sendSubscriptionToServer(purchase, !purchase.isAcknowledged, handler.isRestoring)
             return null
         }

@@ -11,8 +11,8 @@ import retrofit2.Response;
 
 /**
  * The server's answer to an issue purchase: an issue in the answer means the server has it, so the purchase is
- * acknowledged when asked and the waiting purchase request gets the issue; otherwise the purchase can be sent again
- * and the purchase error shows.
+ * acknowledged when asked and the waiting purchase request gets the issue; otherwise the purchase can be sent again.
+ * The answer then goes on to IssuePurchaseCallback, which shows its dialog (success, or the purchasing error).
  */
 public final class RemoveExpiredSingleResponse implements Callback<PurchaseIssueResponse.IssueResponse> {
     public final PurchaseHandler handler;
@@ -37,6 +37,7 @@ public final class RemoveExpiredSingleResponse implements Callback<PurchaseIssue
         Issue issue = body != null ? body.Issue : null;
         if (issue == null) {
             fail();
+            new IssuePurchaseCallback(handler).onResponse(call, response);
             return;
         }
         handler.dismissLoading();
@@ -47,11 +48,13 @@ public final class RemoveExpiredSingleResponse implements Callback<PurchaseIssue
             handler.pendingRequest = null;
             pending.complete(issue);
         }
+        new IssuePurchaseCallback(handler).onResponse(call, response);
     }
 
     @Override
     public void onFailure(Call<PurchaseIssueResponse.IssueResponse> call, Throwable t) {
         fail();
+        new IssuePurchaseCallback(handler).onFailure(call, t);
     }
 
     private void fail() {
@@ -61,6 +64,5 @@ public final class RemoveExpiredSingleResponse implements Callback<PurchaseIssue
             handler.pendingRequest = null;
             pending.cancel((java.util.concurrent.CancellationException) null);
         }
-        handler.showPurchaseError(isRestore);
     }
 }
