@@ -248,11 +248,11 @@ public final class BackendServer {
                     save();
                     send(ex, 200, ok());
                 } else if (path.equalsIgnoreCase("bookmarks/getuserbookmarks")) {
-                    send(ex, 200, ok(bookmarks(q)));
+                    send(ex, 200, ok(bookmarks(q, bookmarkUser(ex, q))));
                 } else if (path.equalsIgnoreCase("bookmarks/adduserbookmark")) {
-                    send(ex, 200, ok(addBookmark(q)));
+                    send(ex, 200, ok(addBookmark(q, bookmarkUser(ex, q))));
                 } else if (path.equalsIgnoreCase("bookmarks/deleteuserbookmark")) {
-                    deleteBookmark(ex, q);
+                    deleteBookmark(ex, q, bookmarkUser(ex, q));
                 } else if (path.equalsIgnoreCase("GDPR/GetUserPreferences")) {
                     // Each event is asked while the user (the userGuid every call of the app carries) has not answered it; the terms until accepted.
                     JsonObject gdpr = db.getAsJsonObject("gdpr").deepCopy();
@@ -858,11 +858,19 @@ public final class BackendServer {
         return out;
     }
 
-    private JsonArray bookmarks(Map<String, String> q) {
+    /** Whose bookmarks a call reads and writes: the user its userGuid or UserGuid names; signed out (none named), nobody's (""). */
+    private static String bookmarkUser(HttpExchange ex, Map<String, String> q) {
+        String user = q.getOrDefault("userGuid", "");
+        if (user.isEmpty()) user = user(ex, q);
+        return user == null ? "" : user;
+    }
+
+    private JsonArray bookmarks(Map<String, String> q, String user) {
         Map<Integer, JsonObject> byIssue = new HashMap<>();
         JsonArray out = new JsonArray();
         for (JsonElement b : array("bookmarks")) {
             JsonObject mark = b.getAsJsonObject();
+            if (!user.equals(mark.has("UserGuid") ? mark.get("UserGuid").getAsString() : "")) continue;
             JsonObject issue = issue(mark.get("IssueId").getAsInt());
             if (issue == null) continue;
             if (q.containsKey("issueid") && issue.get("Id").getAsInt() != Integer.parseInt(q.get("issueid"))) continue;
@@ -882,7 +890,7 @@ public final class BackendServer {
         return out;
     }
 
-    private JsonObject addBookmark(Map<String, String> q) {
+    private JsonObject addBookmark(Map<String, String> q, String user) {
         int issueId = Integer.parseInt(q.get("issueid"));
         JsonObject issue = issue(issueId);
         if (issue == null) throw new IllegalArgumentException("No issue " + issueId);
@@ -890,6 +898,7 @@ public final class BackendServer {
         int id = db.has("nextBookmarkId") ? db.get("nextBookmarkId").getAsInt() : 1;
         db.addProperty("nextBookmarkId", id + 1);
         mark.addProperty("BookmarkId", id);
+        mark.addProperty("UserGuid", user);
         mark.addProperty("IssueId", issueId);
         if (q.containsKey("articleId")) mark.addProperty("ArticleId", Integer.parseInt(q.get("articleId")));
         mark.addProperty("PageNumber", Integer.parseInt(q.getOrDefault("pagenumber", "0")));
@@ -908,11 +917,12 @@ public final class BackendServer {
         return answer;
     }
 
-    private void deleteBookmark(HttpExchange ex, Map<String, String> q) throws IOException {
+    private void deleteBookmark(HttpExchange ex, Map<String, String> q, String user) throws IOException {
         int id = Integer.parseInt(q.get("bookmarkid"));
         JsonArray marks = array("bookmarks");
         for (int i = 0; i < marks.size(); i++) {
-            if (marks.get(i).getAsJsonObject().get("BookmarkId").getAsInt() == id) {
+            JsonObject mark = marks.get(i).getAsJsonObject();
+            if (mark.get("BookmarkId").getAsInt() == id && user.equals(mark.has("UserGuid") ? mark.get("UserGuid").getAsString() : "")) {
                 marks.remove(i);
                 save();
                 send(ex, 200, ok());

@@ -185,6 +185,10 @@ public final class GestureDispatcher extends GestureDetector.SimpleOnGestureList
          case 2: {
             event.getClass();
             MagazinePageView pageView = (MagazinePageView)view;
+            // The tap that turned the page at the pager's edge (kind 1) does only that.
+            if (pageView.parentContainer != null && pageView.parentContainer.viewPager.tappedPageTurn) {
+               return true;
+            }
             PrintHotspotOverlay overlay = pageView.overlayManager;
             // The pulse hint runs only if the tap missed every picker, the controls are hidden and
             // the view allows picker animation.

@@ -3,6 +3,7 @@ package com.dorvavo.magclonerreader.reader.activities
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -15,6 +16,7 @@ import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.dorvavo.base.application.BaseApplication
+import com.dorvavo.bookmarks.tools.Bookmarks
 import com.dorvavo.epubreader.model.EPub
 import com.dorvavo.epubreader.model.EpubArticle
 import com.dorvavo.epubreader.ui.activities.ArticlePagerActivity
@@ -32,12 +34,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppPreferences
 import unnamed.BaseReaderActivity2
+import unnamed.DispatchAdapter
 import unnamed.EpubReaderPresenter
 import com.dorvavo.core.utils.FilePathBuilder
 import unnamed.HyperlinkCache
+import unnamed.ImageDataFetcher
 import unnamed.ImageQuality
 import unnamed.MagazinePageView
 import unnamed.PageContainer
+import unnamed.PageViewController
 import unnamed.PrintAdapter
 import unnamed.PanelAnimator
 import unnamed.PrintPageLoader
@@ -135,6 +140,10 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
         (controls.primaryButton as View).setOnClickListener { toggleControls(); contentsCoordinator?.show() }
         (controls.secondaryButton as View).setOnClickListener { presenter.openReflow() }
         (binding.fab as View).setOnClickListener { presenter.openReflow() }
+        popupHelper = PageViewController(this, binding.root.findViewById(R.id.reader_bookmarks_panel), ImageDataFetcher(this, 2.toByte()),
+            (application as BaseApplication).appComponent.bookmarksProvider.get() as Bookmarks)
+        binding.root.findViewById<View>(R.id.reader_button_bookmarks)!!.setOnClickListener(ReaderPrintClickListener(this, 1.toByte()))
+        binding.root.findViewById<View>(R.id.reader_button_menu)!!.setOnClickListener(ReaderPrintClickListener(this, 2.toByte()))
         if (!shouldShowAllControls()) (controls.secondaryButton as View).visibility = View.GONE
         (controls.thumbnails as RecyclerView).adapter = PrintAdapter({ it }, PrintAdapter.Delegate(this))
         presenter.view = this
@@ -171,6 +180,10 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
     fun isPickerInteractionBlocked(): Boolean = isControlsVisible()
 
     fun openPicker(picker: Picker, position: Int, view: View) = onPickerClicked(picker, position, view)
+
+    /** The toolbar's menu holds the pop-up menu's items: Share page shares as the pop-up does (DispatchAdapter kind 23). */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        if (item.itemId == R.id.menu_share_single) DispatchAdapter(this, 23.toByte()).onMenuItemClick(item) else super.onOptionsItemSelected(item)
 
     override fun contentsAvailable(available: Boolean) {
         (binding.controls.primaryButton as View).visibility = if (available) View.VISIBLE else View.GONE

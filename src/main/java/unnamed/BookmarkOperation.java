@@ -3,6 +3,7 @@ package unnamed;
 import com.dorvavo.bookmarks.model.Bookmark;
 import com.dorvavo.bookmarks.model.IssueBookmark;
 import com.dorvavo.bookmarks.model.extensions.IssueBookmarkExtensionKt;
+import com.dorvavo.bookmarks.tools.Bookmarks;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.utils.PathBuilderBase;
 
@@ -12,7 +13,7 @@ import java.io.File;
  * The action byte selects the behaviour. Every action returns zb8.a except action 2, which returns
  * a File.
  */
-public final class BookmarkOperation implements dw2 {
+public final class BookmarkOperation implements dw2, kotlin.jvm.functions.Function1 {
 
     public final byte action;
 
@@ -24,7 +25,7 @@ public final class BookmarkOperation implements dw2 {
             case 0: {
                 // The dialog always closes; bookmarks reload only when confirmed.
                 boolean confirmed = (boolean) p1;
-                ((ObservableStateImpl) host.dialogVisible).setValue(Boolean.FALSE);
+                ((MutableValueImpl) host.dialogVisible).setValue(Boolean.FALSE);
 
                 if (confirmed) {
                     host.loadBookmarks();
@@ -34,7 +35,7 @@ public final class BookmarkOperation implements dw2 {
             case 1: {
                 // A null bookmark shows an empty list.
                 Object bookmarks = (IssueBookmark) p1 != null ? IssueBookmarkExtensionKt.getPageBookmarksSorted((IssueBookmark) p1) : EmptyCollections.emptyList;
-                ((ObservableStateImpl) host.bookmarksState).setValue(bookmarks);
+                ((MutableValueImpl) host.bookmarksState).setValue(bookmarks);
                 break;
             }
             case 2: {
@@ -47,12 +48,12 @@ public final class BookmarkOperation implements dw2 {
                 break;
             }
             case 4: {
-                LoaderRegistry registry = host.loaderRegistry;
+                Bookmarks registry = host.loaderRegistry;
                 int bookmarkId = ((Bookmark) p1).getBookmarkId();
                 Issue issue = host.issue;
                 // The completion callback uses action 5, which falls to default and reloads
                 // bookmarks.
-                registry.restoreBookmark(bookmarkId, issue.Id, issue.getName(), issue.getMagazineName(), ((Bookmark) p1).getPageNumber(), new BookmarkOperation(host, (byte) 5));
+                registry.deleteBookmark(bookmarkId, issue.Id, issue.getName(), issue.getMagazineName(), ((Bookmark) p1).getPageNumber(), new BookmarkOperation(host, (byte) 5));
                 break;
             }
             default: {
@@ -61,6 +62,12 @@ public final class BookmarkOperation implements dw2 {
             }
         }
         return zb8.a;
+    }
+
+    /** As Bookmarks' callbacks call it. */
+    @Override
+    public final Object invoke(Object p1) {
+        return c(p1);
     }
 
     public BookmarkOperation(PageViewController host, byte action) {

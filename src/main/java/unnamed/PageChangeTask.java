@@ -19,7 +19,7 @@ public final class PageChangeTask implements ActionRunnable {
          case 0:
             try {
                target.showPage(
-                  ((CustomViewPager)((ReaderBinding)target.host.getState().binding).viewPager)
+                  ((CustomViewPager)target.activity.getBinding().viewPager)
                      .getCurrentItem()
                );
             } catch (Exception exception) {
