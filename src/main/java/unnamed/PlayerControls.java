@@ -30,7 +30,8 @@ public final class PlayerControls extends LinearLayout {
     title.setTextColor(0xFFFFFFFF);
     addView(title);
     seekBar = new SeekBar(context);
-    seekBar.setMax(100);
+    seekBar.setId(R.id.exo_progress);
+    seekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(this, (byte) 1));
     addView(seekBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     LinearLayout buttons = new LinearLayout(context);
     for (int kind : new int[] {0, 2, 1, 3}) {

@@ -90,7 +90,7 @@ public final class PlayerPresenter {
 
   public void refreshPlayer() {
     if (controls == null || player == null) return;
-    long duration = player.getDuration();
-    controls.setSeekbarProgress(duration > 0 ? (int) (100 * player.getCurrentPosition() / duration) : 0);
+    controls.seekBar.setMax((int) Math.max(0, player.getDuration())); // the bar counts what seekTo takes
+    controls.setSeekbarProgress((int) player.getCurrentPosition());
   }
 }

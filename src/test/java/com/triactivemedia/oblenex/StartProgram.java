@@ -26,6 +26,7 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
@@ -488,6 +489,8 @@ public class StartProgram {
             out.append(indent + "web: " + pages.getOrDefault(v, text((WebView) v)) + id + "\n");
         } else if (v instanceof ViewPager && ((ViewPager) v).getAdapter() != null) {
             out.append(indent + "page " + (((ViewPager) v).getCurrentItem() + 1) + " of " + ((ViewPager) v).getAdapter().getCount() + id + "\n");
+        } else if (v instanceof SeekBar) {
+            out.append(indent + "bar " + ((SeekBar) v).getProgress() + " of " + ((SeekBar) v).getMax() + id + "\n");
         } else if (v.getContentDescription() != null) {
             out.append(indent + "(" + v.getContentDescription() + ")" + id + "\n");
         } else if (v instanceof ImageView && !id.isEmpty() && tapped(v) != null && tapped(v).getContentDescription() == null) {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import unnamed.MagazinePageView;
 
-/** An audio hotspot tapped in the print reader: the reader's audio player plays the issue's audio file; a second tap shows its controls. */
+/** An audio hotspot tapped in the print reader: the reader's audio player plays the issue's audio file; a second tap shows its controls, whose bar seeks. */
 public class PlayerIssueControllerTest extends LauncherTest {
     @Test
     public void audioHotspotPlaysInTheReadersPlayer() {
@@ -38,6 +38,11 @@ public class PlayerIssueControllerTest extends LauncherTest {
         android.view.ViewGroup buttons = (android.view.ViewGroup) reader.audioPlayer.getChildAt(2);
         for (int i = 0; i < 4; i++) // close, previous, play, next: each named, so it can be told apart and reached
             assertEquals(new String[] {"Close", "Previous", "Play", "Next"}[i], buttons.getChildAt(i).getContentDescription().toString());
+        android.widget.SeekBar bar = reader.audioPlayer.seekBar; // counts what the player seeks to: a tap at its middle seeks to the middle
+        assertEquals(player.getDuration(), bar.getMax());
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
+        assertEquals(player.getDuration() / 2, player.getCurrentPosition());
     }
 
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
