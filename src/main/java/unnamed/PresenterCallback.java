@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 
 import com.dorvavo.models.Issue;
 
@@ -12,10 +11,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Presenter callbacks R8 merged into one class, picked by kind: 0 the register card's cover request, 5 the start-up
- * error dialog's confirm button, 21 the reply to the updated terms.
+ * Presenter callbacks R8 merged into one class, picked by kind: 0 the register card's cover request, 21 the reply to
+ * the updated terms.
  */
-public final class PresenterCallback implements Callback, DialogInterface.OnClickListener {
+public final class PresenterCallback implements Callback {
     public final Object presenter;
     public final byte kind;
 
@@ -51,11 +50,5 @@ public final class PresenterCallback implements Callback, DialogInterface.OnClic
         } else {
             ((UpdatedTermsPresenter) presenter).refresh();
         }
-    }
-
-    /** The start-up error dialog's button runs the start-up checks again. */
-    @Override
-    public void onClick(DialogInterface dialog, int which) {
-        ((StartupPresenter) presenter).performStartupChecks();
     }
 }

@@ -203,7 +203,7 @@ public final class StartupPresenter extends BasePresenter {
     public final void showErrorDialog(int titleResId, int messageResId) {
         StartupView selectedView = (StartupView) this.view;
         if (selectedView != null) {
-            PresenterCallback confirmListener = new PresenterCallback(this, (byte) 5);
+            DialogClickListener confirmListener = new DialogClickListener(this, (byte) 5);
             ((BaseToolbarActivity)selectedView).showAlertDialog(titleResId, messageResId, confirmListener);
         }
     }

@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.AppInfo2;
 import unnamed.FeaturedCarouselView;
 import unnamed.GridAdapter;
@@ -148,20 +144,16 @@ public class HomeJobsTest extends LauncherTest {
     }
 
     @Test
-    public void offlineAtStartTheNoInternetDialogShowsAndItsOkRetriesOnceOnline() {
+    public void offlineAtStartTheNoInternetDialogShowsAndItsOkClosesTheApp() {
         // A device grants this install-time permission; without it the app takes the network as there.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE);
         HomePmGoogleActivity home = launch();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue("no dialog", dialog.isShowing() && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog));
         assertEquals(home.getString(R.string.dialog_startup_no_internet), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertTrue(!dialog.isShowing() && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog));
+        assertTrue(!dialog.isShowing() && home.isFinishing());
     }
 
     @Test
