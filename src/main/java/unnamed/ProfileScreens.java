@@ -15,8 +15,12 @@ public final class ProfileScreens {
         Integer[] values = {filters.day, filters.month, filters.year};
         for (int i = 0; i < 3; i++) {
             dw2 onChanged = dateParts[i];
-            PlainUi.textField(composer, values[i] == null ? "" : values[i].toString(), (dw2) text -> onChanged.c(kotlin.text.StringsKt.toIntOrNull((String) text)), null,
-                    composer.context.getResources().getStringArray(R.array.plus_onboarding_date_parts)[i]).setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
+            // the month also by its name, the locale's or English
+            Object onText = i == 1 ? new LambdaAdapter(FormatEncoder.capitalizedMonthNames(java.util.Locale.getDefault()), onChanged, (byte) 20)
+                    : (dw2) text -> onChanged.c(kotlin.text.StringsKt.toIntOrNull((String) text));
+            android.widget.EditText field = PlainUi.textField(composer, values[i] == null ? "" : values[i].toString(), onText, null,
+                    composer.context.getResources().getStringArray(R.array.plus_onboarding_date_parts)[i]);
+            if (i != 1) field.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
         }
         new ComposeLambda(filters.option, onGenderSelected, (byte) 16).invoke(InstanceHolder.INSTANCE, composer, 1);
         OnboardingLayout.bottomBar(null, composer.context.getString(R.string.plus_onboarding_continue), onContinue, null, filters.nameValid,

@@ -35,7 +35,7 @@ public class PlusOnboardingTest extends AuthSteps {
     }
 
     /** Signed in: Settings → Interests lists the server's tags; Trains and the content tag Modelling tapped, Business found by search and tapped,
-     * continue; a title followed, continue; the name changed, a gender picked, continue: the store keeps the follows, the name, the gender and the
+     * continue; a title followed, continue; the name changed, the month typed, a gender picked, continue: the store keeps the follows, the name, the month, the gender and the
      * onboarding's end; reopened, the interest and content tags count as picked. */
     @Test
     public void pickInterestsAndContinue() throws Exception {
@@ -55,10 +55,12 @@ public class PlusOnboardingTest extends AuthSteps {
         waitFor("the followed title", () -> find(root, "2 titles followed") != null && tap(root, "Continue"));
         waitFor("the profile step", () -> find(root, "Robin") != null);
         ((EditText) find(root, "Robin")).setText("Ann");
+        ((EditText) find(root, "Month")).setText("mARCH"); // a month also by its name, in any case; 13 is no month
+        ((EditText) find(root, "Month")).setText("13");
         waitFor("the gender chips", () -> find(root, "Ann") != null && tap(root, "Non-binary"));
         waitFor("the picked gender", () -> find(root, "[Non-binary]") != null && tap(root, "Continue"));
         waitFor("the end of the onboarding", onboarding::isFinishing);
-        assertTrue(read(store).contains("OnboardingCompletedAt") && read(store).contains("\"Ann\"") && read(store).contains("\"non-binary\""));
+        assertTrue(read(store).contains("OnboardingCompletedAt") && read(store).contains("\"Ann\"") && read(store).contains("\"non-binary\"") && read(store).contains("\"DobMonth\": 3"));
         // Reopened, the form counts the picked interest and content tags again (running, trains, business, modelling).
         fromSettings(home, "Interests");
         View again = next(PlusOnboardingActivity.class).getWindow().getDecorView();
@@ -91,7 +93,7 @@ public class PlusOnboardingTest extends AuthSteps {
     }
 
     static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof TextView && (text.contentEquals(((TextView) v).getText()) || v instanceof EditText && text.contentEquals(((EditText) v).getHint()))) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View f = find(((ViewGroup) v).getChildAt(i), text);
             if (f != null) return f;
