@@ -11,6 +11,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,10 +29,14 @@ import unnamed.ArticlePagerBinding;
 import unnamed.ArticleToolbarListener;
 import unnamed.BaseReaderActivity;
 import unnamed.BaseToolbarActivity;
+import unnamed.Composer;
+import unnamed.ContentFunction;
 import unnamed.EpubReaderPage;
+import unnamed.Function2;
 import unnamed.IssueOpener;
 import unnamed.IssueReadSyncer;
 import unnamed.PageChangeListener;
+import unnamed.PlainUi;
 import unnamed.PopupTextOptionsBinding;
 import unnamed.Preconditions;
 import unnamed.SeekBarChangeHandler;
@@ -76,6 +81,7 @@ public class ArticlePagerActivity extends BaseReaderActivity implements unnamed.
     toolbarColor = getIntent().getIntExtra("toolbarcolour", 0);
     EpubReaderPage page = getViewModel();
     page.view = this;
+    mStartReadMagazineUtil.setDialogHostOrVelocity(this); // the page view reopens the print reader through it
     page.issue = issue;
     page.epub = epub;
     if (epub == null) {
@@ -131,6 +137,16 @@ public class ArticlePagerActivity extends BaseReaderActivity implements unnamed.
 
   public final void updatePageIndicator(int position) {
     ((TextView) binding.pageIndicator).setText((position + 1) + "/" + pagerAdapter.getCount());
+    // The overlay's card for this article (the pending ArticleLambda kind 0): its print page as "Page View", a tap reopens it.
+    ((ComposeView) binding.composeView).setContent(new ContentFunction(position, true, (Function2) (composer, changed) -> {
+      PlainUi.button((Composer) composer, new ArticlePagerAction(this, (byte) 0), null, (Function2) (card, flags) -> {
+        ImageView page = new ImageView(this);
+        page.setImageBitmap(getViewModel().loadPageBitmap(position));
+        ((Composer) card).emit(page);
+        return PlainUi.text((Composer) card, "Page View", null, 0L);
+      }, null);
+      return null;
+    }));
   }
 
   /** At the end of an article the next one is offered through the page indicator. */
