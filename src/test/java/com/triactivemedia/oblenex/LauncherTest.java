@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -40,6 +41,12 @@ public abstract class LauncherTest {
     public static void stopBackend() {
         System.clearProperty("oblenex.api.url");
         server.stop();
+    }
+
+    /** The calls still on OkHttp's threads end within their test (their answers, posted after it, would reach the next one). */
+    @After
+    public void settleCalls() throws InterruptedException {
+        for (int i = 0; i < 80 && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http")); i++) Thread.sleep(25);
     }
 
     protected static HomePmGoogleActivity launch() {
