@@ -408,7 +408,8 @@ public final class BackendServer {
         for (JsonElement e : sortedBy(matching("issues", "TitleId", title.get("TitleId").getAsString()), "-Id")) {
             JsonObject i = e.getAsJsonObject();
             boolean special = i.has("IsSpecial") && i.get("IsSpecial").getAsBoolean(), bundle = i.has("IsBundle") && i.get("IsBundle").getAsBoolean();
-            if (list.equals("specialissues") ? special : list.equals("bundles") ? bundle : !special && !bundle) issues.add(i);
+            // A title whose catalogue row lays out its page (AppLayout) sends its specials and bundles with its issues, for the layout's sections.
+            if (list.equals("specialissues") ? special : list.equals("bundles") ? bundle : !special && !bundle || list.equals("issues") && title.has("AppLayout")) issues.add(i);
         }
         if (list.equals("latestissues") && issues.size() > 1) issues = page(issues, Map.of("pagesize", "1"));
         JsonObject value = new JsonObject();
@@ -512,6 +513,7 @@ public final class BackendServer {
             title.add("countryCode", t.get("CountryCode"));
             title.add("languageCode", t.get("LanguageCode"));
             title.addProperty("thumbnailUrl", t.get("ImageBasePath").getAsString() + "low/0000.jpg");
+            title.add("imagePath", t.get("ImageBasePath"));
             titles.add(title);
         }
         JsonObject pack = new JsonObject();

@@ -16,7 +16,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 /**
  * The title page's latest issue: its cover and name, and whether it is owned, free or its price. A tap on an owned
- * issue opens it (the presenter's onIssueClicked); on one not owned buys it through the page's purchasing; a footer opens the title's subscriptions when it has plans.
+ * or a free issue opens it as the back issues do (the presenter's onIssueClicked); on any other buys it through the page's purchasing; a footer opens the title's subscriptions when it has plans.
  */
 public final class LatestIssueSection extends Section {
     static final class CardHolder extends RecyclerView.ViewHolder {
@@ -105,7 +105,7 @@ public final class LatestIssueSection extends Section {
             card.details.subtitle.setText(issue.getPriceText());
         }
         holder.itemView.setOnClickListener(v -> {
-            if (issue.isOwned()) host.onIssueClicked(issue);
+            if (issue.isOwned() || issue.isFree()) host.onIssueClicked(issue);
             else if (connected) host.getPurchasing().purchaseIssue(issue);
         });
     }

@@ -117,6 +117,27 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
         assertEquals(ReaderPrintActivity.class.getName(), reader.getComponent().getClassName());
     }
 
+    /** A free latest issue opens its popup as a back issue does, which reads it (a paid one is bought: PurchasingTest). */
+    @Test
+    public void aFreeLatestIssueOpensItsPopupWhichReadsIt() {
+        Activity home = launch();
+        PurchasingTest.titlePage((HomePmGoogleActivity) home, 103, "rail", "Model Railways");
+        tap(SearchTabTest.text(home, "Summer"));
+        PopupIssue popup = Robolectric.buildActivity(PopupIssue.class, started(home, PopupIssue.class).intent).setup().get();
+        assertEquals("Read", ((TextView) popup.findViewById(R.id.popup_issue_buy)).getText().toString());
+    }
+
+    /** Each section of the title's layout: the latest issue's articles, the back issues up to the span and See more for the rest, specials, collections, the publisher's other titles. */
+    @Test
+    public void eachSectionOfTheTitlesLayoutShowsWhatItListsAndSeeMoreTheRest() {
+        Activity home = titlePage();
+        waitFor("the publisher's titles", () -> tall(home) && SearchTabTest.text(home, "Model Railways") != null);
+        for (String shown : new String[] {"Markets at a glance", "January", "Yearbook 2026", "Spring bundle", "Garden Weekly"}) assertNotNull(shown, SearchTabTest.text(home, shown));
+        assertNull(SearchTabTest.text(home, "December"));
+        tap(SearchTabTest.text(home, "See more"));
+        waitFor("the fourth back issue", () -> tall(home) && SearchTabTest.text(home, "December") != null);
+    }
+
     @Test
     public void subscriptionsOfferTheLoginPrompt() {
         Activity home = titlePage();
