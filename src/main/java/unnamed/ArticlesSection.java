@@ -14,7 +14,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 import java.util.Collections;
 import java.util.List;
 
-/** The title page's feature articles of the latest issue: a header and up to visibleLimit article titles. */
+/** The title page's feature articles of the latest issue: a header and up to visibleLimit article titles; a tap opens one on the featured article screen. */
 public final class ArticlesSection extends Section {
     static final class TextHolder extends RecyclerView.ViewHolder {
         final TextView text;
@@ -58,6 +58,7 @@ public final class ArticlesSection extends Section {
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextHolder) holder).text.setText(((Article) articles.get(position)).Title);
+        holder.itemView.setOnClickListener(new TypedClickListener(new FeaturedDelegate(host), articles.get(position), (byte) 6));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The home screen's featured article row; its clicks go to the presenter's view. */
+/** The title page's feature article rows: their taps (TypedClickListener kind 6) go to the presenter's view. */
 public class FeaturedDelegate {
     public final HomeScreenPresenter host;
 

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dorvavo.core.ui.webview.WebViewActivity;
 import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
+import com.dorvavo.magclonerbase.ui.fragments.featuredarticle.FeaturedArticleActivity;
 import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity;
 import com.dorvavo.magclonerbase.ui.popups.issue.PopupIssue;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
@@ -136,6 +137,24 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
         assertNull(SearchTabTest.text(home, "December"));
         tap(SearchTabTest.text(home, "See more"));
         waitFor("the fourth back issue", () -> tall(home) && SearchTabTest.text(home, "December") != null);
+    }
+
+    /** A feature article row opens its screen with the article and the latest issue (not owned: Buy, no Read); its Subscribe hands 3004 back, on which the title page opens the subscriptions. */
+    @Test
+    public void aFeatureArticleOpensItsScreenWhoseSubscribeOpensTheSubscriptions() {
+        Activity home = titlePage();
+        waitFor("the article", () -> tall(home) && SearchTabTest.text(home, "Markets at a glance") != null);
+        tap(SearchTabTest.text(home, "Markets at a glance"));
+        ShadowActivity.IntentForResult started = started(home, FeaturedArticleActivity.class);
+        FeaturedArticleActivity screen = Robolectric.buildActivity(FeaturedArticleActivity.class, started.intent).setup().get();
+        assertEquals("Shares rose on Monday.", ((TextView) screen.findViewById(R.id.featured_article_text)).getText().toString());
+        assertEquals(1002, screen.getViewModel().issue.Id);
+        assertEquals(View.GONE, screen.findViewById(R.id.featured_article_read).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.featured_article_buy).getVisibility());
+        screen.findViewById(R.id.featured_article_subscribe).performClick();
+        shadowOf(home).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+        started(home, SubscriptionsActivity.class);
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.dorvavo.models.v5;
 
 /** One article of an issue: the pages it spans, its text and title (a row of articlesdata). */
-public class Article implements android.os.Parcelable {
+public class Article extends com.dorvavo.models.FeaturedArticle implements android.os.Parcelable {
     public static final Creator<Article> CREATOR = new Creator<Article>() {
         @Override
         public Article createFromParcel(android.os.Parcel in) {
@@ -16,8 +16,6 @@ public class Article implements android.os.Parcelable {
 
     public int PageFrom;
     public int PageTo;
-    public String Content;
-    public String Title;
 
     public Article(int pageFrom, int pageTo, String content, String title) {
         PageFrom = pageFrom;
