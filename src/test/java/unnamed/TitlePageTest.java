@@ -21,6 +21,7 @@ import com.dorvavo.core.ui.webview.WebViewActivity;
 import com.dorvavo.magclonerbase.ui.activities.ActivityPreview;
 import com.dorvavo.feature.auth.LoginRegisterActivity;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
+import com.dorvavo.magclonerbase.ui.fragments.featuredarticle.FeaturedArticleActivity;
 import com.dorvavo.magclonerbase.ui.fragments.subscriptions.SubscriptionsActivity;
 import com.dorvavo.magclonerbase.ui.popups.issue.PopupIssue;
 import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
@@ -145,6 +146,45 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
         do reader = shadowOf(home).getNextStartedActivity();
         while (reader.getComponent().getClassName().endsWith("OnboardingActivity"));
         assertEquals(ReaderPrintActivity.class.getName(), reader.getComponent().getClassName());
+    }
+
+    /** A free latest issue opens its popup as a back issue does, which reads it (a paid one is bought: PurchasingTest). */
+    @Test
+    public void aFreeLatestIssueOpensItsPopupWhichReadsIt() {
+        Activity home = launch();
+        PurchasingTest.titlePage((HomePmGoogleActivity) home, 103, "rail", "Model Railways");
+        tap(SearchTabTest.text(home, "Summer"));
+        PopupIssue popup = Robolectric.buildActivity(PopupIssue.class, started(home, PopupIssue.class).intent).setup().get();
+        assertEquals("Read", ((TextView) popup.findViewById(R.id.popup_issue_buy)).getText().toString());
+    }
+
+    /** Each section of the title's layout: the latest issue's articles, the back issues up to the span and See more for the rest, specials, collections, the publisher's other titles. */
+    @Test
+    public void eachSectionOfTheTitlesLayoutShowsWhatItListsAndSeeMoreTheRest() {
+        Activity home = titlePage();
+        waitFor("the publisher's titles", () -> tall(home) && SearchTabTest.text(home, "Model Railways") != null);
+        for (String shown : new String[] {"Markets at a glance", "January", "Yearbook 2026", "Spring bundle", "Garden Weekly"}) assertNotNull(shown, SearchTabTest.text(home, shown));
+        assertNull(SearchTabTest.text(home, "December"));
+        tap(SearchTabTest.text(home, "See more"));
+        waitFor("the fourth back issue", () -> tall(home) && SearchTabTest.text(home, "December") != null);
+    }
+
+    /** A feature article row opens its screen with the article and the latest issue (not owned: Buy, no Read); its Subscribe hands 3004 back, on which the title page opens the subscriptions. */
+    @Test
+    public void aFeatureArticleOpensItsScreenWhoseSubscribeOpensTheSubscriptions() {
+        Activity home = titlePage();
+        waitFor("the article", () -> tall(home) && SearchTabTest.text(home, "Markets at a glance") != null);
+        tap(SearchTabTest.text(home, "Markets at a glance"));
+        ShadowActivity.IntentForResult started = started(home, FeaturedArticleActivity.class);
+        FeaturedArticleActivity screen = Robolectric.buildActivity(FeaturedArticleActivity.class, started.intent).setup().get();
+        assertEquals("Shares rose on Monday.", ((TextView) screen.findViewById(R.id.featured_article_text)).getText().toString());
+        assertEquals(1002, screen.getViewModel().issue.Id);
+        assertEquals(View.GONE, screen.findViewById(R.id.featured_article_read).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.featured_article_buy).getVisibility());
+        screen.findViewById(R.id.featured_article_subscribe).performClick();
+        shadowOf(home).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+        started(home, SubscriptionsActivity.class);
     }
 
     @Test
