@@ -162,8 +162,8 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
     @Test
     public void eachSectionOfTheTitlesLayoutShowsWhatItListsAndSeeMoreTheRest() {
         Activity home = titlePage();
-        waitFor("the publisher's titles", () -> tall(home) && SearchTabTest.text(home, "Model Railways") != null);
-        for (String shown : new String[] {"Markets at a glance", "January", "Yearbook 2026", "Spring bundle", "Garden Weekly"}) assertNotNull(shown, SearchTabTest.text(home, shown));
+        String[] shown = {"Markets at a glance", "January", "Yearbook 2026", "Spring bundle", "Garden Weekly", "Model Railways"};
+        waitFor("each section", () -> tall(home) && java.util.Arrays.stream(shown).allMatch(s -> SearchTabTest.text(home, s) != null));
         assertNull(SearchTabTest.text(home, "December"));
         tap(SearchTabTest.text(home, "See more"));
         waitFor("the fourth back issue", () -> tall(home) && SearchTabTest.text(home, "December") != null);
