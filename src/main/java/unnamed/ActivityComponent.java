@@ -160,18 +160,7 @@ public class ActivityComponent extends AppEntryPoint implements HomeActivityInje
 
     /** The library's issue list: its presenter, made with the app's bindings, and the reader opener. */
     public void inject(IssueFragment fragment) {
-        IssueListFragment presenter = new IssueListFragment();
-        presenter.appInfo = (AppInfo2) appComponent.appConfig.get();
-        presenter.resources = activityModule.context.getResources();
-        presenter.adapter = new io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter();
-        presenter.appConfig = presenter.appInfo.getConfig();
-        presenter.issueTitleService = (com.dorvavo.core.api.IssueTitleService) appComponent.issueTitleServiceProvider.get();
-        presenter.issueEvents = new IssueEventManager();
-        presenter.preferences = (AppPreferences) appComponent.preferencesProvider.get();
-        presenter.hiddenItems = new ArchiveStore((android.content.SharedPreferences) appComponent.sharedPreferencesProvider.get());
-        presenter.fileTools = (IssueDownloadManager) appComponent.issueDownloadManagerProvider.get();
-        presenter.libraryUtils = (com.dorvavo.magclonerbase.ui.utils.LibraryUtils) appComponent.libraryUtilsProvider.get();
-        presenter.plusUser = appComponent.plusUser();
+        IssueListFragment presenter = libraryPresenter(new IssueListFragment());
         presenter.accountData = (AccountData) appComponent.accountDataProvider.get();
         presenter.serverAppInfo = (ServerAppInfo) appComponent.serverAppInfoProvider.get();
         presenter.deviceInfo = (DeviceInfo) appComponent.deviceInfoProvider.get();
@@ -182,7 +171,12 @@ public class ActivityComponent extends AppEntryPoint implements HomeActivityInje
 
     /** The library's titles grid: its presenter, made with the app's bindings, and the reader opener. */
     public void inject(ArchiveFragment fragment) {
-        ArchiveSelection presenter = new ArchiveSelection();
+        fragment.presenter = libraryPresenter(new ArchiveSelection());
+        fragment.startReadMagazineUtil = issueOpener();
+    }
+
+    /** What the library's issue list and titles grid both take from the app's bindings. */
+    private <T extends IssueSelectionFragment> T libraryPresenter(T presenter) {
         presenter.appInfo = (AppInfo2) appComponent.appConfig.get();
         presenter.resources = activityModule.context.getResources();
         presenter.adapter = new io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter();
@@ -194,7 +188,6 @@ public class ActivityComponent extends AppEntryPoint implements HomeActivityInje
         presenter.fileTools = (IssueDownloadManager) appComponent.issueDownloadManagerProvider.get();
         presenter.libraryUtils = (com.dorvavo.magclonerbase.ui.utils.LibraryUtils) appComponent.libraryUtilsProvider.get();
         presenter.plusUser = appComponent.plusUser();
-        fragment.presenter = presenter;
-        fragment.startReadMagazineUtil = issueOpener();
+        return presenter;
     }
 }
