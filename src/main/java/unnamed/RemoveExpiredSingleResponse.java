@@ -12,7 +12,8 @@ import retrofit2.Response;
 /**
  * The server's answer to an issue purchase: an issue in the answer means the server has it, so the purchase is
  * acknowledged when asked and the waiting purchase request gets the issue; otherwise the purchase can be sent again.
- * The answer then goes on to IssuePurchaseCallback, which shows its dialog (success, or the purchasing error).
+ * Outside a restore the answer then goes on to IssuePurchaseCallback, which shows its dialog (success, or the
+ * purchasing error); a restore shows only the error.
  */
 public final class RemoveExpiredSingleResponse implements Callback<PurchaseIssueResponse.IssueResponse> {
     public final PurchaseHandler handler;
@@ -37,7 +38,8 @@ public final class RemoveExpiredSingleResponse implements Callback<PurchaseIssue
         Issue issue = body != null ? body.Issue : null;
         if (issue == null) {
             fail();
-            new IssuePurchaseCallback(handler).onResponse(call, response);
+            if (isRestore) handler.showPurchaseError(true);
+            else new IssuePurchaseCallback(handler).onResponse(call, response);
             return;
         }
         handler.dismissLoading();
@@ -48,13 +50,14 @@ public final class RemoveExpiredSingleResponse implements Callback<PurchaseIssue
             handler.pendingRequest = null;
             pending.complete(issue);
         }
-        new IssuePurchaseCallback(handler).onResponse(call, response);
+        if (!isRestore) new IssuePurchaseCallback(handler).onResponse(call, response);
     }
 
     @Override
     public void onFailure(Call<PurchaseIssueResponse.IssueResponse> call, Throwable t) {
         fail();
-        new IssuePurchaseCallback(handler).onFailure(call, t);
+        if (isRestore) handler.showPurchaseError(true);
+        else new IssuePurchaseCallback(handler).onFailure(call, t);
     }
 
     private void fail() {
