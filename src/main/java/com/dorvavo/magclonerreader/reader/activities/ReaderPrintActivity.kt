@@ -146,6 +146,7 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
         binding.root.findViewById<View>(R.id.reader_button_menu)!!.setOnClickListener(ReaderPrintClickListener(this, 2.toByte()))
         if (!shouldShowAllControls()) (controls.secondaryButton as View).visibility = View.GONE
         (controls.thumbnails as RecyclerView).adapter = PrintAdapter({ it }, PrintAdapter.Delegate(this))
+        (controls.seekBar as android.widget.SeekBar).max = getIssue().NumberOfPages - 1 // the bar counts the strip's pages (SeekBarChangeHandler kind 2)
         presenter.view = this
         presenter.loadIssue()
         @Suppress("UNCHECKED_CAST") // the hotspots the download kept, then the server's (TaggedHolder3 keeps and shows them)

@@ -93,6 +93,8 @@ public class ReaderPrintActivityTest extends LauncherTest {
         });
         strip.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(2, reader.getPageNumber());
+        // The page bar counts the strip's pages (its progress is the page the strip scrolls to): 0 to 2.
+        assertEquals(2, ((android.widget.SeekBar) reader.getBinding().controls.seekBar).getMax());
         PlusDatabase db = (PlusDatabase) ((BaseApplication) reader.getApplication()).getAppComponent().plusDatabase.get();
         try (Cursor read = db.getOpenHelper().getReadableDatabase().query("SELECT issueId FROM read_issues")) {
             read.moveToFirst();
