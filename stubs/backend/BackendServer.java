@@ -1232,7 +1232,10 @@ public final class BackendServer {
     private void save() {
         try {
             store.getAbsoluteFile().getParentFile().mkdirs();
-            Files.write(store.toPath(), GSON.toJson(db).getBytes(StandardCharsets.UTF_8));
+            // Written beside it and moved in, so a reader of the file never sees it half written.
+            java.nio.file.Path next = store.toPath().resolveSibling(store.getName() + ".next");
+            Files.write(next, GSON.toJson(db).getBytes(StandardCharsets.UTF_8));
+            Files.move(next, store.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING, java.nio.file.StandardCopyOption.ATOMIC_MOVE);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -31,8 +31,10 @@ public class UpdatedTermsActivityTest extends AuthSteps {
     public void termsAndMarketingChoiceAreSent() throws Exception {
         signIn(launch(), "terms@example.com", "terms-pass");
         launch();
-        waitFor("the terms screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent[] started = new Intent[1]; // the welcome tour, when it comes first, is passed over
+        waitFor("the terms screen", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && !started[0].getComponent().getClassName().endsWith("OnboardingActivity"));
+        Intent intent = started[0];
         assertEquals(UpdatedTermsActivity.class.getName(), intent.getComponent().getClassName());
         // Shown on a device, the screen's window gets the focus.
         UpdatedTermsActivity terms = Robolectric.buildActivity(UpdatedTermsActivity.class, intent).setup().windowFocusChanged(true).get();

@@ -53,8 +53,7 @@ public class ReaderBookmarksTest extends LauncherTest {
 
         row.findViewById(R.id.reader_bookmarks_remove).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(0, list.getAdapter().getCount());
+        waitFor("the list empties", () -> list.getAdapter().getCount() == 0);
         waitFor("the stand-in forgets it", () -> {
             try {
                 return reader.popupHelper.loaderRegistry.bookmarksApi.getAllBookmarks().execute().body().stream().noneMatch(issue -> issue.getIssueId() == 3001);
