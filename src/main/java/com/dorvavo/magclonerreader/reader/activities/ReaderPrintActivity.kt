@@ -231,8 +231,8 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
         startActivity(intent)
     }
 
-    /** The EPub's articles and pages are known: the articles button shows when there are any. */
-    fun refreshArticleItems() = setArticlesButtonVisible(articleItems.isNotEmpty())
+    /** The EPub's articles and pages are known: the articles button stays as updateCurrentPage set it for the page. */
+    fun refreshArticleItems() {}
 
     fun updateHyperlinks() {
         if (audioPlayer == null) setupAudioPlayer(hyperlinks!!) // the audio hotspots play in the reader's player

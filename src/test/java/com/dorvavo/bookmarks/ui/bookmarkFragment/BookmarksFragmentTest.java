@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.bookmarks.tools.Bookmarks;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.dorvavo.magclonerbase.viewholders.BookmarkViewHolder;
+import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivity;
 import com.dorvavo.models.Issue;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -62,7 +65,7 @@ public class BookmarksFragmentTest extends LauncherTest {
     }
 
     static String issueName(int issueId) {
-        return issueId == 1002 ? "April" : "March";
+        return issueId == 1002 ? "April" : issueId == 3001 ? "Summer" : "March";
     }
 
     @Test
@@ -88,5 +91,20 @@ public class BookmarksFragmentTest extends LauncherTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(R.id.nav_plus, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+    }
+
+    /** Summer's third page, which has no article, opened from its bookmark: no Articles; the second page, which has one, offers them. */
+    @Test
+    public void aBookmarkedPageWithoutAnArticleOffersNoArticles() {
+        bookmarked(3001, 2, false).itemView.performClick();
+        idle();
+        ReaderPrintActivity reader = next(ReaderPrintActivity.class);
+        waitFor("epub parsed", () -> reader.presenter.epub != null);
+        View articles = (View) reader.getBinding().controls.secondaryButton;
+        assertEquals(2, ((ViewPager) reader.getBinding().viewPager).getCurrentItem());
+        assertEquals(View.GONE, articles.getVisibility());
+        ((ViewPager) reader.getBinding().viewPager).setCurrentItem(1);
+        idle();
+        assertEquals(View.VISIBLE, articles.getVisibility());
     }
 }
