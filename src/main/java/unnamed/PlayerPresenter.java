@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * The reader's audio player: the issue's audio hotspots as a playlist, played one at a time from their
- * addresses; keeps the controls' seek bar moving while playing.
+ * addresses; keeps the controls' seek bar moving while loading or playing.
  */
 public final class PlayerPresenter {
   public final Context context;
@@ -27,7 +27,7 @@ public final class PlayerPresenter {
     @Override
     public void run() {
       refreshPlayer();
-      if (controls != null && player != null && player.isPlaying()) controls.postDelayed(this, 500L);
+      if (controls != null && player != null && (player.isPlaying() || player.getPlaybackState() == Player.STATE_BUFFERING)) controls.postDelayed(this, 500L);
     }
   };
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import unnamed.MagazinePageView;
 
-/** An audio hotspot tapped in the print reader: the reader's audio player plays the issue's audio file; a second tap shows its controls, whose bar seeks. */
+/** An audio hotspot tapped in the print reader: the reader's audio player plays the issue's audio file; a second tap shows its controls, whose bar seeks, also after Next. */
 public class PlayerIssueControllerTest extends LauncherTest {
     @Test
     public void audioHotspotPlaysInTheReadersPlayer() {
@@ -25,10 +25,7 @@ public class PlayerIssueControllerTest extends LauncherTest {
         Player player = reader.audioPlayer.getPresenter().getPlayer();
         assertEquals(server.baseUrl() + "files/t-101/1001/media/interview.wav", player.getCurrentMediaItem().localConfiguration.uri.toString());
         // half a second of silence: it may have played to its end by the time the test looks
-        for (int i = 0; i < 600 && player.getPlaybackState() < Player.STATE_READY && player.getPlayerError() == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try { Thread.sleep(25); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
+        waitFor(player, Player.STATE_READY);
         assertEquals(null, player.getPlayerError());
         assertTrue(player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
         assertEquals(View.GONE, reader.audioPlayer.getVisibility());
@@ -40,9 +37,40 @@ public class PlayerIssueControllerTest extends LauncherTest {
             assertEquals(new String[] {"Close", "Previous", "Play", "Next"}[i], buttons.getChildAt(i).getContentDescription().toString());
         android.widget.SeekBar bar = reader.audioPlayer.seekBar; // counts what the player seeks to: a tap at its middle seeks to the middle
         assertEquals(player.getDuration(), bar.getMax());
+        tapMiddle(bar);
+        assertEquals(player.getDuration() / 2, player.getCurrentPosition());
+    }
+
+    @Test
+    public void afterNextTheBarCountsTheAudioAndSeeks() {
+        MagazinePageView page = ReaderPrintActivityTest.mediaPage();
+        ReaderPrintActivity reader = (ReaderPrintActivity) page.getContext();
+        ReaderPrintActivityTest.tapHotspot(page, 12);
+        Player player = reader.audioPlayer.getPresenter().getPlayer();
+        waitFor(player, Player.STATE_READY);
+        ReaderPrintActivityTest.tapHotspot(page, 12);
+        ((android.view.ViewGroup) reader.audioPlayer.getChildAt(2)).getChildAt(3).performClick(); // Next: the playlist's one audio again
+        waitFor(player, Player.STATE_ENDED);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the bar's next update
+        android.widget.SeekBar bar = reader.audioPlayer.seekBar;
+        assertTrue(player.getDuration() > 0);
+        assertEquals(player.getDuration(), bar.getMax());
+        assertEquals(bar.getMax(), bar.getProgress());
+        tapMiddle(bar);
+        assertEquals(player.getDuration() / 2, player.getCurrentPosition());
+    }
+
+    /** Lets the player load (and play) until it reaches the state or fails. */
+    static void waitFor(Player player, int state) {
+        for (int i = 0; i < 600 && player.getPlaybackState() < state && player.getPlayerError() == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try { Thread.sleep(25); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    static void tapMiddle(android.widget.SeekBar bar) {
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
             bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
-        assertEquals(player.getDuration() / 2, player.getCurrentPosition());
     }
 
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
