@@ -60,8 +60,10 @@ public final class PublisherTitlesSection extends Section {
         Magazine magazine = (Magazine) titles.get(position);
         ((TextHolder) holder).text.setText(magazine.getName());
         holder.itemView.setOnClickListener(v -> {
-            if (v.getContext() instanceof com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity) {
-                ((com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity) v.getContext()).openMagazine(magazine);
+            // The page's activity, through the presenter's view as the other sections reach it (the row's context is the fragment's wrapper).
+            android.app.Activity activity = host.view != null ? ((TitlePageFragment) host.view).getActivity() : null;
+            if (activity instanceof com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity) {
+                ((com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity) activity).openMagazine(magazine);
             }
         });
     }

@@ -169,6 +169,18 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
         waitFor("the fourth back issue", () -> tall(home) && SearchTabTest.text(home, "December") != null);
     }
 
+    /** A title under "More from this publisher" opens its own title page; back returns to this one. */
+    @Test
+    public void aPublisherTitleOpensItsTitlePageAndBackReturns() {
+        Activity home = titlePage();
+        waitFor("Garden Weekly", () -> tall(home) && SearchTabTest.text(home, "Garden Weekly") != null);
+        tap(SearchTabTest.text(home, "Garden Weekly"));
+        waitFor("Garden Weekly's page", () -> page(home) instanceof TitlePageFragment && "Garden Weekly".equals(((TitlePageFragment) page(home)).getPresenter().getMagazine().getName()));
+        home.onBackPressed();
+        idle();
+        assertEquals("Daily Bulletin", ((TitlePageFragment) page(home)).getPresenter().getMagazine().getName());
+    }
+
     /** A feature article row opens its screen with the article and the latest issue (not owned: Buy, no Read); its Subscribe hands 3004 back, on which the title page opens the subscriptions. */
     @Test
     public void aFeatureArticleOpensItsScreenWhoseSubscribeOpensTheSubscriptions() {

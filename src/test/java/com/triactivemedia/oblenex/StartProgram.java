@@ -123,11 +123,17 @@ public class StartProgram {
         }
     }
 
-    /** The launcher (the activity with the MAIN/LAUNCHER filter) opens on the device, at home on Wi-Fi as issue downloads wait for. */
+    /**
+     * The launcher (the activity with the MAIN/LAUNCHER filter) opens on the device, at home on Wi-Fi as issue downloads wait
+     * for, or with -Dnetwork=none on no network (the app holds its install-time network-state permission, as on a device).
+     */
     void launch() throws Exception {
         System.out.println("Application: " + app.getClass().getName());
         LauncherTest.device(app);
-        LauncherTest.onWifi();
+        if (System.getProperty("network", "").equals("none")) {
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE);
+            shadowOf(app.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        } else LauncherTest.onWifi();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         main.setClassName(app, app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name);
         stack.push(new Screen(Robolectric.buildActivity(Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup().windowFocusChanged(true), null));
