@@ -28,8 +28,8 @@ public final class IssueListCallback implements ResponseCallback {
         IssueListFragment fragment = this.target;
         switch (mode) {
             case 0:
-                // Only issues whose isAvailable is true are kept. If attaching the title yields
-                // null, both the stored list and the shown list are null.
+                // Only issues whose isAvailable is true are added to the title's list; none (null)
+                // leaves it as it is.
                 if (response.isSuccessful() && response.body() != null) {
                     Iterable attachTitleToIssues = ((GetIssuesValue) response.body()).getListIssueAppData(fragment.magazine);
                     ArrayList availableIssues = null;
@@ -41,8 +41,7 @@ public final class IssueListCallback implements ResponseCallback {
                             }
                         }
                     }
-                    fragment.magazines = availableIssues;
-                    fragment.showIssues(availableIssues);
+                    fragment.addIssues(availableIssues);
                     return;
                 }
                 // An unsuccessful response or a null body shows null but leaves the previously

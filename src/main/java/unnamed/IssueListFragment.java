@@ -62,7 +62,9 @@ public final class IssueListFragment extends IssueSelectionFragment {
             if (model == null || (string = model.getCode()) == null) string = "";
 
             // The three requests are enqueued independently and may complete in any order. The
-            // byte tag tells the two IssueListResponseCallback uses apart.
+            // byte tag tells the two IssueListResponseCallback uses apart. Each adds its issues to
+            // the list, which loads afresh here.
+            magazines = new ArrayList();
             titleService.getTitleIssues(string).enqueue(new IssueListResponseCallback(this, (byte) 0));
 
             titleService = getIssueTitleService();
@@ -183,6 +185,18 @@ public final class IssueListFragment extends IssueSelectionFragment {
                 }
             }
         }
+    }
+
+    /**
+     * Adds one of the title's answers to its list, each issue once, newest (highest Id) first as the server sends
+     * each answer, so the list is the same whichever answer comes first; none leaves the list as it is.
+     */
+    public final void addIssues(final List issues) {
+        final List all = new ArrayList(magazines);
+        if (issues != null) for (Object issue : issues) if (all.stream().noneMatch(o -> ((Issue) o).Id == ((Issue) issue).Id)) all.add(issue);
+        all.sort((a, b) -> ((Issue) b).Id - ((Issue) a).Id);
+        magazines = all;
+        showIssues(all);
     }
 
     /**

@@ -9,7 +9,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Shows a title's issues (mode 0) or bundles (mode 1) in the issue list: the available ones, with
+ * Adds a title's issues (mode 0) or bundles (mode 1) to the issue list: the available ones, with
  * the title attached; a failed request shows the list's error state.
  */
 public final class IssueListResponseCallback implements ResponseCallback {
@@ -35,8 +35,7 @@ public final class IssueListResponseCallback implements ResponseCallback {
                 if (((Issue) issue).isAvailable()) available.add(issue);
             }
         }
-        target.magazines = available;
-        target.showIssues(available);
+        target.addIssues(available);
     }
 
     @Override

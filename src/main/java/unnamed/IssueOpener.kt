@@ -196,6 +196,7 @@ class IssueOpener {
             intent.putExtra("toolbar", videoUrl)
             (dialogHostOrVelocity as ViewHost).startActivityForIntent(intent)
             markRead(issue)
+            (scopeOrDraggable as CoroutineScope).launch(block = IssueTask(this, issue, null, 15))
             // The reflow screen opens at once while any unfinished download continues in the
             // background from page 0.
             if ((downloadsOrSpec as IssueDownloadManager).getDownloadPercent(issue) < 99) {

@@ -18,8 +18,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dorvavo.magclonerbase.ui.activities.home.oblenex.HomePmGoogleActivity;
 import com.dorvavo.magclonerbase.ui.fragments.library.oblenex.PmLibraryContainerFragment;
+import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivityTest;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.Magazine;
+import com.dorvavo.reflow.ui.reflowhome.ReflowActivity;
 import com.triactivemedia.oblenex.LauncherTest;
 import com.triactivemedia.oblenex.R;
 import java.time.Duration;
@@ -251,8 +253,7 @@ public class LibraryTest extends LauncherTest {
         IssueFragment issues = (IssueFragment) home.getSupportFragmentManager().findFragmentByTag("LIBRARYISSUES");
         assertEquals("Daily Bulletin", issues.magazine.getName());
         assertEquals(IssueListType.SINGLE_TITLE, issues.issueType);
-        waitFor("the title's issues", () -> issues.getPresenter().magazines != null && holder(issues, 0) instanceof IssueHolder);
-        for (Object issue : issues.getPresenter().magazines) assertEquals(101, ((Issue) issue).TitleId);
+        waitFor("the title's issues, its special and its bundle", () -> shownIds(issues).equals(List.of(1002, 1001, 1000, 999, 998, 902, 901)) && holder(issues, 0) instanceof IssueHolder);
     }
 
     @Test
@@ -269,5 +270,36 @@ public class LibraryTest extends LauncherTest {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("all issues deleted", () -> home.getString(R.string.library_all_issues_deleted).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(issues.getPresenter().libraryUtils.loadOnDeviceByFiles(true, true).stream().anyMatch(i -> i.Id == issue.Id));
+    }
+
+    /** Garden Weekly's specials and bundles answer empty; coming last (here in turn, after its issues are shown) they leave its issue listed. */
+    @Test
+    public void aTitlesEmptySpecialsAndBundlesAnsweringLastLeaveItsIssuesListed() throws java.io.IOException {
+        library();
+        titleCard(102).itemView.performClick();
+        idle();
+        IssueFragment issues = (IssueFragment) home.getSupportFragmentManager().findFragmentByTag("LIBRARYISSUES");
+        IssueListFragment list = issues.getPresenter();
+        waitFor("the title's issue", () -> shownIds(issues).equals(List.of(2001)));
+        new IssueListCallback(list, (byte) 0).onResponse(null, list.getIssueTitleService().getTitleSpecialIssues(list.magazine.getCode()).execute());
+        new IssueListResponseCallback(list, (byte) 1).onResponse(null, list.getIssueTitleService().getTitleBundles(list.magazine.getCode()).execute());
+        assertEquals(List.of(2001), shownIds(issues));
+    }
+
+    /** June (Trail Runner) opens in the text reader; deleting its title deletes it from the device too. */
+    @Test
+    public void deletingATitleDeletesItsIssueReadAsText() {
+        IssueFragment issues = library();
+        waitFor("June", () -> ReaderPrintActivityTest.libraryIssue(home, "June") != null);
+        ReaderPrintActivityTest.libraryIssue(home, "June").itemView.performClick();
+        idle();
+        next(ReflowActivity.class); // the text reader, which lays out June's index.html
+        waitFor("June on the device", () -> issues.getPresenter().libraryUtils.loadOnDeviceByFiles(true, true).stream().anyMatch(i -> i.Id == 4002));
+        titleCard(104).itemView.performLongClick();
+        shadowOf(home).clickMenuItem(R.id.menu_delete);
+        idle();
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("all issues deleted", () -> home.getString(R.string.library_all_issues_deleted).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(issues.getPresenter().libraryUtils.loadOnDeviceByFiles(true, true).stream().anyMatch(i -> i.Id == 4002));
     }
 }
