@@ -31,7 +31,7 @@ interface BookmarksApi {
     fun addBookmarkForPage(@Query("issueid") issueId: Int, @Query("pagenumber") pageNumber: Int, @Query("isplus") isPlus: Boolean, @Query("collection") collectionName: String, @Query("notes") notes: String): Call<Any>
 
     @GET("bookmarks/adduserbookmark")
-    fun addBookmarkForArticle(@Query("issueid") issueId: Int,  @Query("articleId") articleId: Int, @Query("isplus") isPlus: Boolean, @Query("collection") collectionName: String, @Query("notes") notes: String)
+    fun addBookmarkForArticle(@Query("issueid") issueId: Int,  @Query("articleId") articleId: Int, @Query("isplus") isPlus: Boolean, @Query("collection") collectionName: String, @Query("notes") notes: String): Call<Any>
 
     @GET("bookmarks/deleteuserbookmark")
     fun deleteBookmark(@Query("bookmarkid") bookmarkId: Int): Call<Any>
