@@ -213,7 +213,7 @@ class Bookmarks @Inject constructor() {
             // loop has ended.
             for (bookmark in issueBookMark.GetPageBookmarksSorted()) {
               if (bookmark.pageNumber == localBookmark.pageNumber) {
-                addIt = !localBookmark.toBeRemoved
+                addIt = false
                 if (localBookmark.toBeRemoved) {
                   bookmarkToRemove = bookmark
                 }
