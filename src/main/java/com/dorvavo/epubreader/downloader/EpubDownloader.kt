@@ -6,6 +6,7 @@ import com.dorvavo.core.utils.MCLog
 import com.dorvavo.models.Issue
 import com.dorvavo.temp.FileTools
 import java.io.BufferedInputStream
+import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -61,8 +62,8 @@ class EpubDownloader @Inject constructor() {
 
             var input: InputStream? = null
             try {
-                // An empty file is created up front. If this fails, failure is reported but the
-                // download is still attempted.
+                // An empty file is created up front. If this fails, failure is reported and the
+                // download is not attempted.
                 if (!epubFile.exists()) {
                     val parentFile = epubFile.parentFile
                     parentFile?.mkdirs()
@@ -73,6 +74,7 @@ class EpubDownloader @Inject constructor() {
                 withContext(Dispatchers.Main) {
                     listener.onEpubDownloadFailed()
                 }
+                return@withContext
             }
             val data = ByteArray(1024 * 8)
 
@@ -90,6 +92,7 @@ class EpubDownloader @Inject constructor() {
                 // continues with its own full download, that call finds the file already there and
                 // completes at once.
                 if (!response.isSuccessful && response.code == 404) {
+                    response.close()
                     epubFile.delete()
                     Log.v("Epub downloader", "Epub does not exist")
                     if (lite) {
@@ -100,12 +103,17 @@ class EpubDownloader @Inject constructor() {
                     }
 
                 }
+                if (!response.isSuccessful) {
+                    response.close()
+                    throw IOException("Unexpected response ${response.code}")
+                }
 
                 val responseBody: ResponseBody = response.body!!
                 val length = responseBody.contentLength()
                 input = responseBody.byteStream()
                 inputStream = BufferedInputStream(input)
-                outputStream = FileOutputStream(epubFile)
+                val partFile = File(epubFile.path + ".part")
+                outputStream = FileOutputStream(partFile)
 
 
                 var total = 0
@@ -134,6 +142,8 @@ class EpubDownloader @Inject constructor() {
                 }
 
                 responseBody.close()
+                outputStream.close()
+                if (!partFile.renameTo(epubFile)) throw IOException("Could not move downloaded epub")
 
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -141,17 +151,20 @@ class EpubDownloader @Inject constructor() {
                 withContext(Dispatchers.Main){
                     listener.onEpubDownloadFailed()
                 }
+                return@withContext
             } catch (e: ArrayIndexOutOfBoundsException) {
                 e.printStackTrace()
                 MCLog.e(TAG, "Error during download")
                 withContext(Dispatchers.Main){
                     listener.onEpubDownloadFailed()
                 }
+                return@withContext
             } catch (e: Exception) {
                 e.printStackTrace()
                 withContext(Dispatchers.Main){
                     listener.onEpubDownloadFailed()
                 }
+                return@withContext
             } finally {
                 try {
                     input?.close()

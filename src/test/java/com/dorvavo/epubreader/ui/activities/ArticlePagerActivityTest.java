@@ -80,7 +80,10 @@ public class ArticlePagerActivityTest extends LauncherTest {
         home.mStartReadMagazineUtil.handleOpen(issue, null, 0, -1, 0, false);
         idle();
         ReaderPrintActivity reader = next(ReaderPrintActivity.class);
-        waitFor("the epub asked for again", () -> Integer.valueOf(1001).equals(reader.presenter.issueId));
+        java.io.File full = reader.presenter.filePathBuilder.getEpubFile(issue);
+        waitFor("the epub given up", () -> full.getParentFile().isDirectory() && !full.exists()
+                && !new java.io.File(full.getParentFile(), "epub-lite.epub").exists()
+                && reader.presenter.epubDownloader.okHttpClient.dispatcher().runningCallsCount() == 0);
         waitFor("the download settled", () -> { try { Thread.sleep(100); } catch (InterruptedException e) { } return true; });
         assertNull(reader.presenter.epub);
         assertEquals(View.GONE, ((View) reader.getBinding().controls.secondaryButton).getVisibility());
