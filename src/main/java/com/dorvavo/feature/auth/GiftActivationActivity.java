@@ -428,12 +428,13 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
     }
 
     /**
-     * Only the email error and the terms error are cleared. Errors set on the password layouts
-     * stay.
+     * Clears the email error, the errors on both password layouts and the terms error.
      */
     @Override  
     public void clearErrors() {
         ((TextInputLayout)this.getBinding().loginTextinputlayoutEmail).setErrorEnabled(false);
+        ((TextInputLayout)((PasswordsBinding)this.getBinding().passwords).passwordInputLayout).setErrorEnabled(false);
+        ((TextInputLayout)((PasswordsBinding)this.getBinding().passwords).confirmPasswordInputLayout).setErrorEnabled(false);
         ((CheckBox)(((PasswordsBinding)this.getBinding().passwords).termsCheckBox)).setError(null);
     }
 
