@@ -1099,8 +1099,9 @@ public final class HomePmGoogleActivity
             }
 
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
-            // The result is iterated straight away, so loading ends here before the delete
-            // coroutine is launched.
+            // The result is iterated straight away on the IO dispatcher, so loading ends there
+            // before the delete coroutine is launched.
+            dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> {
             Iterable expiredIssues;
             try
             {
@@ -1117,6 +1118,7 @@ public final class HomePmGoogleActivity
                 issuesToDelete.add(Integer.valueOf(issue.getIssueId()));
             }
             CoroutineLauncher.launch((CoroutineScope) plusAutoDelete.scope, null, null, new DeleteIssuesCoroutine(issuesToDelete, plusAutoDelete, null, (byte) 9), 3);
+            });
         }
 
         AppInfo2 x = presenter.appInfo;
