@@ -85,6 +85,11 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
         reloadIssue(intent)
     }
 
+    override fun onDestroy() {
+        tooltip?.dismiss()
+        super.onDestroy()
+    }
+
     override fun getBinding(): ReaderBinding = readerBinding
 
     /** The McD reader puts the print reader inside its own layout, at reader_root_layout. */
