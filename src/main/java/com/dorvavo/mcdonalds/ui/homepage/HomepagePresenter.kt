@@ -30,7 +30,7 @@ class HomepagePresenter @Inject constructor() {
             }
             val gson = Gson()
             val issueType = object : TypeToken<List<Issue>>() {}.type
-            val issueList = gson.fromJson<List<Issue>>(JsonReader(FileReader(file)), issueType)
+            val issueList = JsonReader(FileReader(file)).use { gson.fromJson<List<Issue>>(it, issueType) }
             if (issueList.isEmpty()) {
                 view.onIssueLoadError()
                 return
