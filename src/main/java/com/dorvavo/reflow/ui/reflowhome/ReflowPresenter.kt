@@ -32,13 +32,13 @@ class ReflowPresenter @Inject constructor() : BasePresenter<ReflowPresenter.View
 
     @Throws(IOException::class)
     private fun extractFile(inputStream: InputStream, destFilePath: String) {
-        val bos = BufferedOutputStream(FileOutputStream(destFilePath))
-        val bytesIn = ByteArray(BUFFER_SIZE)
-        var read: Int
-        while (inputStream.read(bytesIn).also { read = it } != -1) {
-            bos.write(bytesIn, 0, read)
+        BufferedOutputStream(FileOutputStream(destFilePath)).use { bos ->
+            val bytesIn = ByteArray(BUFFER_SIZE)
+            var read: Int
+            while (inputStream.read(bytesIn).also { read = it } != -1) {
+                bos.write(bytesIn, 0, read)
+            }
         }
-        bos.close()
     }
 
     fun loadIssue(issue: Issue?) {
@@ -54,12 +54,18 @@ class ReflowPresenter @Inject constructor() : BasePresenter<ReflowPresenter.View
                         response: Response<ResponseBody>
                     ) {
                         val zipFile = File(directory, "reflow.zip")
-                        response.body()?.byteStream()?.use { input ->
-                            FileOutputStream(zipFile).use { output ->
-                                input.copyTo(output)
+                        val body = response.body()
+                        if (!response.isSuccessful || body == null) return
+                        try {
+                            body.byteStream().use { input ->
+                                FileOutputStream(zipFile).use { output ->
+                                    input.copyTo(output)
+                                }
                             }
+                            unzip(zipFile, directory.path)
+                        } catch (e: IOException) {
+                            return
                         }
-                        unzip(zipFile, directory.path)
                         mView?.loadFile(indexFile)
                     }
 
@@ -89,11 +95,12 @@ class ReflowPresenter @Inject constructor() : BasePresenter<ReflowPresenter.View
                     }
                     if (!entry.isDirectory) {
                         // if the entry is a file, extracts it
+                        File(filePath).parentFile?.mkdirs()
                         extractFile(input, filePath)
                     } else {
                         // if the entry is a directory, make the directory
                         val dir = File(filePath)
-                        dir.mkdir()
+                        dir.mkdirs()
                     }
 
                 }
