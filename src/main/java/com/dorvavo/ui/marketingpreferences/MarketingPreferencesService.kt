@@ -28,7 +28,7 @@ import retrofit2.Response
 open class MarketingPreferencesService @Inject constructor() {
     /**
      * Set once a check begins, so each instance requests GDPR settings at most once, even if that
-     * request fails.
+     * request fails. Cleared again when a marketing choice fails to send, so the user is asked again.
      */
     private var hasCheckedTerms: Boolean = false
     
@@ -88,11 +88,15 @@ open class MarketingPreferencesService @Inject constructor() {
         val event = gdpr.titleMarketing.eventId
         val appId = appInfo.titleGuid
         val call = userService.setGdpr(event, choice, appId)
-        // Both callbacks are empty: a failed or rejected request is neither reported nor retried.
+        // A failed or rejected request clears hasCheckedTerms, so the next check asks again.
         call.enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {}
+            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                if (!response.isSuccessful) hasCheckedTerms = false
+            }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {}
+            override fun onFailure(call: Call<Any>, t: Throwable) {
+                hasCheckedTerms = false
+            }
         })
     }
 
