@@ -142,9 +142,14 @@ class UpdatedTermsPresenter @Inject constructor() : BaseGdprPresenter<UpdatedTer
                             }
                         })
                     } else {
-                        // With no Oblenex marketing to send, the screen closes and publisher
-                        // marketing is not offered on this path.
+                        // With no Oblenex marketing to send, publisher marketing is offered
+                        // when required, then the screen closes.
                         mView?.hideLoadingDialog()
+                        if (!appInfo.isOblenexApp && gdpr.showTitleMarketing()
+                            || DebugSetup.showPublisherMarketing()
+                        ) {
+                            mView?.startPublisherMarketingActivity(gdpr)
+                        }
                         mView?.finishActivity()
                     }
                 } else onUpdateFail()
