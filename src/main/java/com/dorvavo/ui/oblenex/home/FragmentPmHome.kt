@@ -460,7 +460,7 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
             }
         }
         mHomeViewItems.add(hvi)
-        // This counts items added, not requests completed. The counter also rises when an equal
+        // This counts items added and failed home requests, not requests completed. The counter also rises when an equal
         // item replaces an existing one, and the register card counts too.
         mRequestCompleteCount++
         if (mRequestCompleteCount >= minimumItemsToShow) updateAdapter()
@@ -510,14 +510,14 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
     private fun addCategoryItems(position: Int, cat: CategoryAppData, data: GetIssueMagazine?) {
         if (isAdded && data?.value != null && data.value!!.size > 0) {
             val latestIssues = data.value?.let { getIssuesList(it) }
-            // Needs more than two issues. The row takes subList(1, size - 1), which drops both the
-            // first and the last issue, and the first is then shown alone. For example, 5 issues
-            // give a row of indices 1 to 3 and a single card for index 0.
+            // Needs more than two issues. The row takes subList(1, size), which drops the first
+            // issue, and the first is then shown alone. For example, 5 issues
+            // give a row of indices 1 to 4 and a single card for index 0.
             if (latestIssues!!.size > 2) try {
                 //Add the issues after the first one as a row
                 addHomeViewItem(
                     HomeViewItem<Issue?>(
-                        ArrayList(latestIssues.subList(1, latestIssues.size - 1)),
+                        ArrayList(latestIssues.subList(1, latestIssues.size)),
                         position,
                         cat.name,
                         0
@@ -592,15 +592,22 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
         getOblenexData(true)
     }
 
-    private fun onTopSubscriptionsError(volleyError: VolleyError?) {}
-    private fun onUserRecommendedError(volleyError: VolleyError?) {}
+    private fun onTopSubscriptionsError(volleyError: VolleyError?) = onHomeRequestFailed()
+    private fun onUserRecommendedError(volleyError: VolleyError?) = onHomeRequestFailed()
     private fun onUserLatestIssuesError(volleyError: VolleyError) {
         volleyError.printStackTrace()
+        onHomeRequestFailed()
     }
 
-    private fun onLatestEpubsError(volleyError: VolleyError?) {}
-    private fun onFeaturedIssuesError(volleyError: VolleyError?) {}
-    private fun onCategoryItemsError(volleyError: VolleyError?) {}
+    private fun onLatestEpubsError(volleyError: VolleyError?) = onHomeRequestFailed()
+    private fun onFeaturedIssuesError(volleyError: VolleyError?) = onHomeRequestFailed()
+    private fun onCategoryItemsError(volleyError: VolleyError?) = onHomeRequestFailed()
+
+    @Synchronized
+    private fun onHomeRequestFailed() {
+        mRequestCompleteCount++
+        if (mRequestCompleteCount >= minimumItemsToShow) updateAdapter()
+    }
     private fun onPushCheckError(volleyError: VolleyError?) {}
 
     /**
