@@ -15,6 +15,12 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> equalTo(String field, Integer value) { return filter(field, value); }
 
+    public RealmQuery<E> equalTo(String field, String value, Case casing) {
+        if (casing == Case.SENSITIVE) return filter(field, value);
+        rows.removeIf(row -> !String.valueOf(Realm.read(row, field)).equalsIgnoreCase(value));
+        return this;
+    }
+
     private RealmQuery<E> filter(String field, Object value) {
         rows.removeIf(row -> !Objects.equals(Realm.read(row, field), value));
         return this;

@@ -1,6 +1,7 @@
 package com.dorvavo.ui.oblenex.search.db
 
 import com.dorvavo.ui.oblenex.search.model.SearchHistoryItem
+import io.realm.Case
 import io.realm.Realm
 import io.realm.Sort
 import java.util.Locale
@@ -40,7 +41,7 @@ class SearchHistory @Inject constructor(){
     fun saveSearchItem(searchText: String, realm: Realm){
       val item = realm
           .where(SearchHistoryItem::class.java)
-          .equalTo("searchText", searchText.lowercase(Locale.ROOT))
+          .equalTo("searchText", searchText.lowercase(Locale.ROOT), Case.INSENSITIVE)
           .findFirst()
 
       if (item != null) {
