@@ -180,6 +180,7 @@ class SearchPresenter @Inject constructor() : BasePresenter<SearchPresenter.View
 			// the thread that first calls search().
 			searchHandler!!.postDelayed({ startSearch(query) }, 500)
 		} else if (query.isEmpty()) {
+			searchHandler?.removeCallbacksAndMessages(null)
 			clearSearch()
 			sectionSearch?.setVisible(false)
 			getMView()?.setPlusFilterVisible(false)
@@ -252,6 +253,7 @@ class SearchPresenter @Inject constructor() : BasePresenter<SearchPresenter.View
 	}
 
 	fun showSearchHistory() {
+		searchHandler?.removeCallbacksAndMessages(null)
 		val list = searchHistory.getSearchHistory()
 		// With empty history nothing is added or made visible.
 		if (list.size > 0) {
