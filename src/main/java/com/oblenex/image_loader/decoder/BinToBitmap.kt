@@ -200,6 +200,7 @@ class BinToBitmap(private val context: Context) {
                 return null
             } else {
                 options.inSampleSize = sampleSize
+                options.inJustDecodeBounds = false
                 val bitmap: Bitmap
                 if (isJpg(data)) {
                     val jpgFile = binToJpg(data)
