@@ -63,7 +63,8 @@ class AccountRepository2(
                 // failed HTTP status is LoginFailed; a successful status without success is
                 // RegistrationFailed.
                 if (reply.response.body()?.success == true) {
-                    performLogin(false)
+                    // The terms the registration accepted are sent once it is signed in.
+                    performLogin(false).also { if (it == LoggedIn) updateGdprConsent(false) }
                 } else if(!reply.response.isSuccessful) {
                     LoginFailed
                 } else {
@@ -133,9 +134,9 @@ class AccountRepository2(
                 userSession.setLogin(login)
                 // Every successful login clears the stored last-read issue.
                 issueDownloadManager.removeLastReadIssue()
-                // The flag becomes the marketing consent value, so false is sent whenever consent
-                // updates were not requested.
-                updateGdprConsent(updateGdprConsents)
+                // Consents are sent only when updates were requested; the flag then becomes the
+                // marketing consent value.
+                if (updateGdprConsents) updateGdprConsent(updateGdprConsents)
                 LoggedIn
             }
 
