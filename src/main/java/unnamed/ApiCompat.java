@@ -69,8 +69,7 @@ public abstract class ApiCompat {
                     i4++;
                 }
             }
-            // m03.q is computed at most once per process. While it is unset, a true result turns a
-            // 1 into 0.
+            // m03.q is computed at most once per process. A true result turns a 1 into 0.
             if (i3 == 1 && m03.q == null) {
                 // On SDK 37 and above the result is never overridden. On 35 and 36 it is
                 // overridden when the first HD query returns 1. Below 35 it is overridden unless
@@ -86,9 +85,9 @@ public abstract class ApiCompat {
                     }
                 }
                 m03.q = Boolean.valueOf(z);
-                if (z) {
-                    return 0;
-                }
+            }
+            if (i3 == 1 && Boolean.TRUE.equals(m03.q)) {
+                return 0;
             }
             return i3;
         }
