@@ -732,7 +732,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
         // the same object only if that provider returns one instance each time.
         CachedProvider preferencesProvider = sharedPreferencesProvider;
         controller.preferences = (SharedPreferences) preferencesProvider.get();
-        controller.preferencesStore = (AppPreferences) preferencesProvider.get();
+        controller.preferencesStore = (AppPreferences) this.preferencesProvider.get();
         PreferenceBundle bundle = new PreferenceBundle((byte) 7);
         bundle.preferences = (SharedPreferences) preferencesProvider.get();
         bundle.holder = LazyKt.lazyOf((ArticleDao) articleDaoProvider.get());
