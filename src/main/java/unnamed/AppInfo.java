@@ -50,7 +50,7 @@ public final class AppInfo extends CrashReport {
    public boolean equals(Object other) {
       if (other == this) {
          return true;
-      } else if (other instanceof CrashReport) {
+      } else if (other instanceof AppInfo) {
          AppInfo that = (AppInfo)(CrashReport)other;
          if (this.execution.equals(that.execution)) {
             List mine = this.customAttributes;
