@@ -250,7 +250,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                     // Falls back to the raw segment when it cannot be decoded
                     Object decoded;
                     try {
-                        decoded = URLDecoder.decode(lastSegment, kotlin.text.Charsets.UTF_8.name());
+                        decoded = URLDecoder.decode(lastSegment.replace("+", "%2B"), kotlin.text.Charsets.UTF_8.name());
                     } catch (Throwable e) {
                         decoded = new ResultFailure(e);
                     }
@@ -279,7 +279,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                         } else {
                             Object decodedTarget;
                             try {
-                                decodedTarget = URLDecoder.decode(targetSegment, kotlin.text.Charsets.UTF_8.name());
+                                decodedTarget = URLDecoder.decode(targetSegment.replace("+", "%2B"), kotlin.text.Charsets.UTF_8.name());
                             } catch (Throwable e) {
                                 decodedTarget = new ResultFailure(e);
                             }
