@@ -111,7 +111,7 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
 
                     startReadMagazineUtil.handleOpen(issue, ActivityAnimations.scaleUp(imgCover), 0, -1, 0, false);
                 } catch (Exception exx) {
-                    ex.printStackTrace();
+                    exx.printStackTrace();
                     if (activity != null) {
                             activity.showErrorToast(100);
                     }
