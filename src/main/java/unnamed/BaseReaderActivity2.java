@@ -267,9 +267,8 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
 
   public int getThumbnailHeight() {
     CustomIssue customIssue = this.customIssue;
-    // This also assumes a custom issue, yet setupViews calls it for every issue.
-    customIssue.getClass();
-    if (customIssue.hasPageTitles()) {
+    // Regular issues have no page titles and use the plain thumbnail height.
+    if (customIssue != null && customIssue.hasPageTitles()) {
       return getResources().getDimensionPixelSize(R.dimen.customReaderThumbnailHeightTotal);
     }
     return getResources().getDimensionPixelSize(R.dimen.customReaderThumbnailHeight);
