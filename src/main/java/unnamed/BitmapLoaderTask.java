@@ -75,7 +75,11 @@ public final class BitmapLoaderTask extends AsyncTask {
                             // alpha. A 1000×1000 tile takes about 2 MB instead of 4 MB.
                             options.inPreferredConfig = Bitmap.Config.RGB_565;
                         }
-                        bitmap = decoder.decodeRegion((Rect) this.target, options);
+                        try {
+                            bitmap = decoder.decodeRegion((Rect) this.target, options);
+                        } finally {
+                            decoder.recycle();
+                        }
                     }
                 } catch (OutOfMemoryError e) {
                     e.printStackTrace();
