@@ -179,7 +179,7 @@ public final class ByteSourceInputStream extends InputStream {
       case 0:
          ByteBuffer byteBuffer = (ByteBuffer)src;
          if (!byteBuffer.hasRemaining()) {
-            result = -1L;
+            result = 0L;
          } else {
             // A request for 10 bytes with 4 remaining moves the position by 4.
             long skipped = Math.min(count, (long)byteBuffer.remaining());
