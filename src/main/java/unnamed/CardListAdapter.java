@@ -122,6 +122,7 @@ public final class CardListAdapter extends BaseAdapter {
             // 8 is View.GONE and 0 is View.VISIBLE. Each branch sets every slot it touches because
             // rows are recycled from the other state.
             imageView3.setVisibility(8);
+            s2.getRoot().setVisibility(0);
             boolean downloading = issue.isDownloading();
             View magazineTypeIcon = z3.typeIcon;
             // Downloading issues show the pin progress and frame instead of the type icon and
