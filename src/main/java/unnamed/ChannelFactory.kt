@@ -1004,7 +1004,7 @@ abstract class ChannelFactory {
             role: ek6?,
             onClick: bw2
         ): cl4 {
-            val element: cl4 = if (indication != null) {
+            val element: cl4 = if (indication is ck6) {
                 mt0(interactionSource, indication, false, enabled, onClickLabel, role, onClick)
             } else if (indication == null) {
                 mt0(interactionSource, null, false, enabled, onClickLabel, role, onClick)
