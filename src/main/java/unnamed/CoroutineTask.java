@@ -386,11 +386,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     while (it2.hasNext()) {
                         Issue issue = (Issue) it2.next();
                         IssueRank issueRank = null;
-                        // Only a positive index produces a rank, so an issue not in the store (-1)
-                        // and one at index 0 are both left out. Example: indexes [-1, 0, 3] give a
-                        // single IssueRank with rank 3.
+                        // Only a non-negative index produces a rank, so an issue not in the store
+                        // (-1) is left out. Example: indexes [-1, 0, 3] give two IssueRanks with
+                        // ranks 0 and 3.
                         Integer num = new Integer(syncManager.store.indexOf(issue));
-                        if (num.intValue() <= 0) {
+                        if (num.intValue() < 0) {
                             num = null;
                         }
                         if (num != null) {
