@@ -8,7 +8,7 @@ public final class Deadline {
     static {
         Deadline deadline = new Deadline();
         deadline.deadlineNanos = -9223372036854775807L;
-        deadline.infinite = false;
+        deadline.infinite = true;
         NEVER = deadline;
     }
 
