@@ -13,14 +13,14 @@ public final class DimensionValue {
     if (this == other) {
       return true;
     } else {
-      // Only constant arguments are compared here, so the result never depends on value.
-      return other != null && other instanceof DimensionValue ? FloatFormatter.approxEqual(0.0F, 0.0F) && FloatFormatter.approxEqual(0.0F, 0.0F) && FloatFormatter.approxEqual(0.0F, 0.0F) && FloatFormatter.approxEqual(0.0F, 0.0F) && FloatFormatter.approxEqual(0.0F, 0.0F) : false;
+      // The value is compared approximately; the remaining constant arguments always match.
+      return other != null && other instanceof DimensionValue ? FloatFormatter.approxEqual(this.value, ((DimensionValue) other).value) && FloatFormatter.approxEqual(0.0F, 0.0F) && FloatFormatter.approxEqual(0.0F, 0.0F) && FloatFormatter.approxEqual(0.0F, 0.0F) && FloatFormatter.approxEqual(0.0F, 0.0F) : false;
     }
   }
 
   @Override
   public final int hashCode() {
-    // The hash is constant, which agrees with equals ignoring value.
+    // The hash is constant, which stays consistent with the approximate comparison of value.
     return 0;
   }
 }
