@@ -31,7 +31,7 @@ public final class DownloadNotifier {
         if (intent == null) intent = new Intent();
         intent.putExtra("issue", issue);
         intent.putExtra("custom", custom);
-        return PendingIntent.getActivity(context, ((issue.Id & 0x3fffff) << 1) + (custom ? 1 : 0) + (progress ? 2 : 0),
+        return PendingIntent.getActivity(context, ((issue.Id & 0x3fffff) << 2) + (custom ? 1 : 0) + (progress ? 2 : 0),
                 intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
