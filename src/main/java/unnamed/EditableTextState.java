@@ -18,6 +18,7 @@ public final class EditableTextState {
     }
 
     public void finishEdit(boolean notify) {
+        editingFlag.setValue(Boolean.FALSE);
         if (notify) Composer.invalidateAll();
     }
 }
