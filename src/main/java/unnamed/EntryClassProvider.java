@@ -34,7 +34,7 @@ public final class EntryClassProvider {
     public final int hashCode() {
         // Combines fields with a multiplier of 31 in the order clazz, key, metadata, content,
         // matching the fields equals checks.
-        return this.content.hashCode() + ((this.metadata.hashCode() + ((this.clazzContentKey.hashCode() + (this.clazz.hashCode() * 31)) * 31)) * 31);
+        return this.content.hashCode() + ((this.metadata.hashCode() + (((this.clazzContentKey == null ? 0 : this.clazzContentKey.hashCode()) + (this.clazz.hashCode() * 31)) * 31)) * 31);
     }
 
     @Override
