@@ -101,10 +101,12 @@ public final class FeatureView extends LinearLayout {
                     } catch (IndexOutOfBoundsException e) {
                         // An empty list leaves the first item unset.
                     }
-                    // Requires a first child with a non-null tag; otherwise NullPointerException.
+                    // A present first child must have a non-null tag; otherwise NullPointerException.
                     View view = getBinding().items.getChildAt(0);
-                    view.getClass();
-                    view.getTag().getClass();
+                    if (view != null) {
+                        view.getClass();
+                        view.getTag().getClass();
+                    }
                     ErrorLog.record();
                 }
 
