@@ -32,6 +32,8 @@ public class FileDownloader {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
             }
+        } catch (IOException e) {
+            return retries > 0 ? download(target, url, retries - 1, overwrite) : null;
         }
         return part.renameTo(target) ? target : null;
     }
