@@ -16,7 +16,7 @@ class FileTask(private val bundle: ConfigBundle, private val folder: File, priva
                 generateSequence { zip.nextEntry }.forEach { entry ->
                     val out = File(root, entry.name).canonicalFile
                     // An entry that would land outside the folder makes the archive invalid.
-                    if (!out.path.startsWith(root.path)) throw IOException("Bad entry ${entry.name}")
+                    if (!out.toPath().startsWith(root.toPath())) throw IOException("Bad entry ${entry.name}")
                     if (entry.isDirectory) out.mkdirs() else {
                         out.parentFile?.mkdirs()
                         out.outputStream().use { zip.copyTo(it) }
