@@ -195,11 +195,11 @@ public final class GalleryView extends PickerBaseView implements View.OnTouchLis
                     // reports the current index.
                     if (getMPicker().new GalleryType().isSlideshow() && !autoAdvancing) {
                         autoAdvancing = true;
-                        // The handler is only created by startAutoAdvance. Without one, the flag
-                        // is set but nothing is posted.
-                        if (handler != null) {
-                            handler.postDelayed(autoAdvanceRunnable, 100L);
+                        // A handler dropped by stopAutoAdvance is created again here.
+                        if (handler == null) {
+                            handler = new Handler(Looper.getMainLooper());
                         }
+                        handler.postDelayed(autoAdvanceRunnable, 100L);
                     } else {
                         PickerActionListener listener = this.mListener;
                         if (listener != null) {
