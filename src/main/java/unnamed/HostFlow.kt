@@ -26,11 +26,16 @@ class HostFlow(private val source: Flow<*>, private val owner: Any, private val 
                 })
                 IssueBookmark(issue.issueId, issue.issueName, issue.titleName, pages, articles)
             }.toMutableList()
-            for (entry in (owner as BookmarkRepository).settings.pendingBookmarks()) {
-                if (!entry.toBeRemoved && result.none { it.issueId == entry.issueId }) {
-                    val page = Bookmark(entry.bookmarkId, 0L, entry.pageNumber, "", false, "", "", "", 0, "", "")
-                    result.add(IssueBookmark(entry.issueId, entry.issueName, entry.titleName, arrayListOf(page), ArrayList()))
-                }
+            val cachedIds = result.map { it.issueId }.toSet()
+            val pending = (owner as BookmarkRepository).settings.pendingBookmarks()
+                .filter { !it.toBeRemoved && it.issueId !in cachedIds }
+                .groupBy { it.issueId }
+            for ((issueId, entries) in pending) {
+                val pages = ArrayList(entries.map { entry ->
+                    Bookmark(entry.bookmarkId, 0L, entry.pageNumber, "", false, "", "", "", 0, "", "")
+                })
+                val first = entries.first()
+                result.add(IssueBookmark(issueId, first.issueName, first.titleName, pages, ArrayList()))
             }
             collector.emit(result)
         }
