@@ -35,9 +35,10 @@ public final class IndentingAppendable implements Appendable {
          this.atLineStart = false;
          this.out.append("  ");
       }
-      // The next write is indented when this chunk ends a line
-      this.atLineStart = i9 > i && charSequence.charAt(i9 - 1) == '\n';
-      this.out.append(charSequence, i, i9);
+      // Each character goes through append(char), so every line in the chunk is indented
+      for (int j = i; j < i9; j++) {
+         append(charSequence.charAt(j));
+      }
       return this;
    }
 
