@@ -275,14 +275,16 @@ class IssueDownloadManager2(
                 fileStore.dir.mkdirs()
                 // The entry is written to a .part file and then renamed, so readers of the .json
                 // never see half-written JSON. On a failed write or rename, the previous entry
-                // stays and work is still enqueued.
+                // stays. A failed write with no previous entry enqueues nothing.
                 val file = File(fileStore.dir, "$fileKey.json.part")
                 file.writeText(fileStore.json.encode(entry))
                 if (!file.renameTo(fileStore.fileFor(fileKey))) {
                     file.delete()
                 }
             } catch (e: Exception) {
-                e.toString()
+                e.printStackTrace()
+                // Without a stored entry the worker would have nothing to read.
+                if (existing == null) return
             }
         }
 
