@@ -48,15 +48,15 @@ public final class IssueMenuClickListener implements View.OnClickListener {
                 IssueHolder viewHolder = (IssueHolder) context;
 
                 HomeScreenPresenter presenter = issueAdapter.host;
-                View popupAnchor = viewHolder.views.details.menu.getRootView();
+                View popupAnchor = viewHolder.views.details.menu;
                 // getClass() calls throw NullPointerException on null and serve as null checks.
                 popupAnchor.getClass();
                 issue2.getClass();
                 IssueOverflowMenu issueOverflowMenu = presenter.issueOverflowMenu;
                 if (issueOverflowMenu != null) {
                     MultiModeHandler2 updateCallback = new MultiModeHandler2(presenter, (byte) 13);
-                    // This branch anchors the popup to the root view, while branches 1 and 2
-                    // anchor it to the item container.
+                    // This branch anchors the popup to the item's menu button, as branches 1 and 2
+                    // do.
                     MenuPopup popup = ((PopupFactory) issueOverflowMenu.utils).createPopup(issue2, popupAnchor, new ReaderActionHandler(updateCallback, (byte) 9));
                     // createPopup may return null, in which case nothing is shown.
                     if (popup != null) {
