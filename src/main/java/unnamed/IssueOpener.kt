@@ -313,9 +313,8 @@ class IssueOpener {
     fun markRead(issue: Issue?) {
         if (issue != null && issue.canBeMarkedRead()) {
             val readIssue = ReadIssue(1, issue, System.currentTimeMillis())
-            // This blocks the calling thread until the read record is written on the IO
-            // dispatcher.
-            runBlocking(Dispatchers.IO) { (readsOrCurrent as PlusLibrary).saveReadIssue(readIssue) }
+            // The read record is written in the background on the IO dispatcher.
+            (scopeOrDraggable as CoroutineScope).launch(Dispatchers.IO) { (readsOrCurrent as PlusLibrary).saveReadIssue(readIssue) }
         }
     }
 
