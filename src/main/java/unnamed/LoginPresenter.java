@@ -39,7 +39,7 @@ public class LoginPresenter extends BasePresenter {
 
     public final String getEmail() {
         LoginView view = (LoginView) this.view;
-        String temp = view != null ? view.getEmail() : null;
+        String temp = view != null ? view.getEmail() : "";
 
         int startIndex = 0, endIndex = temp.length() - 1;
         boolean startFound = false;
@@ -68,7 +68,7 @@ public class LoginPresenter extends BasePresenter {
 
     public final String getPassword() {
         LoginView view = (LoginView) this.view;
-        String temp = view != null ? view.getPassword() : null;
+        String temp = view != null ? view.getPassword() : "";
 
         // Same trim as getEmail.
         int startIndex = 0, endIndex = temp.length() - 1;
@@ -94,7 +94,7 @@ public class LoginPresenter extends BasePresenter {
 
     public final String getRepeatPassword() {
         LoginView view = (LoginView) this.view;
-        String temp = view != null ? view.getConfirmPassword() : null;
+        String temp = view != null ? view.getConfirmPassword() : "";
 
         // Same trim as getEmail.
         int startIndex = 0, endIndex = temp.length() - 1;
