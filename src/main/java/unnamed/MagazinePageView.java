@@ -612,7 +612,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        boolean sizeUnchanged = this.viewSize.width == MeasureSpec.getSize(widthMeasureSpec) || this.viewSize.height == MeasureSpec.getSize(heightMeasureSpec);
+        boolean sizeUnchanged = this.viewSize.width == MeasureSpec.getSize(widthMeasureSpec) && this.viewSize.height == MeasureSpec.getSize(heightMeasureSpec);
         this.viewSize = new PageSize(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
         if (isLandscapeDoublePage()) {
             // In double-page layout, position p shows pages 2p-1 and 2p. For example, position 3
