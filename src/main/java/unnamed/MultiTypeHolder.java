@@ -530,7 +530,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
             if (searched == 0) {
                // After the first full read the buffer is reset to 20 bytes so the window can
                // slide.
-               scratch.reset(20);
+               scratch.reset(Arrays.copyOf(scratch.getData(), Math.max(20, scratch.capacity())));
             }
 
             // The search gives up after maxSearchBytes one-byte steps without a tag.
