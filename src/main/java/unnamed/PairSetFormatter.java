@@ -41,7 +41,7 @@ public final class PairSetFormatter {
         // header alone, with no trailing space.
         synchronized ((HashSet) guard.entries) {
             Set view = (HashSet) guard.entries;
-            current = Collections.unmodifiableSet(view);
+            current = Collections.unmodifiableSet(new HashSet(view));
         }
 
         if (current.isEmpty()) {
@@ -52,7 +52,7 @@ public final class PairSetFormatter {
 
             synchronized ((HashSet) guard.entries) {
                 Set view2 = (HashSet) guard.entries;
-                current = Collections.unmodifiableSet(view2);
+                current = Collections.unmodifiableSet(new HashSet(view2));
             }
 
             // With header "a/b" and one entry c/d the result is "a/b c/d". Order among entries
