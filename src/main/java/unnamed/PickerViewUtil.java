@@ -22,6 +22,8 @@ public abstract class PickerViewUtil {
                 if (picker != null && picker.new Type().isFront()) {
                     pickerView.bringToFront();
                     pickerView.invalidate();
+                    i--;
+                    cnt--;
                 }
             }
         }
@@ -42,6 +44,8 @@ public abstract class PickerViewUtil {
                 if (picker != null && picker.new Type().isVisible()) {
                     pickerView.bringToFront();
                     pickerView.invalidate();
+                    i--;
+                    cnt--;
                 }
             }
         }
