@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /** The Plus hub of a Plus member: its nav host (PlusHubNavHostKt) over a back stack of PlusHubKeys, its home from HomeViewModel, a tag's magazines and the search from the Plus API. */
@@ -28,6 +30,7 @@ class PlusHubFragment : Fragment() {
     @JvmField val tagTitles = MutableStateFlow<List<TitleAppData>?>(null)
     @JvmField val foundTags = MutableStateFlow<List<PlusTagDto>>(emptyList())
     private lateinit var api: PlusApi
+    private var searchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,8 +68,11 @@ class PlusHubFragment : Fragment() {
 
     /** The hub search: the topics whose names hold the query. */
     fun search(query: String) {
-        lifecycleScope.launch {
-            foundTags.value = if (query.isBlank()) emptyList() else (runCatching { api.searchTags(query, RegionCodes.current(), 20) }.getOrNull()?.tags as List<PlusTagDto>?).orEmpty()
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
+            val tags = if (query.isBlank()) emptyList() else (runCatching { api.searchTags(query, RegionCodes.current(), 20) }.getOrNull()?.tags as List<PlusTagDto>?).orEmpty()
+            ensureActive()
+            foundTags.value = tags
         }
     }
 }
