@@ -393,25 +393,29 @@ public abstract class PlusHubScreens {
           XmlResourceParser xmlResourceParser =
               resources.getXml(R.drawable.ic_home_settings);
 
-          // Advance to the root element of the vector drawable.
-          int eventType;
-          do {
-            eventType = xmlResourceParser.next();
-          } while (eventType != XmlPullParser.START_TAG
-              && eventType != XmlPullParser.END_DOCUMENT);
+          try {
+            // Advance to the root element of the vector drawable.
+            int eventType;
+            do {
+              eventType = xmlResourceParser.next();
+            } while (eventType != XmlPullParser.START_TAG
+                && eventType != XmlPullParser.END_DOCUMENT);
 
-          // Reaching END_DOCUMENT means the resource has no root element.
-          if (eventType != XmlPullParser.START_TAG) {
-            throw new XmlPullParserException("No start tag found");
+            // Reaching END_DOCUMENT means the resource has no root element.
+            if (eventType != XmlPullParser.START_TAG) {
+              throw new XmlPullParserException("No start tag found");
+            }
+
+            rememberedValue =
+                VectorLoader.inflate(
+                        theme,
+                        resources,
+                        xmlResourceParser,
+                        typedValue.changingConfigurations)
+                    .vector;
+          } finally {
+            xmlResourceParser.close();
           }
-
-          rememberedValue =
-              VectorLoader.inflate(
-                      theme,
-                      resources,
-                      xmlResourceParser,
-                      typedValue.changingConfigurations)
-                  .vector;
 
           composer.updateRememberedValue(rememberedValue);
         }
