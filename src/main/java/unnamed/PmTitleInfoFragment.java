@@ -190,7 +190,7 @@ public final class PmTitleInfoFragment extends ActivityView implements ViewHost,
                                         // first two are used. Example: "gb" becomes "GB"; 71 +
                                         // 127397 = 127468 and 66 + 127397 = 127463, the two
                                         // regional indicators that form the GB flag.
-                                        if (flagCode != null) {
+                                        if (flagCode != null && flagCode.length() >= 2) {
                                             String upperCode = flagCode.toUpperCase(Locale.ROOT);
                                             // Shift each letter into the regional indicator symbols to build a flag emoji
                                             int first = Character.codePointAt(upperCode, 0) + 127397;
@@ -311,7 +311,7 @@ public final class PmTitleInfoFragment extends ActivityView implements ViewHost,
                 featureView.setViewWidth(notifyingScrollView.getWidth());
                 featureView.setItems(paramArrayList);
                 featureView.setTitle(paramInt);
-                ((NotifyingScrollView) getBinding().root).addView(featureView);
+                ((ViewGroup) notifyingScrollView.getChildAt(0)).addView(featureView);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
