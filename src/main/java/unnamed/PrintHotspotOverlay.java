@@ -83,8 +83,8 @@ public final class PrintHotspotOverlay implements PickerActionListener {
         state.embedded = true;
 
         this.dimFillPaint = new Paint();
-        // Shared fill that the image and rectangle cases recolour in place; the colour carries
-        // over to later hotspots in the same pass.
+        // Shared fill that the image and rectangle cases recolour in place; drawHotspots resets
+        // it to this yellow for each hotspot.
         this.dimFillPaint.setARGB(70, 255, 240, 0);
 
         this.imageAlphaPaint = new Paint();
@@ -186,6 +186,7 @@ public final class PrintHotspotOverlay implements PickerActionListener {
 
             boolean isVideo = picker.new Type().isVideo();
             Paint fillPaint = this.dimFillPaint;
+            fillPaint.setARGB(70, 255, 240, 0);
             if (isVideo) {
                 // A video with an icon shown draws nothing here; otherwise it gets the dim fill.
                 if (this.videoIcon != null && picker.new Setting().showsIcon()) {
