@@ -22,10 +22,9 @@ import kotlinx.coroutines.withContext
  * is set.
  */
 internal fun <T> VersionedCache.emitVersioned(value: T, notify: Boolean): Flow<T> {
-    var version = 0
     return flow {
         // The version is read each time the flow is collected, not when it is created.
-        version = versionCounter().current()
+        val version = versionCounter().current()
         emit(value)
         if (notify) {
             // A null value is reported with hash 0.
