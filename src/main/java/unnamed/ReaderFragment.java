@@ -63,6 +63,7 @@ public final class ReaderFragment extends ReaderFragmentBase implements View.OnT
       this.webView = (WebView)v.findViewById(R.id.tr_webView);
       if (this.webView != null) {
          this.webView.setPictureListener(new PictureListener(this));
+         this.webView.setOnTouchListener(this);
       }
 
       // The detector only receives events that are passed through onTouch.
