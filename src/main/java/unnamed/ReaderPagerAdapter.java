@@ -373,10 +373,10 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
                 boolean useCustom = true;
                 // Arabic issues page right to left
                 if (arabic) {
-                    // Mirrors the index: with 5 pages, position 0 shows page 4 and position 4
-                    // shows page 0, and positions past the end clamp to 0. The end-of-preview test
-                    // below uses the mirrored value.
-                    position = Math.max(0, preview.getPreviewPages().size() - 1 - position);
+                    // Mirrors the index over all slots: with 5 pages and no end page, position 0
+                    // shows page 4 and position 4 shows page 0, and positions past the end clamp
+                    // to 0. The end-of-preview test below uses the mirrored value.
+                    position = Math.max(0, getCount() - 1 - position);
                 }
                 View view;
                 // Any position at or past the last slot gets the end view, but only while
