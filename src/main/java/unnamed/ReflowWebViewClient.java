@@ -98,7 +98,7 @@ public final class ReflowWebViewClient extends WebViewClient {
                         Intent data = new Intent("android.intent.action.SEND");
                         data.setType("text/plain");
                         // Only the text between the first and second colon becomes the recipient.
-                        data.putExtra("android.intent.extra.EMAIL", new String[]{segments[1]});
+                        data.putExtra("android.intent.extra.EMAIL", segments.length > 1 ? new String[]{segments[1]} : new String[0]);
                         WebPageView pageView = (WebPageView) presenter.view;
                         pageView.startActivityForResult2(data, null);
                         return true;
