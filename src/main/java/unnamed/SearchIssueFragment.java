@@ -198,7 +198,7 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
         SearchIssueView searchView = (SearchIssueView) presenter3.view;
 
         if (searchView != null) {
-            searchView.setEmptyVisible(true);
+            searchView.setEmptyVisible(false);
         }
 
         SearchIssueView searchView2 = (SearchIssueView) presenter3.view;
