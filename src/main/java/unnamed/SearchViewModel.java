@@ -22,6 +22,7 @@ public final class SearchViewModel extends ViewModel {
     public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new SearchUiState(false, null, false, false, Collections.emptyList(),
             Collections.emptyList(), SearchScope.ALL, null, false, false, null, false));
     public boolean initialLoadStarted;
+    private volatile int searchGeneration;
     /** The browse page's categories. */
     public final com.dorvavo.pocketmagsplus.api.client.PlusApi categoriesApi;
 
@@ -72,6 +73,7 @@ public final class SearchViewModel extends ViewModel {
     /** Empties the query and the results; the recent searches show again. */
     public void clearSearch() {
         query.setValue("");
+        searchGeneration++;
         update(s -> SearchUiState.copyOf(s, false, null, false, false, Collections.emptyList(), null, null, null, false, false, null, false, 4095 & ~(4 | 8 | 16 | 128)));
         loadRecents();
     }
@@ -80,11 +82,13 @@ public final class SearchViewModel extends ViewModel {
     public void search(String text) {
         String term = text == null ? "" : text.trim();
         if (term.isEmpty()) return;
+        final int generation = ++searchGeneration;
         CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), null, new SearchQueryTask(this, term, null, (byte) 0), 3);
         update(s -> SearchUiState.copyOf(s, false, null, true, true, null, null, null, null, false, false, null, false, 4095 & ~(4 | 8 | 128 | 512)));
         searchRepository.searchApi.search(term, 1).enqueue(new Callback<ArrayList<Magazine>>() {
             @Override
             public void onResponse(Call<ArrayList<Magazine>> call, Response<ArrayList<Magazine>> response) {
+                if (generation != searchGeneration) return;
                 if (!response.isSuccessful() || response.body() == null) {
                     onFailure(call, new RuntimeException("HTTP " + response.code()));
                     return;
@@ -96,6 +100,7 @@ public final class SearchViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ArrayList<Magazine>> call, Throwable t) {
+                if (generation != searchGeneration) return;
                 update(s -> SearchUiState.copyOf(s, false, null, false, false, null, null, null, t.getMessage(), false, true, null, false, 4095 & ~(4 | 128 | 512)));
             }
         });
