@@ -43,8 +43,8 @@ public final class StorageVolumeProvider {
 
   /** A volume came or went: the next listing scans again, and listeners hear of it. */
   public void onVolumesChanged() {
-    cachedVolumes = null;
     counter.incrementAndGet();
+    cachedVolumes = null;
     volumeChannel.tryEmit(zb8.a);
   }
 
@@ -58,7 +58,11 @@ public final class StorageVolumeProvider {
     if (volumes == null) {
       synchronized (this) {
         if ((volumes = cachedVolumes) == null) {
+          long seen = counter.get();
           cachedVolumes = volumes = queryVolumes();
+          if (counter.get() != seen) {
+            cachedVolumes = null;
+          }
         }
       }
     }
