@@ -28,7 +28,7 @@ public final class SupplierOfInstance implements Serializable {
 
     @Override
     public final String toString() {
-        // Needs a non-null instance, since toString is called on it.
-        return StringFormatter.concat("Suppliers.ofInstance(", this.instance.toString(), ")");
+        // A null instance is rendered as "null".
+        return StringFormatter.concat("Suppliers.ofInstance(", String.valueOf(this.instance), ")");
     }
 }
