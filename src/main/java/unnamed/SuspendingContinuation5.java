@@ -16,9 +16,8 @@ public final class SuspendingContinuation5 extends ContinuationBase {
     // Setting the sign bit of label tells collectWithTimeout that it is being resumed, not started
     // fresh.
     this.label |= Integer.MIN_VALUE;
-    this.this$0.collectWithTimeout(null, this);
-    // The caller always sees a suspension from here; the result is delivered through this
-    // continuation instead.
-    return SuspendState.COROUTINE_SUSPENDED;
+    // The caller sees either the completed result or a suspension, as reported by
+    // collectWithTimeout.
+    return this.this$0.collectWithTimeout(null, this);
   }
 }
