@@ -6,6 +6,7 @@ import androidx.compose.runtime.setValue
 import com.dorvavo.pocketmagsplus.api.v2.PlusMagazinesResponse
 import com.dorvavo.pocketmagsplus.api.v2.PlusTitleDto
 import io.swagger.client.models.TitleAppData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,6 +39,7 @@ class SyncWorker(
     /** Syncs the home feed; a failure is counted in [status] and returned, not thrown. */
     suspend fun doWork(forceSync: Boolean): Result<Unit> {
         val result = runCatching { syncHomeFeed(forceSync) }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         if (result.isFailure) status.value++
         return result
     }
