@@ -460,7 +460,7 @@ public final class TaggedDelegate implements EventSink, ResponseCallback, Lifecy
                   if (activity != null) {
                      checked = ((CheckBox) activity.binding.marketingCheckbox).isChecked();
                   } else {
-                     checked = null;
+                     return;
                   }
                   boolean accepted = checked;
                   AppInfo2 appInfo = presenter.appInfo;
