@@ -728,7 +728,7 @@ public class TaggedHolder implements retrofit2.Converter, com.google.android.gms
         String projectId = options.projectId;
         appHandle.ensureNotDeleted();
         String apiKey = options.apiKey;
-        if (projectId == null) {
+        if (projectId == null || apiKey == null) {
             ErrorLog.report("Project ID or API Key is missing");
             return;
         }
