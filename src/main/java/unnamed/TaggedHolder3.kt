@@ -203,8 +203,15 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
         try {
             // The source is closed even if read throws; the offset only advances after read
             // returns.
-            source.read(first as ByteArray, offset[0], maxLength);
-            offset[0] += maxLength;
+            var total = 0
+            while (total < maxLength) {
+                val count = source.read(first as ByteArray, offset[0] + total, maxLength - total)
+                if (count < 0) {
+                    break
+                }
+                total += count
+            }
+            offset[0] += total;
         } finally {
             source.close();
         }
@@ -700,8 +707,12 @@ class TaggedHolder3 : StackTraceTrimmer, RequestHandler, Cancelable2, ItemSource
             // persisted file, so readers never see a half-written file.
             val tmpFile = File.createTempFile("PersistedInstallation", "tmp", app.context.filesDir)
             val fos = FileOutputStream(tmpFile)
-            fos.write(json.toString().toByteArray(charset("UTF-8")))
-            fos.close()
+            try {
+                fos.use { it.write(json.toString().toByteArray(charset("UTF-8"))) }
+            } catch (e: IOException) {
+                tmpFile.delete()
+                throw e
+            }
             // JSON and I/O failures are caught below without rethrowing, so callers get no signal
             // that the write failed.
             if (!tmpFile.renameTo(getPersistedFile())) {
