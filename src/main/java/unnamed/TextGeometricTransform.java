@@ -30,8 +30,9 @@ public final class TextGeometricTransform {
 
     @Override
     public final int hashCode() {
-        // Both fields feed the hash, matching the two fields compared in equals.
-        return (Float.hashCode(this.scaleX) * 31) + Float.hashCode(this.skewX);
+        // Both fields feed the hash, matching the two fields compared in equals. Adding 0.0F maps
+        // -0.0 to 0.0 so that values equal under == hash alike.
+        return (Float.hashCode(this.scaleX + 0.0F) * 31) + Float.hashCode(this.skewX + 0.0F);
     }
 
     @Override
