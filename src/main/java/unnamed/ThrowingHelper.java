@@ -17,7 +17,7 @@ public final class ThrowingHelper implements DependencyProvider {
     }
 
     public static void throwLengthTooLarge(int lengthBytes, int maxSize) {
-        throw new IllegalArgumentException("Length too large: " + lengthBytes + maxSize);
+        throw new IllegalArgumentException("Length too large: " + lengthBytes + " > " + maxSize);
     }
 
     /**
