@@ -609,6 +609,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                         if (welcomeSection != null) {
                             AccountSyncer accountSyncer = presenter.getPurchasing();
                             ArrayList issues = welcomeSection.getIssues();
+                            if (issues == null || issues.isEmpty()) return;
                             // The first issue of the latest-issue section is the one bought.
                             Issue issue = (Issue) issues.get(0);
                             accountSyncer.purchaseIssue(issue);
@@ -660,6 +661,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                             if (view != null) {
                                 TitlePageFragment titlePageFragment = (TitlePageFragment) view;
                                 ArrayList issues = welcomeSection.getIssues();
+                                if (issues == null || issues.isEmpty()) return;
                                 Issue issue = (Issue) issues.get(0);
                                 titlePageFragment.openIssuePopup(issue);
                             }
