@@ -70,6 +70,9 @@ public class KeyedScheduler extends AbstractScheduler {
         // Release the key when nothing is queued for it, so a later submit can start it again.
         if (pendingTasks == null) {
             runningKeys.remove(key);
+            if (queuesByKey.get(key) != null) {
+                runNextFor(key);
+            }
             return;
         }
 
@@ -77,6 +80,9 @@ public class KeyedScheduler extends AbstractScheduler {
         logger.debug("Task to be executed next: " + task);
         if (task == null) {
             runningKeys.remove(key);
+            if (!pendingTasks.isEmpty()) {
+                runNextFor(key);
+            }
             return;
         }
         schedule(task);
