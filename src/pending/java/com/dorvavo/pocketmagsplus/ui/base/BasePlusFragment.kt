@@ -53,10 +53,10 @@ abstract class BasePlusFragment : BaseFragment() {
                 titleName,
                 object : OblenexPlus.IssueReadCallback {
                     override fun readIssue(issue: Issue) {
-                        // requireContext throws IllegalStateException if the fragment is detached
-                        // by the time this callback runs.
+                        // The captured activity is used, so this works even if the fragment is
+                        // detached by the time this callback runs.
                         DownloadServiceTool(null).startDownload(
-                            requireContext(),
+                            pcell,
                             issue,
                             false
                         )
