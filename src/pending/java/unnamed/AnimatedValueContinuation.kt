@@ -35,7 +35,7 @@ private suspend fun KineticPanScaleHelper.animateValue(
             shoveIntoEffect = velocity
         }
     } catch (ignored: CancellationException) {
-        shoveIntoEffect = animation.value
+        shoveIntoEffect = animation.velocity
     }
     return shoveIntoEffect
 }
