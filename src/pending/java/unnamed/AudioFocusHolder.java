@@ -29,7 +29,7 @@ public final class AudioFocusHolder {
 
     /**
      * The listener is compared by identity, the handler and attributes source by equals.
-     * focusRequest is left out, so holders that differ only in delayed-gain acceptance are equal.
+     * Of focusRequest only the focus gain is compared, so holders that differ only in delayed-gain acceptance are equal.
      * The handler must be non-null here.
      */
     @Override
@@ -38,6 +38,7 @@ public final class AudioFocusHolder {
             if (!(obj instanceof AudioFocusHolder)) return false;
             var that = (AudioFocusHolder) obj;
             if (gainsFocus != that.gainsFocus) return false;
+            if (focusRequest.getFocusGain() != that.focusRequest.getFocusGain()) return false;
             if (listener != that.listener) return false;
             if (!handler.equals(that.handler)) return false;
             if (!Objects.equals(attributesSource, that.attributesSource)) return false;
@@ -48,6 +49,6 @@ public final class AudioFocusHolder {
     @Override
     public int hashCode() {
         // Hashes the fields equals compares plus a constant, keeping it consistent with equals.
-        return Objects.hash(gainsFocus ? 1 : 0, listener, handler, attributesSource, false);
+        return Objects.hash(focusRequest.getFocusGain(), listener, handler, attributesSource, false);
     }
 }
