@@ -91,7 +91,7 @@ public final class CardLayoutAttributes {
                              resourceId = typedArray.getResourceId( attr , -1 );
                         }
                     } else {
-                        typedArray.getInteger( attr, resourceId);
+                        resourceId = typedArray.getInteger( attr, resourceId);
                     }
                     break;
                 default:
