@@ -28,14 +28,14 @@ public final class DispatchingConsumer implements Consumer2 {
 
                 ValueHolder pending = source.pendingFormat;
                 // The pending entry is rebuilt only when x of its first value is -1. The copy
-                // takes size.width as rotationDegrees and size.height as stereoMode, and keeps the
+                // takes size.width as width and size.height as height, and keeps the
                 // tag.
                 if (pending != null && ((androidx.media3.common.Format) pending.first).height == -1) {
                     androidx.media3.common.Format format = (androidx.media3.common.Format) pending.first;
                     FormatBuilder builder = format.buildUpon();
 
-                    builder.rotationDegrees = size.width;
-                    builder.stereoMode = size.height;
+                    builder.width = size.width;
+                    builder.height = size.height;
                     androidx.media3.common.Format updated = builder.build();
                     String tag = (String) pending.second;
                     ValueHolder replacement = new ValueHolder(updated, tag, (byte) 29);
