@@ -31,11 +31,11 @@ public final class EncoderRegistry {
     public final void register(TypeBinding typeBinding) throws GeneralSecurityException {
         TypeKey typeKey = new TypeKey(typeBinding.type);
         HashMap hashMap = this.encoders;
-        // Registering a type again succeeds silently only with the very same instance. Any other
-        // binding for that type, even an equal one, is rejected.
+        // Registering a type again succeeds silently only with an equal binding. Any other
+        // binding for that type is rejected.
         if (hashMap.containsKey(typeKey)) {
             TypeBinding existing = (TypeBinding) hashMap.get(typeKey);
-            if (!existing.equals(typeBinding) || typeBinding != existing) {
+            if (!existing.equals(typeBinding)) {
                 throw new GeneralSecurityException("Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ".concat(String.valueOf(typeKey)));
             }
             return;
