@@ -108,7 +108,7 @@ class FlingScroller(
         }
 
         val remaining = Ref.FloatRef()
-        remaining.element = config.adjustConsumed(config.toAxisFloat(d.element.delta))
+        remaining.element = config.adjustDelta(config.toAxisFloat(d.element.delta))
         // Nothing worth scrolling: return without scrolling and without calling onFling.
         if (ScrollMath.isNegligible(remaining.element)) return
         val d2 = Ref.ObjectRef<Any?>()
