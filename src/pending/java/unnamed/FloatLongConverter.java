@@ -12,14 +12,14 @@ public final class FloatLongConverter implements TimeSource {
 
     @Override
     public final Object onPostFling(long consumed, long available, Continuation continuation) {
-        float velocity = Velocity.xOf(available);
+        float velocity = Float.intBitsToFloat((int) (available & 0xFFFFFFFFL));
         callback.invoke(new Float(velocity));
         return new Velocity(available);
     }
 
     @Override
     public final Object onPreFling(long x, Continuation continuation) {
-        float velocity = Velocity.xOf(x);
+        float velocity = Float.intBitsToFloat((int) (x & 0xFFFFFFFFL));
         float currentValue = converterSource.draggableState.getOffset();
         float anchorValue = converterSource.draggableState.getAnchors().minPosition();
         if (velocity < 0.0F && currentValue > anchorValue) {
