@@ -120,6 +120,9 @@ public final class GuardedSink implements Sink2 {
 		Object owner = this.owner;
 		switch (kind) {
 			case 0:
+				if (closed) {
+					return;
+				}
 				try {
 					if (false) {
 						throw (IOException) null;
