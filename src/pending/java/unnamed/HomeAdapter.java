@@ -118,6 +118,9 @@ public final class HomeAdapter extends RecyclerAdapterBase {
                                             }
                                         }
                                     }
+                                    if (coverIssue == null) {
+                                        break;
+                                    }
                                     ViewFeaturedBanner viewFeaturedBanner = homepageBannerView.getBinding().banner;
                                     String h = coverIssue.getDisplayTitle();
                                     String str3 = coverIssue.TitleSynopsis;
