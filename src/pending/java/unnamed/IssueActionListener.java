@@ -148,7 +148,7 @@ public final class IssueActionListener implements CompletionCallback, TrackSelec
         } else {
             if (item.getItemId() == R.id.menu_hide) {
                 SharedPreferences prefs = archives.prefs;
-                Set<String> archived = prefs.getStringSet("archived_issues", null);
+                Set<String> archived = new HashSet<>(prefs.getStringSet("archived_issues", new HashSet<>()));
                 if (archived == null) {
                     archived = new HashSet<>();
                 }
@@ -165,7 +165,7 @@ public final class IssueActionListener implements CompletionCallback, TrackSelec
             }
             if (item.getItemId() == R.id.menu_unhide) {
                 SharedPreferences prefs = archives.prefs;
-                Set<String> archived = prefs.getStringSet("archived_issues", null);
+                Set<String> archived = new HashSet<>(prefs.getStringSet("archived_issues", new HashSet<>()));
                 if (archived == null) {
                     archived = new HashSet<>();
                 }
