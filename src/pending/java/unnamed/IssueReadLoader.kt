@@ -34,7 +34,7 @@ internal fun IssueReadLoader(
     val dialog = PlusReadingSetupDialog()
     dialog.arguments = bundleOf("coverUrl" to coverUrl(issueData))
     owner.withStarted {
-      dialog.show(owner.childFragmentManager, "plusreadingsetup")
+      dialog.show(owner.supportFragmentManager, "plusreadingsetup")
     }
 
     // Only resolveIssue is timed: a 500 ms resolve adds a 1500 ms delay.
