@@ -69,7 +69,7 @@ public final class LoaderInfo extends ObservableData {
         final Class<? extends LoadCoordinator> class1 = this.coordinator.getClass();
         sb.append(class1.getSimpleName());
         sb.append("{");
-        sb.append(Integer.toHexString(System.identityHashCode(class1)));
+        sb.append(Integer.toHexString(System.identityHashCode(this.coordinator)));
         sb.append("}}");
         return sb.toString();
     }
