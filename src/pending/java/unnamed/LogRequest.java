@@ -37,7 +37,7 @@ public final class LogRequest extends AbstractRequest {
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof AbstractRequest)) return false;
+        if (!(o instanceof LogRequest)) return false;
         LogRequest that = (LogRequest) o;
         return this.requestTimeMs == that.requestTimeMs
             && this.requestUptimeMs == that.requestUptimeMs
