@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -32,7 +33,7 @@ class ReflowFileLoader(
 
         if (reflowIndex != null) {
             host?.apply {
-                binding.webView.loadUrl(reflowIndex.path)
+                binding.webView.loadUrl(Uri.fromFile(reflowIndex).toString())
                 // The delayed task is posted only while the progress bar is still visible.
                 if (binding.progressBar.visibility == View.VISIBLE) {
                     Handler(Looper.getMainLooper()).postDelayed(
