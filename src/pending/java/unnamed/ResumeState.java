@@ -18,7 +18,6 @@ public final class ResumeState extends Continuation2 {
         // The result is stored first, then labelBits gets its sign bit set before performEdit runs
         // again with this state.
         this.labelBits |= Integer.MIN_VALUE;
-        EditingOps.performEdit(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return EditingOps.performEdit(null, null, null, this);
     }
 }
