@@ -44,6 +44,7 @@ public final class ScopeProvider implements CoroutineScope2, ScreenActions {
           JobBase completionHandler = new CompletionHandle(job);
           completionHandler.invokeOnCompletion(new CancelAction((byte) 0));
           context = modifier2EmptyContext.then(completionHandler).then(EmptyContext.INSTANCE).then(createHandler);
+          LoadingIndicator.cancelJob(context, new CancelAction((byte) 0));
         }
         // From here on, cachedContext holds a real context: it is no longer null or UNINITIALIZED.
         this.cachedContext = context;
