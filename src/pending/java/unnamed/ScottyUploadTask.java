@@ -58,6 +58,9 @@ public final class ScottyUploadTask extends UploadCallback {
 			}
 		}
 
+		if (response == null) {
+			return;
+		}
 		int statusCode = response.statusCode;
 		String uploadId = ((ConfigBuilder) response.headers).getValue("X-GUploader-UploadID");
 		String simpleErrorMessage;
