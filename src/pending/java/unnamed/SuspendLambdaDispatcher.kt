@@ -356,6 +356,7 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
             0 -> {
                 // Each issue's bookmarks are split by isArticle into page bookmarks and article
                 // bookmarks.
+                val pageLists = HashMap<Any?, ArrayList<Bookmark>>()
                 val result = (value as List<IssueBookmarkWithChildren>).map { item ->
                     val issue = item.issue
                     val bookmarks = ArrayList(
@@ -377,20 +378,25 @@ class SuspendLambdaDispatcher : FlowCollector<Any?> {
                 val pending = (owner as BookmarkRepository).settings
                 // runBlocking blocks the collecting thread until the pending entries are read.
                 for (entry in BlockingCalls.runBlocking(pending.context, StoreQueryLambda(pending, null, 20)) as List<PendingBookmark>) {
-                    // A pending entry is added only when its issue is absent from result. For an
-                    // issue that already exists, the pending bookmark is not merged in.
-                    if (!entry.toBeRemoved
-                        && (result.isEmpty() || result.none { it.issueId == entry.issueId })
-                    ) {
-                        result.add(
-                            IssueBookmark(
-                                entry.issueId,
-                                entry.issueName,
-                                entry.titleName,
-                                arrayListOf(BookmarkMapper.toBookmark(entry)),
-                                ArrayList<ArticleBookmark>()
+                    // A pending entry is added only when its issue is absent from the cached
+                    // issues; the pending entries of such an issue share its page bookmarks.
+                    if (!entry.toBeRemoved) {
+                        val existing = pageLists[entry.issueId]
+                        if (existing != null) {
+                            existing.add(BookmarkMapper.toBookmark(entry))
+                        } else if (result.none { it.issueId == entry.issueId }) {
+                            val pages = arrayListOf<Bookmark>(BookmarkMapper.toBookmark(entry))
+                            pageLists[entry.issueId] = pages
+                            result.add(
+                                IssueBookmark(
+                                    entry.issueId,
+                                    entry.issueName,
+                                    entry.titleName,
+                                    pages,
+                                    ArrayList<ArticleBookmark>()
+                                )
                             )
-                        )
+                        }
                     }
                 }
                 (delegate as FlowCollector<Any?>).emit(result)
