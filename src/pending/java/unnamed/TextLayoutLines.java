@@ -102,7 +102,7 @@ public final class TextLayoutLines {
         ParagraphLine paragraphLine = arrayList.get(LineUtils.paragraphIndexForLine(lineIndex, arrayList));
         ParagraphLayout layout = paragraphLine.layout;
         int localLineIndex = lineIndex - paragraphLine.startLine;
-        return layout.layoutInfo.lineLeft(localLineIndex) + paragraphLine.top;
+        return layout.layoutInfo.lineLeft(localLineIndex);
     }
 
     public final int getLineEndOffset(int lineIndex, boolean visibleEnd) {
@@ -186,7 +186,7 @@ public final class TextLayoutLines {
         ParagraphLine paragraphLine = arrayList.get(LineUtils.paragraphIndexForLine(lineIndex, arrayList));
         ParagraphLayout layout = paragraphLine.layout;
         int localLineIndex = lineIndex - paragraphLine.startLine;
-        return layout.layoutInfo.lineRight(localLineIndex) + paragraphLine.top;
+        return layout.layoutInfo.lineRight(localLineIndex);
     }
 
     public final int getOffsetForPosition(long position) {
