@@ -31,7 +31,7 @@ public final class Timestamp implements InstantProvider
 	/** Reads a {@code Timestamp} from the given input: the nanoseconds first, then the seconds */
 	public static Timestamp parse(StreamInput input, ReadBuffer buffer) throws EOFException, InterruptedIOException, HttpRequestException, CodedException, ContentParseException, ExtractorFailure, TrackException, UnsupportedException
 	{
-		input.readFully(buffer.data, 0, 8, false);
+		input.readFully(buffer.data, 0, 12, false);
 		buffer.setPosition(0);
 		int nanos = buffer.readInt();
 		return new Timestamp(
