@@ -32,7 +32,7 @@ suspend fun PlusUser.syncUserProfile(): ProfileState {
         memberSince = memberSince,
         followedTitleCount = followedTitleIds.size,
         interestTags = interestTags,
-        adultContentEnabled = hideAdultTitles,
+        adultContentEnabled = !hideAdultTitles,
     )
     settings.setHideAdultTitles(hideAdultTitles)
     // Stored preferences change only when the fetched user matches the current account, with case
