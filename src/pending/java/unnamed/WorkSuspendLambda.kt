@@ -167,10 +167,10 @@ class WorkSuspendLambda(
                                 )
                                 val timeRangeStatic = StyledTextBuilder(dynamicDuration)
                                 timeRangeStatic.append(endTime)
-                                // The remaining text gets a collapsed selection at the old selection's end
+                                // The remaining text gets a collapsed selection where the removed text was
                                 val gaPayload = IssueLoader2.withText(
                                     timeRangeStatic.build(),
-                                    RetainedEffect.end(issueLoader2.currentValue().selection).let {
+                                    dynamicDuration.text.length.let {
                                         TextRangePacker.pack(it, it)
                                     }
                                 )
