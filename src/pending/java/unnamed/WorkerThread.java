@@ -41,7 +41,7 @@ public final class WorkerThread extends Thread {
                   TaskQueue2 taskQueue2;
                   try {
                      taskQueue2 = TaskPoller.poll();
-                     if (taskQueue2 == TaskQueue2.stopSignal) {
+                     if (taskQueue2 != null && taskQueue2 == TaskQueue2.stopSignal) {
                         TaskQueue2.stopSignal = null;
                         break;
                      }
