@@ -1,5 +1,6 @@
 package com.dorvavo.reflow.ui.reflowhome;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,11 @@ import com.dorvavo.magclonerreader.reader.activities.ReaderPrintActivityTest;
 import com.triactivemedia.oblenex.LauncherTest;
 import com.triactivemedia.oblenex.R;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import org.junit.Test;
 
 public class ReflowActivityTest extends LauncherTest {
@@ -24,5 +30,21 @@ public class ReflowActivityTest extends LauncherTest {
         waitFor("index.html", () -> shadowOf(page).getLastLoadedUrl() != null);
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/t-104/4002/index.html") && new File(url.substring("file://".length())).isFile());
+    }
+
+    /** A text edition's zip that lists a file in a folder without the folder's own entry unpacks whole. */
+    @Test
+    public void unzipsAFileInAFolderWithoutItsFolderEntry() throws Exception {
+        File dir = Files.createTempDirectory("reflow").toFile();
+        File zip = new File(dir, "reflow.zip");
+        try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(zip))) {
+            z.putNextEntry(new ZipEntry("index.html"));
+            z.write("<html><head><link rel=\"stylesheet\" href=\"css/style.css\"></head></html>".getBytes(StandardCharsets.UTF_8));
+            z.putNextEntry(new ZipEntry("css/style.css"));
+            z.write("h1 { color: red; }".getBytes(StandardCharsets.UTF_8));
+        }
+        new ReflowPresenter().unzip(zip, dir.getPath());
+        assertTrue(new File(dir, "index.html").isFile());
+        assertEquals("h1 { color: red; }", new String(Files.readAllBytes(new File(dir, "css/style.css").toPath()), StandardCharsets.UTF_8));
     }
 }
