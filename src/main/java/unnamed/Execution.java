@@ -28,7 +28,7 @@ public final class Execution extends CrashReport {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof CrashReport) {
+        if (obj instanceof Execution) {
             CrashReport crashReport = (CrashReport) obj;
             List list = this.threads;
             // Nullable fields count as equal when both are null, otherwise by equals.
