@@ -63,6 +63,18 @@ public class SearchTabTest extends LauncherTest {
         waitFor("recents cleared", () -> text(again, "garden") == null && text(again, "Recent searches") == null);
     }
 
+    /** Clear (the search's close) before the answer comes: the late answer shows no results. */
+    @Test
+    public void aLateAnswerAfterClearShowsNothing() throws Exception {
+        Activity home = searchFor("garden");
+        ((SearchFragment) ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.content_frame)).actions.onCloseSearch.invoke();
+        for (int i = 0; i < 80; i++) {
+            idle();
+            assertNull(text(home, "Garden Weekly"));
+            Thread.sleep(25);
+        }
+    }
+
     @Test
     public void noResults() {
         Activity home = searchFor("no such magazine");
