@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class SuspendContinuation extends ContinuationBase {
     public final FlowSource owner;
     public Object result;
@@ -19,7 +17,6 @@ public final class SuspendContinuation extends ContinuationBase {
         // back to collect with a null collector.
         this.label |= Integer.MIN_VALUE;
         FlowSource source = this.owner;
-        source.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return source.collect(null, this);
     }
 }
