@@ -24,7 +24,6 @@ public final class ResultContinuation2 extends ContinuationBase {
         // Kotlin's state-machine convention: setting the sign bit of label marks this as a resumed
         // call rather than a fresh one.
         this.label |= Integer.MIN_VALUE;
-        OuterState.continueWith(outer, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return OuterState.continueWith(outer, null, this);
     }
 }
