@@ -9,8 +9,7 @@ public final class SuspendingContinuation6 extends t71 {
         this.result = obj;
         // Sets the sign bit of label before re-entering SuspendRunner.run with this continuation.
         this.label |= Integer.MIN_VALUE;
-        SuspendRunner.run(null, null, this);
-        return u91.COROUTINE_SUSPENDED;
+        return SuspendRunner.run(null, null, this);
     }
 
     public SuspendingContinuation6(kotlin.coroutines.Continuation continuation) {
