@@ -67,7 +67,7 @@ public final class ByteStringSlice extends ByteSequence {
         int length = this.length;
         // A slice longer than the other sequence throws instead of returning false.
         if (length > otherSize) {
-            throw new IllegalArgumentException("Length too large: " + length + length);
+            throw new IllegalArgumentException("Length too large: " + length + " > " + otherSize);
         }
         if (length <= byteString.size()) {
             if (isLiteral) {
