@@ -26,7 +26,7 @@ fun collectEvents(fragment: PlusAdvertFragment) {
                     (component.oblenexPlusProvider.get() as OblenexPlus).readIssue(event.issue, event.titleName, object : OblenexPlus.IssueReadCallback {
                         override fun readIssue(issue: Issue) {
                             // As StartReadMagazineUtil does for its screens (Plus issues open with a black toolbar).
-                            fragment.startActivity(Intent(activity, ReaderPrintActivity::class.java).putExtra("issue", issue as Parcelable)
+                            activity.startActivity(Intent(activity, ReaderPrintActivity::class.java).putExtra("issue", issue as Parcelable)
                                 .putExtra("page", 0).putExtra("type", 1).putExtra("toolbarcolour", Color.BLACK))
                         }
 
