@@ -89,6 +89,16 @@ public class HomeJobsTest extends LauncherTest {
         });
     }
 
+    /** Hobbies' three titles: the first issue has a card of its own, the row holds the other two. */
+    @Test
+    public void aCategoryRowHoldsEveryIssueAfterTheFirst() {
+        HomePmGoogleActivity home = launch();
+        waitFor("the Hobbies row", () -> homeRow(home, "Hobbies") != null);
+        View row = homeRow(home, "Hobbies");
+        while (!(row instanceof FeaturedCarouselView)) row = (View) row.getParent();
+        assertEquals(2, ((RecyclerView) row.findViewById(R.id.pm_featured_recyclerview)).getAdapter().getItemCount());
+    }
+
     /** The first cover of the home row under this heading, its rows all laid out. */
     static View cover(HomePmGoogleActivity home, String heading) {
         View row = homeRow(home, heading);
