@@ -14,8 +14,8 @@ public final class PlayerControlClickListener implements View.OnClickListener {
     public final byte variant;
     public final PlayerControls view;
 
-    public PlayerControlClickListener(PlayerControls playerControls, byte b) {
-        this.variant = b;
+    public PlayerControlClickListener(PlayerControls playerControls, byte variant) {
+        this.variant = variant;
         this.view = playerControls;
     }
 
@@ -23,8 +23,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                PlayerControls playerControls = this.view;
-                PlayerPresenter presenter = playerControls.getPresenter();
+                PlayerPresenter presenter = this.view.getPresenter();
                 PlayerControls playerControls2 = presenter.controls;
                 if (playerControls2 != null) {
                     playerControls2.hide();
@@ -39,20 +38,19 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                PlayerControls playerControls3 = this.view;
-                PlayerPresenter presenter2 = playerControls3.getPresenter();
+                PlayerPresenter presenter2 = this.view.getPresenter();
                 Player player = presenter2.getPlayer();
-                // In state 1 the playlist restarts from item 0. currentIndex is cleared to -1
+                // In STATE_IDLE the playlist restarts from item 0. currentIndex is cleared to -1
                 // before the selection is made.
-                if (player != null && player.getPlaybackState() == 1) {
+                if (player != null && player.getPlaybackState() == Player.STATE_IDLE) {
                     presenter2.currentIndex = -1;
                     presenter2.selectIndex(0);
                     return;
                 }
                 Player player2 = presenter2.getPlayer();
-                // Only a player in state 3 that is playing gets paused. Every other case starts
+                // Only a player in STATE_READY that is playing gets paused. Every other case starts
                 // playback.
-                if (player2 != null && player2.getPlaybackState() == 3) {
+                if (player2 != null && player2.getPlaybackState() == Player.STATE_READY) {
                     Player player3 = presenter2.getPlayer();
                     if (player3 != null && player3.isPlaying()) {
                         Player player4 = presenter2.getPlayer();
@@ -70,8 +68,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 presenter2.startPlayback();
                 return;
             case 2:
-                PlayerControls playerControls4 = this.view;
-                PlayerPresenter presenter3 = playerControls4.getPresenter();
+                PlayerPresenter presenter3 = this.view.getPresenter();
                 Player player6 = presenter3.getPlayer();
                 // Past 2000 into the current item, going back restarts that item and resets the
                 // seek bar instead of changing items.
@@ -99,8 +96,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 presenter3.selectIndex(i);
                 return;
             default:
-                PlayerControls playerControls6 = this.view;
-                PlayerPresenter presenter4 = playerControls6.getPresenter();
+                PlayerPresenter presenter4 = this.view.getPresenter();
                 int i2 = presenter4.currentIndex + 1;
                 ArrayList arrayList2 = presenter4.playlist;
                 // After the last item, going forward wraps to 0. For example, with 5 items, index
