@@ -62,13 +62,13 @@ public final class PlayerIssueController extends BaseController {
         pickerVideoView.setPlayerVisible(true);
     }
 
-    public final void bind(Picker picker, Issue issue, boolean z) {
+    public final void bind(Picker picker, Issue issue, boolean playImmediately) {
         picker.getClass();
         this.picker = picker;
-        this.playImmediately = z;
+        this.playImmediately = playImmediately;
         // The icon is set only when playback is not immediate and the picker has one. Audio and
         // video get different icons.
-        if (!z && picker.new Setting().hasIcon()) {
+        if (!playImmediately && picker.new Setting().hasIcon()) {
             Picker current = this.picker;
             boolean isAudio = current.new Type().isAudio();
             PickerVideoView pickerVideoView = this.videoView;
@@ -80,11 +80,11 @@ public final class PlayerIssueController extends BaseController {
                 pickerVideoView.setIconResource(R.drawable.video_icon_large);
             }
         }
-        updateControls(z);
+        updateControls(playImmediately);
         boolean isInline = picker.new Type().isInline();
         boolean exists = false;
         // Plays at once when asked to, or when the picker is inline and not set to start paused.
-        boolean playWhenReady = (isInline && !picker.new Setting().startsPaused()) || z;
+        boolean playWhenReady = (isInline && !picker.new Setting().startsPaused()) || playImmediately;
         ExoPlayer player = getPlayer();
         if (player != null) {
             player.setPlayWhenReady(playWhenReady);
@@ -137,12 +137,12 @@ public final class PlayerIssueController extends BaseController {
      * playback is immediate or inline. The icon shows only when the picker has one and playback is
      * not immediate.
      */
-    public final void updateControls(boolean z) {
-        boolean z2;
+    public final void updateControls(boolean playImmediately) {
+        boolean playerVisible;
         PickerVideoView pickerVideoView = this.videoView;
         if (pickerVideoView != null) {
             Picker picker = this.picker;
-            pickerVideoView.setIconVisible(picker.new Setting().hasIcon() && !z);
+            pickerVideoView.setIconVisible(picker.new Setting().hasIcon() && !playImmediately);
         }
         PickerVideoView pickerVideoView2 = this.videoView;
         if (pickerVideoView2 != null) {
@@ -151,13 +151,13 @@ public final class PlayerIssueController extends BaseController {
         }
         PickerVideoView pickerVideoView3 = this.videoView;
         if (pickerVideoView3 != null) {
-            if (!z) {
+            if (!playImmediately) {
                 Picker picker3 = this.picker;
-                z2 = picker3.new Type().isInline();
+                playerVisible = picker3.new Type().isInline();
             } else {
-                z2 = true;
+                playerVisible = true;
             }
-            pickerVideoView3.setPlayerVisible(z2);
+            pickerVideoView3.setPlayerVisible(playerVisible);
         }
     }
 }
