@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
-import android.webkit.WebView;
+import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -72,9 +74,8 @@ public final class ArticleFragment extends HiltBaseFragment2 implements ViewHost
                     ((ObservableWebView) getBinding().fourthView).setOnImmersiveChanged(new MultiActionFunction(this, (byte) 4));
                     ((ObservableWebView) getBinding().fourthView).setOnLongClickListener(new LongClickBlocker());
                     ((ObservableWebView) getBinding().fourthView).setLongClickable(false);
-                    WebViewSearch webViewSearch2 = (WebViewSearch) getBinding().secondView;
-                    WebViewSearch webViewSearch3 = (WebViewSearch) getBinding().secondView;
-                    int paddingTop = webViewSearch3.getPaddingTop();
+                    WebViewSearch searchBar = (WebViewSearch) getBinding().secondView;
+                    int paddingTop = searchBar.getPaddingTop();
                     DeviceInfo deviceInfo = this.deviceInfo;
                     if (deviceInfo == null) {
                         Preconditions.throwUninitialized("mDeviceInfo");
@@ -86,17 +87,16 @@ public final class ArticleFragment extends HiltBaseFragment2 implements ViewHost
                     int identifier = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
                     // This keeps the search bar below the status bar by adding its height to the
                     // existing top padding.
-                    webViewSearch2.setPadding(0, paddingTop + (identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : 0), 0, 0);
+                    searchBar.setPadding(0, paddingTop + (identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : 0), 0, 0);
                     ((WebViewSearch) getBinding().secondView).setWebView((ObservableWebView) getBinding().fourthView);
-                    ((ObservableWebView) getBinding().fourthView).setBackgroundColor(0);
+                    ((ObservableWebView) getBinding().fourthView).setBackgroundColor(Color.TRANSPARENT);
                     // The zoom is applied before the page loads, so the first layout already uses
                     // the stored text size.
                     applyTextZoom();
                     Bundle args = requireArguments();
-                    EpubArticle parcelable = args.getParcelable("article");
-                    article = parcelable;
+                    article = args.getParcelable("article");
                     articleLocation = args.getString("location");
-                    int i = args.getInt("titleid");
+                    int titleId = args.getInt("titleid");
                     ArticlePresenter articlePresenter = this.articlePresenter;
                     if (articlePresenter == null) {
                         Preconditions.throwUninitialized("mArticlePresenter");
@@ -107,44 +107,38 @@ public final class ArticleFragment extends HiltBaseFragment2 implements ViewHost
                         Preconditions.throwUninitialized("mArticlePresenter");
                         throw null;
                     }
-                    EpubArticle epubArticle = article;
-                    String str = articleLocation;
-                    articlePresenter.article = epubArticle;
-                    articlePresenter.location = str;
-                    articlePresenter.titleId = i;
+                    articlePresenter.article = article;
+                    articlePresenter.location = articleLocation;
+                    articlePresenter.titleId = titleId;
                     // When the argument is absent, the pager position defaults to 0.
                     viewPagerPosition = args.getInt("viewpagerposition", 0);
-                    int i2 = args.getInt("colour", 0);
+                    int colour = args.getInt("colour", 0);
                     // A colour of 0 counts as not supplied, so the progress bar keeps its default
                     // tint.
-                    if (i2 != 0) {
-                        ((ProgressBar) getBinding().thirdView).setProgressTintList(ColorStateList.valueOf(i2));
-                        ((ProgressBar) getBinding().thirdView).setIndeterminateTintList(ColorStateList.valueOf(i2));
+                    if (colour != 0) {
+                        ((ProgressBar) getBinding().thirdView).setProgressTintList(ColorStateList.valueOf(colour));
+                        ((ProgressBar) getBinding().thirdView).setIndeterminateTintList(ColorStateList.valueOf(colour));
                     }
                     ((ObservableWebView) getBinding().fourthView).getSettings().setAllowFileAccess(true);
                     ((ObservableWebView) getBinding().fourthView).getSettings().setAllowContentAccess(true);
                     ((ObservableWebView) getBinding().fourthView).getSettings().setAllowFileAccessFromFileURLs(false);
                     ((ObservableWebView) getBinding().fourthView).getSettings().setAllowUniversalAccessFromFileURLs(false);
-                    ((ObservableWebView) getBinding().fourthView).getSettings().setMixedContentMode(0);
-                    ObservableWebView observableWebView2 = (ObservableWebView) getBinding().fourthView;
-                    ObservableWebView observableWebView3 = (ObservableWebView) getBinding().fourthView;
-                    EpubArticle epubArticle2 = article;
+                    ((ObservableWebView) getBinding().fourthView).getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    ObservableWebView webView = (ObservableWebView) getBinding().fourthView;
                     String fileName;
                     // When the article or its file name is null, "?" is used in place of the name
                     // passed through StringUtils.withoutSuffix with ".xml".
-                    String bridgeName = (epubArticle2 == null || (fileName = epubArticle2.fileName) == null) ? "?" : StringUtils.withoutSuffix(".xml", fileName);
+                    String bridgeName = (article == null || (fileName = article.fileName) == null) ? "?" : StringUtils.withoutSuffix(".xml", fileName);
                     // Page scripts reach the bridge under the global name "McEpubReader".
-                    observableWebView2.addJavascriptInterface(new ReaderJsBridge(observableWebView3, bridgeName), "McEpubReader");
+                    webView.addJavascriptInterface(new ReaderJsBridge(webView, bridgeName), "McEpubReader");
                     getBinding();
-                    WebView webView = (ObservableWebView) getBinding().fourthView;
                     StringBuilder sb = new StringBuilder("file:////");
                     sb.append(this.articleLocation);
                     sb.append("/");
-                    EpubArticle epubArticle3 = this.article;
-                    sb.append(epubArticle3.fileName);
+                    sb.append(this.article.fileName);
                     webView.loadUrl(sb.toString());
-                    ((ProgressBar) getBinding().thirdView).setVisibility(0);
-                    ((ObservableWebView) getBinding().fourthView).setVisibility(4);
+                    ((ProgressBar) getBinding().thirdView).setVisibility(View.VISIBLE);
+                    ((ObservableWebView) getBinding().fourthView).setVisibility(View.INVISIBLE);
                     // The scroll position is only restored when the fragment is recreated from
                     // saved state.
                     if (savedInstanceState != null) {
@@ -163,9 +157,8 @@ public final class ArticleFragment extends HiltBaseFragment2 implements ViewHost
     
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        ArticlePagerActivity articlePagerActivity = this.pagerActivity;
         // Immersive mode is left for every menu item, not just search.
-        articlePagerActivity.setImmersiveMode(false);
+        this.pagerActivity.setImmersiveMode(false);
         // Other items return false so that other handlers can take them.
         if (menuItem.getItemId() != R.id.menu_search) {
             return false;
@@ -173,16 +166,16 @@ public final class ArticleFragment extends HiltBaseFragment2 implements ViewHost
         WebViewSearch webViewSearch = (WebViewSearch) getBinding().secondView;
         // The search bar is toggled. Opening it focuses the input, shows the keyboard, and
         // disables navigation and hides the result count until a search runs.
-        if (webViewSearch.getVisibility() == 0) {
+        if (webViewSearch.getVisibility() == View.VISIBLE) {
             webViewSearch.close();
         } else {
-            webViewSearch.views.searchInput.setVisibility(0);
+            webViewSearch.views.searchInput.setVisibility(View.VISIBLE);
             webViewSearch.views.searchInput.requestFocus();
             webViewSearch.getMInputMethodManager().showSoftInput(webViewSearch.views.searchInput, 0);
             webViewSearch.views.previousButton.setEnabled(false);
             webViewSearch.views.nextButton.setEnabled(false);
-            webViewSearch.views.resultCount.setVisibility(4);
-            webViewSearch.setVisibility(0);
+            webViewSearch.views.resultCount.setVisibility(View.INVISIBLE);
+            webViewSearch.setVisibility(View.VISIBLE);
         }
         return true;
     }
@@ -206,20 +199,18 @@ public final class ArticleFragment extends HiltBaseFragment2 implements ViewHost
         if (context == null) {
             return;
         }
-        // This masks uiMode with UI_MODE_NIGHT_MASK (0x30) and compares it with UI_MODE_NIGHT_YES
-        // (0x20).
-        boolean darkMode = (context.getResources().getConfiguration().uiMode & 48) == 32;
+        boolean darkMode = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         // Alpha is dropped and six hex digits are kept, e.g. 0xFF333333 gives "#333333".
-        String str = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(context.getColor(R.color.epub_text) & 16777215)}, 1));
+        String textColour = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(context.getColor(R.color.epub_text) & 16777215)}, 1));
         // A page counts as themed when it defines --main-color-dark. Themed pages have the
         // darktheme class toggled and the inline colour cleared; the others lose the class and get
         // the fixed colour.
-        String str2 = TextBlocks.trimIndent("\n        (function() {\n            if (!document.body) return;\n\n            var themed = window.getComputedStyle(document.documentElement)\n                    .getPropertyValue('--main-color-dark').trim().length > 0;\n\n            if (themed) {\n                document.body.style.color = '';\n                document.documentElement.classList.toggle('darktheme', "
+        String script = TextBlocks.trimIndent("\n        (function() {\n            if (!document.body) return;\n\n            var themed = window.getComputedStyle(document.documentElement)\n                    .getPropertyValue('--main-color-dark').trim().length > 0;\n\n            if (themed) {\n                document.body.style.color = '';\n                document.documentElement.classList.toggle('darktheme', "
                 + darkMode + ");\n                document.body.classList.toggle('darktheme', " + darkMode
                 + ");\n            } else {\n                document.documentElement.classList.remove('darktheme');\n                document.body.classList.remove('darktheme');\n                document.body.style.color = '"
-                + str
+                + textColour
                 + "';\n            }\n        })();\n        ");
-        ((ObservableWebView) getBinding().fourthView).evaluateJavascript(str2, null);
+        ((ObservableWebView) getBinding().fourthView).evaluateJavascript(script, null);
     }
     
     public final ActivityHolder getBinding() {
@@ -241,13 +232,13 @@ public final class ArticleFragment extends HiltBaseFragment2 implements ViewHost
             Preconditions.throwUninitialized("mReaderOptions");
             throw null;
         }
-        int i = loginPreferences.preferences.getInt("textsize", 100);
+        int textSize = loginPreferences.preferences.getInt("textsize", 100);
         DeviceInfo deviceInfo = this.deviceInfo;
         if (deviceInfo == null) {
             Preconditions.throwUninitialized("mDeviceInfo");
             throw null;
         }
-        int i2 = deviceInfo.isLargeScreen() ? (int) (i * 1.2d) : i;
-        ((ObservableWebView) getBinding().fourthView).getSettings().setTextZoom(i2);
+        int textZoom = deviceInfo.isLargeScreen() ? (int) (textSize * 1.2d) : textSize;
+        ((ObservableWebView) getBinding().fourthView).getSettings().setTextZoom(textZoom);
     }
 }
