@@ -30,9 +30,9 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     public final byte kind;
     public final Object target;
 
-    public PageChangeListener(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public PageChangeListener(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void onPageHidden(int i) {
@@ -51,7 +51,6 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     public final void onPageScrolled(int i, float f, int i2) {
         // Only kind 0 reacts to scroll offsets.
         byte b = this.kind;
-        int i3 = i;
         Object obj = this.target;
         switch (b) {
             case 0:
@@ -59,14 +58,14 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 ArrayList pages = activityWelcomeTourBranded.pages;
                 // On the second-to-last page the footer follows the swipe fraction. Alpha goes 0→1
                 // and scale 0.5→1, so f = 0.4 gives alpha 0.4 and scale 0.7.
-                if (i3 == pages.size() - 2) {
+                if (i == pages.size() - 2) {
                     ((LinearLayout) ((ContentBinding) activityWelcomeTourBranded.getPresenter().binding).footer).setAlpha(f);
                     ((LinearLayout) ((ContentBinding) activityWelcomeTourBranded.getPresenter().binding).footer).setScaleX((f / 2.0f) + 0.5f);
                     ((LinearLayout) ((ContentBinding) activityWelcomeTourBranded.getPresenter().binding).footer).setScaleY((f / 2.0f) + 0.5f);
                 }
                 WelcomeTourAnimatedView welcomeTourAnimatedView = (WelcomeTourAnimatedView) activityWelcomeTourBranded.getPresenter().animatedView;
                 // Parallax is keyed on the page being left; positions above 2 change nothing.
-                switch (i3) {
+                switch (i) {
                     case 0:
                         // Slides move at different rates against the pixel offset: at i2 = 100 the
                         // right slide shifts −50 px and the left −60 px.
@@ -80,11 +79,11 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                         welcomeTourAnimatedView.getBinding().title.setScaleY((f / 10.0f) + 1.0f);
                         welcomeTourAnimatedView.getBinding().title.setTranslationX(-((welcomeTourAnimatedView.slideWidth - welcomeTourAnimatedView.gap) * f));
                         // The indicator only animates in when the next page is of type 1 or 2
-                        Integer nextType = (Integer) welcomeTourAnimatedView.pageTypes.get(i3 + 1);
+                        Integer nextType = (Integer) welcomeTourAnimatedView.pageTypes.get(i + 1);
                         // A missing or null entry counts as neither type and leaves the indicator
                         // untouched.
                         if (nextType == null || nextType.intValue() != 1) {
-                            Integer nextType2 = (Integer) welcomeTourAnimatedView.pageTypes.get(i3 + 1);
+                            Integer nextType2 = (Integer) welcomeTourAnimatedView.pageTypes.get(i + 1);
                             if (nextType2 == null || nextType2.intValue() != 2) {
                                 break;
                             }
@@ -125,8 +124,8 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
 
     @Override
     public final void onPageScrollStateChanged(int i) {
-        // Only the issue pager tracks scroll state. ViewPager state 0 is idle; dragging and
-        // settling both count as scrolling.
+        // Only the issue pager tracks scroll state. Dragging and settling both count as
+        // scrolling.
         IssuePagerView issuePagerView;
         switch (this.kind) {
             case 0:
@@ -134,7 +133,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                 return;
             default:
                 issuePagerView = (IssuePagerView) this.target;
-                if (i == 0) {
+                if (i == ViewPager.SCROLL_STATE_IDLE) {
                     issuePagerView.setScrolling(false);
                     return;
                 } else {
@@ -189,52 +188,52 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                         break;
                 }
                 activityWelcomeTourBranded.setSlideIndex(i);
-                String str;
+                String eventName;
                 // Only the first four slides send an analytics event; later slides send nothing.
                 switch (i) {
                     case 0:
-                        str = "WelcomeSlide1";
+                        eventName = "WelcomeSlide1";
                         break;
                     case 1:
-                        str = "WelcomeSlide2";
+                        eventName = "WelcomeSlide2";
                         break;
                     case 2:
-                        str = "WelcomeSlide3";
+                        eventName = "WelcomeSlide3";
                         break;
                     case 3:
-                        str = "WelcomeSlide4";
+                        eventName = "WelcomeSlide4";
                         break;
                     default:
-                        str = "";
+                        eventName = "";
                         break;
                 }
-                if (!str.equals("")) {
-                    activityWelcomeTourBranded.getAnalytics().sendBranchEvent(0, str);
+                if (!eventName.equals("")) {
+                    activityWelcomeTourBranded.getAnalytics().sendBranchEvent(0, eventName);
                     return;
                 }
                 return;
             case 1:
                 ArticlePagerActivity articlePagerActivity = (ArticlePagerActivity) obj;
-                ArticlePagerBinding sessionController = articlePagerActivity.binding;
+                ArticlePagerBinding binding = articlePagerActivity.binding;
                 // Each required field checked on this path stops selection handling right there
                 // when it is missing.
-                if (sessionController == null) {
+                if (binding == null) {
                     Preconditions.fail("binding");
                     throw null;
                 }
-                ((ViewPager) sessionController.viewPager).getCurrentItem();
-                EpubReaderPage readerPage = articlePagerActivity.getViewModel();
-                readerPage.onPageChanged(i);
-                AppPreferences preferenceRepository = readerPage.readerPreferences;
-                if (preferenceRepository == null) {
+                ((ViewPager) binding.viewPager).getCurrentItem();
+                EpubReaderPage viewModel = articlePagerActivity.getViewModel();
+                viewModel.onPageChanged(i);
+                AppPreferences readerPreferences = viewModel.readerPreferences;
+                if (readerPreferences == null) {
                     Preconditions.fail("readerPreferences");
                     throw null;
                 }
-                Issue issue = readerPage.issue;
+                Issue issue = viewModel.issue;
                 if (issue != null) {
                     // The reading position is saved for the page holding the article at index i,
                     // before navigation is updated. A null issue skips everything and fails below.
-                    preferenceRepository.saveReadingPosition(readerPage.findPageForArticle(i), issue, false);
+                    readerPreferences.saveReadingPosition(viewModel.findPageForArticle(i), issue, false);
                     articlePagerActivity.getViewModel().getArticle(i);
                     ArticleGroup readerState = articlePagerActivity.getViewModel().readerState;
                     ArticleFragment articleFragment;
@@ -265,20 +264,20 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                             }
                         }
                     }
-                    ArticlePagerBinding sessionController2 = articlePagerActivity.binding;
-                    if (sessionController2 == null) {
+                    ArticlePagerBinding binding2 = articlePagerActivity.binding;
+                    if (binding2 == null) {
                         Preconditions.fail("binding");
                         throw null;
                     }
                     // The indicator takes the pager's current item rather than i.
-                    articlePagerActivity.updatePageIndicator(((ViewPager) sessionController2.viewPager).getCurrentItem());
-                    ArticlePagerBinding sessionController3 = articlePagerActivity.binding;
-                    if (sessionController3 == null) {
+                    articlePagerActivity.updatePageIndicator(((ViewPager) binding2.viewPager).getCurrentItem());
+                    ArticlePagerBinding binding3 = articlePagerActivity.binding;
+                    if (binding3 == null) {
                         Preconditions.fail("binding");
                         throw null;
                     }
-                    // 0 is View.VISIBLE: any page change closes a visible info overlay.
-                    if (((ComposeView) sessionController3.composeView).getVisibility() == 0) {
+                    // Any page change closes a visible info overlay.
+                    if (((ComposeView) binding3.composeView).getVisibility() == View.VISIBLE) {
                         articlePagerActivity.hideInfoOverlay();
                     }
                     // The tooltip shows at most once per activity. It never shows on the first
@@ -290,18 +289,18 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
                             Preconditions.fail("preferences");
                             throw null;
                         } else if (!appPreferences.sharedPreferences.getBoolean("epub_tooltip_seen", false)) {
-                            ArticlePagerBinding sessionController4 = articlePagerActivity.binding;
-                            if (sessionController4 == null) {
+                            ArticlePagerBinding binding4 = articlePagerActivity.binding;
+                            if (binding4 == null) {
                                 Preconditions.fail("binding");
                                 throw null;
                             }
-                            ((ComposeView) sessionController4.composeView).setVisibility(0);
-                            ArticlePagerBinding sessionController5 = articlePagerActivity.binding;
-                            if (sessionController5 == null) {
+                            ((ComposeView) binding4.composeView).setVisibility(View.VISIBLE);
+                            ArticlePagerBinding binding5 = articlePagerActivity.binding;
+                            if (binding5 == null) {
                                 Preconditions.fail("binding");
                                 throw null;
                             }
-                            ((View) sessionController5.tooltipView).setVisibility(0);
+                            ((View) binding5.tooltipView).setVisibility(View.VISIBLE);
                             articlePagerActivity.setTooltipVisible(false);
                             articlePagerActivity.tooltipShown = true;
                         }
