@@ -12,16 +12,16 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Function-reference object that calls one method of its receiver, chosen by $arity; every branch
+ * Function-reference object that calls one method of its receiver, chosen by kind; every branch
  * returns the same value, unit.
  */
 public final class ReceiverActionHandler extends dx2 implements dw2, Lambda1, FunctionDescriptor, SuspendFunction1 {
     // Selects which bound function of the receiver this reference invokes.
-    public final byte $arity;
+    public final byte kind;
 
-    public ReceiverActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        super(i, obj, cls, str, str2, i2);
-        this.$arity = b;
+    public ReceiverActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override public boolean isExternal() { return false; }
@@ -37,9 +37,9 @@ public final class ReceiverActionHandler extends dx2 implements dw2, Lambda1, Fu
     @Override
     public final Object c(Object obj) {
         zb8 unit = zb8.a;
-        byte b = this.$arity;
+        byte b = this.kind;
         Object obj2 = this.receiver;
-        // Each case casts obj to a different type, so $arity must match the argument actually
+        // Each case casts obj to a different type, so kind must match the argument actually
         // passed. Values 0 to 28 have their own case; any other value reaches default, which
         // expects a Boolean.
         switch (b) {
@@ -61,12 +61,12 @@ public final class ReceiverActionHandler extends dx2 implements dw2, Lambda1, Fu
                 }
                 return unit;
             case 2:
-                String str = (String) obj;
+                String newQuery = (String) obj;
                 UiStateHolder savedSearchViewModel2 = (UiStateHolder) obj2;
-                ObservableState stateFlow = savedSearchViewModel2.query;
+                ObservableState queryState = savedSearchViewModel2.query;
                 // The query is set directly with no retry loop, because the new value does not
                 // depend on the old one.
-                stateFlow.setValue(str);
+                queryState.setValue(newQuery);
                 return unit;
             case 3:
                 IssueArticle issueArticle = (IssueArticle) obj;
@@ -101,10 +101,10 @@ public final class ReceiverActionHandler extends dx2 implements dw2, Lambda1, Fu
                 }
                 return unit;
             case 5:
-                SortOrder sheetState = (SortOrder) obj;
+                SortOrder sortOrder = (SortOrder) obj;
                 IssueDetailViewModel issueDetailViewModel = (IssueDetailViewModel) obj2;
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = issueDetailViewModel.getSortOrder();
-                stateFlow2.setValue(sheetState);
+                kotlinx.coroutines.flow.MutableStateFlow sortOrderFlow = issueDetailViewModel.getSortOrder();
+                sortOrderFlow.setValue(sortOrder);
                 return unit;
             case 6:
                 IssueSelection issueSelection = (IssueSelection) obj;
@@ -198,7 +198,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2, Lambda1, Fu
                 }
                 return unit;
             case 12:
-                String str2 = (String) obj;
+                String filterText = (String) obj;
                 PlusOnboardingViewModel searchViewModel = (PlusOnboardingViewModel) obj2;
                 hg7 searchState = searchViewModel.uiState;
                 Object current2;
@@ -209,44 +209,44 @@ public final class ReceiverActionHandler extends dx2 implements dw2, Lambda1, Fu
                     current2 = searchState.getValue();
                     searchUiState = (UiState) current2;
                 } while (!searchState.l(current2,
-                        UiState.copy(searchUiState, ListState.a(searchUiState.groupFilter, false, false, str2, null, 0, false, 59), null, null, null, 14)));
+                        UiState.copy(searchUiState, ListState.a(searchUiState.groupFilter, false, false, filterText, null, 0, false, 59), null, null, null, 14)));
                 // Runs only after the new filter text is stored.
                 searchViewModel.filterGroups();
                 return unit;
             case 13:
-                String str3 = (String) obj;
+                String interest = (String) obj;
                 PlusOnboardingViewModel searchViewModel2 = (PlusOnboardingViewModel) obj2;
                 // contains is captured before the toggle and passed to the task. True means the
                 // key has just been removed.
-                boolean contains = searchViewModel2.selectedKeys.contains(str3);
+                boolean contains = searchViewModel2.selectedKeys.contains(interest);
                 AbstractCollection abstractCollection = searchViewModel2.selectedKeys;
                 if (contains) {
-                    abstractCollection.remove(str3);
+                    abstractCollection.remove(interest);
                 } else {
-                    abstractCollection.add(str3);
+                    abstractCollection.add(interest);
                 }
                 searchViewModel2.filterGroups();
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(searchViewModel2), null, null, new DownloadLaunchState(contains, searchViewModel2, str3, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(searchViewModel2), null, null, new DownloadLaunchState(contains, searchViewModel2, interest, null), 3);
                 return unit;
             case 14:
-                String str4 = (String) obj;
+                String group = (String) obj;
                 PlusOnboardingViewModel searchViewModel3 = (PlusOnboardingViewModel) obj2;
                 Set set = searchViewModel3.expandedGroups;
                 // A failed add means the group was already present, so the same call toggles it
                 // with one lookup.
-                if (!set.add(str4)) {
-                    set.remove(str4);
+                if (!set.add(group)) {
+                    set.remove(group);
                 }
                 searchViewModel3.filterGroups();
                 return unit;
             case 15:
-                int intValue2 = ((Number) obj).intValue();
+                int titleId = ((Number) obj).intValue();
                 PlusOnboardingViewModel searchViewModel4 = (PlusOnboardingViewModel) obj2;
                 AbstractCollection abstractCollection2 = searchViewModel4.pinnedIds;
                 // As in case 13, contains2 records the state before the toggle and is handed to
                 // TogglePinnedAction.
-                boolean contains2 = abstractCollection2.contains(Integer.valueOf(intValue2));
-                Integer valueOf = Integer.valueOf(intValue2);
+                boolean contains2 = abstractCollection2.contains(Integer.valueOf(titleId));
+                Integer valueOf = Integer.valueOf(titleId);
                 if (contains2) {
                     abstractCollection2.remove(valueOf);
                 } else {
@@ -256,10 +256,10 @@ public final class ReceiverActionHandler extends dx2 implements dw2, Lambda1, Fu
                 // task is launched.
                 searchViewModel4.buildGroups();
                 searchViewModel4.updateSelectedLabels();
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(searchViewModel4), null, null, new TogglePinnedAction(contains2, searchViewModel4, intValue2, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(searchViewModel4), null, null, new TogglePinnedAction(contains2, searchViewModel4, titleId, null), 3);
                 return unit;
             case 16:
-                String str5 = (String) obj;
+                String firstName = (String) obj;
                 hg7 searchState2 = ((PlusOnboardingViewModel) obj2).uiState;
                 Object current3;
                 UiState searchUiState2;
@@ -270,7 +270,7 @@ public final class ReceiverActionHandler extends dx2 implements dw2, Lambda1, Fu
                     searchUiState2 = (UiState) current3;
                 } while (!searchState2.l(current3,
                         UiState.copy(searchUiState2, null, null,
-                                FilterState.a(searchUiState2.c, str5, null, null, null, null, null, !qj7.I(str5), 446), null, 11)));
+                                FilterState.a(searchUiState2.c, firstName, null, null, null, null, null, !qj7.I(firstName), 446), null, 11)));
                 return unit;
             case 17:
                 Integer num = (Integer) obj;
