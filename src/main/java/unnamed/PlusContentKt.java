@@ -153,18 +153,18 @@ public abstract class PlusContentKt {
 		}
 	}
 
-	public static final void relatedCard(IssueUiState articleState, float f, Layout2 layout2,
-										 boolean value, SuspendFunction1 onIssueClick,
+	public static final void relatedCard(IssueUiState state, float f, Layout2 layout2,
+										 boolean actionsEnabled, SuspendFunction1 onIssueClick,
 										 SuspendFunction1 onIssueAction, Composer composer, int i) {
 		composer.startGroup(-147287198);
 
 		int dirty = i |
-				(composer.changed(articleState) ? 4 : 2) |
+				(composer.changed(state) ? 4 : 2) |
 				(composer.changedFloat(f) ?
 						32 : 16) |
 				(composer.changed(layout2) ?
 						256 : 128) |
-				(composer.changedBoolean(value) ?
+				(composer.changedBoolean(actionsEnabled) ?
 						2048 : 1024) |
 				(composer.changedInstance(onIssueClick) ?
 						16384 : 8192) |
@@ -174,35 +174,35 @@ public abstract class PlusContentKt {
 		// pattern with bit 0 clear.
 		if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
 
-			IssueAppData issueAppData = articleState.getLatestIssue();
-			int issueCount = articleState.getTitleId();
-			String description = articleState.getCoverPlaceholderUrl();
-			String category = articleState.getMagazineName();
-			String issueNum = null;
+			IssueAppData issueAppData = state.getLatestIssue();
+			int titleId = state.getTitleId();
+			String coverPlaceholderUrl = state.getCoverPlaceholderUrl();
+			String magazineName = state.getMagazineName();
+			String issueName = null;
 			Object issueId = null;
 			boolean inRelated;
 			int countFor;
 
 			if (issueAppData != null) {
 
-				issueNum = issueAppData.getName();
-				countFor = articleState.countFor(issueAppData);
-				Iterable subList = (Iterable) articleState.getCategories();
+				issueName = issueAppData.getName();
+				countFor = state.countFor(issueAppData);
+				Iterable categories = (Iterable) state.getCategories();
 				// When getIssueId() is null, issueId stays null, and the containment test looks for null in
 				// the related list.
-				String itNums = issueAppData.getIssueId();
-				if (itNums != null) {
-					issueId = IntParser.parse(itNums);
+				String issueIdText = issueAppData.getIssueId();
+				if (issueIdText != null) {
+					issueId = IntParser.parse(issueIdText);
 				}
-				inRelated = CollectionsHelper.contains(subList, issueId);
+				inRelated = CollectionsHelper.contains(categories, issueId);
 			} else {
 				inRelated = false;
 				// With no latest issue, the count is 0 and the card is never marked as related.
 				countFor = 0;
 			}
 
-			// Issue actions are enabled only when value is true and a latest issue exists.
-			boolean enabled = value && issueAppData != null;
+			// Issue actions are enabled only when actionsEnabled is true and a latest issue exists.
+			boolean enabled = actionsEnabled && issueAppData != null;
 
 			// Non-short-circuit | keeps the changedInstance call running on every pass, whatever
 			// the slot test gives. 57344 == 16384 means slot 4 (onIssueClick) reported changed.
@@ -218,7 +218,7 @@ public abstract class PlusContentKt {
 				composer.updateValue(rememberedValue);
 			}
 
-			Callable2 rateToggleHandler = (Callable2) rememberedValue;
+			Callable2 onRead = (Callable2) rememberedValue;
 
 			// 458752 == 131072 means slot 5 (onIssueAction) reported changed. The callback is
 			// rebuilt when either the handler or the issue changes.
@@ -230,15 +230,15 @@ public abstract class PlusContentKt {
 				composer.updateValue(rememberedValue2);
 			}
 
-			Callable2 actionHandler = (Callable2) rememberedValue2;
+			Callable2 onOverflow = (Callable2) rememberedValue2;
 
 			IssueCardKt.issueCard(
-					issueCount,
-					description,
-					category,
-					issueNum,
+					titleId,
+					coverPlaceholderUrl,
+					magazineName,
+					issueName,
 					countFor,
-					new IssueActions(enabled, rateToggleHandler, actionHandler),
+					new IssueActions(enabled, onRead, onOverflow),
 					null, inRelated,
 					f,
 					layout2,
@@ -253,11 +253,11 @@ public abstract class PlusContentKt {
 		RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
 
 		if (recomposeScopeEndRestartGroup != null) {
-			recomposeScopeEndRestartGroup.block = new RelatedCardBlock(articleState, f, layout2, value, onIssueClick, onIssueAction, i);
+			recomposeScopeEndRestartGroup.block = new RelatedCardBlock(state, f, layout2, actionsEnabled, onIssueClick, onIssueAction, i);
 		}
 	}
 
-	public static final void magazineDetails(IssueUiState as, Callable2 onBack, Callable2 onFollow,
+	public static final void magazineDetails(IssueUiState state, Callable2 onBack, Callable2 onFollow,
 											 SuspendFunction1 onIssueClick, SuspendFunction1 onIssueAction, Callable2 onBannerAction,
 											 SuspendFunction1 onBannerIssueAction, Callable2 onSecondaryAction, Callable2 onSecondaryClick,
 											 SuspendFunction1 onRelatedAction, Callable2 onPageAction,
@@ -265,7 +265,7 @@ public abstract class PlusContentKt {
 											 Callable2 onIconClick, Composer composer, int i, int i1, int i2) {
 		// Each getClass() throws NullPointerException for a null argument, so nulls fail before
 		// any group is started.
-		as.getClass();
+		state.getClass();
 		onBack.getClass();
 		onFollow.getClass();
 		onIssueClick.getClass();
@@ -281,7 +281,7 @@ public abstract class PlusContentKt {
 
 		composer.startGroup(1018214648);
 
-		int dirty = (i & 6) == 0 ? (composer.changed(as) ? 4 : 2) | i : i;
+		int dirty = (i & 6) == 0 ? (composer.changed(state) ? 4 : 2) | i : i;
 
 		if ((i & 48) == 0) {
 			dirty |= composer.changedInstance(onBack) ? 32 : 16;
@@ -388,10 +388,10 @@ public abstract class PlusContentKt {
 			TaskAction.set(UiHelper.STRATEGY_19, composer, materialize);
 
 			magazineHeader(
-					as.getMagazineName(),
-					as.getMagazineLogoUrl(),
-					as.getSubscriptionState() == SubscriptionState.SUBSCRIBED ?
-							Boolean.valueOf(as.getGrouped()) : null,
+					state.getMagazineName(),
+					state.getMagazineLogoUrl(),
+					state.getSubscriptionState() == SubscriptionState.SUBSCRIBED ?
+							Boolean.valueOf(state.getGrouped()) : null,
 					onBack,
 					onFollow,
 					composer,
@@ -400,7 +400,7 @@ public abstract class PlusContentKt {
 
 			// The icon is shown only when a handler was given, actions are enabled and there is a
 			// latest issue.
-			if (iconClick != null && as.getLatestIssue() != null) {
+			if (iconClick != null && state.getLatestIssue() != null) {
 				composer.startReplaceable(-1602760780);
 
 				// Slot 5 (onIconClick, bits 16-18) shifted by 15 lands in slot 0, the handler's
@@ -429,7 +429,7 @@ public abstract class PlusContentKt {
 							-135114456,
 							new MagazineDetailsContent(
 									iconClick,
-									as,
+									state,
 									onPageSecondaryAction,
 									padding,
 									onIssueClick,
@@ -445,8 +445,7 @@ public abstract class PlusContentKt {
 			// after it rather than inside it.
 			composer.endReplaceable(true);
 
-			IssueAppData issueAppData = as.getPreview();
-			String blank = "";
+			IssueAppData issueAppData = state.getPreview();
 
 			if (issueAppData == null) {
 
@@ -462,7 +461,7 @@ public abstract class PlusContentKt {
 					str = "";
 				}
 
-				boolean z = as.countFor(issueAppData) > 0;
+				boolean z = state.countFor(issueAppData) > 0;
 
 				// 7168 == 2048 tests slot 3 (onIssueClick) for changed. Together with the issue
 				// identity, it decides whether the open callback is rebuilt.
@@ -495,7 +494,7 @@ public abstract class PlusContentKt {
 				composer.endReplaceable(false);
 			}
 
-			IssueAppData secondary = as.getSelectedIssue();
+			IssueAppData secondary = state.getSelectedIssue();
 
 			if (secondary == null) {
 				composer.startReplaceable(-1718794111);
@@ -503,7 +502,7 @@ public abstract class PlusContentKt {
 			} else {
 				composer.startReplaceable(-1718794110);
 				String name = secondary.getName();
-				IssueBanners.compactBanner(name != null ? name : blank, onSecondaryClick, onSecondaryAction, composer,
+				IssueBanners.compactBanner(name != null ? name : "", onSecondaryClick, onSecondaryAction, composer,
 						(mainDirty >> 21) & 112 | (mainDirty >> 15) & 896);
 				composer.endReplaceable(false);
 			}
@@ -523,7 +522,7 @@ public abstract class PlusContentKt {
 			// The restart block receives the resolved modifier, padding and handler when the body
 			// ran, or the original arguments when it was skipped. The original flag words are
 			// passed back unchanged.
-			recomposeScopeEndRestartGroup.block = new MagazineDetailsBlock(as, onBack, onFollow, onIssueClick, onIssueAction, onBannerAction, onBannerIssueAction, onSecondaryAction, onSecondaryClick, onRelatedAction, onPageAction, onPageSecondaryAction, onPageChange, modifier, section, iconHandler, i, i1, i2);
+			recomposeScopeEndRestartGroup.block = new MagazineDetailsBlock(state, onBack, onFollow, onIssueClick, onIssueAction, onBannerAction, onBannerIssueAction, onSecondaryAction, onSecondaryClick, onRelatedAction, onPageAction, onPageSecondaryAction, onPageChange, modifier, section, iconHandler, i, i1, i2);
 		}
 	}
 
@@ -633,7 +632,7 @@ public abstract class PlusContentKt {
 				composer.updateValue(rememberedValue);
 			}
 
-			MutableState mutableState =
+			MutableState expanded =
 					(MutableState) RoomTransactionKt.rememberSaveable(
 							objArr,
 							(Callable2) rememberedValue,
@@ -649,7 +648,7 @@ public abstract class PlusContentKt {
 				composer.updateValue(rememberedValue2);
 			}
 
-			MutableState mutableState2 = (MutableState) RoomTransactionKt.rememberSaveable(
+			MutableState overflows = (MutableState) RoomTransactionKt.rememberSaveable(
 					objArr2,
 					(Callable2) rememberedValue2,
 					composer,
@@ -687,13 +686,13 @@ public abstract class PlusContentKt {
 			long j = PlusColors.SECONDARY;
 
 			// While expanded, the line limit is lifted to Integer.MAX_VALUE.
-			int maxLines = ((Boolean) mutableState.getValue()).booleanValue() ? Integer.MAX_VALUE : i;
+			int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : i;
 
-			boolean changedStates = composer.changed(mutableState) | composer.changed(mutableState2);
+			boolean changedStates = composer.changed(expanded) | composer.changed(overflows);
 			Object rememberedValue3 = composer.rememberedValue();
 
 			if (changedStates || rememberedValue3 == empty) {
-				rememberedValue3 = new MapEntryBuilder(mutableState, mutableState2, (byte) 26);
+				rememberedValue3 = new MapEntryBuilder(expanded, overflows, (byte) 26);
 				composer.updateValue(rememberedValue3);
 			}
 
@@ -721,15 +720,15 @@ public abstract class PlusContentKt {
 
 			// The see-more/see-less link is shown if either flag is true. Once expanded, it stays
 			// available to collapse the text.
-			if (!((Boolean) mutableState2.getValue()).booleanValue() &&
-					!((Boolean) mutableState.getValue()).booleanValue()) {
+			if (!((Boolean) overflows.getValue()).booleanValue() &&
+					!((Boolean) expanded.getValue()).booleanValue()) {
 				composer.startReplaceable(-1929073157);
 				composer.endReplaceable(false);
 			} else {
 				composer.startReplaceable(-1929525137);
 
 				String stringOf = StringResources.str(
-						((Boolean) mutableState.getValue()).booleanValue() ?
+						((Boolean) expanded.getValue()).booleanValue() ?
 								R.string.plus_title_see_less : R.string.plus_title_see_more,
 						composer
 				);
@@ -739,11 +738,11 @@ public abstract class PlusContentKt {
 				FontStyle heading = FontStyle.HEADING;
 
 				long tertiary = PlusColors.TERTIARY;
-				boolean changed2 = composer.changed(mutableState);
+				boolean changed2 = composer.changed(expanded);
 				Object rememberedValue4 = composer.rememberedValue();
 
 				if (changed2 || rememberedValue4 == empty) {
-					rememberedValue4 = new ToggleHandler(mutableState, (byte) 20);
+					rememberedValue4 = new ToggleHandler(expanded, (byte) 20);
 					composer.updateValue(rememberedValue4);
 				}
 
@@ -787,14 +786,14 @@ public abstract class PlusContentKt {
 		}
 	}
 
-	public static final void relatedSection(IssueUiState articleState, float f,
+	public static final void relatedSection(IssueUiState state, float f,
 											SuspendFunction1 onIssueClick, SuspendFunction1 onIssueAction,
 											SuspendFunction1 onTitleAction, Callable2 onMoreClick,
 											Composer composer, int i) {
 		composer.startGroup(-659637239);
 
 		int dirty = i |
-				(composer.changed(articleState) ? 4 : 2) |
+				(composer.changed(state) ? 4 : 2) |
 				(composer.changedFloat(f) ?
 						32 : 16) |
 				(composer.changedInstance(onIssueClick) ?
@@ -808,28 +807,28 @@ public abstract class PlusContentKt {
 
 		if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
 
-			boolean bool = articleState.getSubscriptionState() == SubscriptionState.SUBSCRIBED;
+			boolean subscribed = state.getSubscriptionState() == SubscriptionState.SUBSCRIBED;
 
-			String stringOf =
+			String recentTitle =
 					StringResources.str(R.string.plus_title_recent_issues, composer);
 
-			String stringOf2 = StringResources.str(bool ? R.string.plus_title_related_subscribed : R.string.plus_title_related_advert, composer);
+			String relatedTitle = StringResources.str(subscribed ? R.string.plus_title_related_subscribed : R.string.plus_title_related_advert, composer);
 
 			// The wide layout uses 3 columns, otherwise 2. The offset is 32 plus f plus the
 			// dimension; for example, f = 16 gives 48 before the dimension is added.
-			int value = ContextWrapperHelper.isWide(composer) ? 3 : 2;
+			int columns = ContextWrapperHelper.isWide(composer) ? 3 : 2;
 			float value2 = 32.0f + f;
-			float value3 = DimensionHelper.dimension(composer) + value2;
+			float offset = DimensionHelper.dimension(composer) + value2;
 
-			boolean value4 = ContextWrapperHelper.isNarrow(composer);
-			boolean value5 = ContextWrapperHelper.isWide(composer);
+			boolean narrow = ContextWrapperHelper.isNarrow(composer);
+			boolean wide = ContextWrapperHelper.isWide(composer);
 
 			Layout2 textStyle = ((TypographyValues) composer.consume(LocalStyles.CURRENT)).textStyle;
 
 			ContentFunction composableLambda = EditingOps.composableLambda(949527321,
-					new RelatedSectionContent(value, value4, value3, articleState, value5, textStyle, bool, onIssueClick, onIssueAction, stringOf, onMoreClick, stringOf2, onTitleAction), composer);
+					new RelatedSectionContent(columns, narrow, offset, state, wide, textStyle, subscribed, onIssueClick, onIssueAction, recentTitle, onMoreClick, relatedTitle, onTitleAction), composer);
 
-			if (value4) {
+			if (narrow) {
 				composer.startReplaceable(-1773279751);
 				composer.endReplaceable(false);
 
@@ -873,7 +872,7 @@ public abstract class PlusContentKt {
 				Modifier2 mod2 = weightModifier.align(endAlign);
 
 				BoxMVP.box(mod2, null,
-						EditingOps.composableLambda(2003877775, new RelatedSectionRow(value3, articleState, textStyle, bool, onIssueClick, onIssueAction), composer), composer, 3072, 6);
+						EditingOps.composableLambda(2003877775, new RelatedSectionRow(offset, state, textStyle, subscribed, onIssueClick, onIssueAction), composer), composer, 3072, 6);
 
 				if (!(0.58000004f > 0.0)) {
 					Checks.fail("invalid weight; must be greater than zero");
@@ -897,7 +896,7 @@ public abstract class PlusContentKt {
 				RecomposeScope earlyRestartGroup = composer.endRestartGroup();
 
 				if (earlyRestartGroup != null) {
-					earlyRestartGroup.block = new RelatedSectionBlock(articleState, f, onIssueClick, onIssueAction, onTitleAction, onMoreClick, i, (byte) 0);
+					earlyRestartGroup.block = new RelatedSectionBlock(state, f, onIssueClick, onIssueAction, onTitleAction, onMoreClick, i, (byte) 0);
 				}
 				return;
 			}
@@ -912,16 +911,16 @@ public abstract class PlusContentKt {
 			return;
 		}
 
-		endRestartGroup.block = new RelatedSectionBlock(articleState, f, onIssueClick, onIssueAction, onTitleAction, onMoreClick, i, (byte) 1);
+		endRestartGroup.block = new RelatedSectionBlock(state, f, onIssueClick, onIssueAction, onTitleAction, onMoreClick, i, (byte) 1);
 	}
 
-	public static final void magazineHeader(String string, String string2, Boolean bool,
+	public static final void magazineHeader(String name, String logoUrl, Boolean following,
 											Callable2 onBack, Callable2 onFollow, Composer composer, int i) {
 		composer.startGroup(-39763899);
 
-		int dirty = (composer.changed(string) ? 4 : 2) | i
-				| (composer.changed(string2) ? 32 : 16)
-				| (composer.changed(bool) ? 256 : 128);
+		int dirty = (composer.changed(name) ? 4 : 2) | i
+				| (composer.changed(logoUrl) ? 32 : 16)
+				| (composer.changed(following) ? 256 : 128);
 
 		if ((i & 3072) == 0) {
 			dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
@@ -1001,14 +1000,14 @@ public abstract class PlusContentKt {
 			InterpolationUtil.setInt(compoundKeyHash2, composer, strategyKey3, composer);
 			TaskAction.set(strategyKey4, composer, materialize2);
 
-			// A non-empty string2 is loaded as image data in place of the title text. Null and ""
+			// A non-empty logoUrl is loaded as image data in place of the title text. Null and ""
 			// both fall to the text branch.
-			if (string2 != null && string2.length() != 0) {
+			if (logoUrl != null && logoUrl.length() != 0) {
 				composer.startReplaceable(-797303045);
 
 				Context context = (Context) composer.consume(AndroidCompositionLocals.CONTEXT);
 
-				// The request is rebuilt only when slot 1 (string2) reports changed, or on first
+				// The request is rebuilt only when slot 1 (logoUrl) reports changed, or on first
 				// composition.
 				boolean changedInstance = (dirty & 112) == 32;
 
@@ -1016,7 +1015,7 @@ public abstract class PlusContentKt {
 
 				if (changedInstance || rememberedValue == DefaultValues.EMPTY) {
 					ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
-					imageRequestBuilder.data = string2;
+					imageRequestBuilder.data = logoUrl;
 					BitmapConfigKeys.putDefaultConfig(imageRequestBuilder);
 
 					rememberedValue = imageRequestBuilder.build();
@@ -1025,7 +1024,7 @@ public abstract class PlusContentKt {
 
 				Lists.image(
 						(ImageRequest) rememberedValue,
-						string,
+						name,
 						SizeModifiers.height(LongHasher.paddingBy(SizeModifiers.fillFraction(companion, 1.0f), 0.0f, 9.0f, 1), 24.0f),
 						composer,
 						(dirty << 3) & 112 | 1769856,
@@ -1041,7 +1040,7 @@ public abstract class PlusContentKt {
 				FontStyle label = FontStyle.LABEL;
 
 				Texts.Text(
-						string,
+						name,
 						null,
 						PlusColors.PRIMARY,
 						0L,
@@ -1069,14 +1068,13 @@ public abstract class PlusContentKt {
 			// startNode is closed after the follow button.
 			composer.endReplaceable(true);
 
-			if (bool != null) {
+			if (following != null) {
 				composer.startReplaceable(1212837891);
 
-				boolean following = bool;
 				int shifted = dirty >> 6;
 
-				// Bits are remapped from this function's slots to followButton's. Slot 2 (bool)
-				// moves to slot 0 (following), slot 0 (string) to slot 1 (title), and slot 4
+				// Bits are remapped from this function's slots to followButton's. Slot 2 (following)
+				// moves to slot 0 (following), slot 0 (name) to slot 1 (title), and slot 4
 				// (onFollow) to slot 2 (onClick). This follows followButton's slot order, not its
 				// Java argument order.
 				followButton(
@@ -1085,7 +1083,7 @@ public abstract class PlusContentKt {
 								| shifted & 896,
 						onFollow,
 						composer,
-						string,
+						name,
 						following
 				);
 
@@ -1104,7 +1102,7 @@ public abstract class PlusContentKt {
 		RecomposeScope endRestartGroup = composer.endRestartGroup();
 
 		if (endRestartGroup != null) {
-			endRestartGroup.block = new MagazineHeaderBlock(string, string2, bool, onBack, onFollow, i, (byte) 1);
+			endRestartGroup.block = new MagazineHeaderBlock(name, logoUrl, following, onBack, onFollow, i, (byte) 1);
 		}
 
 	}
@@ -1187,7 +1185,7 @@ public abstract class PlusContentKt {
 		Scope2.item(scope2, str, keyMapper, composableLambda, 4);
 	}
 
-	public static final void addIssueItems(Scope2 scope2, List list, int i, IssueUiState as, SuspendFunction1 onIssueClick) {
+	public static final void addIssueItems(Scope2 scope2, List list, int i, IssueUiState state, SuspendFunction1 onIssueClick) {
 		IssueKeyFactory issueKeyFactory = new IssueKeyFactory((byte) 4);
 
 		int size = list.size();
@@ -1195,7 +1193,7 @@ public abstract class PlusContentKt {
 
 		IssueTypeLambda issueTypeLambda = new IssueTypeLambda(list, (byte) 14);
 
-		IssueItemBlock issueItemBlock = new IssueItemBlock(list, as, onIssueClick, list, i);
+		IssueItemBlock issueItemBlock = new IssueItemBlock(list, state, onIssueClick, list, i);
 
 		// Keys and content types come from the list; size is read once, when the items are added.
 		scope2.items(size, issueKeyLambda, null, issueTypeLambda, new ContentFunction(-1942245546, true, issueItemBlock));
