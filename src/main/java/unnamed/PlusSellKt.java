@@ -53,7 +53,7 @@ public abstract class PlusSellKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             RoundedShape roundedShape = new RoundedShape(8.0f, new TypeDispatcher((byte) 18));
             Modifier2 modifier1D = ModifierUtils.height(ModifierUtils.wrapContentWidth(ViewUtils.offsetX(f), UiHelper.TOP_BIAS, true), 104.0f);
-            RowMeasurePolicy shapeStateRememberShape = ShapeProvider.rememberShape(roundedShape, UiHelper.LEFT_BIAS, composer, 6);
+            RowMeasurePolicy rowPolicy = ShapeProvider.rememberShape(roundedShape, UiHelper.LEFT_BIAS, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Request applier = composer.getApplier();
             Modifier2 objMaterializeModifier = LayoutHelper.materializeModifier(composer, modifier1D);
@@ -66,7 +66,7 @@ public abstract class PlusSellKt {
             } else {
                 composer.useNode();
             }
-            TaskAction.set(UiHelper.SET_MEASURE_POLICY, composer, shapeStateRememberShape);
+            TaskAction.set(UiHelper.SET_MEASURE_POLICY, composer, rowPolicy);
             TaskAction.set(UiHelper.SET_APPLIER, composer, applier);
             Integer numValueOf = iHashCode;
             TaskAction.set(UiHelper.SET_DENSITY, composer, numValueOf);
@@ -94,17 +94,17 @@ public abstract class PlusSellKt {
     }
 
     /**
-     * Draws one expandable question row. A tap anywhere on the full-width row runs actionRunnable.
-     * When z is true, the answer str2 appears below it and the chevron is turned 180 degrees.
+     * Draws one expandable question row. A tap anywhere on the full-width row runs onClick.
+     * When expanded is true, the answer appears below it and the chevron is turned 180 degrees.
      */
-    public static final void PlanOption(String str, String str2, boolean z, ActionRunnable actionRunnable, Composer composer, int i) {
+    public static final void PlanOption(String question, String answer, boolean expanded, ActionRunnable onClick, Composer composer, int i) {
         composer.startRestartGroup(-248850282);
         // All four parameters are compared on every call. Mask 1171 is 1024|128|16|2|1, so the
         // body is skipped only when bit 0 is clear and every parameter reports unchanged (1170).
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedInstance(actionRunnable) ? 2048 : 1024);
+        int i2 = i | (composer.changed(question) ? 4 : 2) | (composer.changed(answer) ? 32 : 16) | (composer.changedBoolean(expanded) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-            Modifier2 objL = AnimationModifiers.animateSize(ClickableFactory.clickable(ModifierUtils.fillMaxWidth(modifierFactory, 1.0f), false, null, null, actionRunnable, 15));
+            Modifier2 objL = AnimationModifiers.animateSize(ClickableFactory.clickable(ModifierUtils.fillMaxWidth(modifierFactory, 1.0f), false, null, null, onClick, 15));
             ColumnPolicy measurePolicyA = ColumnPolicies.columnMeasurePolicy(LongHasher.topArrangement, UiHelper.TOP_BIAS, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Request applier = composer.getApplier();
@@ -141,23 +141,23 @@ public abstract class PlusSellKt {
             ThemeLocal typographyLocal = ThemeLocals.typography;
             Layout2 questionStyle = Layout2.copyWith(((AppTypography) composer.consume(typographyLocal)).itemTitle, 0L, TextUnits.sp(15), null, null, 0L, TextUnits.sp(20), null, 16646141);
             long longFromArgb = PaletteColors.textPrimary;
-            // i2 & 14 passes str's slot straight to the text, so an unchanged question lets the
+            // i2 & 14 passes question's slot straight to the text, so an unchanged question lets the
             // text skip as well.
-            TextFactory.text(str, LongHasher.paddingEach(new Config2(1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11), longFromArgb, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, questionStyle, composer, i2 & 14, 0, 131064);
+            TextFactory.text(question, LongHasher.paddingEach(new Config2(1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11), longFromArgb, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, questionStyle, composer, i2 & 14, 0, 131064);
             VectorIcon expandIcon = LayoutHelper.expandIcon();
             long longFromArgb2 = PaletteColors.textSecondary;
             // The chevron is at 180 degrees when expanded and 0 when collapsed.
-            ImageFactory.icon(expandIcon, null, QuotesDefaults.rotate(ModifierUtils.size(modifierFactory, 18.0f), z ? 180.0f : 0.0f), longFromArgb2, composer, 48, 0);
+            ImageFactory.icon(expandIcon, null, QuotesDefaults.rotate(ModifierUtils.size(modifierFactory, 18.0f), expanded ? 180.0f : 0.0f), longFromArgb2, composer, 48, 0);
             composer.endReplaceGroup(true);
-            // The two branches use different group keys, so toggling z swaps the answer group in
+            // The two branches use different group keys, so toggling expanded swaps the answer group in
             // or out rather than updating it in place. The empty group keeps the collapsed path
             // structured the same way.
-            if (z) {
+            if (expanded) {
                 composer.startReplaceGroup(255740124);
                 Layout2 answerStyle = ((AppTypography) composer.consume(typographyLocal)).body;
-                // ((i2 >> 3) & 14) moves str2's slot (bits 4-5) down into slot 0, and 48 marks the
-                // modifier slot as fixed. Example: a changed str2 sets 32 in i2, which becomes 4.
-                TextFactory.text(str2, LongHasher.paddingEach(modifierFactory, 0.0f, 0.0f, 0.0f, 16.0f, 7), longFromArgb2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, answerStyle, composer, ((i2 >> 3) & 14) | 48, 0, 131064);
+                // ((i2 >> 3) & 14) moves answer's slot (bits 4-5) down into slot 0, and 48 marks the
+                // modifier slot as fixed. Example: a changed answer sets 32 in i2, which becomes 4.
+                TextFactory.text(answer, LongHasher.paddingEach(modifierFactory, 0.0f, 0.0f, 0.0f, 16.0f, 7), longFromArgb2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, answerStyle, composer, ((i2 >> 3) & 14) | 48, 0, 131064);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(255959542);
@@ -169,7 +169,7 @@ public abstract class PlusSellKt {
         }
         RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new PlanOptionBlock(str, str2, z, actionRunnable, i);
+            recomposeScopeEndRestartGroup.block = new PlanOptionBlock(question, answer, expanded, onClick, i);
         }
     }
 
@@ -475,12 +475,12 @@ public abstract class PlusSellKt {
     }
 
     /**
-     * Draws a 280-wide rounded surface card with five stars, the quote str and the attribution
-     * str2.
+     * Draws a 280-wide rounded surface card with five stars, the quote and the author's
+     * attribution.
      */
-    public static final void ReviewCard(String str, String str2, Composer composer, int i) {
+    public static final void ReviewCard(String quote, String author, Composer composer, int i) {
         composer.startRestartGroup(-1567106094);
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
+        int i2 = i | (composer.changed(quote) ? 4 : 2) | (composer.changed(author) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             Modifier2 modifier2P = LongHasher.paddingAll(BackgroundModifiers.background(ClipHelper.clip(ModifierUtils.width(modifierFactory, 280.0f), CornerFactory.rounded(16.0f)), PaletteColors.surface, RoomTransactionKt.rectangleShape), 18.0f);
@@ -503,19 +503,19 @@ public abstract class PlusSellKt {
             TaskAction.set(UiHelper.SET_MODIFIER, composer, objMaterializeModifier);
             long longFromArgb = PaletteColors.star;
             TextFactory.text("\u2605\u2605\u2605\u2605\u2605", null, longFromArgb, 0L, null, null, TextUnits.sp(2), null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(ThemeLocals.typography)).bodySmall, composer, 100663302, 0, 130810);
-            // Wraps str in typographic quotes, so Great read is shown as “Great read”.
-            String quoted = StringFormatter.join("\u201c", str, "\u201d");
+            // Wraps the quote in typographic quotes, so Great read is shown as “Great read”.
+            String quoted = StringFormatter.join("\u201c", quote, "\u201d");
             Layout2 bodyStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).body;
             TextFactory.text(quoted, LongHasher.paddingSymmetricDefault(modifierFactory, 0.0f, 8.0f, 1), PaletteColors.textPrimary, 0L, TextWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572912, 0, 131000);
-            // (i2 >> 3) & 14 moves str2's slot down into slot 0 for the attribution text.
-            TextFactory.text(str2, null, PaletteColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(ThemeLocals.typography)).bodySmall, composer, (i2 >> 3) & 14, 0, 131066);
+            // (i2 >> 3) & 14 moves author's slot down into slot 0 for the attribution text.
+            TextFactory.text(author, null, PaletteColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(ThemeLocals.typography)).bodySmall, composer, (i2 >> 3) & 14, 0, 131066);
             composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ReviewCardBlock(str, str2, i, (byte) 3);
+            recomposeScopeEndRestartGroup.block = new ReviewCardBlock(quote, author, i, (byte) 3);
         }
     }
 
@@ -609,7 +609,7 @@ public abstract class PlusSellKt {
             AlignmentKey alignmentKey = UiHelper.CENTER_BIAS;
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             Modifier2 modifier2S = LongHasher.paddingAllSides(ModifierUtils.fillMaxWidth(modifierFactory, 1.0f), 20.0f, 26.0f, 20.0f, 14.0f);
-            RowMeasurePolicy shapeStateRememberShape = ShapeProvider.rememberShape(LongHasher.spaceBetweenArrangement, alignmentKey, composer, 54);
+            RowMeasurePolicy rowPolicy = ShapeProvider.rememberShape(LongHasher.spaceBetweenArrangement, alignmentKey, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Request applier = composer.getApplier();
             Modifier2 objMaterializeModifier = LayoutHelper.materializeModifier(composer, modifier2S);
@@ -620,7 +620,7 @@ public abstract class PlusSellKt {
             } else {
                 composer.useNode();
             }
-            TaskAction.set(UiHelper.SET_MEASURE_POLICY, composer, shapeStateRememberShape);
+            TaskAction.set(UiHelper.SET_MEASURE_POLICY, composer, rowPolicy);
             TaskAction.set(UiHelper.SET_APPLIER, composer, applier);
             Integer numValueOf = iHashCode;
             TaskAction.set(UiHelper.SET_DENSITY, composer, numValueOf);
@@ -859,11 +859,11 @@ public abstract class PlusSellKt {
     /**
      * Draws a 24-size accent icon on the left, with the title and body stacked on the right.
      */
-    public static final void FeatureRow(VectorIcon vectorIcon, String str, String str2, Composer composer, int i) {
+    public static final void FeatureRow(VectorIcon icon, String title, String body, Composer composer, int i) {
         composer.startRestartGroup(1242618609);
-        int i2 = i | (composer.changed(vectorIcon) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128);
+        int i2 = i | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(body) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            RowMeasurePolicy shapeStateRememberShape = ShapeProvider.rememberShape(new RoundedShape(14.0f, new TypeDispatcher((byte) 18)), UiHelper.LEFT_BIAS, composer, 6);
+            RowMeasurePolicy rowPolicy = ShapeProvider.rememberShape(new RoundedShape(14.0f, new TypeDispatcher((byte) 18)), UiHelper.LEFT_BIAS, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Request applier = composer.getApplier();
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
@@ -875,7 +875,7 @@ public abstract class PlusSellKt {
             } else {
                 composer.useNode();
             }
-            TaskAction.set(UiHelper.SET_MEASURE_POLICY, composer, shapeStateRememberShape);
+            TaskAction.set(UiHelper.SET_MEASURE_POLICY, composer, rowPolicy);
             TaskAction.set(UiHelper.SET_APPLIER, composer, applier);
             Integer numValueOf = iHashCode;
             TaskAction.set(UiHelper.SET_DENSITY, composer, numValueOf);
@@ -883,7 +883,7 @@ public abstract class PlusSellKt {
             TaskAction.set(UiHelper.SET_MODIFIER, composer, objMaterializeModifier);
             // i2 & 14 passes the icon's slot. 432 fills slots 1 and 2, so the null second argument
             // and the fixed third argument are never compared.
-            ImageFactory.icon(vectorIcon, null, ModifierUtils.size(LongHasher.paddingEach(modifierFactory, 0.0f, 2.0f, 0.0f, 0.0f, 13), 24.0f), PaletteColors.accent, composer, (i2 & 14) | 432, 0);
+            ImageFactory.icon(icon, null, ModifierUtils.size(LongHasher.paddingEach(modifierFactory, 0.0f, 2.0f, 0.0f, 0.0f, 13), 24.0f), PaletteColors.accent, composer, (i2 & 14) | 432, 0);
             ColumnPolicy measurePolicyA = ColumnPolicies.columnMeasurePolicy(LongHasher.topArrangement, UiHelper.TOP_BIAS, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             Request applier2 = composer.getApplier();
@@ -900,10 +900,10 @@ public abstract class PlusSellKt {
             TaskAction.set(UiHelper.SET_MODIFIER, composer, objMaterializeModifier2);
             ThemeLocal typographyLocal = ThemeLocals.typography;
             Layout2 titleStyle = ((AppTypography) composer.consume(typographyLocal)).itemTitle;
-            // str and str2 each receive their own slot, shifted down by 3 and 6 bits respectively.
-            TextFactory.text(str, null, PaletteColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, (i2 >> 3) & 14, 0, 131066);
+            // title and body each receive their own slot, shifted down by 3 and 6 bits respectively.
+            TextFactory.text(title, null, PaletteColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, (i2 >> 3) & 14, 0, 131066);
             Layout2 smallStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
-            TextFactory.text(str2, LongHasher.paddingEach(modifierFactory, 0.0f, 3.0f, 0.0f, 0.0f, 13), PaletteColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, ((i2 >> 6) & 14) | 48, 0, 131064);
+            TextFactory.text(body, LongHasher.paddingEach(modifierFactory, 0.0f, 3.0f, 0.0f, 0.0f, 13), PaletteColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle, composer, ((i2 >> 6) & 14) | 48, 0, 131064);
             composer.endReplaceGroup(true);
             composer.endReplaceGroup(true);
         } else {
@@ -911,7 +911,7 @@ public abstract class PlusSellKt {
         }
         RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ComposableLambda3(vectorIcon, str, str2, i, (byte) 19);
+            recomposeScopeEndRestartGroup.block = new ComposableLambda3(icon, title, body, i, (byte) 19);
         }
     }
 
@@ -976,7 +976,6 @@ public abstract class PlusSellKt {
             VectorIcon libraryIcon = LayoutHelper.cachedLibrary;
             if (libraryIcon == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.LibraryBooks", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(ColorValues.black);
                 IconPathBuilder path = new IconPathBuilder((byte) 0);
                 path.moveTo(4.0f, 6.0f);
@@ -1027,7 +1026,6 @@ public abstract class PlusSellKt {
             VectorIcon devicesIcon = ClickableFactory.cachedDevices;
             if (devicesIcon == null) {
                 ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Devices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(ColorValues.black);
                 IconPathBuilder path = new IconPathBuilder((byte) 0);
                 path.moveTo(4.0f, 6.0f);
@@ -1067,7 +1065,6 @@ public abstract class PlusSellKt {
             VectorIcon downloadIcon = ReflowHolder.cachedDownload;
             if (downloadIcon == null) {
                 ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(ColorValues.black);
                 IconPathBuilder path = new IconPathBuilder((byte) 0);
                 path.moveTo(19.0f, 9.0f);
@@ -1101,7 +1098,6 @@ public abstract class PlusSellKt {
             VectorIcon scheduleIcon = IconCache.cachedSchedule;
             if (scheduleIcon == null) {
                 ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Outlined.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(ColorValues.black);
                 IconPathBuilder path = new IconPathBuilder((byte) 0);
                 path.moveTo(11.99f, 2.0f);
