@@ -12,6 +12,7 @@ import kotlin.Unit;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +77,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
      */
     public final void attachView(TitlePageFragment titlePageFragment) {
         this.view = titlePageFragment;
-        getPresenterData().titlePageView = (TitlePageView) ((ViewHost) this.view);
+        getPresenterData().titlePageView = (TitlePageView) this.view;
         getPresenterData().homeFragment = this;
         getPresenterData().listener = this;
     }
@@ -96,11 +97,11 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
      * preference. Each early return below is one condition that must hold.
      */
     public final void showWelcomeTourIfNeeded() {
-        ArrayList arrayList;
+        ArrayList latestIssues;
         IssueSection issueSection;
         Issue issue;
         ArrayList arrayList2;
-        int i;
+        int ownedCount;
         // Both flags must be set. onPricingUpdated sets dataLoaded and calls back here, so the
         // tour can start from either side once both are true.
         if (getAppInfo().isPlusEnabled() || !this.viewReady || !this.dataLoaded) {
@@ -138,7 +139,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
         }
         // Needs a latest-issue section whose first issue is not free. get(0) requires that
         // section's list to hold at least one issue.
-        if (issueSection == null || (arrayList = issueSection.getIssues()) == null || (issue = (Issue) arrayList.get(0)) == null || issue.isFree()) {
+        if (issueSection == null || (latestIssues = issueSection.getIssues()) == null || (issue = (Issue) latestIssues.get(0)) == null || issue.isFree()) {
             return;
         }
         GetSubscriptionsValue subscriptionsToCount = getPresenterData().subscriptions;
@@ -164,19 +165,19 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
         // issueSections was checked non-null and non-empty above, so the flattened list exists
         // here.
         ArrayList arrayList4 = new ArrayList(arrayList2);
-        i = 0;
+        ownedCount = 0;
         if (!arrayList4.isEmpty()) {
             Iterator it3 = arrayList4.iterator();
             while (it3.hasNext()) {
                 // Counts owned issues across all sections. The tour runs only when this count is
                 // zero.
-                if (((Issue) it3.next()).isOwned() && (i = i + 1) < 0) {
+                if (((Issue) it3.next()).isOwned() && (ownedCount = ownedCount + 1) < 0) {
                     Lists.throwCountOverflow();
                     throw null;
                 }
             }
         }
-        if (i != 0 || getPresenterData().subscriptions == null) {
+        if (ownedCount != 0 || getPresenterData().subscriptions == null) {
             return;
         }
         AppPreferences appPreferences = this.preferences;
@@ -187,7 +188,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
         // welcomeShown stops repeat calls in this instance before the saved flag below is written.
         if (!appPreferences.prefs.getBoolean("prefsseenwelcomescreen", false) && !this.welcomeShown) {
             this.welcomeShown = true;
-            TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
+            TitlePageView titlePageView = (TitlePageView) this.view;
             if (titlePageView != null) {
                 ArrayList issueSections3 = getPresenterData().issueSections;
                 ArrayList allIssues;
@@ -208,7 +209,6 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                     Preconditions.throwUninitialized("homeNavigator");
                     throw null;
                 }
-                int screenId = ActivityWelcomeTourBranded.SCREEN_ID;
                 Intent intent = new Intent(titlePageFragment.getContext(), ActivityWelcomeTourBranded.class);
                 Bundle bundle = new Bundle();
                 // Only the first 10 issues are passed on, e.g. 25 issues send 10. "subs" is added
@@ -219,7 +219,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                 }
                 intent.putExtras(bundle);
                 // The result returns to the fragment under request code 6001.
-                titlePageFragment.startForResult(intent, 6001);
+                titlePageFragment.startForResult(intent, ActivityWelcomeTourBranded.SCREEN_ID);
             }
             // Marked seen even when no view was attached and nothing launched, so the tour is not
             // offered again.
@@ -460,22 +460,22 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                 }
                 // notifyDataSetChanged runs before the adapter is set on the RecyclerView.
                 getAdapter().notifyDataSetChanged();
-                TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
+                TitlePageView titlePageView = (TitlePageView) this.view;
                 if (titlePageView != null) {
                     SectionedRecyclerViewAdapter sectionedAdapter = getAdapter();
                     ((RecyclerView) ((TitlePageFragment) titlePageView).getBinding().recyclerView).setAdapter(sectionedAdapter);
                 }
-                TitlePageView titlePageView2 = (TitlePageView) ((ViewHost) this.view);
+                TitlePageView titlePageView2 = (TitlePageView) this.view;
                 if (titlePageView2 != null) {
                     TitlePageFragment titlePageFragment = (TitlePageFragment) titlePageView2;
-                    ((ProgressBar) titlePageFragment.getBinding().progressBar).setVisibility(8);
+                    ((ProgressBar) titlePageFragment.getBinding().progressBar).setVisibility(View.GONE);
                     ((SwipeRefreshLayout) titlePageFragment.getBinding().swipeRefresh).setRefreshing(false);
                 }
                 // Runs after the sections exist. It still does nothing until dataLoaded is set by
                 // onPricingUpdated.
                 showWelcomeTourIfNeeded();
             } else {
-                TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
+                TitlePageView titlePageView = (TitlePageView) this.view;
                 if (titlePageView != null) {
                     RetryClickListener retryListener = new RetryClickListener(this, (byte) 2);
                     SnackbarHelper snackbarHelper = ((ActivityView) titlePageView).snackbarHelper;
@@ -490,7 +490,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                 return;
             }
         }
-        TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
+        TitlePageView titlePageView = (TitlePageView) this.view;
         if (titlePageView != null) {
             RetryClickListener retryListener = new RetryClickListener(this, (byte) 3);
             SnackbarHelper snackbarHelper = ((ActivityView) titlePageView).snackbarHelper;
@@ -565,9 +565,9 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
      */
     public final void refresh(boolean force) {
         if (!force) {
-            TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
+            TitlePageView titlePageView = (TitlePageView) this.view;
             if (titlePageView != null) {
-                ((ProgressBar) ((TitlePageFragment) titlePageView).getBinding().progressBar).setVisibility(0);
+                ((ProgressBar) ((TitlePageFragment) titlePageView).getBinding().progressBar).setVisibility(View.VISIBLE);
             }
         }
         IssueHomeController presenterData = getPresenterData();
@@ -612,7 +612,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
     }
 
     public final void refreshView() {
-        TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
+        TitlePageView titlePageView = (TitlePageView) this.view;
         if (titlePageView != null) {
             ((TitlePageFragment) titlePageView).refreshOnUiThread();
         }
@@ -625,7 +625,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
     public final void onIssueClicked(Issue issue) {
         issue.getClass();
         if (issue.isOwned()) {
-            TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
+            TitlePageView titlePageView = (TitlePageView) this.view;
             if (titlePageView != null) {
                 TitlePageView.openIssue(titlePageView, issue);
                 return;
@@ -636,7 +636,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
             openSubscriptions();
             return;
         }
-        TitlePageView titlePageView2 = (TitlePageView) ((ViewHost) this.view);
+        TitlePageView titlePageView2 = (TitlePageView) this.view;
         if (titlePageView2 != null) {
             ((TitlePageFragment) titlePageView2).openIssuePopup(issue);
         }
@@ -669,7 +669,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                 }
             }
             if (issueSection != null && (arrayList = issueSection.getIssues()) != null) {
-                TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
+                TitlePageView titlePageView = (TitlePageView) this.view;
                 if (titlePageView != null) {
                     // The first element must exist and be non-null.
                     Object obj2 = arrayList.get(0);
@@ -706,14 +706,14 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
         list.getClass();
         Iterator<ProductDetails> it = list.iterator();
         while (it.hasNext()) {
-            ProductDetails issue2 = it.next();
+            ProductDetails product = it.next();
             GetSubscriptionsValue subscriptions = getPresenterData().subscriptions;
             if (subscriptions != null) {
                 Iterator it2 = GetSubscriptionValueExtensionKt.collectSubscriptions(subscriptions).iterator();
                 while (it2.hasNext()) {
                     SubsInfoAppData subsInfoAppData = (SubsInfoAppData) it2.next();
-                    if (Preconditions.areEqual(subsInfoAppData.getProductId(), issue2.getProductId())) {
-                        subsInfoAppData.applyPricing(issue2);
+                    if (Preconditions.areEqual(subsInfoAppData.getProductId(), product.getProductId())) {
+                        subsInfoAppData.applyPricing(product);
                     }
                 }
             }
@@ -721,7 +721,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
         this.dataLoaded = true;
         // Redraws only when a latest-issue section exists.
         if (getAdapter().getSection("section_latest") != null) {
-            TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
+            TitlePageView titlePageView = (TitlePageView) this.view;
             if (titlePageView != null) {
                 ((TitlePageFragment) titlePageView).refreshOnUiThread();
             }
@@ -744,7 +744,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                     throw null;
                 }
                 if (issue.Id == issueId) {
-                    TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
+                    TitlePageView titlePageView = (TitlePageView) this.view;
                     if (titlePageView != null) {
                         ((TitlePageFragment) titlePageView).refreshOnUiThread();
                         return;
@@ -772,7 +772,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
                 }
                 // position only serves as a found flag; its value is not used.
                 if (position > -1) {
-                    TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
+                    TitlePageView titlePageView = (TitlePageView) this.view;
                     if (titlePageView != null) {
                         ((TitlePageFragment) titlePageView).refreshOnUiThread();
                         return;
@@ -804,7 +804,7 @@ public final class HomeScreenPresenter extends BasePresenter implements IssueSec
 
     /** Shows or stops the attached title page's pull-to-refresh indicator. */
     public final void setRefreshing(boolean refreshing) {
-        TitlePageView titlePageView = (TitlePageView) ((ViewHost) this.view);
+        TitlePageView titlePageView = (TitlePageView) this.view;
         if (titlePageView != null) {
             ((SwipeRefreshLayout) ((TitlePageFragment) titlePageView).getBinding().swipeRefresh).setRefreshing(refreshing);
         }
