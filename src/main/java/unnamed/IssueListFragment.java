@@ -49,44 +49,44 @@ public final class IssueListFragment extends IssueSelectionFragment {
 
         // Ordinal 0 fetches regular issues, special issues and bundles for the magazine. Ordinal 1
         // fetches latest issues. Ordinal 2 starts the coroutine. Any other ordinal is unsupported.
-        int type = getType().ordinal();
-        String string;
+        int ordinal = getType().ordinal();
+        String code;
 
-        if (type == 0) {
+        if (ordinal == 0) {
             titleService = getIssueTitleService();
 
             final BaseIssueTitle model = magazine;
 
             // A missing magazine or code still sends the request, with an empty code in place of
             // the code.
-            if (model == null || (string = model.getCode()) == null) string = "";
+            if (model == null || (code = model.getCode()) == null) code = "";
 
             // The three requests are enqueued independently and may complete in any order. The
             // byte tag tells the two IssueListResponseCallback uses apart. Each adds its issues to
             // the list, which loads afresh here.
             magazines = new ArrayList();
-            titleService.getTitleIssues(string).enqueue(new IssueListResponseCallback(this, (byte) 0));
+            titleService.getTitleIssues(code).enqueue(new IssueListResponseCallback(this, (byte) 0));
 
             titleService = getIssueTitleService();
 
             final BaseIssueTitle model2 = magazine;
 
-            if (model2 == null || (string = model2.getCode()) == null) string = "";
+            if (model2 == null || (code = model2.getCode()) == null) code = "";
 
-            titleService.getTitleSpecialIssues(string).enqueue(new IssueListCallback(this, (byte) 0));
+            titleService.getTitleSpecialIssues(code).enqueue(new IssueListCallback(this, (byte) 0));
 
             titleService = getIssueTitleService();
 
             final BaseIssueTitle model3 = magazine;
 
-            if (model3 == null || (string = model3.getCode()) == null) string = "";
+            if (model3 == null || (code = model3.getCode()) == null) code = "";
 
-            titleService.getTitleBundles(string).enqueue(new IssueListResponseCallback(this, (byte) 1));
+            titleService.getTitleBundles(code).enqueue(new IssueListResponseCallback(this, (byte) 1));
 
             return;
         }
 
-        if (type == 1) {
+        if (ordinal == 1) {
             getIssueTitleService().getLatestIssues(3, 30).enqueue(new IssueListCallback(this, (byte) 1));
 
             // The per-title latest request is skipped in single-title apps.
@@ -95,15 +95,15 @@ public final class IssueListFragment extends IssueSelectionFragment {
 
                 final BaseIssueTitle model = magazine;
 
-                if (model == null || (string = model.getCode()) == null) string = "";
+                if (model == null || (code = model.getCode()) == null) code = "";
 
-                titleService.getTitleLatestIssues(string).enqueue(new LatestTitleCallback(this));
+                titleService.getTitleLatestIssues(code).enqueue(new LatestTitleCallback(this));
             }
 
             return;
         }
         // The return below only runs if throwUnsupported returns normally.
-        if (type != 2) {
+        if (ordinal != 2) {
             CueBundleCodec.throwUnsupported();
             return;
         }
@@ -120,8 +120,8 @@ public final class IssueListFragment extends IssueSelectionFragment {
         }
         final Magazine model = magazine;
         if (model != null) {
-            String string = model.getName();
-            if (string != null) return string;
+            String name = model.getName();
+            if (name != null) return name;
         }
         return super.getLibraryTitle();
     }
@@ -142,7 +142,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
      * fragment. The list is then redrawn from the current magazines without a new fetch.
      */
     @Override
-    public final void setShowHidden(boolean b) {
+    public final void setShowHidden(boolean show) {
         AppPreferences preferences = this.preferences;
         if (preferences == null) {
             Preconditions.throwUninitialized("preferences");
@@ -152,7 +152,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
         } else {
             final SharedPreferences.Editor edit = preferences.sharedPreferences.edit();
             edit.getClass();
-            edit.putBoolean("prefsshowhiddenitems", b);
+            edit.putBoolean("prefsshowhiddenitems", show);
             edit.apply();
             showIssues(magazines);
             return;
@@ -176,9 +176,9 @@ public final class IssueListFragment extends IssueSelectionFragment {
             if (fragment != null) {
                 final Magazine model = magazine;
                 final String name = model != null ? model.getName() : null;
-                final HostFragment activity = fragment.parentFragment;
-                if (activity != null) {
-                    final ActionBar titleBar = activity.getActionBarWrapper();
+                final HostFragment parent = fragment.parentFragment;
+                if (parent != null) {
+                    final ActionBar titleBar = parent.getActionBarWrapper();
                     if (titleBar != null) {
                         titleBar.setTitle(name);
                     }
@@ -206,7 +206,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
     public final void showIssues(final List list) {
         AppPreferences preferences = this.preferences;
 
-        List list2;
+        List visible;
 
         if (preferences == null) {
             Preconditions.throwUninitialized("preferences");
@@ -214,17 +214,17 @@ public final class IssueListFragment extends IssueSelectionFragment {
         } else {
             // With the preference on, the list passes through unchanged, including a null list.
             if (preferences.sharedPreferences.getBoolean("prefsshowhiddenitems", false)) {
-                list2 = list;
+                visible = list;
             } else if (list != null) {
                 // Hidden issues are left out unless the user chose to show them
-                list2 = new ArrayList();
+                visible = new ArrayList();
                 for (Object obj : list) {
                     if (!getHiddenItems().isArchived((Issue) obj)) {
-                        list2.add(obj);
+                        visible.add(obj);
                     }
                 }
             } else {
-                list2 = null;
+                visible = null;
             }
         }
 
@@ -265,42 +265,42 @@ public final class IssueListFragment extends IssueSelectionFragment {
         getAdapter().removeAllSections();
 
         // Issues grouped by sub category, in order of first appearance
-        Map linkedHashMap;
-        if (list2 == null) {
-            linkedHashMap = null;
+        Map groups;
+        if (visible == null) {
+            groups = null;
         } else {
             // Example: issues with sub categories A, B, A give A=[1st, 3rd] and B=[2nd]. A null
             // sub category is grouped under a null key.
-            linkedHashMap = new LinkedHashMap();
-            for (Object obj3 : list2) {
-                final String key = ((Issue) obj3).ContentSubCategoryName;
-                final Map map = linkedHashMap;
+            groups = new LinkedHashMap();
+            for (Object issue : visible) {
+                final String key = ((Issue) issue).ContentSubCategoryName;
+                final Map map = groups;
                 final Object o = map.get(key);
-                final List list3;
+                final List group;
                 if (o == null) {
-                    list3 = new ArrayList();
-                    map.put(key, list3);
+                    group = new ArrayList();
+                    map.put(key, group);
                 } else {
-                    list3 = (List) o;
+                    group = (List) o;
                 }
-                list3.add(obj3);
+                group.add(issue);
             }
         }
 
         // Separate sections are built only for SINGLE_TITLE with two or more groups. Otherwise all
         // issues go into one headerless section.
-        if ((getType() == IssueListType.SINGLE_TITLE) && ((linkedHashMap != null ? linkedHashMap.size() : 0) >= 2)) {
-            if (linkedHashMap != null) {
-                for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+        if ((getType() == IssueListType.SINGLE_TITLE) && ((groups != null ? groups.size() : 0) >= 2)) {
+            if (groups != null) {
+                for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
                     final LibraryFragment2 fragment = (LibraryFragment2) this.view;
                     final ArchiveStore hiddenItems = getHiddenItems();
-                    final AccountData presenter = this.accountData;
-                    if (presenter == null) {
+                    final AccountData account = this.accountData;
+                    if (account == null) {
                         Preconditions.throwUninitialized("accountData");
                         throw null;
                     }
                     // True when the user is not signed in.
-                    final boolean b2 = !presenter.isLoggedIn();
+                    final boolean signedOut = !account.isLoggedIn();
                     final boolean hasAccess = this.hasAccess;
                     final boolean onDevice = (getType() == IssueListType.ON_DEVICE);
                     final DeviceInfo deviceInfo = this.deviceInfo;
@@ -316,9 +316,9 @@ public final class IssueListFragment extends IssueSelectionFragment {
                         throw null;
                     }
                     // True when the server app info is not restricted.
-                    final boolean b3 = !serverAppInfo.isRestricted();
+                    final boolean unrestricted = !serverAppInfo.isRestricted();
                     Object value = entry.getKey();
-                    final IssueListAdapter2 section = new IssueListAdapter2(this, (String) value, fragment, drawable, color, hiddenItems, b2, hasAccess, onDevice, hasResolution, fileTools, b3);
+                    final IssueListAdapter2 section = new IssueListAdapter2(this, (String) value, fragment, drawable, color, hiddenItems, signedOut, hasAccess, onDevice, hasResolution, fileTools, unrestricted);
                     // Always true here, since this branch requires SINGLE_TITLE.
                     section.setHasHeader(getType() == IssueListType.SINGLE_TITLE);
                     section.setHasFooter(false);
@@ -332,12 +332,12 @@ public final class IssueListFragment extends IssueSelectionFragment {
         } else {
             final LibraryFragment2 fragment2 = (LibraryFragment2) this.view;
             final ArchiveStore hiddenItems2 = getHiddenItems();
-            AccountData presenter = this.accountData;
-            if (presenter == null) {
+            AccountData account = this.accountData;
+            if (account == null) {
                 Preconditions.throwUninitialized("accountData");
                 throw null;
             }
-            final boolean b4 = !presenter.isLoggedIn();
+            final boolean signedOut2 = !account.isLoggedIn();
             final boolean hasAccess2 = this.hasAccess;
             final boolean onDevice2 = getType() == IssueListType.ON_DEVICE;
 
@@ -356,8 +356,8 @@ public final class IssueListFragment extends IssueSelectionFragment {
 
                     throw null;
                 } else {
-                    final boolean b5 = !serverAppInfo2.isRestricted();
-                    final IssueListAdapter2 section2 = new IssueListAdapter2(this, null, fragment2, drawable, color, hiddenItems2, b4, hasAccess2, onDevice2, hasResolution2, fileTools2, b5);
+                    final boolean unrestricted2 = !serverAppInfo2.isRestricted();
+                    final IssueListAdapter2 section2 = new IssueListAdapter2(this, null, fragment2, drawable, color, hiddenItems2, signedOut2, hasAccess2, onDevice2, hasResolution2, fileTools2, unrestricted2);
                     section2.setHasHeader(false);
                     section2.setHasFooter(getType() == IssueListType.LATEST);
 
@@ -365,17 +365,16 @@ public final class IssueListFragment extends IssueSelectionFragment {
                     // assigned in the loaded state.
                     Label_0526:
                     {
-                        if (list2 == null) {
+                        if (visible == null) {
                             section2.setState(Section.State.FAILED);
                             break Label_0526;
                         } else {
-                            if (list2.isEmpty()) {
+                            if (visible.isEmpty()) {
                                 section2.setState(Section.State.EMPTY);
                                 break Label_0526;
                             }
                         }
-                        List<Issue> list5 = list2;
-                        section2.issues = list5;
+                        section2.issues = visible;
                         section2.setState(Section.State.LOADED);
                     }
                     getAdapter().addSection(section2);
@@ -387,7 +386,7 @@ public final class IssueListFragment extends IssueSelectionFragment {
                         }
                     }
                     if (!titleIssues.isEmpty()) {
-                        final IssueListAdapter2 titleSection = new IssueListAdapter2(this, null, fragment2, drawable, color, hiddenItems2, b4, hasAccess2, onDevice2, hasResolution2, fileTools2, b5);
+                        final IssueListAdapter2 titleSection = new IssueListAdapter2(this, null, fragment2, drawable, color, hiddenItems2, signedOut2, hasAccess2, onDevice2, hasResolution2, fileTools2, unrestricted2);
                         titleSection.setHasHeader(false);
                         titleSection.setHasFooter(false);
                         titleSection.issues = titleIssues;
