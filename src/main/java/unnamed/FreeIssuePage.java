@@ -52,7 +52,7 @@ public abstract class FreeIssuePage {
         // presenter unchanged gives 2 | 16 | 384 = 402, and 402 & 147 = 146, so the body may be
         // skipped.
         if (composer.shouldExecute(i12 & 1, (i12 & 147) != 146)) {
-            BaseModifier zk = BaseModifier.INSTANCE;
+            BaseModifier base = BaseModifier.INSTANCE;
             // The background fills the whole screen with the surface colour and shape.
             Modifier2 bg = Binder2.background(SizeModifiers.fillMaxSize, ThemeColors.surface, RoomTransactionKt.shape);
 
@@ -118,14 +118,14 @@ public abstract class FreeIssuePage {
                 next2 = new BoundMethodRef(0, presenter, FreeIssueActions.class, "onBack", "onBack()V", 0, (byte) 10);
                 composer.updateRememberedValue(next2);
             }
-            Callable2 shortName = (Callable2) next2;
+            Callable2 onBack = (Callable2) next2;
 
             // When the body runs, the restarter receives the default modifier rather than the one
             // passed in.
-            appliedModifier = zk;
+            appliedModifier = base;
             // The back button is the last child of the box, placed below the status bar inset with
             // padding 16 and 6.
-            BackIcon(shortName, LayoutKit.padding(InsetModifiers.statusBarsPadding(zk), 16.0F, 6.0F, 0.0F, 0.0F, 12), composer, 0);
+            BackIcon(onBack, LayoutKit.padding(InsetModifiers.statusBarsPadding(base), 16.0F, 6.0F, 0.0F, 0.0F, 12), composer, 0);
             // Closes the box node before the sheet, so the sheet is not a child of the box.
             composer.endGroup(true);
             FreeIssueSheet sheetState = state.sheet;
@@ -142,23 +142,23 @@ public abstract class FreeIssuePage {
                     next3 = new BoundMethodRef(0, presenter, FreeIssueActions.class, "onSheetDismissed", "onSheetDismissed()V", 0, (byte) 11);
                     composer.updateRememberedValue(next3);
                 }
-                Callable2 functionDescriptor = (Callable2) next3;
+                Callable2 onSheetDismissed = (Callable2) next3;
                 boolean changed4 = (i12 & 112) == 32;
                 Object next4 = composer.rememberedValue();
                 if (changed4 || next4 == DefaultValues.EMPTY) {
                     next4 = new BoundMethodRef(0, presenter, FreeIssueActions.class, "onPickTapped", "onPickTapped()V", 0, (byte) 12);
                     composer.updateRememberedValue(next4);
                 }
-                Callable2 p3 = (Callable2) next4;
+                Callable2 onPickTapped = (Callable2) next4;
                 boolean changed5 = (i12 & 112) == 32;
                 Object next5 = composer.rememberedValue();
                 if (changed5 || next5 == DefaultValues.EMPTY) {
                     next5 = new BoundMethodRef(0, presenter, FreeIssueActions.class, "onContactUsTapped", "onContactUsTapped()V", 0, (byte) 13);
                     composer.updateRememberedValue(next5);
                 }
-                Callable2 cb4 = (Callable2) next5;
+                Callable2 onContactUsTapped = (Callable2) next5;
 
-                LayoutKit.freeIssueSheet(sheetState, functionDescriptor, p3, cb4, composer, 0);
+                LayoutKit.freeIssueSheet(sheetState, onSheetDismissed, onPickTapped, onContactUsTapped, composer, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -181,13 +181,13 @@ public abstract class FreeIssuePage {
         composer.startRestartGroup(2074566871);
         int changed = (i & 1) != 0 || i != 0 ? 1 : 0;
         if (composer.shouldExecute(i & 1, changed != 0)) {
-            HorizontalAlignment ureBox = UiHelper.centerHorizontally;
-            BaseModifier zk = BaseModifier.INSTANCE;
-            Modifier2 ureHeader = LayoutKit.padding(zk, 40.0F, 0.0F, 40.0F, 2.0F, 2);
-            ColumnMeasurePolicy rcBox = ColumnPolicies.column(LayoutKit.topArrangement, ureBox, composer, 48);
+            HorizontalAlignment centerHorizontally = UiHelper.centerHorizontally;
+            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier2 padded = LayoutKit.padding(base, 40.0F, 0.0F, 40.0F, 2.0F, 2);
+            ColumnMeasurePolicy rcBox = ColumnPolicies.column(LayoutKit.topArrangement, centerHorizontally, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rcCompositionLocalMap = composer.currentLocalMap();
-            Modifier2 rcBg = CoroutineLauncher.materializeModifier(composer, ureHeader);
+            Modifier2 rcBg = CoroutineLauncher.materializeModifier(composer, padded);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(TaskRecord.CONSTRUCTOR);
@@ -201,24 +201,24 @@ public abstract class FreeIssuePage {
             TaskAction.update(UiHelper.setModifier, composer, rcBg);
 
             String title = StringResources.get(R.string.free_issue_title, composer);
-            long ureTitleStyle = ColorUtils.textColor;
+            long titleColour = ColorUtils.textColor;
             FontFamily2 uiFontFamily = Fonts.appFamily;
             TextWeight heavy = TextWeight.heavy;
-            long tfTitleStyle1 = MiscUtils.packInt(24);
-            long tfTitleStyle2 = MiscUtils.packInt(29);
-            Modifier2 modifier = LayoutKit.padding(zk, 0.0F, 9.0F, 0.0F, 8.0F, 5);
+            long titleSize = MiscUtils.packInt(24);
+            long titleLineHeight = MiscUtils.packInt(29);
+            Modifier2 modifier = LayoutKit.padding(base, 0.0F, 9.0F, 0.0F, 8.0F, 5);
 
             // The semantics callback captures nothing, so it is created once for this position and
             // never replaced.
-            Object onDownload = composer.rememberedValue();
-            if (onDownload == DefaultValues.EMPTY) {
-                onDownload = new DownloadSignal((byte) 26);
-                composer.updateRememberedValue(onDownload);
+            Object headingSemantics = composer.rememberedValue();
+            if (headingSemantics == DefaultValues.EMPTY) {
+                headingSemantics = new DownloadSignal((byte) 26);
+                composer.updateRememberedValue(headingSemantics);
             }
-            Labels.label(title, SemanticsModifiers.semantics(modifier, false, (SuspendFunction1) onDownload), ureTitleStyle, tfTitleStyle1, heavy, uiFontFamily, 0L, new TextAlignment(3), tfTitleStyle2, 0, false, 0, 0, null, null, composer, 1597824, 48, 258856);
+            Labels.label(title, SemanticsModifiers.semantics(modifier, false, (SuspendFunction1) headingSemantics), titleColour, titleSize, heavy, uiFontFamily, 0L, new TextAlignment(3), titleLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 258856);
 
             // The subtitle uses the title colour at 65% alpha.
-            Labels.label(StringResources.get(R.string.free_issue_subtitle, composer), null, ColorUtils.withAlpha(0.65F, ureTitleStyle), MiscUtils.packInt(14), TextWeight.regular, uiFontFamily, 0L, new TextAlignment(3), MiscUtils.packInt(20), 0, false, 0, 0, null, null, composer, 1597824, 48, 258858);
+            Labels.label(StringResources.get(R.string.free_issue_subtitle, composer), null, ColorUtils.withAlpha(0.65F, titleColour), MiscUtils.packInt(14), TextWeight.regular, uiFontFamily, 0L, new TextAlignment(3), MiscUtils.packInt(20), 0, false, 0, 0, null, null, composer, 1597824, 48, 258858);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -253,20 +253,20 @@ public abstract class FreeIssuePage {
      * One tappable column: content from ItemContent above the title. index is a float handed on to
      * the renderer.
      */
-    public static final void IssueItem(FreeIssueItem item, float index, Callable2 onClick, UiComposer composer, int position) {
+    public static final void IssueItem(FreeIssueItem item, float index, Callable2 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(140353495);
-        int key = position | (composer.changed(item) ? 4 : 2) | (composer.changed(index) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(key & 1, (key & 147) != 146)) {
-            BaseModifier rememberCircularProgressIndicatorColorStop20 = BaseModifier.INSTANCE;
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(index) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            BaseModifier base = BaseModifier.INSTANCE;
 
             // The click modifier wraps the whole column, so a tap anywhere in the item calls
             // onClick.
-            Modifier2 pressScale = EditingOps.clickable(rememberCircularProgressIndicatorColorStop20, false, null, null, onClick, 15);
+            Modifier2 clickable = EditingOps.clickable(base, false, null, null, onClick, 15);
             ColumnMeasurePolicy rcColumn = ColumnPolicies.column(LayoutKit.topArrangement, UiHelper.start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rcCompositionLocalMap = composer.currentLocalMap();
 
-            Modifier2 rcBg = CoroutineLauncher.materializeModifier(composer, pressScale);
+            Modifier2 rcBg = CoroutineLauncher.materializeModifier(composer, clickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(TaskRecord.CONSTRUCTOR);
@@ -281,16 +281,16 @@ public abstract class FreeIssuePage {
 
             // Moves index's change bits from values 16 and 32 down to 2 and 4, so the renderer
             // sees them in its first slot. For example, 32 (changed) becomes 4.
-            TextSegmenter.render(index, (key >> 3 & 14) | 384, 2, EditingOps.composableLambda(-1714932802, new ItemContent(item, (byte) 11), composer), composer, null);
+            TextSegmenter.render(index, (dirty >> 3 & 14) | 384, 2, EditingOps.composableLambda(-1714932802, new ItemContent(item, (byte) 11), composer), composer, null);
 
-            Labels.label(item.title, LayoutKit.padding(rememberCircularProgressIndicatorColorStop20, 0.0F, 9.0F, 0.0F, 0.0F, 13), ColorUtils.textColor, MiscUtils.packInt(14), TextWeight.medium, Fonts.appFamily, 0L, null, MiscUtils.packDouble(17.5), 0, false, 0, 0, null, null, composer, 1597872, 48, 259880);
+            Labels.label(item.title, LayoutKit.padding(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), ColorUtils.textColor, MiscUtils.packInt(14), TextWeight.medium, Fonts.appFamily, 0L, null, MiscUtils.packDouble(17.5), 0, false, 0, 0, null, null, composer, 1597872, 48, 259880);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope cl8 = composer.endRestartGroup();
         if (cl8 != null) {
-            cl8.updateBlock = new IssueItemRestarter(item, index, onClick, position, (byte) 0);
+            cl8.updateBlock = new IssueItemRestarter(item, index, onClick, changed, (byte) 0);
         }
     }
 
@@ -301,12 +301,12 @@ public abstract class FreeIssuePage {
     public static final void ProvideComposition(ContentFunction content, UiComposer composer, int i) {
         composer.startRestartGroup(-796936888);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            BoxAlignment ureCard = UiHelper.center;
-            FillModifier idle = SizeModifiers.fillMaxSize;
-            IntrinsicMeasurePolicy rcBox = ComposeHelpers.boxPolicy(ureCard, false);
+            BoxAlignment center = UiHelper.center;
+            FillModifier fill = SizeModifiers.fillMaxSize;
+            IntrinsicMeasurePolicy rcBox = ComposeHelpers.boxPolicy(center, false);
             int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rcCompositionLocalMap = composer.currentLocalMap();
-            Modifier2 ureBg = CoroutineLauncher.materializeModifier(composer, idle);
+            Modifier2 ureBg = CoroutineLauncher.materializeModifier(composer, fill);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(TaskRecord.CONSTRUCTOR);
