@@ -15,16 +15,16 @@ public abstract class PlusHubScreens2 {
     static {
         // Sample data: two issues, the first with pages 11 and 12, the second with page 21.
         issues = Lists.listOf(new IssueGroup2[]{new IssueGroup2(1, "15 March 2026", "The Rugby Paper", "", "", Lists.listOf(new IssueArticle[]{new IssueArticle(11, 1, "15 March 2026", "The Rugby Paper", 10, "", 200L), new IssueArticle(12, 1, "15 March 2026", "The Rugby Paper", 9, "", 100L)})), new IssueGroup2(2, "April 2026", "History Extra", "", "", Lists.listOfOne(new IssueArticle(21, 2, "April 2026", "History Extra", 24, "", 50L)))});
-        final ArrayList list = new ArrayList(4);
+        final ArrayList copies = new ArrayList(4);
         // Repeats every sample page four times, each copy with its own id.
         for (int i = 0; i < 4; ++i) {
-            final ArrayList list2 = new ArrayList();
+            final ArrayList pages = new ArrayList();
             final Iterator iterator = issues.iterator();
             while (iterator.hasNext()) {
-                CollectionUtils.addAll(((IssueGroup2) iterator.next()).pages, list2);
+                CollectionUtils.addAll(((IssueGroup2) iterator.next()).pages, pages);
             }
-            final ArrayList list3 = new ArrayList(Lists.sizeOrDefault(list2, 10));
-            for (final IssueArticle value : (ArrayList<IssueArticle>) list2) {
+            final ArrayList copy = new ArrayList(Lists.sizeOrDefault(pages, 10));
+            for (final IssueArticle value : (ArrayList<IssueArticle>) pages) {
                 // newId = id * 10 + copy index. For example, page 12 in copy 3 becomes 123. Ids
                 // stay distinct only while there are fewer than ten copies.
                 final int newId = value.id * 10 + i;
@@ -34,14 +34,14 @@ public abstract class PlusHubScreens2 {
                 final int pageNumber = value.pageNumber;
                 final String imageUrl = value.imageUrl;
                 final long savedAt = value.savedAt;
-                list3.add(new IssueArticle(newId, issueId, issueName, magazineTitle, pageNumber, imageUrl, savedAt));
+                copy.add(new IssueArticle(newId, issueId, issueName, magazineTitle, pageNumber, imageUrl, savedAt));
             }
-            list.add(list3);
+            copies.add(copy);
         }
         // The copies are concatenated in copy order: 110, 120, 210, 111, 121, 211, and so on up to
         // 12 entries.
-        final ArrayList r = Lists.flatten(list);
-        new SavedUiState(issues, r, 197);
+        final ArrayList allCopies = Lists.flatten(copies);
+        new SavedUiState(issues, allCopies, 197);
     }
 
     public static final void SearchHeader(final SavedUiState savedUiState, final SuspendFunction1 onHeaderAction, final SuspendFunction1 onQueryChange, final Composer composer, final int n) {
@@ -93,10 +93,10 @@ public abstract class PlusHubScreens2 {
         final int n3 = n | (composer.changed(savedUiState) ? 4 : 2);
         if (composer.shouldExecute(n3 & 0x1, (n3 & 0x3) != 0x2)) {
             // Separates "nothing saved at all" from "saved pages exist but none match the query".
-            final String l = StringResources.stringResource(savedUiState.hasNoneSaved ? R.string.plus_hub_saved_empty : R.string.plus_hub_saved_no_match, composer);
-            final Layout2 n4 = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).bodyStyle;
-            final long f = PlusColors.TEXT_SECONDARY;
-            TextComposables.Text(l, LayoutHelpers.symmetricPadding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 40.0f, 1), f, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, n4, composer, 48, 0, 130040);
+            final String message = StringResources.stringResource(savedUiState.hasNoneSaved ? R.string.plus_hub_saved_empty : R.string.plus_hub_saved_no_match, composer);
+            final Layout2 style = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).bodyStyle;
+            final long colour = PlusColors.TEXT_SECONDARY;
+            TextComposables.Text(message, LayoutHelpers.symmetricPadding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 40.0f, 1), colour, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
         }
         else {
             composer.skipToGroupEnd();
@@ -191,9 +191,9 @@ public abstract class PlusHubScreens2 {
             composer.end(true);
             // The page count is passed twice: once to pick the plural form, once as the format
             // argument. So 1 and 2 pages get different strings.
-            final String i2 = StringResources.pluralStringResource(R.plurals.plus_hub_saved_page_count, pages.size(), new Object[] { pages.size() }, composer);
+            final String pageCountText = StringResources.pluralStringResource(R.plurals.plus_hub_saved_page_count, pages.size(), new Object[] { pages.size() }, composer);
             final Layout2 n3 = ((TypeScale) composer.consume(a5)).captionStyle;
-            TextComposables.Text(i2, null, PlusColors.TEXT_MUTED, 0L, h, null, 0L, null, 0L, 0, false, 0, 0, null, n3, composer, 1572864, 0, 131002);
+            TextComposables.Text(pageCountText, null, PlusColors.TEXT_MUTED, 0L, h, null, 0L, null, 0L, 0, false, 0, 0, null, n3, composer, 1572864, 0, 131002);
             final ButtonColors d2 = ButtonDefaults2.colors(PlusColors.BUTTON_BACKGROUND, e, composer);
             // n >> 6 & 0xE moves onMoreClick's slot (bits 7-9) into bits 1-3, the slot of
             // IconButton's first parameter.
@@ -203,16 +203,16 @@ public abstract class PlusHubScreens2 {
             final Modifier2 t = LayoutHelpers.paddingWithDefaults(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             // (n & 0xE) == 4 means issueGroup2 was reported changed, and (n & 0x70) == 0x20 means
             // the same for onPageClick.
-            final boolean b6 = (n & 0xE) == 0x4;
-            final boolean b7 = (n & 0x70) == 0x20;
+            final boolean issueChanged = (n & 0xE) == 0x4;
+            final boolean onPageClickChanged = (n & 0x70) == 0x20;
             // Compared with EMPTY, so the first composition also creates and stores the handler.
-            Object l4 = composer.rememberedValue();
+            Object onGridPageClick = composer.rememberedValue();
             // Recreates the click handler only when the issue or the callback changed.
-            if (b6 || b7 || l4 == DefaultValues.EMPTY) {
-                l4 = new DispatchingLambda(issueGroup2, onPageClick, (byte) 7);
-                composer.updateRememberedValue(l4);
+            if (issueChanged || onPageClickChanged || onGridPageClick == DefaultValues.EMPTY) {
+                onGridPageClick = new DispatchingLambda(issueGroup2, onPageClick, (byte) 7);
+                composer.updateRememberedValue(onGridPageClick);
             }
-            TitlePageContentKt.PageGrid(t, null, null, shape, null, null, false, null, (SuspendFunction1) l4, composer, 24582, 494);
+            TitlePageContentKt.PageGrid(t, null, null, shape, null, null, false, null, (SuspendFunction1) onGridPageClick, composer, 24582, 494);
             composer.end(true);
         }
         else {
@@ -358,11 +358,11 @@ public abstract class PlusHubScreens2 {
         if (composer.shouldExecute(n & 0x1, (0x2492493 & n) != 0x2492492)) {
             final boolean isRefreshing = state.isRefreshing;
             final FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-            final ContentFunction p7 = ChannelFactory.composableLambda(-823124693, new SavedListLambda(state, onHeaderAction, onQueryChange, onIssueAction, onPageClick), composer);
+            final ContentFunction content = ChannelFactory.composableLambda(-823124693, new SavedListLambda(state, onHeaderAction, onQueryChange, onIssueAction, onPageClick), composer);
             // n >> 18 brings onDismissDelete (bits 19-21) to bits 1-3 and onRefresh (bits 22-24)
             // to bits 4-6. The masks then pick the slot each callee expects.
             final int n3 = n >> 18;
-            LayoutHelpers.RefreshableBox(isRefreshing, onRefresh, fill, null, null, null, p7, composer, n3 & 0x70 | 0x180000);
+            LayoutHelpers.RefreshableBox(isRefreshing, onRefresh, fill, null, null, null, content, composer, n3 & 0x70 | 0x180000);
             final IssueGroup2 pendingDelete = state.pendingDelete;
             // The dialog shows only while a delete is pending. Both branches open a group under
             // distinct keys so the group structure stays consistent.
