@@ -25,12 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.yk1;
 import unnamed.lj7;
 import unnamed.SerializerErrors;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InternalApi;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializerArrays;
 
 @Serializable
@@ -254,7 +249,6 @@ public final class PlusTitleArgs {
 	}
 
 	public final Magazine toMagazine() {
-		Object creator = Magazine.CREATOR;
 		// titleId goes back to text, so 42 becomes "42". subsRemaining and categoryId pass as
 		// ints, so a 0 defaulted by the mapper reaches Magazine as 0.
 		return new Magazine(new TitleAppData(name, guid, titleSynopsis, thumbnailUrl, String.valueOf(titleId), clientGuid, clientName, subsRemaining, countryCode, languageCode, null, null, null, null, null, null, categoryId, null, logoUrl, null, null, 1768448, null));
