@@ -175,14 +175,14 @@ public abstract class PlusSellKt {
 
     /**
      * Shows a header, then three question rows each followed by a divider. Only the row whose
-     * index equals the selection state is expanded. z selects the Amazon wording for the third
+     * index equals the selection state is expanded. amazon selects the Amazon wording for the third
      * answer, and num supplies the count in the first answer.
      */
-    public static final void FaqSection(Integer num, boolean z, Modifier2 modifier2, Composer composer, int i) {
+    public static final void FaqSection(Integer num, boolean amazon, Modifier2 modifier2, Composer composer, int i) {
         composer.startRestartGroup(-645981999);
         // 384 fills both bits of the modifier slot. Mask 147 tests only 128 there, so the modifier
         // never stops a skip.
-        int i2 = i | (composer.changed(num) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | 384;
+        int i2 = i | (composer.changed(num) ? 4 : 2) | (composer.changedBoolean(amazon) ? 32 : 16) | 384;
         Modifier2 modifier22;
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Object[] formatArgs = {formatCount(num)};
@@ -194,8 +194,8 @@ public abstract class PlusSellKt {
             Pair2 pair22 = new Pair2(string3, string4);
             String string5 = StringResources.getString(R.string.plus_sell_faq_q3, composer);
             int i4 = R.string.plus_sell_faq_a3;
-            // Only the third answer depends on z; the three questions are fixed.
-            if (z) {
+            // Only the third answer depends on amazon; the three questions are fixed.
+            if (amazon) {
                 i4 = R.string.plus_sell_faq_a3_amazon;
             }
             Pair2[] pair2Arr = {pair2, pair22, new Pair2(string5, StringResources.getString(i4, composer))};
@@ -288,7 +288,7 @@ public abstract class PlusSellKt {
         }
         RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new RelatedRail(num, z, modifier22, i, (byte) 6);
+            recomposeScopeEndRestartGroup.block = new RelatedRail(num, amazon, modifier22, i, (byte) 6);
         }
     }
 
@@ -799,17 +799,17 @@ public abstract class PlusSellKt {
 
     /**
      * Builds "<terms> <trial note> <Terms & Conditions> · <Privacy Policy>." with the last two
-     * parts as accent-coloured links. z selects the Amazon terms wording.
+     * parts as accent-coloured links. amazon selects the Amazon terms wording.
      */
-    public static final void TermsSection(int i, Composer composer, Modifier2 modifier2, boolean z) {
+    public static final void TermsSection(int i, Composer composer, Modifier2 modifier2, boolean amazon) {
         composer.startRestartGroup(-570107875);
-        // z is tracked in slot 0 even though it is the last parameter, and 48 fixes the modifier
+        // amazon is tracked in slot 0 even though it is the last parameter, and 48 fixes the modifier
         // slot.
-        int i2 = (composer.changedBoolean(z) ? 4 : 2) | i | 48;
+        int i2 = (composer.changedBoolean(amazon) ? 4 : 2) | i | 48;
         Modifier2 modifier22;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Config linkStyle = new Config(new Metadata(PaletteColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
-            String string1 = StringResources.getString(z ? R.string.plus_sell_terms_amazon : R.string.plus_selling_tandcs, composer);
+            String string1 = StringResources.getString(amazon ? R.string.plus_sell_terms_amazon : R.string.plus_selling_tandcs, composer);
             String string2 = StringResources.getString(R.string.plus_sell_terms_trial_note, composer);
             String string3 = StringResources.getString(R.string.plus_selling_terms_amp_conditions, composer);
             String string4 = StringResources.getString(R.string.plus_sell_privacy_policy, composer);
@@ -852,7 +852,7 @@ public abstract class PlusSellKt {
         }
         RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ModeDispatcher(z, modifier22, i, (byte) 3);
+            recomposeScopeEndRestartGroup.block = new ModeDispatcher(amazon, modifier22, i, (byte) 3);
         }
     }
 
