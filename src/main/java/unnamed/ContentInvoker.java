@@ -16,7 +16,7 @@ public final class ContentInvoker implements Function2 {
     public final ColorSet colors;
     public final StyleSpec style;
     public final SpecHolder spec;
-    public final ContentFunction modifier;
+    public final ContentFunction content;
     public final int flags;
     public final int changedBits;
     public final int changedBits2;
@@ -25,25 +25,25 @@ public final class ContentInvoker implements Function2 {
     public final boolean selected;
     public final boolean active;
 
-    public ContentInvoker(Event2 owner, SuspendFunction1 startIcon, Modifier2 separatorColor, Layout2 modifier, ThrowingHelper endIcon, SuspendFunction1 bounds, ShapeSpec previousColor, ColorSet previousStyle, boolean progress, int previousSpec, int trailingLineColor, SpecHolder previousPainter, StyleSpec previousOverlayPainter, boolean trailingLineWidth, boolean trailingLineColor2, ContentFunction startIconSize, int endIconSize, int startIconColor) {
+    public ContentInvoker(Event2 owner, SuspendFunction1 key, Modifier2 interaction, Layout2 store, ThrowingHelper locale, SuspendFunction1 fallbackKey, ShapeSpec shape, ColorSet colors, boolean enabled, int flags, int selected, SpecHolder spec, StyleSpec style, boolean visible, boolean active, ContentFunction content, int changedBits, int changedBits2) {
         this.owner = owner;
-        this.key = startIcon;
-        this.interaction = separatorColor;
-        this.store = modifier;
-        this.locale = endIcon;
-        this.fallbackKey = bounds;
-        this.shape = previousColor;
-        this.colors = previousStyle;
-        this.enabled = progress;
-        this.flags = previousSpec;
-        this.selected = trailingLineColor != 0;
-        this.spec = previousPainter;
-        this.style = previousOverlayPainter;
-        this.visible = trailingLineWidth;
-        this.active = trailingLineColor2;
-        this.modifier = startIconSize;
-        this.changedBits = endIconSize;
-        this.changedBits2 = startIconColor;
+        this.key = key;
+        this.interaction = interaction;
+        this.store = store;
+        this.locale = locale;
+        this.fallbackKey = fallbackKey;
+        this.shape = shape;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.selected = selected != 0;
+        this.spec = spec;
+        this.style = style;
+        this.visible = visible;
+        this.active = active;
+        this.content = content;
+        this.changedBits = changedBits;
+        this.changedBits2 = changedBits2;
     }
 
     /** Runs a Box's content in its scope and closes the box node (FreeIssuePage.ProvideComposition). */
@@ -54,11 +54,11 @@ public final class ContentInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object param1, Object param2) {
-        ((Integer)param2).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer)changed).intValue();
         // Only changedBits gets its lowest bit set before updateChangedFlags; changedBits2 is
         // passed unmodified.
-        MathUtil.render(this.owner, this.key, this.interaction, this.store, this.locale, this.fallbackKey, this.shape, this.colors, this.enabled, this.flags, this.selected ? 1 : 0, this.spec, this.style, this.visible, this.active, this.modifier, (Composer)param1, Assertions.updateChangedFlags(this.changedBits | 1), Assertions.updateChangedFlags(this.changedBits2));
+        MathUtil.render(this.owner, this.key, this.interaction, this.store, this.locale, this.fallbackKey, this.shape, this.colors, this.enabled, this.flags, this.selected ? 1 : 0, this.spec, this.style, this.visible, this.active, this.content, (Composer)composer, Assertions.updateChangedFlags(this.changedBits | 1), Assertions.updateChangedFlags(this.changedBits2));
         return Unit.INSTANCE;
     }
 }
