@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import com.dorvavo.pocketmagsplus.api.v2.PlusNewIssueDto;
@@ -21,15 +22,14 @@ import java.util.List;
 public final class DataMapper implements SuspendFunction1 {
     public final byte kind;
 
-    public DataMapper(byte b) {
-        this.kind = b;
+    public DataMapper(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = kind;
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (kind) {
             case 0:
                 return ((PlusNewIssueDto) obj).titleId;
             case 1:
@@ -49,9 +49,9 @@ public final class DataMapper implements SuspendFunction1 {
             case 5:
                 return ((PlusTitleDto) obj).toTitleAppData();
             case 6:
-                ValueWrapper networkBoolean = (ValueWrapper) obj;
-                networkBoolean.getClass();
-                return networkBoolean.value;
+                ValueWrapper wrapper = (ValueWrapper) obj;
+                wrapper.getClass();
+                return wrapper.value;
             case 7:
                 return ((PlusTitleDto) obj).titleId;
             case 8:
@@ -150,18 +150,18 @@ public final class DataMapper implements SuspendFunction1 {
             case 27:
                 Context context = (Context) obj;
                 // Finds the activities that accept PROCESS_TEXT for text/plain.
-                List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+                List<ResolveInfo> activities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
                 // Sized for the full query result; the filtered list may hold fewer entries.
-                ArrayList arrayList = new ArrayList(queryIntentActivities.size());
-                int size = queryIntentActivities.size();
+                ArrayList accepted = new ArrayList(activities.size());
+                int size = activities.size();
                 for (int i = 0; i < size; i++) {
-                    ResolveInfo resolveInfo = queryIntentActivities.get(i);
+                    ResolveInfo resolveInfo = activities.get(i);
                     // Own activities are always kept; foreign ones must be exported and accessible.
-                    if (context.getPackageName().equals(resolveInfo.activityInfo.packageName) || (resolveInfo.activityInfo.exported && (resolveInfo.activityInfo.permission == null || context.checkSelfPermission(resolveInfo.activityInfo.permission) == 0))) {
-                        arrayList.add(resolveInfo);
+                    if (context.getPackageName().equals(resolveInfo.activityInfo.packageName) || (resolveInfo.activityInfo.exported && (resolveInfo.activityInfo.permission == null || context.checkSelfPermission(resolveInfo.activityInfo.permission) == PackageManager.PERMISSION_GRANTED))) {
+                        accepted.add(resolveInfo);
                     }
                 }
-                return arrayList;
+                return accepted;
             case 28:
                 Emitter emitter = (Emitter) obj;
                 emitter.getClass();
