@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 /**
  * Dialog that lists an EPUB's articles. The article passed as arg_selected_article is handed to
- * the adapter, and its index is passed to h0.
+ * the adapter, and the list is scrolled to its index.
  */
 public final class EpubContentsFragment extends BaseDialogFragment {
     public ViewBindingHolder binding;
@@ -32,27 +32,23 @@ public final class EpubContentsFragment extends BaseDialogFragment {
         EpubArticle epubArticle;
         super.onCreate(savedInstanceState);
         Bundle arguments = this.getArguments();
-        EpubArticle epubArticle2 = null;
         if (arguments != null) {
             epubArticle = (EpubArticle) arguments.getParcelable("arg_selected_article");
         } else {
             epubArticle = null;
         }
-        if (epubArticle != null) {
-            epubArticle2 = epubArticle;
-        }
-        this.selectedArticle = epubArticle2;
+        this.selectedArticle = epubArticle;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
-        View inflate = layoutInflater.inflate(R.layout.epub_contents_fragment, (ViewGroup) null, false);
-        // i tracks which required view is being looked up, so the error names the missing ID.
-        int i = R.id.recyclerview;
+        View inflate = layoutInflater.inflate(R.layout.epub_contents_fragment, null, false);
+        // missingId tracks which required view is being looked up, so the error names the missing ID.
+        int missingId = R.id.recyclerview;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, R.id.recyclerview);
         if (recyclerView != null) {
-            i = R.id.toolbar;
+            missingId = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewFinder.findChildView(inflate, R.id.toolbar);
             if (toolbar != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
@@ -61,7 +57,7 @@ public final class EpubContentsFragment extends BaseDialogFragment {
                 return linearLayout;
             }
         }
-        ThrowingHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ThrowingHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -69,7 +65,7 @@ public final class EpubContentsFragment extends BaseDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         ViewBindingHolder binding = this.binding;
-        // binding is only set in O0. Every access throws if the view was never created.
+        // binding is only set in onCreateView. Every access throws if the view was never created.
         if (binding == null) {
             Preconditions.throwUninitialized("binding");
             throw null;
@@ -89,10 +85,10 @@ public final class EpubContentsFragment extends BaseDialogFragment {
         RecyclerView recyclerView = (RecyclerView) binding3.secondView;
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        FragmentActivity t02 = getActivity();
+        FragmentActivity activity = getActivity();
         ArticlePagerActivity articlePagerActivity = null;
-        if (t02 instanceof ArticlePagerActivity) {
-            articlePagerActivity = (ArticlePagerActivity) t02;
+        if (activity instanceof ArticlePagerActivity) {
+            articlePagerActivity = (ArticlePagerActivity) activity;
         }
         EPub ePub = articlePagerActivity != null ? articlePagerActivity.getViewModel().epub : null;
         // When the host is not an ArticlePagerActivity, or it holds no EPub, no adapter is set and
