@@ -22,35 +22,32 @@ public final class ArticleToolbarListener implements View.OnClickListener {
     public final byte kind;
     public final ArticlePagerActivity activity;
 
-    public ArticleToolbarListener(ArticlePagerActivity articlePagerActivity, byte b) {
-        this.kind = b;
-        this.activity = articlePagerActivity;
+    public ArticleToolbarListener(ArticlePagerActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        byte b = this.kind;
-        int i = 0;
+        int step = 0;
         ArticlePagerActivity articlePagerActivity = this.activity;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                int i2 = ArticlePagerActivity.LAUNCH_MODE;
                 // Result code 100 is set before finish so the caller receives it.
                 articlePagerActivity.setResult(100);
                 articlePagerActivity.finish();
                 return;
             case 1:
-                int i3 = ArticlePagerActivity.LAUNCH_MODE;
                 ArticleGroup articleGroup = articlePagerActivity.pagerAdapter;
                 // With no pager adapter yet, the click does nothing.
                 if (articleGroup != null) {
-                    ArticlePagerBinding sessionController = articlePagerActivity.binding;
-                    if (sessionController == null) {
+                    ArticlePagerBinding binding = articlePagerActivity.binding;
+                    if (binding == null) {
                         Preconditions.throwUninitialized("binding");
                         throw null;
                     }
                     // The fragment for the page now shown. If it is null, nothing is shared.
-                    ArticleFragment articleFragment = (ArticleFragment) articleGroup.fragments.get(((ViewPager) sessionController.viewPager).getCurrentItem());
+                    ArticleFragment articleFragment = (ArticleFragment) articleGroup.fragments.get(((ViewPager) binding.viewPager).getCurrentItem());
                     if (articleFragment != null) {
                         ArticlePresenter articlePresenter = articleFragment.articlePresenter;
                         if (articlePresenter != null) {
@@ -67,20 +64,19 @@ public final class ArticleToolbarListener implements View.OnClickListener {
                                     Preconditions.throwUninitialized("mArticle");
                                     throw null;
                                 }
-                                String str = articlePresenter.location;
                                 // The link is searched for in the article's own file under the
                                 // base directory. For example, base "/data/book" and file
                                 // "ch1.xhtml" give "/data/book/ch1.xhtml".
-                                String findShareLink = epubMapParser.findShareLink(new File(str + "/" + epubArticle.fileName));
+                                String shareLink = epubMapParser.findShareLink(new File(articlePresenter.location + "/" + epubArticle.fileName));
                                 // An empty link falls back to one built by the host app from the
                                 // content id, with the tag "epub_article".
-                                if (findShareLink.length() == 0) {
+                                if (shareLink.length() == 0) {
                                     HostApp hostApp = articlePresenter.appInfo;
                                     if (hostApp == null) {
                                         Preconditions.throwUninitialized("mAppInfo");
                                         throw null;
                                     }
-                                    findShareLink = hostApp.buildShareLink(articlePresenter.titleId, "epub_article");
+                                    shareLink = hostApp.buildShareLink(articlePresenter.titleId, "epub_article");
                                 }
                                 Intent intent = new Intent();
                                 intent.setAction("android.intent.action.SEND");
@@ -91,23 +87,23 @@ public final class ArticleToolbarListener implements View.OnClickListener {
                                 }
                                 // The title may hold HTML markup. Html.fromHtml turns it into
                                 // plain text for the share extra.
-                                intent.putExtra("android.intent.extra.TITLE", Html.fromHtml(epubArticle2.title, 0).toString());
-                                intent.putExtra("android.intent.extra.TEXT", findShareLink);
+                                intent.putExtra("android.intent.extra.TITLE", Html.fromHtml(epubArticle2.title, Html.FROM_HTML_MODE_LEGACY).toString());
+                                intent.putExtra("android.intent.extra.TEXT", shareLink);
                                 intent.setType("text/plain");
                                 // If the view is gone, the intent is built but never started.
-                                ArticleFragment articleFragment2 = (ArticleFragment) ((DialogHost) articlePresenter.view);
+                                ArticleFragment articleFragment2 = (ArticleFragment) articlePresenter.view;
                                 if (articleFragment2 != null) {
                                     EpubArticle epubArticle3 = articlePresenter.article;
                                     if (epubArticle3 == null) {
                                         Preconditions.throwUninitialized("mArticle");
                                         throw null;
                                     }
-                                    String obj = Html.fromHtml(epubArticle3.title, 0).toString();
-                                    obj.getClass();
+                                    String title = Html.fromHtml(epubArticle3.title, Html.FROM_HTML_MODE_LEGACY).toString();
+                                    title.getClass();
                                     // The chooser uses the same plain-text title as the TITLE
                                     // extra.
-                                    Intent createChooser = Intent.createChooser(intent, obj);
-                                    articleFragment2.requireActivity().startActivity(createChooser);
+                                    Intent chooser = Intent.createChooser(intent, title);
+                                    articleFragment2.requireActivity().startActivity(chooser);
                                     return;
                                 }
                                 return;
@@ -124,7 +120,6 @@ public final class ArticleToolbarListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = ArticlePagerActivity.LAUNCH_MODE;
                 PopupWindow popupWindow = articlePagerActivity.mPopupTextOptions;
                 if (popupWindow != null) {
                     // The popup is shown before the seek bar is synced, so it still appears even
@@ -133,30 +128,30 @@ public final class ArticleToolbarListener implements View.OnClickListener {
                     LoginPreferences loginPreferences = articlePagerActivity.mReaderOptions;
                     if (loginPreferences != null) {
                         // With no stored value the size is taken as 100, which maps to step 2.
-                        int i5 = loginPreferences.prefs.getInt("textsize", 100);
+                        int textSize = loginPreferences.prefs.getInt("textsize", 100);
                         PopupTextOptionsBinding popupTextOptionsBinding = articlePagerActivity.epubPopupTextOptionsBinding;
                         if (popupTextOptionsBinding != null) {
                             ProgressBar progressBar = (SeekBar) popupTextOptionsBinding.textSizeSeekBar;
                             // Map the stored text size percentage to a seek bar step; unknown sizes fall back to step 2
-                            if (i5 == 60) {
-                                i = 0;
-                            } else if (i5 != 80) {
-                                i = 2;
-                                if (i5 != 100) {
-                                    if (i5 != 120) {
-                                        if (i5 == 140) {
-                                            i = 4;
+                            if (textSize == 60) {
+                                step = 0;
+                            } else if (textSize != 80) {
+                                step = 2;
+                                if (textSize != 100) {
+                                    if (textSize != 120) {
+                                        if (textSize == 140) {
+                                            step = 4;
                                         }
                                     } else {
-                                        i = 3;
+                                        step = 3;
                                     }
                                 }
                             } else {
-                                i = 1;
+                                step = 1;
                             }
                             // Steps 0 to 4 match 60, 80, 100, 120 and 140 percent, 20 apart. The
                             // seek bar's max must be at least 4 for every step to show.
-                            progressBar.setProgress(i);
+                            progressBar.setProgress(step);
                             return;
                         }
                         Preconditions.throwUninitialized("epubPopupTextOptionsBinding");
