@@ -58,8 +58,7 @@ public final class ItemAdapter extends kc6 {
         this.data = magazines;
         this.labels = listener;
         this.resources = categoryName;
-        LayoutInflater from = LayoutInflater.from(context);
-        this.host = from;
+        this.host = LayoutInflater.from(context);
     }
 
     @Override
@@ -81,43 +80,41 @@ public final class ItemAdapter extends kc6 {
     }
 
     @Override
-    public final long d(int i) {
+    public final long d(int position) {
         switch (this.kind) {
             case 0:
                 // Setting rows use their position as a stable id. Other kinds defer to the base.
-                return i;
+                return position;
             default:
-                return super.d(i);
+                return super.d(position);
         }
     }
 
     @Override
-    public final void i(gd6 viewHolder, int i) {
+    public final void i(gd6 viewHolder, int position) {
         switch (this.kind) {
             case 0:
                 ve5 settingHolder = (ve5) viewHolder;
                 // Disabled rows are collapsed to zero size, not removed, so positions stay aligned
                 // with the arrays.
-                if (isItemEnabled(i)) {
-                    View view = settingHolder.a;
-                    RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
-                    view.setLayoutParams(layoutParams);
+                if (isItemEnabled(position)) {
+                    settingHolder.a.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 } else {
                     settingHolder.a.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                 }
-                settingHolder.u.setText(((String[]) this.data)[i]);
-                String str = ((String[]) this.labels)[i];
+                settingHolder.u.setText(((String[]) this.data)[position]);
+                String label = ((String[]) this.labels)[position];
                 TextView textView = settingHolder.v;
-                // A null label or icon hides its view; 8 is View.GONE.
-                if (str == null) {
-                    textView.setVisibility(8);
+                // A null label or icon hides its view.
+                if (label == null) {
+                    textView.setVisibility(View.GONE);
                 } else {
-                    textView.setText(str);
+                    textView.setText(label);
                 }
-                Drawable drawable = ((Drawable[]) this.resources)[i];
+                Drawable drawable = ((Drawable[]) this.resources)[position];
                 ImageView imageView = settingHolder.w;
                 if (drawable == null) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     return;
                 } else {
                     imageView.setImageDrawable(drawable);
@@ -125,20 +122,19 @@ public final class ItemAdapter extends kc6 {
                 }
             case 1:
                 CollectionViewHolder collectionHolder = (CollectionViewHolder) viewHolder;
-                Object obj = ((ArrayList) this.data).get(i);
-                MultiTitleMagazine multiTitleMagazine = (MultiTitleMagazine) obj;
+                MultiTitleMagazine multiTitleMagazine = (MultiTitleMagazine) ((ArrayList) this.data).get(position);
                 GlideImageLoader.loadImage(ImagePathBuilder.getCoverImage(multiTitleMagazine, PathBuilderBase.FOLDER.LOW), collectionHolder.v, null);
-                String str2 = multiTitleMagazine.ThumbnailUrl2;
+                String thumbnailUrl2 = multiTitleMagazine.ThumbnailUrl2;
                 // Second and third thumbnails are optional. A null URL leaves that image view
                 // untouched.
-                String o2 = str2 != null ? StringFormatter.o(Locale.ROOT, PathBuilderBase.Companion.c(str2, PathBuilderBase.FOLDER.LOW, 0), Locale.ROOT) : null;
-                if (o2 != null) {
-                    GlideImageLoader.loadImage(o2, collectionHolder.w, null);
+                String thumbnailPath2 = thumbnailUrl2 != null ? StringFormatter.o(Locale.ROOT, PathBuilderBase.Companion.c(thumbnailUrl2, PathBuilderBase.FOLDER.LOW, 0), Locale.ROOT) : null;
+                if (thumbnailPath2 != null) {
+                    GlideImageLoader.loadImage(thumbnailPath2, collectionHolder.w, null);
                 }
-                String str3 = multiTitleMagazine.ThumbnailUrl3;
-                String o3 = str3 != null ? StringFormatter.o(Locale.ROOT, PathBuilderBase.Companion.c(str3, PathBuilderBase.FOLDER.LOW, 0), Locale.ROOT) : null;
-                if (o3 != null) {
-                    GlideImageLoader.loadImage(o3, collectionHolder.x, null);
+                String thumbnailUrl3 = multiTitleMagazine.ThumbnailUrl3;
+                String thumbnailPath3 = thumbnailUrl3 != null ? StringFormatter.o(Locale.ROOT, PathBuilderBase.Companion.c(thumbnailUrl3, PathBuilderBase.FOLDER.LOW, 0), Locale.ROOT) : null;
+                if (thumbnailPath3 != null) {
+                    GlideImageLoader.loadImage(thumbnailPath3, collectionHolder.x, null);
                 }
                 collectionHolder.y.setText(multiTitleMagazine.getName());
                 collectionHolder.u.setOnClickListener(new TypedClickListener(this, multiTitleMagazine, collectionHolder, (byte) 12));
@@ -150,7 +146,7 @@ public final class ItemAdapter extends kc6 {
                 // A null issue, null results or a null page binds nothing to the holder.
                 ArrayList<SearchPage> results = searchIssue != null ? searchIssue.SearchResults : null;
                 if (results != null) {
-                    searchPage = (SearchPage) kotlin.collections.CollectionsKt.getOrNull(results, i);
+                    searchPage = (SearchPage) kotlin.collections.CollectionsKt.getOrNull(results, position);
                 }
                 if (searchPage != null) {
                     ((TextView) searchHolder.u.b).setText(StringUtils.g(searchPage.Description));
@@ -182,18 +178,19 @@ public final class ItemAdapter extends kc6 {
     }
 
     /**
-     * Row 0 needs command 13 and row 1 needs both 30 and 29. Other rows are always enabled.
+     * Row 0 needs COMMAND_SET_SPEED_AND_PITCH and row 1 needs both COMMAND_GET_TRACKS and
+     * COMMAND_SET_TRACK_SELECTION_PARAMETERS. Other rows are always enabled.
      * Without a player, every row is disabled.
      */
-    public final boolean isItemEnabled(int i) {
+    public final boolean isItemEnabled(int position) {
         PlayerControlView controlView = (PlayerControlView) this.host;
         Player player = controlView.getPlayer();
         if (player == null) {
             return false;
         }
-        if (i != 0) {
-            return i != 1 || player.isCommandAvailable(30) && controlView.getPlayer().isCommandAvailable(29);
+        if (position != 0) {
+            return position != 1 || player.isCommandAvailable(Player.COMMAND_GET_TRACKS) && controlView.getPlayer().isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS);
         }
-        return player.isCommandAvailable(13);
+        return player.isCommandAvailable(Player.COMMAND_SET_SPEED_AND_PITCH);
     }
 }
