@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -54,16 +55,15 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
         if (!isInEditMode() && !this.injected) {
             this.injected = true;
             ViewComponentImpl viewComponent = ViewComponentImpl.of(this);
-            ViewComponentImpl applicationComponent = viewComponent;
-            ActivityComponentImpl activityComponent2 = applicationComponent.activityComponent;
+            ActivityComponentImpl activityComponent = viewComponent.activityComponent;
 
-            this.bitmapLoader = activityComponent2.getBitmapLoader();
-            Activity activity = activityComponent2.activity;
+            this.bitmapLoader = activityComponent.getBitmapLoader();
+            Activity activity = activityComponent.activity;
             activity.getClass();
 
             this.pickerViewFactory = new PickerViewFactory(activity);
 
-            AppComponent appComponent = applicationComponent.appComponent;
+            AppComponent appComponent = viewComponent.appComponent;
             this.deviceInfo = (DeviceInfo) appComponent.deviceInfoProvider.get();
             this.filePathBuilder = (IssuePathBuilder) appComponent.issuePathBuilderProvider.get();
         }
@@ -96,13 +96,13 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
                     Picker picker = (Picker) it.next();
                     // a footer picker cuts the page height at its top edge
                     if (picker.new Type().isFooter()) {
-                        float f = (isLandscape ? 768 : 1004) - picker.TopLeftY;
+                        float footerHeight = (isLandscape ? 768 : 1004) - picker.TopLeftY;
                         boolean isHighRes = isHighRes();
                         int i = this.baseHeight;
                         if (isHighRes) {
-                            this.baseHeight = (int) (i - (f * 2));
+                            this.baseHeight = (int) (i - (footerHeight * 2));
                         } else {
-                            this.baseHeight = (int) (i - f);
+                            this.baseHeight = (int) (i - footerHeight);
                         }
                     }
                 }
@@ -111,11 +111,11 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
     }
 
     @Override
-    public final void onItemSelected(Picker picker, int i, View view) {
+    public final void onItemSelected(Picker picker, int position, View view) {
         ReaderCustomActivity readerCustomActivity = this.activity;
         if (readerCustomActivity != null) {
             if (picker != null) {
-                readerCustomActivity.onPickerSelected(picker, i, view);
+                readerCustomActivity.onPickerSelected(picker, position, view);
             }
         }
     }
@@ -141,8 +141,7 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
             ArrayList arrayList = new ArrayList();
             final Iterator it = pickers.iterator();
             while (it.hasNext()) {
-                Object next = it.next();
-                Picker picker = (Picker) next;
+                Picker picker = (Picker) it.next();
                 arrayList.add(new PickerEntry(picker, null));
             }
             this.pickerEntries = arrayList;
@@ -161,9 +160,9 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
                             pickerEntry.attached = true;
                             if (picker2.IsHotSpot) {
                                 picker2.setVisible(false);
-                                pickerView.setVisibility(4);
+                                pickerView.setVisibility(View.INVISIBLE);
                             } else {
-                                pickerView.setVisibility(0);
+                                pickerView.setVisibility(View.VISIBLE);
                                 ViewUtils.animateIn(pickerView);
                             }
                         }
@@ -181,10 +180,8 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
                             pageLoadingView = (PageLoadingView) view;
                         }
                         if (pageLoadingView != null) {
-                            Picker picker3 = pickerEntry2.picker;
-                            if (!picker3.new Type().isVideo()) {
-                                Picker picker4 = pickerEntry2.picker;
-                                if (!picker4.new Type().isAutoPlay()) {
+                            if (!pickerEntry2.picker.new Type().isVideo()) {
+                                if (!pickerEntry2.picker.new Type().isAutoPlay()) {
                                     continue;
                                 }
                             }
@@ -203,7 +200,7 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
         Matrix matrix = new Matrix();
         float f = viewWidth / (this.baseWidth / scaleFactor);
         float f2 = viewHeight / (this.baseHeight / scaleFactor);
-        if (getResources().getConfiguration().orientation == 2) {
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             CustomIssue customIssue = this.customIssue;
             if (customIssue != null && customIssue.isLandscape()) {
                 float min = Math.min(f, f2);
@@ -224,14 +221,14 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
         return matrix;
     }
 
-    public final FrameLayout.LayoutParams createPickerLayoutParams(Picker picker, int i) {
+    public final FrameLayout.LayoutParams createPickerLayoutParams(Picker picker, int topMargin) {
         int i2 = this.baseHeight;
         int i3 = (i2 == 2008 || i2 == 1496) ? 2 : 1;
         float f = i3;
         float f2 = (picker.BottomRightX - picker.TopLeftX) * f;
         float f3 = this.scale;
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (f2 / f3), (int) (((picker.BottomRightY - picker.TopLeftY) * f) / f3));
-        layoutParams.setMargins(((int) ((picker.TopLeftX * f) / f3)) + this.leftMargin, ((int) ((picker.TopLeftY * f) / f3)) + i, 0, 0);
+        layoutParams.setMargins(((int) ((picker.TopLeftX * f) / f3)) + this.leftMargin, ((int) ((picker.TopLeftY * f) / f3)) + topMargin, 0, 0);
         return layoutParams;
     }
 
@@ -285,7 +282,7 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
                         e.printStackTrace();
                     }
                 }
-                ((ArrayList) arrayList).clear();
+                arrayList.clear();
             }
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -329,7 +326,7 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
         float f2 = (float) this.baseHeight / viewHeight;
         int orientation = getResources().getConfiguration().orientation;
         float pageScale;
-        if (orientation == 2) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             CustomIssue customIssue2 = this.customIssue;
             if (customIssue2 == null || !customIssue2.isLandscape()) {
                 pageScale = Math.max(1.0f, Math.min(f, f2));
@@ -344,7 +341,7 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
         int pageHeight = (int) (this.baseHeight / pageScale);
         int left = viewWidth > pageWidth ? (viewWidth - pageWidth) / 2 : 0;
         int top;
-        if (centerVertically && orientation == 1) {
+        if (centerVertically && orientation == Configuration.ORIENTATION_PORTRAIT) {
             CustomIssue customIssue3 = this.customIssue;
             if (customIssue3 == null || !customIssue3.isLandscape()) {
                 top = (int) ((viewHeight - pageHeight) / 2.0d);
@@ -362,15 +359,14 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
         imageView.setLayoutParams(layoutParams);
         addView(imageView);
         this.baseMatrix = createPageMatrix(viewWidth, 1.0f, viewHeight);
-        float f3 = 2.0f;
+        float fullScale = 2.0f;
         if (isHighRes()) {
-            f3 = 4.0f;
+            fullScale = 4.0f;
         }
-        this.fullMatrix = createPageMatrix(viewWidth, f3, viewHeight);
+        this.fullMatrix = createPageMatrix(viewWidth, fullScale, viewHeight);
         BitmapLoader mGetBitmap2 = getMGetBitmap();
-        ImageQuality imageQuality = ImageQuality.LOW;
         CustomPage customPage2 = this.customPage;
-        this.scaledBitmap = mGetBitmap2.loadBitmap(imageQuality, customPage2 != null ? customPage2.getPageNumber() : 0, 0);
+        this.scaledBitmap = mGetBitmap2.loadBitmap(ImageQuality.LOW, customPage2 != null ? customPage2.getPageNumber() : 0, 0);
         ImageView imageView2 = this.pageImageView;
         if (imageView2 != null) {
             imageView2.setImageMatrix(this.fullMatrix);
@@ -389,8 +385,7 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
             this.pickerEntries = new ArrayList();
             final Iterator it = pickers.iterator();
             while (it.hasNext()) {
-                Object next = it.next();
-                final Picker picker = (Picker) next;
+                final Picker picker = (Picker) it.next();
                 if (picker.new Type().isVideo() && !picker.IsHotSpot) {
                     ImageView imageView4 = new ImageView(getContext());
                     imageView4.setLayoutParams(createPickerLayoutParams(picker, this.topMargin));
@@ -476,10 +471,10 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
-        View.MeasureSpec.getSize(i);
-        View.MeasureSpec.getSize(i2);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        View.MeasureSpec.getSize(widthMeasureSpec);
+        View.MeasureSpec.getSize(heightMeasureSpec);
     }
 
     @Override
