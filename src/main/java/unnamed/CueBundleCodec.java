@@ -2,11 +2,14 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.Layout;
 import android.text.SpannableString;
 import android.text.Spanned;
+
+import androidx.media3.common.C;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
@@ -51,7 +54,7 @@ public final class CueBundleCodec implements Function, Consumer, Consumer2 {
    */
   @Override
   public final Object apply(Object obj) {
-    int i;
+    int lineType;
     Layout.Alignment alignment;
     switch (this.type) {
         case 0:
@@ -65,35 +68,34 @@ public final class CueBundleCodec implements Function, Consumer, Consumer2 {
                 ArrayList<Bundle> parcelableArrayList = bundle.getParcelableArrayList(CueModel.SPANS_KEY);
                 if (parcelableArrayList != null) {
                     SpannableString spannableValueOf = SpannableString.valueOf(charSequence);
-                    CharSequence spannableString = spannableValueOf;
                     for (Bundle bundle2 : parcelableArrayList) {
-                        int i2 = bundle2.getInt(SpanCodec.START_KEY);
-                        int i3 = bundle2.getInt(SpanCodec.END_KEY);
-                        int i4 = bundle2.getInt(SpanCodec.FLAGS_KEY);
+                        int start = bundle2.getInt(SpanCodec.START_KEY);
+                        int end = bundle2.getInt(SpanCodec.END_KEY);
+                        int flags = bundle2.getInt(SpanCodec.FLAGS_KEY);
                         // A missing type reads as -1 and matches no branch, so that span is
                         // skipped, as is any code outside 1 to 4.
-                        int i5 = bundle2.getInt(SpanCodec.TYPE_KEY, -1);
+                        int spanType = bundle2.getInt(SpanCodec.TYPE_KEY, -1);
                         BaseBundle extras = bundle2.getBundle(SpanCodec.DATA_KEY);
                         // The codes 1 to 4 must match the ones the encoder writes below. Codes 1,
                         // 2 and 4 need a data bundle, and 1 and 4 throw if their string key is
                         // absent.
-                        if (i5 == 1) {
+                        if (spanType == 1) {
                             extras.getClass();
-                            spannableValueOf.setSpan(new AnnotationSpan((String) Objects.requireNonNull(extras.getString(AnnotationSpan.ANNOTATION_KEY)), extras.getInt(AnnotationSpan.INDEX_KEY)), i2, i3, i4);
-                        } else if (i5 != 2) {
-                            if (i5 == 3) {
-                                spannableValueOf.setSpan(new MarkerSpan(), i2, i3, i4);
-                            } else if (i5 == 4) {
+                            spannableValueOf.setSpan(new AnnotationSpan((String) Objects.requireNonNull(extras.getString(AnnotationSpan.ANNOTATION_KEY)), extras.getInt(AnnotationSpan.INDEX_KEY)), start, end, flags);
+                        } else if (spanType != 2) {
+                            if (spanType == 3) {
+                                spannableValueOf.setSpan(new MarkerSpan(), start, end, flags);
+                            } else if (spanType == 4) {
                                 extras.getClass();
-                                spannableValueOf.setSpan(new UrlSpan((String) Objects.requireNonNull(extras.getString(UrlSpan.KEY))), i2, i3, i4);
+                                spannableValueOf.setSpan(new UrlSpan((String) Objects.requireNonNull(extras.getString(UrlSpan.KEY))), start, end, flags);
                             }
                         } else {
                             extras.getClass();
-                            spannableValueOf.setSpan(new TextColorSpan(extras.getInt(TextColorSpan.FIRST_KEY), extras.getInt(TextColorSpan.SECOND_KEY), extras.getInt(TextColorSpan.THIRD_KEY)), i2, i3, i4);
+                            spannableValueOf.setSpan(new TextColorSpan(extras.getInt(TextColorSpan.FIRST_KEY), extras.getInt(TextColorSpan.SECOND_KEY), extras.getInt(TextColorSpan.THIRD_KEY)), start, end, flags);
                         }
                     }
                     // This is the SpannableString that now carries the decoded spans.
-                    charSequence = spannableString;
+                    charSequence = spannableValueOf;
                 }
             } else {
                 charSequence = null;
@@ -122,58 +124,57 @@ public final class CueBundleCodec implements Function, Consumer, Consumer2 {
             } else {
                 charSequence = null;
             }
-            // -3.4028235E38f is -Float.MAX_VALUE and marks an unset float, and Integer.MIN_VALUE
-            // marks an unset int.
-            float f = -3.4028235E38f;
-            float f2 = -3.4028235E38f;
+            // -Float.MAX_VALUE marks an unset float, and Integer.MIN_VALUE marks an unset int.
+            float line = -Float.MAX_VALUE;
+            float position = -Float.MAX_VALUE;
             // Line and line type are taken only as a pair; if either key is missing, both stay
             // unset.
             if (bundle.containsKey(CueModel.LINE_KEY) && bundle.containsKey(CueModel.LINE_TYPE_KEY)) {
-                f = bundle.getFloat(CueModel.LINE_KEY);
-                i = bundle.getInt(CueModel.LINE_TYPE_KEY);
+                line = bundle.getFloat(CueModel.LINE_KEY);
+                lineType = bundle.getInt(CueModel.LINE_TYPE_KEY);
             } else {
-                i = Integer.MIN_VALUE;
+                lineType = Integer.MIN_VALUE;
             }
-            int i7 = bundle.containsKey(CueModel.LINE_ANCHOR_KEY) ? bundle.getInt(CueModel.LINE_ANCHOR_KEY) : Integer.MIN_VALUE;
+            int lineAnchor = bundle.containsKey(CueModel.LINE_ANCHOR_KEY) ? bundle.getInt(CueModel.LINE_ANCHOR_KEY) : Integer.MIN_VALUE;
             if (bundle.containsKey(CueModel.POSITION_KEY)) {
-                f2 = bundle.getFloat(CueModel.POSITION_KEY);
+                position = bundle.getFloat(CueModel.POSITION_KEY);
             }
-            int i8 = bundle.containsKey(CueModel.POSITION_ANCHOR_KEY) ? bundle.getInt(CueModel.POSITION_ANCHOR_KEY) : Integer.MIN_VALUE;
-            float f3 = -3.4028235E38f;
-            int i9 = Integer.MIN_VALUE;
+            int positionAnchor = bundle.containsKey(CueModel.POSITION_ANCHOR_KEY) ? bundle.getInt(CueModel.POSITION_ANCHOR_KEY) : Integer.MIN_VALUE;
+            float textSizeValue = -Float.MAX_VALUE;
+            int textSizeType = Integer.MIN_VALUE;
             // Text size value and type are likewise read only together.
             if (bundle.containsKey(CueModel.TEXT_SIZE_VALUE_KEY) && bundle.containsKey(CueModel.TEXT_SIZE_TYPE_KEY)) {
-                f3 = bundle.getFloat(CueModel.TEXT_SIZE_VALUE_KEY);
-                i9 = bundle.getInt(CueModel.TEXT_SIZE_TYPE_KEY);
+                textSizeValue = bundle.getFloat(CueModel.TEXT_SIZE_VALUE_KEY);
+                textSizeType = bundle.getInt(CueModel.TEXT_SIZE_TYPE_KEY);
             }
-            float f4 = -3.4028235E38f;
-            float f5 = -3.4028235E38f;
-            // Default text color is -16777216, which is 0xFF000000.
-            int i10 = -16777216;
-            int i11 = Integer.MIN_VALUE;
-            float f6 = 0.0f;
+            float textSize = -Float.MAX_VALUE;
+            float bitmapHeight = -Float.MAX_VALUE;
+            // The default text color is black.
+            int textColor = Color.BLACK;
+            int windowColor = Integer.MIN_VALUE;
+            float verticalShear = 0.0f;
             if (bundle.containsKey(CueModel.TEXT_SIZE_KEY)) {
-                f4 = bundle.getFloat(CueModel.TEXT_SIZE_KEY);
+                textSize = bundle.getFloat(CueModel.TEXT_SIZE_KEY);
             }
             if (bundle.containsKey(CueModel.BITMAP_HEIGHT_KEY)) {
-                f5 = bundle.getFloat(CueModel.BITMAP_HEIGHT_KEY);
+                bitmapHeight = bundle.getFloat(CueModel.BITMAP_HEIGHT_KEY);
             }
-            boolean containsKey = bundle.containsKey(CueModel.TEXT_COLOR_KEY);
-            if (containsKey) {
-                i10 = bundle.getInt(CueModel.TEXT_COLOR_KEY);
+            boolean hasTextColor = bundle.containsKey(CueModel.TEXT_COLOR_KEY);
+            if (hasTextColor) {
+                textColor = bundle.getInt(CueModel.TEXT_COLOR_KEY);
             }
             // The color counts as set only if the flag is true and a color was actually stored.
-            boolean z = bundle.getBoolean(CueModel.TEXT_COLOR_SET_KEY, false) && containsKey;
+            boolean textColorSet = bundle.getBoolean(CueModel.TEXT_COLOR_SET_KEY, false) && hasTextColor;
             if (bundle.containsKey(CueModel.WINDOW_COLOR_KEY)) {
-                i11 = bundle.getInt(CueModel.WINDOW_COLOR_KEY);
+                windowColor = bundle.getInt(CueModel.WINDOW_COLOR_KEY);
             }
             if (bundle.containsKey(CueModel.VERTICAL_SHEAR_KEY)) {
-                f6 = bundle.getFloat(CueModel.VERTICAL_SHEAR_KEY);
+                verticalShear = bundle.getFloat(CueModel.VERTICAL_SHEAR_KEY);
             }
-            int i12 = bundle.containsKey(CueModel.VERTICAL_TYPE_KEY) ? bundle.getInt(CueModel.VERTICAL_TYPE_KEY) : 0;
+            int verticalType = bundle.containsKey(CueModel.VERTICAL_TYPE_KEY) ? bundle.getInt(CueModel.VERTICAL_TYPE_KEY) : 0;
             // The argument order must follow the CueModel constructor; the encoder writes the same
             // fields.
-            return new CueModel(charSequence, alignment, alignment2, bitmap, f, i, i7, f2, i8, i9, f3, f4, f5, z, i10, i11, f6, i12);
+            return new CueModel(charSequence, alignment, alignment2, bitmap, line, lineType, lineAnchor, position, positionAnchor, textSizeType, textSizeValue, textSize, bitmapHeight, textColorSet, textColor, windowColor, verticalShear, verticalType);
         case 1:
             // Bundles a cue, including its spans and its bitmap as PNG bytes.
             CueModel cueModel = (CueModel) obj;
@@ -186,15 +187,13 @@ public final class CueBundleCodec implements Function, Consumer, Consumer2 {
                 bundle3.putCharSequence(CueModel.TEXT_KEY, charSequence2);
                 if (charSequence2 instanceof Spanned) {
                     Spanned spanned = (Spanned) charSequence2;
-                    String startKey = SpanCodec.START_KEY;
                     ArrayList arrayList = new ArrayList();
                     for (AnnotationSpan annotationSpan : spanned.getSpans(0, spanned.length(), AnnotationSpan.class)) {
                         annotationSpan.getClass();
                         Bundle bundle4 = new Bundle();
                         bundle4.putString(AnnotationSpan.ANNOTATION_KEY, annotationSpan.annotation);
                         bundle4.putInt(AnnotationSpan.INDEX_KEY, annotationSpan.index);
-                        AnnotationSpan annotationSpan2 = annotationSpan;
-                        arrayList.add(SpanCodec.encodeSpan(spanned, annotationSpan2, 1, bundle4));
+                        arrayList.add(SpanCodec.encodeSpan(spanned, annotationSpan, 1, bundle4));
                     }
                     for (TextColorSpan textColorSpan : spanned.getSpans(0, spanned.length(), TextColorSpan.class)) {
                         textColorSpan.getClass();
@@ -202,19 +201,16 @@ public final class CueBundleCodec implements Function, Consumer, Consumer2 {
                         bundle5.putInt(TextColorSpan.FIRST_KEY, textColorSpan.first);
                         bundle5.putInt(TextColorSpan.SECOND_KEY, textColorSpan.second);
                         bundle5.putInt(TextColorSpan.THIRD_KEY, textColorSpan.third);
-                        TextColorSpan textColorSpan2 = textColorSpan;
-                        arrayList.add(SpanCodec.encodeSpan(spanned, textColorSpan2, 2, bundle5));
+                        arrayList.add(SpanCodec.encodeSpan(spanned, textColorSpan, 2, bundle5));
                     }
                     for (MarkerSpan markerSpan : spanned.getSpans(0, spanned.length(), MarkerSpan.class)) {
-                        MarkerSpan markerSpan2 = markerSpan;
-                        arrayList.add(SpanCodec.encodeSpan(spanned, markerSpan2, 3, null));
+                        arrayList.add(SpanCodec.encodeSpan(spanned, markerSpan, 3, null));
                     }
                     for (UrlSpan urlSpan : spanned.getSpans(0, spanned.length(), UrlSpan.class)) {
                         urlSpan.getClass();
                         Bundle bundle6 = new Bundle();
                         bundle6.putString(UrlSpan.KEY, urlSpan.url);
-                        UrlSpan urlSpan2 = urlSpan;
-                        arrayList.add(SpanCodec.encodeSpan(spanned, urlSpan2, 4, bundle6));
+                        arrayList.add(SpanCodec.encodeSpan(spanned, urlSpan, 4, bundle6));
                     }
                     // An empty span list is not stored, so the decoder returns the plain text.
                     if (!arrayList.isEmpty()) {
@@ -252,8 +248,8 @@ public final class CueBundleCodec implements Function, Consumer, Consumer2 {
             return ((CueModel) obj).verticalType;
         case 3:
             long j = ((TimestampHolder) obj).value;
-            // The value Long.MIN_VALUE + 1 maps to 0; any other value passes through unchanged.
-            return Long.valueOf(j == -9223372036854775807L ? 0L : j);
+            // C.TIME_UNSET (Long.MIN_VALUE + 1) maps to 0; any other value passes through unchanged.
+            return Long.valueOf(j == C.TIME_UNSET ? 0L : j);
         default:
             // Encodes the CueInput to a string and returns its UTF-8 bytes.
             CueInput cueInput = (CueInput) obj;
