@@ -55,34 +55,34 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
      * object unchanged, so token changes after the first call are not picked up. Disabled entries
      * take their base token at 38% alpha.
      */
-    public static ComponentColors createColors(ColorPalette colorFactory) {
-        ComponentColors cached = colorFactory.cachedColors;
+    public static ComponentColors createColors(ColorPalette palette) {
+        ComponentColors cached = palette.cachedColors;
         if (cached == null) {
             ColorToken fwSurface = ColorTokens.surface;
-            long color0 = ColorResolver.resolve(colorFactory, fwSurface);
+            long color0 = ColorResolver.resolve(palette, fwSurface);
 
             long color1 = PackedColor.defaultColor;
 
             ColorToken fwOnSurface = ColorTokens.onSurface;
-            long color2 = ColorResolver.resolve(colorFactory, fwOnSurface);
+            long color2 = ColorResolver.resolve(palette, fwOnSurface);
 
             // color3 and color4 reuse the default color instead of resolving a token.
             long color3 = color1;
 
             ColorToken fwOnSurfaceVariant = ColorTokens.onSurfaceVariant;
-            long disabledColor = PackedColor.withAlpha(0.38F, ColorResolver.resolve(colorFactory, fwOnSurfaceVariant));
+            long disabledColor = PackedColor.withAlpha(0.38F, ColorResolver.resolve(palette, fwOnSurfaceVariant));
 
             long color4 = color1;
 
-            long disabledColor2 = PackedColor.withAlpha(0.38F, ColorResolver.resolve(colorFactory, fwOnSurfaceVariant));
+            long disabledColor2 = PackedColor.withAlpha(0.38F, ColorResolver.resolve(palette, fwOnSurfaceVariant));
 
-            long color5 = ColorResolver.resolve(colorFactory, fwOnSurface);
-            long color6 = ColorResolver.resolve(colorFactory, ColorTokens.accent);
+            long color5 = ColorResolver.resolve(palette, fwOnSurface);
+            long color6 = ColorResolver.resolve(palette, ColorTokens.accent);
 
-            long disabledColor3 = PackedColor.withAlpha(0.38F, ColorResolver.resolve(colorFactory, fwOnSurfaceVariant));
+            long disabledColor3 = PackedColor.withAlpha(0.38F, ColorResolver.resolve(palette, fwOnSurfaceVariant));
 
-            long disabledColor4 = PackedColor.withAlpha(0.38F, ColorResolver.resolve(colorFactory, ColorTokens.outline));
-            long disabledColor5 = PackedColor.withAlpha(0.38F, ColorResolver.resolve(colorFactory, fwOnSurfaceVariant));
+            long disabledColor4 = PackedColor.withAlpha(0.38F, ColorResolver.resolve(palette, ColorTokens.outline));
+            long disabledColor5 = PackedColor.withAlpha(0.38F, ColorResolver.resolve(palette, fwOnSurfaceVariant));
 
             cached = new ComponentColors(
                     color0, color1,
@@ -91,7 +91,7 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
                     disabledColor2,
                     color5, color6,
                     disabledColor3, disabledColor4, disabledColor5);
-            colorFactory.cachedColors = cached;
+            palette.cachedColors = cached;
         }
         return cached;
     }
@@ -164,9 +164,9 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
     @Override
     public byte[] copyRange(int offset, byte[] source, int length) {
         // Throws if offset + length runs past source, or if length is negative.
-        byte[] bArr2 = new byte[length];
-        System.arraycopy(source, offset, bArr2, 0, length);
-        return bArr2;
+        byte[] copy = new byte[length];
+        System.arraycopy(source, offset, copy, 0, length);
+        return copy;
     }
 
     public Object convert(Object obj) {
@@ -178,8 +178,8 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
         return itemLoader;
     }
 
-    public long identityLong(long obj) {
-        return obj;
+    public long identityLong(long value) {
+        return value;
     }
 
     @Override
@@ -193,11 +193,11 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
     }
 
     @Override
-    public void renderContent(ContentFunction content, px2 composer, int i) {
+    public void renderContent(ContentFunction content, px2 composer, int changed) {
         composer.a0(-2101003086);
         // Flag 32 or 16 records whether this receiver changed, on top of the caller's flags.
-        int i2 = (composer.f(this) ? 32 : 16) | i;
-        if (composer.Q(i2 & 1, (i2 & 0x13) != 18)) {
+        int dirty = (composer.f(this) ? 32 : 16) | changed;
+        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             content.invoke(composer, 6);
         } else {
             composer.T();
@@ -206,7 +206,7 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
         // replayed.
         RestartScope scope = composer.s();
         if (scope != null) {
-            scope.updater = new ContentRestarter(this, content, i, (byte) 4);
+            scope.updater = new ContentRestarter(this, content, changed, (byte) 4);
         }
     }
 
@@ -215,9 +215,8 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
         // Reads the whole stream as UTF-8 JSON. Any failure, whether I/O or decoding, surfaces as
         // ConfigReadException.
         try {
-            JsonCodec serializerInstance = JsonCodec.instance;
-            String bytesString = new String(kotlin.io.ByteStreamsKt.readBytes(input), java.nio.charset.StandardCharsets.UTF_8);
-            return (SessionConfigs) serializerInstance.decode(bytesString, (KSerializer) SessionConfigs.Companion.serializer());
+            String json = new String(kotlin.io.ByteStreamsKt.readBytes(input), java.nio.charset.StandardCharsets.UTF_8);
+            return (SessionConfigs) JsonCodec.instance.decode(json, (KSerializer) SessionConfigs.Companion.serializer());
         } catch (Exception e) {
             throw new ConfigReadException("Cannot parse session configs", e);
         }
@@ -253,19 +252,19 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
         return 0.0f;
     }
 
-    public void drawPlaceholder(Drawable drawable, px2 composer, int i) {
+    public void drawPlaceholder(Drawable drawable, px2 composer, int changed) {
         composer.a0(257732500);
-        int i2 = (composer.h(drawable) ? 4 : 2) | i;
+        int dirty = (composer.h(drawable) ? 4 : 2) | changed;
         // When the composer reports no work to do, the body is skipped and composer.T() is called
         // instead.
-        if (composer.Q(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
             Modifier2 modifier = SizeModifiers.FILL_MAX_SIZE;
-            boolean changed = composer.h(drawable);
+            boolean drawableChanged = composer.h(drawable);
             // Reuses the remembered draw callback unless the drawable changed.
             Object remembered = composer.L();
             // The callback is also built on first composition, while the slot still holds the
             // empty marker.
-            if (changed || remembered == ComposerSlots.empty) {
+            if (drawableChanged || remembered == ComposerSlots.empty) {
                 remembered = new MergedFunction(drawable, (byte) 5);
                 composer.i0(remembered);
             }
@@ -275,7 +274,7 @@ public final class SharedValueHolder implements ContentRenderer, DecaySpec, Cons
         }
         RestartScope scope = composer.s();
         if (scope != null) {
-            scope.updater = new PlaceholderRestarter(this, drawable, i, (byte) 10);
+            scope.updater = new PlaceholderRestarter(this, drawable, changed, (byte) 10);
         }
     }
 
