@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -49,42 +50,41 @@ public final class TypedClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object item;
 
-    public TypedClickListener(Object obj, Object obj2, byte b) {
-        this.type = b;
-        this.owner = obj;
-        this.item = obj2;
+    public TypedClickListener(Object owner, Object item, byte type) {
+        this.type = type;
+        this.owner = owner;
+        this.item = item;
     }
 
     /**
      * The holder is not kept; only the adapter and the magazine are stored.
      */
-    public TypedClickListener(ItemAdapter adapter, Magazine magazine, CollectionViewHolder holder, byte b) {
-        this.type = b;
+    public TypedClickListener(ItemAdapter adapter, Magazine magazine, CollectionViewHolder holder, byte type) {
+        this.type = type;
         this.owner = adapter;
         this.item = magazine;
     }
 
     @Override
     public final void onClick(View view) {
-        byte b = this.type;
-        Object obj = this.item;
-        Object obj2 = this.owner;
-        switch (b) {
+        Object item = this.item;
+        Object owner = this.owner;
+        switch (this.type) {
             case 0:
-                ((EpubArticleAdapter) obj2).listener.openArticle((EpubArticle) obj);
+                ((EpubArticleAdapter) owner).listener.openArticle((EpubArticle) item);
                 return;
             case 1:
-                ((IssueListAdapter) obj2).host.onIssueClicked((Issue) obj);
+                ((IssueListAdapter) owner).host.onIssueClicked((Issue) item);
                 return;
             case 2:
-                ((LambdaAdapter) ((BookmarkThumbnailAdapter) obj2).callback).invoke((Bookmark) obj);
+                ((LambdaAdapter) ((BookmarkThumbnailAdapter) owner).callback).invoke((Bookmark) item);
                 return;
             case 3:
-                ((ReaderCustomActivity) ((PageAdapter) obj2).delegate.activity).goToPage(((PageHolder) obj).getItemPosition());
+                ((ReaderCustomActivity) ((PageAdapter) owner).delegate.activity).goToPage(((PageHolder) item).getItemPosition());
                 return;
             case 4:
-                RatingDialogFragment ratingDialogFragment = (RatingDialogFragment) obj2;
-                RatingBar ratingBar = (RatingBar) obj;
+                RatingDialogFragment ratingDialogFragment = (RatingDialogFragment) owner;
+                RatingBar ratingBar = (RatingBar) item;
                 // The result goes to the target fragment only if it implements FeedbackListener,
                 // and the dialog closes either way. The rating is truncated, so 3.5 stars reports
                 // 3.
@@ -99,9 +99,9 @@ public final class TypedClickListener implements View.OnClickListener {
                 ratingDialogFragment.dismiss();
                 return;
             case 5:
-                RatingFeedbackFragment textInputDialogFragment = (RatingFeedbackFragment) obj2;
-                EditText editText = (EditText) obj;
-                Fragment targetFragment2 = textInputDialogFragment.getTargetFragment();
+                RatingFeedbackFragment feedbackFragment = (RatingFeedbackFragment) owner;
+                EditText editText = (EditText) item;
+                Fragment targetFragment2 = feedbackFragment.getTargetFragment();
                 FeedbackListener textListener = null;
                 if (targetFragment2 instanceof FeedbackListener) {
                     textListener = (FeedbackListener) targetFragment2;
@@ -110,11 +110,11 @@ public final class TypedClickListener implements View.OnClickListener {
                 if (textListener != null) {
                     textListener.onTextEntered(editText.getText().toString());
                 }
-                textInputDialogFragment.dismiss();
+                feedbackFragment.dismiss();
                 return;
             case 6:
-                FeaturedDelegate featuredDelegate = (FeaturedDelegate) obj2;
-                FeaturedArticle featuredArticle = (FeaturedArticle) obj;
+                FeaturedDelegate featuredDelegate = (FeaturedDelegate) owner;
+                FeaturedArticle featuredArticle = (FeaturedArticle) item;
                 TitlePageView featuredView = (TitlePageView) featuredDelegate.host.view;
                 if (featuredView != null) {
                     TitlePageFragment featuredFragment = (TitlePageFragment) featuredView;
@@ -151,8 +151,8 @@ public final class TypedClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                IssueListFragment issueListFragment = ((IssueListAdapter2) obj2).selection;
-                Issue issue = (Issue) obj;
+                IssueListFragment issueListFragment = ((IssueListAdapter2) owner).selection;
+                Issue issue = (Issue) item;
                 issue.getClass();
                 // While any item is selected, a tap toggles that item's selection instead of
                 // opening it.
@@ -174,8 +174,8 @@ public final class TypedClickListener implements View.OnClickListener {
                     return;
                 }
             case 8:
-                MagazineLibraryAdapter magazineLibraryAdapter = (MagazineLibraryAdapter) obj2;
-                Magazine magazine = (Magazine) obj;
+                MagazineLibraryAdapter magazineLibraryAdapter = (MagazineLibraryAdapter) owner;
+                Magazine magazine = (Magazine) item;
                 ArchiveSelection archiveSelection = magazineLibraryAdapter.selection;
                 magazine.getClass();
                 // Same rule as the issue list: an active selection turns taps into selection
@@ -224,8 +224,8 @@ public final class TypedClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                HomeScreenPresenter homeScreenPresenter = ((MagazineCardAdapter) obj2).presenter;
-                Magazine magazine3 = (Magazine) obj;
+                HomeScreenPresenter homeScreenPresenter = ((MagazineCardAdapter) owner).presenter;
+                Magazine magazine3 = (Magazine) item;
                 boolean storeEnabled = homeScreenPresenter.getAppInfo().isStoreEnabled();
                 ViewHost cardViewHost = (ViewHost) homeScreenPresenter.view;
                 // With the store enabled, the magazine opens inside the app. Without it, the user
@@ -233,10 +233,10 @@ public final class TypedClickListener implements View.OnClickListener {
                 if (storeEnabled) {
                     TitlePageView titlePageView = (TitlePageView) cardViewHost;
                     if (titlePageView != null) {
-                        FragmentActivity t0 = ((TitlePageFragment) titlePageView).getActivity();
+                        FragmentActivity hostActivity = ((TitlePageFragment) titlePageView).getActivity();
                         HomePmGoogleActivity homePmGoogleActivity2 = null;
-                        if (t0 instanceof HomePmGoogleActivity) {
-                            homePmGoogleActivity2 = (HomePmGoogleActivity) t0;
+                        if (hostActivity instanceof HomePmGoogleActivity) {
+                            homePmGoogleActivity2 = (HomePmGoogleActivity) hostActivity;
                         }
                         if (homePmGoogleActivity2 != null) {
                             homePmGoogleActivity2.openMagazine(magazine3);
@@ -251,82 +251,82 @@ public final class TypedClickListener implements View.OnClickListener {
                     TitlePageFragment titlePageFragment = (TitlePageFragment) titlePageView2;
                     HostApp appInfo = titlePageFragment.getAppInfo();
                     titlePageFragment.getAppInfo();
-                    String string = titlePageFragment.getAppInfo().context.getString(R.string.app_name);
-                    string.getClass();
-                    String referrer = HostApp.buildReferrer("android_morefrompub", string);
-                    String str;
+                    String appName = titlePageFragment.getAppInfo().context.getString(R.string.app_name);
+                    appName.getClass();
+                    String referrer = HostApp.buildReferrer("android_morefrompub", appName);
+                    String storeLink;
                     // Amazon builds use AmazonLink and all others AndroidLink. A missing link
                     // becomes an empty string.
                     if (appInfo.isAmazon()) {
-                        str = magazine3.AmazonLink;
+                        storeLink = magazine3.AmazonLink;
                     } else {
-                        str = magazine3.AndroidLink;
+                        storeLink = magazine3.AndroidLink;
                     }
-                    Intent storeIntent = HostApp.createStoreIntent(str == null ? "" : str, referrer);
+                    Intent storeIntent = HostApp.createStoreIntent(storeLink == null ? "" : storeLink, referrer);
                     titlePageFragment.getAppInfo().launch(titlePageFragment.requireContext(), storeIntent);
                     return;
                 }
                 return;
             case 10:
-                FeatureView featureView = (FeatureView) obj2;
-                ((FeatureCallback) featureView.callback).showCategory(featureView.getBinding().title.titleView.getText().toString(), (ArrayList) obj);
+                FeatureView featureView = (FeatureView) owner;
+                ((FeatureCallback) featureView.callback).showCategory(featureView.getBinding().title.titleView.getText().toString(), (ArrayList) item);
                 return;
             case 11:
-                PlusAdvertFragment plusAdvertFragment = (PlusAdvertFragment) obj2;
-                AdvertItem advertItem = (AdvertItem) obj;
+                PlusAdvertFragment plusAdvertFragment = (PlusAdvertFragment) owner;
+                AdvertItem advertItem = (AdvertItem) item;
                 plusAdvertFragment.getPresenter().onAdvertSelected(((AdvertEntry) advertItem).advert);
                 return;
             case 12:
-                ItemAdapter collectionsAdapter = (ItemAdapter) obj2;
-                ((BaseMagazineFragment) collectionsAdapter.labels).openMagazine((MultiTitleMagazine) obj, (String) collectionsAdapter.resources);
+                ItemAdapter collectionsAdapter = (ItemAdapter) owner;
+                ((BaseMagazineFragment) collectionsAdapter.labels).openMagazine((MultiTitleMagazine) item, (String) collectionsAdapter.resources);
                 return;
             case 13:
-                GridAdapter gridAdapter = (GridAdapter) obj2;
-                ((BaseMagazineFragment) gridAdapter.listener).openMagazine((Magazine) obj, gridAdapter.title);
+                GridAdapter gridAdapter = (GridAdapter) owner;
+                ((BaseMagazineFragment) gridAdapter.listener).openMagazine((Magazine) item, gridAdapter.title);
                 return;
             case 14:
-                TitleInfoAdapter titleInfoAdapter = (TitleInfoAdapter) obj2;
-                TitleInfoHolder titleInfoHolder = (TitleInfoHolder) obj;
-                IssuePopupPresenter pmTitleInfoPresenter = titleInfoAdapter.presenter;
-                pmTitleInfoPresenter.getClass();
+                TitleInfoAdapter titleInfoAdapter = (TitleInfoAdapter) owner;
+                TitleInfoHolder titleInfoHolder = (TitleInfoHolder) item;
+                IssuePopupPresenter popupPresenter = titleInfoAdapter.presenter;
+                popupPresenter.getClass();
                 ArrayList arrayList = titleInfoAdapter.items;
                 arrayList.getClass();
                 // The start page is the number stored in items at the holder's position. For
                 // example, position 2 holding 14 opens the preview at page 14.
                 Object pageValue = arrayList.get(titleInfoHolder.getItemPosition());
                 pageValue.getClass();
-                int intValue = ((Number) pageValue).intValue();
+                int startPage = ((Number) pageValue).intValue();
                 ImageView imageView = (ImageView) titleInfoHolder.binding.secondView;
-                boolean connected = pmTitleInfoPresenter.getConnectivity().isOnline();
-                ViewHost viewHost2 = (ViewHost) pmTitleInfoPresenter.host;
+                boolean connected = popupPresenter.getConnectivity().isOnline();
+                ViewHost popupHost = (ViewHost) popupPresenter.host;
                 // The preview needs a connection. Offline, only a toast is shown.
                 if (connected) {
-                    PopupIssue popupIssue = (PopupIssue) viewHost2;
+                    PopupIssue popupIssue = (PopupIssue) popupHost;
                     if (popupIssue != null) {
-                        Issue previewIssue = (Issue) pmTitleInfoPresenter.issue;
+                        Issue previewIssue = (Issue) popupPresenter.issue;
                         previewIssue.getClass();
                         Intent intent = new Intent(popupIssue, ActivityPreview.class);
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("issue", previewIssue);
                         bundle.putParcelable("magazine", null);
                         bundle.putBoolean("keyshowsubs", false);
-                        bundle.putInt("keystartpage", intValue);
+                        bundle.putInt("keystartpage", startPage);
                         intent.putExtras(bundle);
                         popupIssue.startActivityForResult(intent, 1001, FlowUtils.createTransitionOptions(imageView));
                         return;
                     }
                     return;
                 }
-                PopupIssue popupIssue2 = (PopupIssue) viewHost2;
+                PopupIssue popupIssue2 = (PopupIssue) popupHost;
                 if (popupIssue2 != null) {
-                    popupIssue2.showToast(R.string.toast_no_internet, 0);
+                    popupIssue2.showToast(R.string.toast_no_internet, Toast.LENGTH_SHORT);
                     return;
                 }
                 return;
             case 15:
-                ItemAdapter collectionsAdapter2 = (ItemAdapter) obj2;
-                SearchPage searchPage = (SearchPage) obj;
-                SettingsRepository settingsRepository = (SettingsRepository) collectionsAdapter2.host;
+                ItemAdapter searchAdapter = (ItemAdapter) owner;
+                SearchPage searchPage = (SearchPage) item;
+                SettingsRepository settingsRepository = (SettingsRepository) searchAdapter.host;
                 if (settingsRepository == null) {
                     return;
                 }
@@ -336,27 +336,25 @@ public final class TypedClickListener implements View.OnClickListener {
                 }
                 // Result code 5001 hands the chosen page and issue back to the calling activity,
                 // which then finishes.
-                int i2 = searchPage.PageNumber;
-                Issue issue2 = settingsRepository.issue;
                 Intent intent2 = new Intent();
-                intent2.putExtra("page", i2);
-                intent2.putExtra("issue", issue2);
+                intent2.putExtra("page", searchPage.PageNumber);
+                intent2.putExtra("issue", settingsRepository.issue);
                 searchIssueFragment.requireActivity().setResult(5001, intent2);
                 searchIssueFragment.requireActivity().finish();
                 return;
             case 16:
-                BookmarkThumbnailAdapter bookmarkThumbnailAdapter = (BookmarkThumbnailAdapter) obj2;
-                SearchIssue searchIssue = (SearchIssue) obj;
+                BookmarkThumbnailAdapter bookmarkThumbnailAdapter = (BookmarkThumbnailAdapter) owner;
+                SearchIssue searchIssue = (SearchIssue) item;
                 SearchTitlePresenter searchTitlePresenter = (SearchTitlePresenter) bookmarkThumbnailAdapter.callback;
                 if (searchTitlePresenter != null) {
                     Issue foundIssue = searchIssue.issue;
                     if (foundIssue != null) {
                         SearchTitleActivity searchTitleActivity = (SearchTitleActivity) searchTitlePresenter.view;
                         if (searchTitleActivity != null) {
-                            String str2 = searchTitlePresenter.query;
-                            str2.getClass();
+                            String query = searchTitlePresenter.query;
+                            query.getClass();
                             Intent intent3 = new Intent(searchTitleActivity, SearchIssueActivity.class);
-                            intent3.putExtra("query", str2);
+                            intent3.putExtra("query", query);
                             intent3.putExtra("issue", foundIssue);
                             // Request code 5002 identifies this search result when it comes back.
                             searchTitleActivity.startActivityForResult(intent3, 5002);
@@ -365,13 +363,13 @@ public final class TypedClickListener implements View.OnClickListener {
                 }
                 return;
             case 17:
-                CountingCallback countingCallback = (CountingCallback) obj2;
-                ((View.OnClickListener) obj).onClick(view);
+                CountingCallback countingCallback = (CountingCallback) owner;
+                ((View.OnClickListener) item).onClick(view);
                 countingCallback.dispatchDismiss(1);
                 return;
             case 18:
-                SubscriptionsAdapter subscriptionsAdapter = (SubscriptionsAdapter) obj2;
-                SubsInfoAppData subsInfoAppData = (SubsInfoAppData) obj;
+                SubscriptionsAdapter subscriptionsAdapter = (SubscriptionsAdapter) owner;
+                SubsInfoAppData subsInfoAppData = (SubsInfoAppData) item;
                 Activity activity = subscriptionsAdapter.activity;
                 Intent intent4 = new Intent();
                 intent4.putExtra("selectedsub", (android.os.Parcelable) subsInfoAppData);
@@ -380,17 +378,17 @@ public final class TypedClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 19:
-                PrintAdapter printAdapter = (PrintAdapter) obj2;
+                PrintAdapter printAdapter = (PrintAdapter) owner;
                 // The adapter position goes through the mapper before navigation, so a list
                 // position need not equal the page number.
-                int g2 = printAdapter.mapper.mapPosition(((PrintPageHolder) obj).getItemPosition());
-                ((ReaderPrintActivity) printAdapter.delegate.target).goToPage(g2);
+                int page = printAdapter.mapper.mapPosition(((PrintPageHolder) item).getItemPosition());
+                ((ReaderPrintActivity) printAdapter.delegate.target).goToPage(page);
                 return;
             default:
                 // Any type not listed above ends here. The label passed is "banner_" plus the
                 // magazine name.
-                BaseMagazineFragment baseMagazineFragment = (BaseMagazineFragment) obj2;
-                Magazine magazine4 = (Magazine) obj;
+                BaseMagazineFragment baseMagazineFragment = (BaseMagazineFragment) owner;
+                Magazine magazine4 = (Magazine) item;
                 baseMagazineFragment.openMagazine(magazine4, "banner_" + magazine4.getName());
                 return;
         }
