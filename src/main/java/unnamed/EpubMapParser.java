@@ -78,21 +78,21 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
      */
     public static Visibility visibilityOf(View view) {
         view.getClass();
-        return view.getAlpha() == 0.0f && view.getVisibility() == 0 ? Visibility.INVISIBLE : visibilityFromCode(view.getVisibility());
+        return view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE ? Visibility.INVISIBLE : visibilityFromCode(view.getVisibility());
     }
 
     /**
-     * Only View.VISIBLE (0), INVISIBLE (4) and GONE (8) are accepted. Any other code is passed to
+     * Only View.VISIBLE, INVISIBLE and GONE are accepted. Any other code is passed to
      * the illegal-argument helper.
      */
     public static Visibility visibilityFromCode(int code) {
-        if (code == 0) {
+        if (code == View.VISIBLE) {
             return Visibility.VISIBLE;
         }
-        if (code == 4) {
+        if (code == View.INVISIBLE) {
             return Visibility.INVISIBLE;
         }
-        if (code == 8) {
+        if (code == View.GONE) {
             return Visibility.GONE;
         }
         TypeDispatcher.throwIllegalArgument(StringFormatter.format(code, "Unknown visibility "));
@@ -179,23 +179,23 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
     }
 
     /**
-     * Null input gives null. Flag 0 selects the legacy parsing mode.
+     * Null input gives null. The legacy parsing mode is used.
      */
     public static Spanned htmlToSpanned(String html) {
         if (html == null) {
             return null;
         }
-        return Html.fromHtml(html, 0);
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
     }
 
     /**
-     * Event 3 is END_TAG and 1 is END_DOCUMENT. The loops that use this stop at the first end tag
+     * The loops that use this stop at the first end tag
      * they meet. Every branch that handles a start tag must therefore consume through its matching
      * end tag, or the enclosing loop ends early.
      */
     public static boolean advanceToNextEvent(XmlPullParser parser) throws IOException, XmlPullParserException {
         int next = parser.next();
-        return (next == 3 || next == 1) ? false : true;
+        return (next == XmlPullParser.END_TAG || next == XmlPullParser.END_DOCUMENT) ? false : true;
     }
 
     /**
@@ -206,29 +206,29 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
         EpubArticle epubArticle = new EpubArticle();
         epubArticle.uri = uri;
         try {
-            String attributeValue = parser.getAttributeValue(null, "advert");
-            attributeValue.getClass();
-            epubArticle.advert = Boolean.parseBoolean(attributeValue);
-            String attributeValue2 = parser.getAttributeValue(null, "pageNumber");
-            attributeValue2.getClass();
-            epubArticle.pageNumber = Integer.parseInt(attributeValue2);
+            String advert = parser.getAttributeValue(null, "advert");
+            advert.getClass();
+            epubArticle.advert = Boolean.parseBoolean(advert);
+            String pageNumber = parser.getAttributeValue(null, "pageNumber");
+            pageNumber.getClass();
+            epubArticle.pageNumber = Integer.parseInt(pageNumber);
             // The loop ends at the end tag at this same depth, or at END_DOCUMENT.
             int depth = parser.getDepth();
             while (true) {
                 int next = parser.next();
-                if (next != 1) {
-                    if (parser.getEventType() != 3 || parser.getDepth() != depth) {
-                        if (parser.getEventType() == 2) {
-                            String attributeValue3 = parser.getAttributeValue(null, "class");
-                            if (attributeValue3 != null) {
-                                switch (attributeValue3) {
+                if (next != XmlPullParser.END_DOCUMENT) {
+                    if (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != depth) {
+                        if (parser.getEventType() == XmlPullParser.START_TAG) {
+                            String cssClass = parser.getAttributeValue(null, "class");
+                            if (cssClass != null) {
+                                switch (cssClass) {
                                     case "sectionArticleHeadline":
                                         epubArticle.headline = readText(parser);
                                         break;
                                     case "sectionArticleImage":
-                                        String attributeValue4 = parser.getAttributeValue(null, "src");
-                                        attributeValue4.getClass();
-                                        epubArticle.imageSrc = attributeValue4;
+                                        String src = parser.getAttributeValue(null, "src");
+                                        src.getClass();
+                                        epubArticle.imageSrc = src;
                                         break;
                                     case "sectionArticleBody":
                                         epubArticle.body = readText(parser);
@@ -236,9 +236,9 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
                                         // the body are never visited.
                                         return epubArticle;
                                     case "sectionArticleLink":
-                                        String attributeValue5 = parser.getAttributeValue(null, "href");
-                                        attributeValue5.getClass();
-                                        epubArticle.link = attributeValue5;
+                                        String href = parser.getAttributeValue(null, "href");
+                                        href.getClass();
+                                        epubArticle.link = href;
                                         break;
                                     default:
                                 }
@@ -270,18 +270,18 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
      * Expects the parser on a Group start tag and returns with it on that Group's end tag.
      */
     public static MapArticle parseMapArticle(XmlPullParser parser) throws IOException, XmlPullParserException {
-        parser.require(2, null, "Group");
-        String attributeValue = parser.getAttributeValue(null, "ePubTarget");
-        String attributeValue2 = parser.getAttributeValue(null, "type");
+        parser.require(XmlPullParser.START_TAG, null, "Group");
+        String ePubTarget = parser.getAttributeValue(null, "ePubTarget");
+        String type = parser.getAttributeValue(null, "type");
         MapArticleType articleType;
         // A missing or blank type means PAGE. A value that matches no entry after trimming means
         // UNKNOWN.
-        if (attributeValue2 != null && !StringUtils.isBlank(attributeValue2)) {
+        if (type != null && !StringUtils.isBlank(type)) {
             Iterator it = MapArticleType.entries.iterator();
             MapArticleType match = null;
             while (it.hasNext()) {
                 MapArticleType candidate = (MapArticleType) it.next();
-                if (Preconditions.equal(candidate.value, StringUtils.trim(attributeValue2).toString())) {
+                if (Preconditions.equal(candidate.value, StringUtils.trim(type).toString())) {
                     match = candidate;
                     break;
                 }
@@ -294,28 +294,28 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
             articleType = MapArticleType.PAGE;
         }
         // This list stays null, not empty, when the Group has no Block.
-        ArrayList arrayList = null;
+        ArrayList coords = null;
         while (advanceToNextEvent(parser)) {
             try {
-                if (parser.getEventType() == 2) {
+                if (parser.getEventType() == XmlPullParser.START_TAG) {
                     if (Preconditions.equal(parser.getName(), "Block")) {
-                        parser.require(2, null, "Block");
-                        String attributeValue3 = parser.getAttributeValue(null, "coord");
-                        attributeValue3.getClass();
+                        parser.require(XmlPullParser.START_TAG, null, "Block");
+                        String coord = parser.getAttributeValue(null, "coord");
+                        coord.getClass();
                         // Reads to the Block's end tag, skipping any nested non-Block elements.
                         while (advanceToNextEvent(parser)) {
                             try {
-                                if (parser.getEventType() == 2 && !Preconditions.equal(parser.getName(), "Block")) {
+                                if (parser.getEventType() == XmlPullParser.START_TAG && !Preconditions.equal(parser.getName(), "Block")) {
                                     skipElement(parser);
                                 }
                             } catch (Exception e2) {
                                 e2.printStackTrace();
                             }
                         }
-                        if (arrayList == null) {
-                            arrayList = new ArrayList();
+                        if (coords == null) {
+                            coords = new ArrayList();
                         }
-                        arrayList.add(attributeValue3);
+                        coords.add(coord);
                     } else {
                         skipElement(parser);
                     }
@@ -324,27 +324,26 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
                 e.printStackTrace();
             }
         }
-        return new MapArticle(attributeValue, arrayList, articleType);
+        return new MapArticle(ePubTarget, coords, articleType);
     }
 
     /**
      * A missing or non-numeric pageNum throws out of this method.
      */
     public static MapPage parseMapPage(XmlPullParser parser) throws IOException, XmlPullParserException {
-        parser.require(2, null, "Page");
-        String attributeValue = parser.getAttributeValue(null, "pageNum");
-        attributeValue.getClass();
-        int pageNumber = Integer.parseInt(attributeValue);
-        ArrayList arrayList = new ArrayList();
+        parser.require(XmlPullParser.START_TAG, null, "Page");
+        String pageNum = parser.getAttributeValue(null, "pageNum");
+        pageNum.getClass();
+        int pageNumber = Integer.parseInt(pageNum);
+        ArrayList articles = new ArrayList();
         while (advanceToNextEvent(parser)) {
             try {
-                if (parser.getEventType() == 2) {
+                if (parser.getEventType() == XmlPullParser.START_TAG) {
                     if (Preconditions.equal(parser.getName(), "Group")) {
                         MapArticle mapArticle = parseMapArticle(parser);
-                        String str = mapArticle.ePubTarget;
                         // Groups without an ePubTarget are dropped.
-                        if (str != null) {
-                            arrayList.add(mapArticle);
+                        if (mapArticle.ePubTarget != null) {
+                            articles.add(mapArticle);
                         }
                     } else {
                         skipElement(parser);
@@ -354,7 +353,7 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
                 e.printStackTrace();
             }
         }
-        return new MapPage(pageNumber, arrayList);
+        return new MapPage(pageNumber, articles);
     }
 
     /**
@@ -362,14 +361,14 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
      * earlier page.
      */
     public static TreeMap parsePageMap(XmlPullParser parser) throws IOException, XmlPullParserException {
-        TreeMap treeMap = new TreeMap<>();
-        parser.require(2, null, "Pages");
+        TreeMap pages = new TreeMap<>();
+        parser.require(XmlPullParser.START_TAG, null, "Pages");
         while (advanceToNextEvent(parser)) {
             try {
-                if (parser.getEventType() == 2) {
+                if (parser.getEventType() == XmlPullParser.START_TAG) {
                     if (Preconditions.equal(parser.getName(), "Page")) {
                         MapPage mapPage = parseMapPage(parser);
-                        treeMap.put(mapPage.pageNumber, mapPage);
+                        pages.put(mapPage.pageNumber, mapPage);
                     } else {
                         skipElement(parser);
                     }
@@ -378,18 +377,18 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
                 e.printStackTrace();
             }
         }
-        return treeMap;
+        return pages;
     }
 
     /**
-     * Event 4 is TEXT. With text, this returns it and moves on to the next tag. Otherwise it
+     * With text, this returns it and moves on to the next tag. Otherwise it
      * returns an empty string and leaves the parser on the event it read. Checked exceptions
      * escape unchecked.
      */
     public static String readText(XmlPullParser parser) {
         try {
             String text = "";
-            if (parser.next() == 4) {
+            if (parser.next() == XmlPullParser.TEXT) {
                 String text2 = parser.getText();
                 text2.getClass();
                 text = text2;
@@ -403,24 +402,24 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
 
     // Skips the current start tag together with all of its nested children.
     public static void skipElement(XmlPullParser parser) throws IOException, XmlPullParserException {
-        if (parser.getEventType() != 2) {
+        if (parser.getEventType() != XmlPullParser.START_TAG) {
             ParserErrors.reportError();
             return;
         }
         // Depth counter that starts at 1 for the current start tag. The loop ends with the parser
         // on the matching end tag, or earlier at END_DOCUMENT.
-        int i = 1;
-        while (i != 0) {
+        int depth = 1;
+        while (depth != 0) {
             int next = parser.next();
-            if (next == 1) {
+            if (next == XmlPullParser.END_DOCUMENT) {
                 return;
             }
-            if (next != 2) {
-                if (next == 3) {
-                    i--;
+            if (next != XmlPullParser.START_TAG) {
+                if (next == XmlPullParser.END_TAG) {
+                    depth--;
                 }
             } else {
-                i++;
+                depth++;
             }
         }
     }
@@ -604,10 +603,10 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
                 newPullParser.setInput(fileInputStream, null);
                 newPullParser.nextTag();
                 // The document root must be ReplicaMap.
-                newPullParser.require(2, null, "ReplicaMap");
+                newPullParser.require(XmlPullParser.START_TAG, null, "ReplicaMap");
                 while (advanceToNextEvent(newPullParser)) {
                     try {
-                        if (newPullParser.getEventType() == 2) {
+                        if (newPullParser.getEventType() == XmlPullParser.START_TAG) {
                             String name = newPullParser.getName();
                             if (Preconditions.equal(name, "Title")) {
                                 ePub.title = readText(newPullParser);
@@ -671,11 +670,11 @@ public final class EpubMapParser implements MediaSourceBinder, SharingStrategy, 
                         e.printStackTrace();
                         return string;
                     }
-                    if (event == 1) {
+                    if (event == XmlPullParser.END_DOCUMENT) {
                         return string;
                     }
                     try {
-                        if (newPullParser.getEventType() != 2) {
+                        if (newPullParser.getEventType() != XmlPullParser.START_TAG) {
                             continue;
                         }
                         boolean isMeta = Preconditions.equal(newPullParser.getName(), "meta");
