@@ -151,7 +151,7 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
                 stateFlow = favouriteStore.uiState;
                 value2 = stateFlow.getValue();
                 state = (FilterUiState) value2;
-                String str = (String) pair2.first;
+                String query = (String) pair2.first;
                 FilterOption filterOption = (FilterOption) pair2.second;
                 // isEmpty comes from the third element, list2, not from list, whose items are
                 // appended.
@@ -167,7 +167,7 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
                     while (it.hasNext()) {
                         hashSet.add(((TitleSelection) it.next()).data.getId());
                     }
-                    Map map3 = (Map) favouriteStore.repository.availability.state.getValue();
+                    Map availability = (Map) favouriteStore.repository.availability.state.getValue();
                     List arrayList3 = new ArrayList();
                     for (Object next : list) {
                         if (!hashSet.contains(((TitleItem) next).data.getId())) {
@@ -177,11 +177,11 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
                     Iterable<TitleItem> iterable = arrayList3;
                     arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
                     for (TitleItem titleItem2 : iterable) {
-                        Boolean bool;
+                        Boolean available;
                         titleAppData = titleItem2.data;
                         // With no availability map the value is null; an id that does not parse is
                         // looked up under a null key.
-                        if (map3 != null) {
+                        if (availability != null) {
                             String titleId = titleAppData.getId();
                             Integer key;
                             if (titleId != null) {
@@ -189,18 +189,18 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
                             } else {
                                 key = null;
                             }
-                            bool = (Boolean) map3.get(key);
+                            available = (Boolean) availability.get(key);
                         } else {
-                            bool = null;
+                            available = null;
                         }
-                        arrayList.add(new TitleSelection(titleAppData, true, bool));
+                        arrayList.add(new TitleSelection(titleAppData, true, available));
                     }
                     // Existing selections keep their order and the new ones follow in list order.
                     arrayList = CollectionsHelper.plus(arrayList2, arrayList);
                 } else {
                     arrayList = null;
                 }
-                newState = FilterUiState.copy(state, false, str, filterOption, list, arrayList, isEmpty, null, 130);
+                newState = FilterUiState.copy(state, false, query, filterOption, list, arrayList, isEmpty, null, 130);
                 if (stateFlow.compareAndSet(value2, newState)) {
                     return Unit.INSTANCE;
                 }
@@ -215,7 +215,7 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
             } while (!stateFlow.compareAndSet(value, FilterUiState.copy((FilterUiState) value, false, null, null, null, null, false, set2, 127)));
             return Unit.INSTANCE;
         } else {
-            Map map4 = (Map) obj2;
+            Map availability = (Map) obj2;
             Preconditions.throwOnFailure(obj);
             // Variant 2 only refreshes each selection's availability from the map. A null map
             // clears it to null, and a null selections list stays null.
@@ -227,18 +227,18 @@ public final class FilterStateUpdater extends SuspendLambda implements Function2
                 if (list3 != null) {
                     arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list3, 10));
                     for (TitleSelection titleSelection : list3) {
-                        Boolean bool2;
-                        if (map4 != null) {
-                            String str2 = titleSelection.data.getId();
-                            Integer num3 = null;
-                            if (str2 != null) {
-                                num3 = IntParser.toIntOrNull(str2);
+                        Boolean available;
+                        if (availability != null) {
+                            String titleId = titleSelection.data.getId();
+                            Integer key = null;
+                            if (titleId != null) {
+                                key = IntParser.toIntOrNull(titleId);
                             }
-                            bool2 = (Boolean) map4.get(num3);
+                            available = (Boolean) availability.get(key);
                         } else {
-                            bool2 = null;
+                            available = null;
                         }
-                        arrayList.add(TitleSelection.copy(titleSelection, false, bool2, 3));
+                        arrayList.add(TitleSelection.copy(titleSelection, false, available, 3));
                     }
                 } else {
                     arrayList = null;
