@@ -20,10 +20,10 @@ public final class ReaderHelpContent implements ComposeFunction3 {
      * Arguments are stored as given with no checks. invoke reads state's fields and calls
      * mode.ordinal(), so both must be non-null by the time it runs.
      */
-    public ReaderHelpContent(HelpMode mode, boolean withArticle, HelpState helpState, boolean layoutTip, ActionRunnable onDone) {
+    public ReaderHelpContent(HelpMode mode, boolean withArticle, HelpState state, boolean layoutTip, ActionRunnable onDone) {
         this.mode = mode;
         this.withArticle = withArticle;
-        this.state = helpState;
+        this.state = state;
         this.layoutTip = layoutTip;
         this.onDone = onDone;
     }
@@ -32,43 +32,43 @@ public final class ReaderHelpContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         // The three arguments are the receiver, the composer and the flags int. The casts throw
         // ClassCastException if the caller passes other types.
-        ConstraintsScope BoxWithConstraints = (ConstraintsScope) obj;
+        ConstraintsScope scope = (ConstraintsScope) obj;
         px2 composer = (px2) obj1;
-        int iIntValue = ((Integer) obj2).intValue();
+        int changed = ((Integer) obj2).intValue();
         // Bits 2 and 4 are filled in only when the caller left both clear. For example, flags 0
         // becomes 4 or 2 depending on composer.f for the receiver. Flags that already have either
         // bit keep it.
-        if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.f(BoxWithConstraints)?4:2;
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope)?4:2;
         }
         // Mask 19 covers bits 1, 2 and 16. The second argument is false only for the pattern 18,
         // meaning 16 and 2 set and 1 clear. When Q returns false, the body is skipped after T()
         // and nothing below runs.
-        if (!composer.Q(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (!composer.Q(changed & 1, (changed & 19) != 18)) {
             composer.T();
             return zb8.a;
         }
         // These presence checks decide which optional tips appear. A tip is offered only while the
         // thing it points to is still missing from the state.
-        boolean zC = this.state.pageLayout != null;
-        boolean zB = this.state.article != null;
+        boolean hasPageLayout = this.state.pageLayout != null;
+        boolean hasArticle = this.state.article != null;
         // The article-button tip needs withArticle and no article in the state yet.
-        boolean z = this.withArticle && !zB;
+        boolean showArticleTip = this.withArticle && !hasArticle;
         // The layout tip needs layoutTip and no page layout in the state yet.
-        boolean z2 = this.layoutTip && !zC;
+        boolean showLayoutTip = this.layoutTip && !hasPageLayout;
         // Ordinal 0 builds the standard list and ordinal 1 builds the custom list. Any other
         // ordinal goes to throwUnsupported and returns null.
-        int iOrdinal = this.mode.ordinal();
-        List listP0 = null;
-        if (iOrdinal == 0) {
+        int ordinal = this.mode.ordinal();
+        List helpItems = null;
+        if (ordinal == 0) {
             // The array always has five slots. Slots 2 to 4 stay null when their condition fails,
             // and is.p0 receives the whole array, nulls included. Slot order is the order handed
             // on.
             HelpItem[] helpItemArr = new HelpItem[5];
             helpItemArr[0] = new HelpItem(TapIcons.tapIcon(), R.string.reader_help_tap_middle);
             // Each icon is built on first use and cached in its holder field.
-            dd3 imageVectorB = ZoomInHolder.icon;
-            if (imageVectorB == null) {
+            dd3 zoomIcon = ZoomInHolder.icon;
+            if (zoomIcon == null) {
                 cd3 builder = new cd3("Outlined.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i = cg8.a;
                 bc7 solidColor = new bc7(uv0.b);
@@ -109,12 +109,12 @@ public final class ReaderHelpContent implements ComposeFunction3 {
                 // The path must be added to the builder before b() is called. The result is stored
                 // so later calls skip this block.
                 cd3.a(builder, pathBuilder.a, 0, solidColor);
-                imageVectorB = builder.b();
-                ZoomInHolder.icon = imageVectorB;
+                zoomIcon = builder.b();
+                ZoomInHolder.icon = zoomIcon;
             }
-            helpItemArr[1] = new HelpItem(imageVectorB, R.string.reader_help_zoom);
-            dd3 imageVectorB2 = PanToolHolder.icon;
-            if (imageVectorB2 == null) {
+            helpItemArr[1] = new HelpItem(zoomIcon, R.string.reader_help_zoom);
+            dd3 panIcon = PanToolHolder.icon;
+            if (panIcon == null) {
                 cd3 builder2 = new cd3("Outlined.PanTool", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i2 = cg8.a;
                 bc7 solidColor2 = new bc7(uv0.b);
@@ -167,17 +167,17 @@ public final class ReaderHelpContent implements ComposeFunction3 {
                 pathBuilder2.j(-0.51f, 0.45f);
                 pathBuilder2.a();
                 cd3.a(builder2, pathBuilder2.a, 0, solidColor2);
-                imageVectorB2 = builder2.b();
-                PanToolHolder.icon = imageVectorB2;
+                panIcon = builder2.b();
+                PanToolHolder.icon = panIcon;
             }
             // The hold tip depends only on withArticle, not on whether an article is already
             // loaded. Slot 3 adds that second check.
-            helpItemArr[2] = this.withArticle ? new HelpItem(imageVectorB2, R.string.reader_help_hold) : null;
+            helpItemArr[2] = this.withArticle ? new HelpItem(panIcon, R.string.reader_help_hold) : null;
             // The article icon is fetched even when slot 3 ends up null.
             dd3 articleIcon = ArticleIcons.articleIcon();
-            helpItemArr[3] = z ? new HelpItem(articleIcon, R.string.reader_help_article_button) : null;
-            dd3 imageVectorB3 = ViewAgendaHolder.icon;
-            if (imageVectorB3 == null) {
+            helpItemArr[3] = showArticleTip ? new HelpItem(articleIcon, R.string.reader_help_article_button) : null;
+            dd3 pageLayoutIcon = ViewAgendaHolder.icon;
+            if (pageLayoutIcon == null) {
                 cd3 builder3 = new cd3("Outlined.ViewAgenda", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i3 = cg8.a;
                 long color = uv0.b;
@@ -221,13 +221,13 @@ public final class ReaderHelpContent implements ComposeFunction3 {
                 pathBuilder4.p(9.0f);
                 pathBuilder4.a();
                 cd3.a(builder3, pathBuilder4.a, 0, solidColor4);
-                imageVectorB3 = builder3.b();
-                ViewAgendaHolder.icon = imageVectorB3;
+                pageLayoutIcon = builder3.b();
+                ViewAgendaHolder.icon = pageLayoutIcon;
             }
-            helpItemArr[4] = z2 ? new HelpItem(imageVectorB3, R.string.reader_help_page_layout_tip) : null;
-            listP0 = is.p0(helpItemArr);
+            helpItemArr[4] = showLayoutTip ? new HelpItem(pageLayoutIcon, R.string.reader_help_page_layout_tip) : null;
+            helpItems = is.p0(helpItemArr);
         } else {
-            if (iOrdinal != 1) {
+            if (ordinal != 1) {
                 // throwUnsupported is expected not to return normally. The null return only
                 // satisfies the compiler.
                 CueBundleCodec.throwUnsupported();
@@ -236,8 +236,8 @@ public final class ReaderHelpContent implements ComposeFunction3 {
             // The custom mode has no conditional entries: all five slots are always filled. It
             // uses Lists.listOf, not is.p0.
             HelpItem[] helpItemArr2 = new HelpItem[5];
-            dd3 imageVectorB4 = SwapHorizHolder.icon;
-            if (imageVectorB4 == null) {
+            dd3 swipeIcon = SwapHorizHolder.icon;
+            if (swipeIcon == null) {
                 cd3 builder4 = new cd3("Outlined.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i4 = cg8.a;
                 bc7 solidColor5 = new bc7(uv0.b);
@@ -261,12 +261,12 @@ public final class ReaderHelpContent implements ComposeFunction3 {
                 pathBuilder5.i(21.0f, 9.0f);
                 pathBuilder5.a();
                 cd3.a(builder4, pathBuilder5.a, 0, solidColor5);
-                imageVectorB4 = builder4.b();
-                SwapHorizHolder.icon = imageVectorB4;
+                swipeIcon = builder4.b();
+                SwapHorizHolder.icon = swipeIcon;
             }
-            helpItemArr2[0] = new HelpItem(imageVectorB4, R.string.reader_help_custom_swipe);
-            dd3 imageVectorB5 = SwapVertHolder.icon;
-            if (imageVectorB5 == null) {
+            helpItemArr2[0] = new HelpItem(swipeIcon, R.string.reader_help_custom_swipe);
+            dd3 scrollIcon = SwapVertHolder.icon;
+            if (scrollIcon == null) {
                 cd3 builder5 = new cd3("Outlined.SwapVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i5 = cg8.a;
                 bc7 solidColor6 = new bc7(uv0.b);
@@ -308,15 +308,15 @@ public final class ReaderHelpContent implements ComposeFunction3 {
                 pathBuilder6.i(9.0f, 3.0f);
                 pathBuilder6.a();
                 cd3.a(builder5, pathBuilder6.a, 0, solidColor6);
-                imageVectorB5 = builder5.b();
-                SwapVertHolder.icon = imageVectorB5;
+                scrollIcon = builder5.b();
+                SwapVertHolder.icon = scrollIcon;
             }
-            helpItemArr2[1] = new HelpItem(imageVectorB5, R.string.reader_help_custom_scroll);
+            helpItemArr2[1] = new HelpItem(scrollIcon, R.string.reader_help_custom_scroll);
             helpItemArr2[2] = new HelpItem(TapIcons.tapIcon(), R.string.reader_help_custom_tap);
             // This cache lives on MathUtil, and the one below lives on Lists. Anything else
             // reading those static fields gets the same instance once it is built.
-            dd3 imageVectorB6 = MathUtil.galleryIcon;
-            if (imageVectorB6 == null) {
+            dd3 galleryIcon = MathUtil.galleryIcon;
+            if (galleryIcon == null) {
                 cd3 builder6 = new cd3("Outlined.Collections", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i6 = cg8.a;
                 bc7 solidColor7 = new bc7(uv0.b);
@@ -352,12 +352,12 @@ public final class ReaderHelpContent implements ComposeFunction3 {
                 pathBuilder7.i(2.0f, 6.0f);
                 pathBuilder7.a();
                 cd3.a(builder6, pathBuilder7.a, 0, solidColor7);
-                imageVectorB6 = builder6.b();
-                MathUtil.galleryIcon = imageVectorB6;
+                galleryIcon = builder6.b();
+                MathUtil.galleryIcon = galleryIcon;
             }
-            helpItemArr2[3] = new HelpItem(imageVectorB6, R.string.reader_help_custom_gallery);
-            dd3 imageVectorB7 = Lists.videoIcon;
-            if (imageVectorB7 == null) {
+            helpItemArr2[3] = new HelpItem(galleryIcon, R.string.reader_help_custom_gallery);
+            dd3 videoIcon = Lists.videoIcon;
+            if (videoIcon == null) {
                 cd3 builder7 = new cd3("Outlined.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i7 = cg8.a;
                 bc7 solidColor8 = new bc7(uv0.b);
@@ -380,19 +380,17 @@ public final class ReaderHelpContent implements ComposeFunction3 {
                 pathBuilder8.p(16.5f);
                 pathBuilder8.a();
                 cd3.a(builder7, pathBuilder8.a, 0, solidColor8);
-                imageVectorB7 = builder7.b();
-                Lists.videoIcon = imageVectorB7;
+                videoIcon = builder7.b();
+                Lists.videoIcon = videoIcon;
             }
-            helpItemArr2[4] = new HelpItem(imageVectorB7, R.string.reader_help_custom_video);
-            listP0 = Lists.listOf(helpItemArr2);
+            helpItemArr2[4] = new HelpItem(videoIcon, R.string.reader_help_custom_video);
+            helpItems = Lists.listOf(helpItemArr2);
         }
-        // z3 is true only when the compare result is below zero, taking the receiver's b() against
-        // HelpLayout.compactWidth.
-        boolean z3 = FloatFormatter.compare(BoxWithConstraints.maxWidth(), HelpLayout.compactWidth) < 0;
-        ActionRunnable actionRunnable = this.onDone;
+        // compact is true only when the receiver's maxWidth() is below HelpLayout.compactWidth.
+        boolean compact = FloatFormatter.compare(scope.maxWidth(), HelpLayout.compactWidth) < 0;
         // onDone is passed through untouched. The trailing 0 is the flags value for the nested
         // call.
-        HelpLayout.helpItemList(listP0, z3, actionRunnable, composer, 0);
+        HelpLayout.helpItemList(helpItems, compact, this.onDone, composer, 0);
         // Both supported modes end here with zb8.a. Only the unsupported branch returns null.
         return zb8.a;
     }
