@@ -89,8 +89,7 @@ public final class IssueHomeController {
             Preconditions.throwUninitialized("issueTitleService");
             throw null;
         }
-        BaseIssueTitle title = this.magazine;
-        magazineId = title.getGuid();
+        magazineId = this.magazine.getGuid();
 
         titleService.getTitleLayout(magazineId).enqueue(new MultiModeHandler2(this, (byte) 14));
 
@@ -99,8 +98,7 @@ public final class IssueHomeController {
             Preconditions.throwUninitialized("issueTitleService");
             throw null;
         }
-        BaseIssueTitle title2 = this.magazine;
-        magazineId = title2.getGuid();
+        magazineId = this.magazine.getGuid();
 
         titleService2.getSubscriptions(magazineId).enqueue(new SettingsLoadCallback(this, (byte) 1));
 
@@ -109,8 +107,7 @@ public final class IssueHomeController {
             Preconditions.throwUninitialized("issueTitleService");
             throw null;
         }
-        BaseIssueTitle title3 = this.magazine;
-        magazineId = title3.getGuid();
+        magazineId = this.magazine.getGuid();
 
         titleService3.getPrintSubscriptions(magazineId).enqueue(new PrintSubsCallback(this));
     }
@@ -146,21 +143,21 @@ public final class IssueHomeController {
             titlePageFragment.accentColour = layout.getAccentColour();
 
             androidx.fragment.app.FragmentActivity activity = titlePageFragment.getActivity();
-            BaseToolbarActivity toolbar2;
+            BaseToolbarActivity homeActivity;
             // Only HomeActivity gets the tint and header text. Any other BaseToolbarActivity
             // receives just the colour below.
             if (activity instanceof HomeActivity) {
-                toolbar2 = (HomeActivity) activity;
+                homeActivity = (HomeActivity) activity;
             } else {
-                toolbar2 = null;
+                homeActivity = null;
             }
 
-            if (toolbar2 != null) {
+            if (homeActivity != null) {
                 int toolbarColour = layout.getToolbarColour();
                 String headerText = layout.getHeaderText();
-                toolbar2.toolbarColour = toolbarColour;
-                toolbar2.tintToolbar(toolbar2.toolbar, true);
-                toolbar2.setTitle(headerText);
+                homeActivity.toolbarColour = toolbarColour;
+                homeActivity.tintToolbar(homeActivity.toolbar, true);
+                homeActivity.setTitle(headerText);
             }
 
             ((ProgressBar) titlePageFragment.getBinding().progressBar)
@@ -169,15 +166,15 @@ public final class IssueHomeController {
                 titlePageFragment.getActivity();
             }
             androidx.fragment.app.FragmentActivity activity2 = titlePageFragment.getActivity();
-            BaseToolbarActivity toolbar3;
+            BaseToolbarActivity toolbarActivity;
             if (activity2 instanceof BaseToolbarActivity) {
-                toolbar3 = (BaseToolbarActivity) activity2;
+                toolbarActivity = (BaseToolbarActivity) activity2;
             } else {
-                toolbar3 = null;
+                toolbarActivity = null;
             }
 
-            if (toolbar3 != null) {
-                toolbar3.toolbarColour = titlePageFragment.toolbarColour;
+            if (toolbarActivity != null) {
+                toolbarActivity.toolbarColour = titlePageFragment.toolbarColour;
             }
             Activity hostActivity = titlePageFragment.getActivity();
             if (hostActivity != null) {
@@ -201,18 +198,16 @@ public final class IssueHomeController {
                     TitlePageFragment titlePageFragment = (TitlePageFragment) activationPage;
                     Context ctx = titlePageFragment.getContext();
                     if (ctx != null) {
-                        int requestCode = WebViewActivity.REQUEST_CODE;
                         BaseIssueTitle issueTitle = titlePageFragment.getPresenter().getMagazine();
                         String userGuid = titlePageFragment.getPresenter().getUserId();
-                        Context themedContext = ctx;
-                        // The page URL carries the user and title guids. The result comes back under request
-                        // code 1003.
-                        Intent intent = new Intent(themedContext, WebViewActivity.class);
+                        // The page URL carries the user and title guids. The result comes back under
+                        // WebViewActivity.REQUEST_CODE.
+                        Intent intent = new Intent(ctx, WebViewActivity.class);
                         intent.putExtra("keyurl",
                                 TextUtil.concat("https://www.magazines.example/apple/ActivateSubscription.aspx?userguid=",
                                         userGuid, "&titleguid=", issueTitle.getGuid()));
                         intent.putExtra("printsub", true);
-                        titlePageFragment.startForResult(intent, 1003);
+                        titlePageFragment.startForResult(intent, WebViewActivity.REQUEST_CODE);
                         return;
                     }
                 }
