@@ -214,13 +214,13 @@ public final class StartupPresenter extends BasePresenter {
      * An empty id calls signInWithoutCredentials.
      */
     public final void signIn(boolean msisdnAttempt, boolean updatePreviousUsers) {
-        LoginController activityUpdatedTermsBinding = this.loginController;
-        if (activityUpdatedTermsBinding != null) {
-            if (activityUpdatedTermsBinding.getAppInfo().isAmazonStore()) {
-                activityUpdatedTermsBinding.signInAmazon(updatePreviousUsers);
+        LoginController loginController = this.loginController;
+        if (loginController != null) {
+            if (loginController.getAppInfo().isAmazonStore()) {
+                loginController.signInAmazon(updatePreviousUsers);
             } else {
-                UserDetails userDetails1 = activityUpdatedTermsBinding.getAccountData().getUserDetails();
-                ReaderActionHandler readerActionHandler = (ReaderActionHandler)activityUpdatedTermsBinding.actionHandler;
+                UserDetails userDetails = loginController.getAccountData().getUserDetails();
+                ReaderActionHandler readerActionHandler = (ReaderActionHandler)loginController.actionHandler;
                 // The progress dialog goes to the view of the presenter the action handler
                 // targets, and only if that view exists.
                 if (readerActionHandler != null) {
@@ -231,23 +231,23 @@ public final class StartupPresenter extends BasePresenter {
                     }
                 }
                 try {
-                    if (!Preconditions.isEqual(userDetails1.getLoginId(), "")) {
+                    if (!Preconditions.isEqual(userDetails.getLoginId(), "")) {
                         Assertions.mark();
-                        DeviceInfo deviceInfo1 = (DeviceInfo)activityUpdatedTermsBinding.deviceInfo;
-                        if (deviceInfo1 == null) {
+                        DeviceInfo deviceInfo = loginController.deviceInfo;
+                        if (deviceInfo == null) {
                             Preconditions.reportMissing("mDeviceInfo");
                             throw null;
                         }
-                        if (deviceInfo1.isNetworkValidated()) {
-                            activityUpdatedTermsBinding.signInWithCredentials(updatePreviousUsers);
+                        if (deviceInfo.isNetworkValidated()) {
+                            loginController.signInWithCredentials(updatePreviousUsers);
                         } else {
-                            ReaderActionHandler stateHandler = (ReaderActionHandler)activityUpdatedTermsBinding.actionHandler;
+                            ReaderActionHandler stateHandler = (ReaderActionHandler)loginController.actionHandler;
                             if (stateHandler != null) {
                                 stateHandler.onStateChanged(ConnectionError.OFFLINE);
                             }
                         }
                     } else {
-                        activityUpdatedTermsBinding.signInWithoutCredentials(msisdnAttempt);
+                        loginController.signInWithoutCredentials(msisdnAttempt);
                     }
                 }
                 catch (Exception exc) {
