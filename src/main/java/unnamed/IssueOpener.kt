@@ -34,7 +34,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 /**
  * Holds either the issue opening dependencies or an anchored drag state,
@@ -136,7 +135,7 @@ class IssueOpener {
         }
     }
 
-    fun openIssue(issue: Issue, orientation: Bundle?, target: Int) {
+    fun openIssue(issue: Issue, options: Bundle?, page: Int) {
         val isPartnerApp = (hostOrTarget as AppInfo).context.packageName == "com.example.partner"
         val context = (contextOrAnchors as ContextProvider).context
         val host = dialogHostOrVelocity as ViewHost?
@@ -145,15 +144,15 @@ class IssueOpener {
             if (host != null) {
                 val intent = Intent(context, McDReaderActivity::class.java)
                 intent.putExtra("issue", issue)
-                intent.putExtra("page", target)
-                host.startActivityForResult2(intent, orientation)
+                intent.putExtra("page", page)
+                host.startActivityForResult2(intent, options)
             }
         } else {
             // Print view
             if (host != null) {
                 val intent = Intent(context, ReaderPrintActivity::class.java)
                 intent.putExtra("issue", issue)
-                intent.putExtra("page", target)
+                intent.putExtra("page", page)
                 host.startActivityForIntent(intent)
             }
         }
@@ -166,11 +165,11 @@ class IssueOpener {
 
     fun handleOpen(
         issue: Issue,
-        orientation: Bundle?,
-        videoUrl: Int,
-        videoType: Int,
-        videoId: Int,
-        action: Boolean
+        options: Bundle?,
+        toolbarColour: Int,
+        page: Int,
+        mode: Int,
+        openDirectly: Boolean
     ) {
         // With no host nothing can be shown, so the call only logs and returns.
         if ((dialogHostOrVelocity as ViewHost?) == null) {
@@ -178,22 +177,22 @@ class IssueOpener {
             return
         }
 
-        // When action is true, the popup is skipped and the issue is opened or downloaded
+        // When openDirectly is true, the popup is skipped and the issue is opened or downloaded
         // directly.
-        if (action) {
-            openIssueOrDownload(issue, orientation, videoType)
+        if (openDirectly) {
+            openIssueOrDownload(issue, options, page)
             return
         }
 
         // If reflow view
-        if (issue.hasReflow() && (connectivityOrVelocity as DeviceInfo).isOnline() && videoId != 1) {
+        if (issue.hasReflow() && (connectivityOrVelocity as DeviceInfo).isOnline() && mode != 1) {
             // The reflow screen runs as a separate activity; this stores the current opener where
             // that screen can reach it.
             ReflowHolder.sInstance = this
             val context = (contextOrAnchors as ContextProvider).context
             val intent = Intent(context, ReflowActivity::class.java)
             intent.putExtra("issue", issue)
-            intent.putExtra("toolbar", videoUrl)
+            intent.putExtra("toolbar", toolbarColour)
             (dialogHostOrVelocity as ViewHost).startActivityForIntent(intent)
             markRead(issue)
             (scopeOrDraggable as CoroutineScope).launch(block = IssueTask(this, issue, null, 15))
@@ -211,10 +210,10 @@ class IssueOpener {
         val callback = ReadPopupCallback()
         callback.opener = this
         callback.issue = issue
-        callback.options = orientation
-        callback.page = videoType
-        callback.toolbarColour = videoUrl
-        (navigatorOrThreshold as IssueNavigator).showReadPopup(issue, videoId, callback)
+        callback.options = options
+        callback.page = page
+        callback.toolbarColour = toolbarColour
+        (navigatorOrThreshold as IssueNavigator).showReadPopup(issue, mode, callback)
     }
 
     suspend fun drag(priority: MutatePriority, block: suspend (AnchoredDragScope, za4) -> Unit) {
@@ -353,39 +352,38 @@ class IssueOpener {
         )
     }
 
-    fun openCustomIssue(issue: CustomIssue, orientation: Bundle?, toolbarColor: Int, videoType: Int) {
+    fun openCustomIssue(issue: CustomIssue, options: Bundle?, downloadPercent: Int, toolbarColour: Int) {
         (analyticsOrMutex as AnalyticsSuite).trackOpen(issue.issue, OpenMode.CUSTOM)
         markRead(issue.issue)
 
         val context = (contextOrAnchors as ContextProvider).context
         val host = dialogHostOrVelocity as ViewHost?
-        if (toolbarColor >= 10) {
+        if (downloadPercent >= 10) {
             if (host != null) {
                 val intent = Intent(context, ReaderCustomActivity::class.java)
                 intent.putExtra("issue", issue.issue)
-                host.startActivityForResult2(intent, orientation)
+                host.startActivityForResult2(intent, options)
                 return
             }
         } else {
             // waiting to download page
-            val extrasIssue = issue.issue
             if (host != null) {
                 val intent = Intent(context, PopupCustomDownloading::class.java)
-                intent.putExtra("issue", extrasIssue)
-                intent.putExtra("toolbar_colour", videoType)
+                intent.putExtra("issue", issue.issue)
+                intent.putExtra("toolbar_colour", toolbarColour)
                 host.startActivityForResult2(intent, null)
             }
         }
     }
 
-    fun openIssueOrDownload(issue: Issue, orientation: Bundle?, videoUrl: Int) {
+    fun openIssueOrDownload(issue: Issue, options: Bundle?, page: Int) {
         val connectivity = connectivityOrVelocity as DeviceInfo
         val issueDownloads = downloadsOrSpec as IssueDownloadManager
-        val startIndex = issueDownloads.getDownloadPercent(issue)
-        val launcher = NoWifiAction(this, issue, videoUrl, startIndex, orientation)
+        val downloadPercent = issueDownloads.getDownloadPercent(issue)
+        val noWifiAction = NoWifiAction(this, issue, page, downloadPercent, options)
 
         // Progress below 99 counts as not fully downloaded; 99 or more opens the issue directly.
-        if (startIndex < 99) {
+        if (downloadPercent < 99) {
             val online = connectivity.isOnline()
             var hasFiles = false
             if (online) {
@@ -403,22 +401,22 @@ class IssueOpener {
                         || !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                         && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                         (dialogHostOrVelocity as ViewHost?)?.showConfirmDialog(R.string.dialog_no_wifi,
-                            R.string.dialog_no_wifi_detail, R.string.ok, R.string.cancel, launcher)
+                            R.string.dialog_no_wifi_detail, R.string.ok, R.string.cancel, noWifiAction)
                         return
                     }
                 }
                 // Mobile data is allowed unless the Wi-Fi-only setting is on (then this is Wi-Fi).
-                requestDownload(videoUrl, issue, !connectivity.isWifiOnly())
-            } else if (startIndex == 0) {
+                requestDownload(page, issue, !connectivity.isWifiOnly())
+            } else if (downloadPercent == 0) {
                 if (!issue.supportsOfflineReading()) {
                     showNoInternetDialog()
                     return
                 }
-                val fileStore = issueDownloads.pathBuilder
+                val pathBuilder = issueDownloads.pathBuilder
                 try {
                     // Check whether the issue files are already on disk
-                    if (File(fileStore.getIssueFolder(issue)).exists()) {
-                        val downloadPath = fileStore.getHighFolder(issue)
+                    if (File(pathBuilder.getIssueFolder(issue)).exists()) {
+                        val downloadPath = pathBuilder.getHighFolder(issue)
                         if (downloadPath.exists()) {
                             val files = downloadPath.list()
                             hasFiles = !(files == null || files.isEmpty())
@@ -435,15 +433,15 @@ class IssueOpener {
             }
         }
 
-        openIssue(issue, orientation, videoUrl)
+        openIssue(issue, options, page)
     }
 
-    fun requestDownload(page: Int, issue: Issue?, immediate: Boolean) {
+    fun requestDownload(page: Int, issue: Issue?, allowMobileData: Boolean) {
         // A null issue is ignored and nothing is tracked.
         if (issue == null) {
             return
         }
-        (queueOrDragScope as IssueDownloadManager2).saveDownloadResult(DownloadResult(issue, immediate, page))
+        (queueOrDragScope as IssueDownloadManager2).saveDownloadResult(DownloadResult(issue, allowMobileData, page))
         (analyticsOrMutex as AnalyticsSuite).trackDownload(issue, false)
     }
 }
