@@ -30,7 +30,7 @@ public final class ArchiveSelection extends IssueSelectionFragment {
     /** A title toggled in or out of the selection redraws its card. */
     @Override
     public final void onItemToggled(Object item) {
-        removeIssueById(((Magazine) item).TitleId);
+        redrawIfListed(((Magazine) item).TitleId);
     }
 
     /** The confirm that deletes all issues of the chosen titles from the device (DialogClickListener kind 8). */

@@ -230,7 +230,7 @@ implements IssueListener {
     public void onItemToggled(Object item) {
         // This default assumes an Issue; any other type throws ClassCastException.
         Issue it = (Issue)item;
-        this.removeIssueById(it.Id);
+        this.redrawIfListed(it.Id);
     }
 
     public final IssueTitleService getIssueTitleService() {
@@ -309,7 +309,7 @@ implements IssueListener {
      * IssueListAdapter2, or a magazine TitleId in a MagazineLibraryAdapter. If nothing matches,
      * nothing changes.
      */
-    public final void removeIssueById(int issueId) {
+    public final void redrawIfListed(int id) {
         Iterator iterator = this.getAdapter().getCopyOfSectionsMap().values().iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -329,7 +329,7 @@ implements IssueListener {
                         issueIndex = -1;
                         break;
                     }
-                    if (((Issue) issueIterator.next()).Id == issueId) {
+                    if (((Issue) issueIterator.next()).Id == id) {
                         break;
                     }
                     issueIndex++;
@@ -351,7 +351,7 @@ implements IssueListener {
                         magazineIndex = -1;
                         break;
                     }
-                    if (((Magazine) magazineIterator.next()).TitleId == issueId) {
+                    if (((Magazine) magazineIterator.next()).TitleId == id) {
                         break;
                     }
                     magazineIndex++;
@@ -400,6 +400,6 @@ implements IssueListener {
     @Override
     public final void onIssueDeleted(Issue issue) {
         // A null issue is treated as id 0.
-        this.removeIssueById(issue != null ? issue.Id : 0);
+        this.redrawIfListed(issue != null ? issue.Id : 0);
     }
 }

@@ -60,7 +60,7 @@ public abstract class LibraryFragment2<T extends LibraryFragment2, E> extends Ac
 
     @Override // unnamed.ItemSelectionListener
     public final void onItemSelected(int i) {
-        getViewModel().removeIssueById(i);
+        getViewModel().redrawIfListed(i);
     }
 
     @Override // androidx.fragment.app.Fragment
