@@ -10,7 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dorvavo.models.Issue;
@@ -52,15 +54,15 @@ implements IssueListener {
     }
 
     public void confirmDelete() {
-        IssueFragment fragment = (IssueFragment)((ViewHost)this.view);
+        IssueFragment fragment = (IssueFragment) this.view;
         if (fragment != null) {
             // The plural message is used when more than one item is selected. Nothing is shown
             // without a view or an activity.
             int message = this.selectedItems.size() > 1 ? R.string.dialog_delete_message_multi : R.string.dialog_delete_message;
-            DialogClickListener it = new DialogClickListener(this, (byte)7);
-            BaseToolbarActivity active = fragment.getToolbarHost();
-            if (active != null) {
-                active.showConfirmDialog(R.string.dialog_delete, message, R.string.ok, R.string.cancel, it);
+            DialogClickListener listener = new DialogClickListener(this, (byte)7);
+            BaseToolbarActivity toolbarHost = fragment.getToolbarHost();
+            if (toolbarHost != null) {
+                toolbarHost.showConfirmDialog(R.string.dialog_delete, message, R.string.ok, R.string.cancel, listener);
             }
         }
     }
@@ -73,7 +75,7 @@ implements IssueListener {
         // With no selection the toolbar is in library mode: library title, restored colour,
         // library menu items.
         if (this.selectedItems.size() == 0) {
-            LibraryFragment2 fragment = (LibraryFragment2)((ViewHost)this.view);
+            LibraryFragment2 fragment = (LibraryFragment2) this.view;
             if (fragment == null) return;
             String title = this.getLibraryTitle();
             HostFragment host = fragment.parentFragment;
@@ -164,7 +166,7 @@ implements IssueListener {
             }
             return;
         }
-        LibraryFragment2 fragment = (LibraryFragment2)((ViewHost)this.view);
+        LibraryFragment2 fragment = (LibraryFragment2) this.view;
         if (fragment == null) return;
         int numSelected = this.selectedItems.size();
         HostFragment host = fragment.parentFragment;
@@ -176,7 +178,7 @@ implements IssueListener {
         }
         int activeColour = fragment.activeColour;
         // Dark grey toolbar while items are selected; the previous colour is kept for later
-        int selectionColour = -12303292;
+        int selectionColour = Color.DKGRAY;
         // The check stops a repeated call from overwriting the saved colour with the grey.
         if (activeColour != selectionColour) {
             fragment.columnCount = activeColour;
@@ -229,8 +231,8 @@ implements IssueListener {
 
     public void onItemToggled(Object item) {
         // This default assumes an Issue; any other type throws ClassCastException.
-        Issue it = (Issue)item;
-        this.redrawIfListed(it.Id);
+        Issue issue = (Issue)item;
+        this.redrawIfListed(issue.Id);
     }
 
     public final IssueTitleService getIssueTitleService() {
@@ -265,23 +267,23 @@ implements IssueListener {
     }
 
     public void onResume() {
-        LibraryFragment2 fragment = (LibraryFragment2)((ViewHost)this.view);
+        LibraryFragment2 fragment = (LibraryFragment2) this.view;
         int visible = 1;
         if (fragment != null) {
             fragment.setLoading(true);
         }
         this.loadIssues();
-        LibraryFragment2 fragment1 = (LibraryFragment2)((ViewHost)this.view);
+        LibraryFragment2 fragment1 = (LibraryFragment2) this.view;
         if (fragment1 != null) {
             PlusUser plusUser = this.plusUser;
             if (plusUser == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("plusUser");
                 throw null;
             }
-            // The login bar is shown (0) only when plusUser is active and the app is premium;
-            // otherwise it is gone (8).
+            // The login bar is shown only when plusUser is active and the app is premium;
+            // otherwise it is gone.
             int showLoginBar = !plusUser.isActive() || !this.getAppInfo().isPremium() ? 0 : visible;
-            ((LinearLayout) fragment1.getBinding().header).setVisibility(showLoginBar == 0 ? 8 : 0);
+            ((LinearLayout) fragment1.getBinding().header).setVisibility(showLoginBar == 0 ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -300,8 +302,7 @@ implements IssueListener {
             Intrinsics.throwUninitializedPropertyAccessException("resources");
             throw null;
         }
-        String string2 = resources.getString(R.string.home_nav_my_library);
-        return string2;
+        return resources.getString(R.string.home_nav_my_library);
     }
 
     /**
@@ -316,7 +317,7 @@ implements IssueListener {
             IssueListAdapter2 issueAdapter = item instanceof IssueListAdapter2 ? (IssueListAdapter2) item : null;
             int magazineIndex = 0;
             if (issueAdapter != null) {
-                List issues = ((IssueListAdapter2) item).issues;
+                List issues = issueAdapter.issues;
                 if (issues == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("issues");
                     throw null;
