@@ -37,9 +37,9 @@ public final class ArchiveSelection extends IssueSelectionFragment {
     @Override
     public final void confirmDelete() {
         ArchiveFragment fragment = (ArchiveFragment) this.view;
-        BaseToolbarActivity active = fragment != null ? fragment.getToolbarHost() : null;
-        if (active != null) {
-            active.showConfirmDialog(R.string.dialog_delete, R.string.dialog_delete_message_multi, R.string.ok, R.string.cancel, new DialogClickListener(this, (byte) 8));
+        BaseToolbarActivity toolbarHost = fragment != null ? fragment.getToolbarHost() : null;
+        if (toolbarHost != null) {
+            toolbarHost.showConfirmDialog(R.string.dialog_delete, R.string.dialog_delete_message_multi, R.string.ok, R.string.cancel, new DialogClickListener(this, (byte) 8));
         }
     }
 
