@@ -13,7 +13,7 @@ internal class CustomIssueLoader(
 	/**
 	 * The status's active flag and count are read when this runs, not when the loader is built.
 	 */
-	override suspend fun invoke(): Any? = this.manager.settings.buildPages(
+	override suspend fun invoke(): Any? = this.manager.pageLoader.buildPages(
 		DownloadParams(
 			this.issue,
 			this.customIssue,

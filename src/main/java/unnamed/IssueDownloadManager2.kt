@@ -28,16 +28,16 @@ import java.util.concurrent.ConcurrentHashMap
 
 class IssueDownloadManager2(
     context: Context,
-    val params: ContextProvider,
+    val workScheduler: ContextProvider,
     val fileStore: IssueFileStore,
-    val settings: IssuePageLoader,
+    val pageLoader: IssuePageLoader,
     val issueRepository: IssueDownloadManager,
     val notifier: DownloadNotifier,
-    val dispatcher: NotificationSettings,
+    val notificationSettings: NotificationSettings,
     val networkMonitor: DeviceInfo,
 ) {
     val tokenFactory    = TokenFactory
-    val storageCheck    = javax.inject.Provider<Boolean> { androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) }
+    val appInForeground = javax.inject.Provider<Boolean> { androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) }
     val ioContext: CoroutineDispatcher       = Dispatchers.IO
     val scopeContext: CoroutineDispatcher    = Dispatchers.Main
     val stateStore         = ContextLambda(context, 11)
@@ -50,8 +50,8 @@ class IssueDownloadManager2(
         extraBufferCapacity = 64,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val flowWrapper   = messageFlow.asSharedFlow()
-    val issueIds  = ConcurrentHashMap<Int, Any?>()
+    val messages      = messageFlow.asSharedFlow()
+    val issueTokens = ConcurrentHashMap<Int, Any?>()
     val jobs        = ConcurrentHashMap<Int, PageQueue>()
     val activeIssues: ConcurrentHashMap.KeySetView<String, Boolean>     = ConcurrentHashMap.newKeySet()
     val queueLimiter     = PermitSemaphore(networkMonitor.maxConcurrentDownloads())
@@ -60,7 +60,7 @@ class IssueDownloadManager2(
     private var concurrencyHint: Int? = null
 
     init {
-        params.downloadWorker = IssueDownloadWorker::class.java
+        workScheduler.downloadWorker = IssueDownloadWorker::class.java
         // Entries left on disk are shown as queued.
         val storedKeys = synchronized(fileStore) {
             fileStore.dir.list()
@@ -81,15 +81,15 @@ class IssueDownloadManager2(
         // tracked or running issue get removed.
         val allIssueIds = stateFlow.value.keys + jobs.keys
         stateFlow.value = emptyMap()
-        WorkManager.getInstance(params.context).cancelAllWorkByTag("issue-download")
+        WorkManager.getInstance(workScheduler.context).cancelAllWorkByTag("issue-download")
         allIssueIds.forEach { id ->
-            listOf(false, true).forEach { wifiParam ->
-                val fileKey = MathUtil.issueKey(id, wifiParam)
+            listOf(false, true).forEach { custom ->
+                val fileKey = MathUtil.issueKey(id, custom)
                 fileStore.remove(fileKey)
                 // Notification id: ((id and 0x3fffff) shl 1) + 486539264 + variant bit. For id 5
                 // with the true variant: 10 + 486539264 + 1 = 486539275. The low bit keeps the two
                 // variants apart. Ids that differ only above bit 21 share a notification id.
-                notifier.notificationManager.cancel(((id and 0x3fffff) shl 1) + 486539264 + if (wifiParam) 1 else 0)
+                notifier.notificationManager.cancel(((id and 0x3fffff) shl 1) + 486539264 + if (custom) 1 else 0)
             }
         }
         // Buffers are cleared under each queue's own lock, the same lock used in downloadIssue.
@@ -104,11 +104,11 @@ class IssueDownloadManager2(
     suspend fun downloadIssue(issue: Issue): Any? {
         val issueId = issue.Id
         stateFlow.update { it - issueId }
-        listOf(false, true).forEach { wifiParam ->
-            val fileKey = MathUtil.issueKey(issueId, wifiParam)
-            WorkManager.getInstance(params.context).cancelUniqueWork("issue-download-$fileKey")
+        listOf(false, true).forEach { custom ->
+            val fileKey = MathUtil.issueKey(issueId, custom)
+            WorkManager.getInstance(workScheduler.context).cancelUniqueWork("issue-download-$fileKey")
             fileStore.remove(fileKey)
-            notifier.notificationManager.cancel(((issueId and 0x3fffff) shl 1) + 486539264 + if (wifiParam) 1 else 0)
+            notifier.notificationManager.cancel(((issueId and 0x3fffff) shl 1) + 486539264 + if (custom) 1 else 0)
         }
         jobs.remove(issueId)?.let { token ->
             synchronized(token) {
@@ -135,21 +135,21 @@ class IssueDownloadManager2(
         val issue = entry.issue
         val issueId = issue.Id
         // Keeps an existing token. saveDownloadResult always overwrites it.
-        issueIds.putIfAbsent(issueId, tokenFactory.get())
+        issueTokens.putIfAbsent(issueId, tokenFactory.get())
         updateState(issueId, WorkState.Queued, false)
 
         val customIssue: CustomIssue? = if (entry.isCustom) {
-            val loaded = withContext(ioContext) { settings.loadCustomIssue(issue) }
+            val loaded = withContext(ioContext) { pageLoader.loadCustomIssue(issue) }
             // A custom issue with no pages fails as unavailable.
             if (loaded == null || loaded.pages.isEmpty()) {
-                return failWithState(name, issueId, WorkState.Failed(FailureReason.UNAVAILABLE))
+                return finishWithState(name, issueId, WorkState.Failed(FailureReason.UNAVAILABLE))
             }
             loaded
         } else {
             null
         }
 
-        val cancelIntent = params.cancelIntent(workId)
+        val cancelIntent = workScheduler.cancelIntent(workId)
         showProgressNotification(this, issue, entry, cancelIntent, 0, R.string.download_queued)
         val progress = DownloadProgress()
         val pageListener = DownloadPageListener(this, issueId, progress)
@@ -161,7 +161,7 @@ class IssueDownloadManager2(
                     }
                 }
                 try {
-                    settings.downloadPages(issue, customIssue, entry, pageListener)
+                    pageLoader.downloadPages(issue, customIssue, entry, pageListener)
                 } finally {
                     // coroutineScope waits for every child, so the reporter is stopped once the
                     // pages finish or throw. Otherwise the scope would keep waiting on its
@@ -182,10 +182,9 @@ class IssueDownloadManager2(
         }
 
         if (outcome == DownloadOutcome.Completed) {
-            // The completion notification is shown only when storageCheck is false. showMessage
+            // The completion notification is shown only when appInForeground is false. showMessage
             // emits only when it is true.
-            if (!(storageCheck.get() as Boolean)) {
-                val wifiParam = entry.isCustom
+            if (!appInForeground.get()) {
                 val notifierContext = notifier.context
                 try {
                     val builder = notifier.channels.createBuilder(notifierContext)
@@ -197,14 +196,14 @@ class IssueDownloadManager2(
                     builder.setLocalOnly(true)
                     builder.setColor(notifierContext.getColor(R.color.app_brand_colour))
                     builder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
-                    builder.setContentIntent(notifier.contentIntent(issue, wifiParam, false))
+                    builder.setContentIntent(notifier.contentIntent(issue, entry.isCustom, false))
                     val notification = builder.build()
                     notifier.notificationManager.notify("issue_downloaded", issue.Id, notification)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            return failWithState(name, issueId, WorkState.Completed)
+            return finishWithState(name, issueId, WorkState.Completed)
         }
         if (outcome is DownloadOutcome.PagesFailed) {
             // Attempt values 0 and 1 retry, while 2 or more fail.
@@ -212,20 +211,20 @@ class IssueDownloadManager2(
                 updateState(issueId, WorkState.Queued, false)
                 return ListenableWorker.Result.retry()
             }
-            return failWithState(name, issueId, WorkState.Failed(FailureReason.PAGES_FAILED))
+            return finishWithState(name, issueId, WorkState.Failed(FailureReason.PAGES_FAILED))
         }
         if (outcome == DownloadOutcome.Unavailable) {
-            return failWithState(name, issueId, WorkState.Failed(FailureReason.UNAVAILABLE))
+            return finishWithState(name, issueId, WorkState.Failed(FailureReason.UNAVAILABLE))
         }
         if (outcome is DownloadOutcome.Stopped) {
             // Stop reasons in their declaration order
             when (outcome.reason.ordinal) {
-                // Ordinals 0 and 1 count as completed, and failWithState returns success for them.
-                0, 1 -> return failWithState(name, issueId, WorkState.Completed)
+                // Ordinals 0 and 1 count as completed, and finishWithState returns success for them.
+                0, 1 -> return finishWithState(name, issueId, WorkState.Completed)
                 2 -> {
                     // The work is enqueued again with APPEND_OR_REPLACE and success is returned,
                     // so the stored entry stays and the appended run picks it up.
-                    params.enqueue(
+                    workScheduler.enqueue(
                         name,
                         if (entry.allowMobileData) NetworkType.CONNECTED else NetworkType.UNMETERED,
                         ExistingWorkPolicy.APPEND_OR_REPLACE
@@ -238,10 +237,10 @@ class IssueDownloadManager2(
                     updateState(issueId, WorkState.Paused(true), false)
                     return ListenableWorker.Result.retry()
                 }
-                4 -> return failWithState(name, issueId, WorkState.Failed(FailureReason.OUT_OF_SPACE))
+                4 -> return finishWithState(name, issueId, WorkState.Failed(FailureReason.OUT_OF_SPACE))
                 5 -> {
                     showMessage(issueId, R.string.download_storage_unavailable)
-                    return failWithState(name, issueId, WorkState.Failed(FailureReason.STORAGE_UNAVAILABLE))
+                    return finishWithState(name, issueId, WorkState.Failed(FailureReason.STORAGE_UNAVAILABLE))
                 }
                 6 -> {
                     updateState(issueId, WorkState.Retrying, false)
@@ -288,7 +287,7 @@ class IssueDownloadManager2(
             }
         }
 
-        issueIds[issueId] = tokenFactory.get()
+        issueTokens[issueId] = tokenFactory.get()
 
         if (result.priority() > 0) {
             // Raises priority only for positive values and only when a queue already exists.
@@ -306,7 +305,7 @@ class IssueDownloadManager2(
             }
         }
 
-        params.enqueue(
+        workScheduler.enqueue(
             fileKey,
             if (result.allowMobileData()) NetworkType.NOT_REQUIRED else NetworkType.UNMETERED,
             if (replace) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP
@@ -316,7 +315,7 @@ class IssueDownloadManager2(
     /**
      * The stored entry is always removed, so this key is not resumed. Only Failed maps to failure.
      */
-    fun failWithState(key: String, issueId: Int, state: WorkState): ListenableWorker.Result {
+    fun finishWithState(key: String, issueId: Int, state: WorkState): ListenableWorker.Result {
         fileStore.remove(key)
         updateState(issueId, state, false)
         return if (state is WorkState.Failed) {
@@ -386,7 +385,7 @@ class IssueDownloadManager2(
     suspend fun showMessage(issueId: Int, messageRes: Int) {
         val current = concurrencyHint
         // The hinted issue gets no message.
-        if ((current == null || issueId != current) && storageCheck.get() as Boolean) {
+        if ((current == null || issueId != current) && appInForeground.get()) {
             withContext(scopeContext) {
                 messageFlow.emit(messageRes)
             }
