@@ -76,7 +76,7 @@ fun EpubDownloader.downloadEpubSuspended(
                             // Only report when the whole percentage grows
                             if (percent > lastPercent) {
                                 lastPercent = percent
-                                EpubDownloader.readEpub(callback, StatusAction(12, progress))
+                                EpubDownloader.deliverOnMain(callback, StatusAction(12, progress))
                             }
                         }
                     }

@@ -32,22 +32,22 @@ class EpubDownloader {
      * Downloads the issue's EPUB and passes the outcome to the callback.
      */
     suspend fun download(issue: Issue, callback: DownloadCallback) {
-        val downloadStatus = downloadToFile(issue, callback, isTempFile = false)
+        val downloadStatus = downloadToFile(issue, callback, isLiteDownload = false)
 
         // Any result other than DOWNLOADED, FAILED included, goes to action 11. The callback is
         // invoked on the main thread in either case.
         if (downloadStatus == EpubDownloadResult.DOWNLOADED) {
-            readEpub(callback, StatusAction(10))
+            deliverOnMain(callback, StatusAction(10))
         } else {
-            readEpub(callback, StatusAction(11))
+            deliverOnMain(callback, StatusAction(11))
         }
     }
 
     companion object {
-        suspend fun readEpub(callback: DownloadCallback, readerFunction: UnaryFunction) {
+        suspend fun deliverOnMain(callback: DownloadCallback, action: UnaryFunction) {
             withContext(
                 context = Dispatchers.Main,
-                block = { readerFunction.invoke(callback) },
+                block = { action.invoke(callback) },
             )
         }
     }
@@ -58,9 +58,9 @@ class EpubDownloader {
     suspend fun downloadToFile(
         issue: Issue,
         callback: DownloadCallback,
-        isTempFile: Boolean,
+        isLiteDownload: Boolean,
     ): EpubDownloadResult {
-        val file = if (isTempFile) {
+        val file = if (isLiteDownload) {
             // The file name is appended to the folder path without adding a separator.
             File(filePathBuilder.getIssueFolder(issue) + "epub-lite.epub")
         } else {
@@ -76,7 +76,7 @@ class EpubDownloader {
                 try {
                     withContext(
                         context = Dispatchers.IO,
-                        block = downloadEpubSuspended(callback, issue, isTempFile),
+                        block = downloadEpubSuspended(callback, issue, isLiteDownload),
                     )
                 } finally {
                     writeGate.release()
@@ -89,7 +89,7 @@ class EpubDownloader {
 
     fun launchDownload(
         issue: Issue,
-        isTempFile: Boolean,
+        isLiteDownload: Boolean,
         callback: DownloadCallback,
     ): Job {
         // Runs on the caller's thread before the download is launched.
@@ -97,8 +97,8 @@ class EpubDownloader {
 
         return scope.launch(
             block = {
-                val status = downloadToFile(issue, callback, isTempFile)
-                readEpub(callback, StatusAction(if (status == EpubDownloadResult.DOWNLOADED) 10 else 11))
+                val status = downloadToFile(issue, callback, isLiteDownload)
+                deliverOnMain(callback, StatusAction(if (status == EpubDownloadResult.DOWNLOADED) 10 else 11))
             },
         )
     }
