@@ -18,26 +18,26 @@ import java.util.Set;
 
 /**
  * One listener serves four click sites. action fixes the runtime types of target, issue and
- * context, so a mismatched combination fails with ClassCastException.
+ * holder, so a mismatched combination fails with ClassCastException.
  */
 public final class IssueMenuClickListener implements View.OnClickListener {
     public final byte action;
     public final Object target;
 
     public final BaseIssueTitle issue;
-    public final RecyclerView.ViewHolder context;
+    public final RecyclerView.ViewHolder holder;
 
-    public IssueMenuClickListener(Object target, BaseIssueTitle issue, RecyclerView.ViewHolder context, byte action) {
+    public IssueMenuClickListener(Object target, BaseIssueTitle issue, RecyclerView.ViewHolder holder, byte action) {
         this.action = action;
         this.target = target;
         this.issue = issue;
-        this.context = context;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
         byte action = this.action;
-        RecyclerView.ViewHolder context = this.context;
+        RecyclerView.ViewHolder holder = this.holder;
         BaseIssueTitle issue = this.issue;
         Object target = this.target;
 
@@ -45,7 +45,7 @@ public final class IssueMenuClickListener implements View.OnClickListener {
             case 0:
                 IssueListAdapter issueAdapter = (IssueListAdapter) target;
                 Issue issue2 = (Issue) issue;
-                IssueHolder viewHolder = (IssueHolder) context;
+                IssueHolder viewHolder = (IssueHolder) holder;
 
                 HomeScreenPresenter presenter = issueAdapter.host;
                 View popupAnchor = viewHolder.views.details.menu;
@@ -73,7 +73,7 @@ public final class IssueMenuClickListener implements View.OnClickListener {
             case 1:
                 IssueListAdapter2 issueAdapter2 = (IssueListAdapter2) target;
                 Issue issue3 = (Issue) issue;
-                IssueHolder viewHolder2 = (IssueHolder) context;
+                IssueHolder viewHolder2 = (IssueHolder) holder;
 
                 IssueSelectionFragment fragment = issueAdapter2.selection;
                 FrameLayout anchor = viewHolder2.views.details.menu;
@@ -93,7 +93,7 @@ public final class IssueMenuClickListener implements View.OnClickListener {
             case 2:
                 MagazineLibraryAdapter magazineAdapter = (MagazineLibraryAdapter) target;
                 Magazine magazine = (Magazine) issue;
-                MagazineCardHolder viewHolder3 = (MagazineCardHolder) context;
+                MagazineCardHolder viewHolder3 = (MagazineCardHolder) holder;
 
                 IssueSelectionFragment fragment2 = magazineAdapter.selection;
                 FrameLayout anchor2 = viewHolder3.views.details.menu;
@@ -110,16 +110,15 @@ public final class IssueMenuClickListener implements View.OnClickListener {
                 // Inflate before findItem so the hide and unhide items exist.
                 new CompatMenuInflater(context2).inflate(R.menu.popup_library_titles, menu);
                 ArchiveStore archiveStore = popupFactory2.archiveStore;
-                int i = magazine.TitleId;
                 // Archived title ids are stored as strings in a preference set; a missing set
                 // means nothing is archived.
-                Set<String> set = archiveStore.prefs.getStringSet("archived_magazines", null);
-                if (set == null) {
-                    set = new HashSet<>();
+                Set<String> archivedIds = archiveStore.prefs.getStringSet("archived_magazines", null);
+                if (archivedIds == null) {
+                    archivedIds = new HashSet<>();
                 }
                 // Exactly one of hide or unhide is visible, depending on whether this title is
                 // archived.
-                boolean hidden = set.contains(String.valueOf(i));
+                boolean hidden = archivedIds.contains(String.valueOf(magazine.TitleId));
                 menu.findItem(R.id.menu_hide).setVisible(!hidden);
                 menu.findItem(R.id.menu_unhide).setVisible(hidden);
                 popupMenu.show();
@@ -129,12 +128,11 @@ public final class IssueMenuClickListener implements View.OnClickListener {
             default:
                 GridAdapter gridAdapter = (GridAdapter) target;
                 Issue issue4 = (Issue) issue;
-                CoverHolder holder = (CoverHolder) context;
+                CoverHolder coverHolder = (CoverHolder) holder;
 
                 Callback callback = gridAdapter.callback;
-                CoverRowImageView imageView = (CoverRowImageView) holder.binding.image;
-                String str = gridAdapter.sourceName;
-                ((BaseMagazineFragment) callback).openIssue(issue4, imageView, str);
+                CoverRowImageView imageView = (CoverRowImageView) coverHolder.binding.image;
+                ((BaseMagazineFragment) callback).openIssue(issue4, imageView, gridAdapter.sourceName);
                 break;
         }
 
