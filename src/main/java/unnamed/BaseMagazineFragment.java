@@ -86,7 +86,7 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
     }
 
 
-    public final void openIssue(Issue issue, ImageView imgCover, String err) {
+    public final void openIssue(Issue issue, ImageView imgCover, String sourceName) {
 
         if(issue.isOwned()) {
             try {
@@ -128,12 +128,12 @@ public abstract class BaseMagazineFragment extends HiltFragment2 implements Issu
             if (checkInternetAndWarn()){
                 return;}
 
-            Magazine mMagazine = new Magazine(issue);
-            getHomeActivity().openMagazine(mMagazine);
+            Magazine magazine = new Magazine(issue);
+            getHomeActivity().openMagazine(magazine);
         }
     }
 
-    public final void openMagazine(Magazine magazine, String err) {
+    public final void openMagazine(Magazine magazine, String sourceName) {
 
         if (checkInternetAndWarn()){
             return;}
