@@ -70,10 +70,10 @@ public final class StorageVolumeProvider {
   }
 
   public List<VolumeInfo> queryVolumes() {
-    List<VolumeInfo> listOf;
+    List<VolumeInfo> result;
     try {
-      Context context = (Context) storageHelper.context;
-      StorageManager storageManager = (StorageManager) storageHelper.storageManager;
+      Context context = storageHelper.context;
+      StorageManager storageManager = storageHelper.storageManager;
       File[] externalFilesDirs = context.getExternalFilesDirs(null);
       // Null entries, returned for unavailable storage, are dropped before lookup.
       List<File> volumeDirs = ArrayHelpers.filterNotNull(externalFilesDirs);
@@ -103,7 +103,7 @@ public final class StorageVolumeProvider {
           namedDirs.add(new ValuePair(nameId, path));
         }
       }
-      Map<String, File> uppercaseMap = MapBuilders.toMap(namedDirs);
+      Map<String, File> dirsByName = MapBuilders.toMap(namedDirs);
       Iterable storageVolumeList;
       if (storageManager != null) {
         storageVolumeList = storageManager.getStorageVolumes();
@@ -118,18 +118,18 @@ public final class StorageVolumeProvider {
         volumes.add(storageHelper.toVolumeInfo(storageVolume, true));
       }
       List<VolumeInfo> storageVolumes = new ArrayList<>();
-      for (VolumeInfo volume2 : volumes) {
-        boolean isPrimary = volume2.isPrimary;
-        String label2 = volume2.label;
+      for (VolumeInfo volume : volumes) {
+        boolean isPrimary = volume.isPrimary;
+        String label = volume.label;
         // Volumes that are neither primary nor labelled have no id and are left out.
-        if (!isPrimary && label2 == null) {
+        if (!isPrimary && label == null) {
           continue;
         }
-        VolumeId volumeId = isPrimary ? InternalStorage.INSTANCE : new UuidVolumeId(label2.toUpperCase(Locale.ROOT));
-        String nameId2 = volume2.isPrimary ? "primary" : (label2 == null ? "" : label2).toUpperCase(Locale.ROOT);
+        VolumeId volumeId = isPrimary ? InternalStorage.INSTANCE : new UuidVolumeId(label.toUpperCase(Locale.ROOT));
+        String nameId = volume.isPrimary ? "primary" : (label == null ? "" : label).toUpperCase(Locale.ROOT);
         // No matching directory gives state Unavailable and 0 usable bytes.
-        File volumeDir = uppercaseMap.get(nameId2);
-        storageVolumes.add(new VolumeInfo(volumeId, volumeDir, volume2.name, volume2.isPrimary, volume2.removable, getVolumeState(volumeDir), volumeDir != null ? volumeDir.getUsableSpace() : 0L));
+        File volumeDir = dirsByName.get(nameId);
+        storageVolumes.add(new VolumeInfo(volumeId, volumeDir, volume.name, volume.isPrimary, volume.removable, getVolumeState(volumeDir), volumeDir != null ? volumeDir.getUsableSpace() : 0L));
       }
       Iterator<VolumeInfo> it = storageVolumes.iterator();
       // Sorts only if some entry is primary. Otherwise a primary entry for the app's external
@@ -137,21 +137,21 @@ public final class StorageVolumeProvider {
       while (true) {
         if (!it.hasNext()) {
           // No primary volume was found, so the app's external files directory stands in for it.
-          File path2 = ((Context) storageHelper.context).getExternalFilesDir(null);
-          List<VolumeInfo> listOf2 = CollectionUtils.singleList(new VolumeInfo(InternalStorage.INSTANCE, path2, null, true, false, getVolumeState(path2), path2 != null ? path2.getUsableSpace() : 0L));
-          listOf = IterableOps.plus(listOf2, storageVolumes);
+          File externalDir = storageHelper.context.getExternalFilesDir(null);
+          List<VolumeInfo> externalDirVolume = CollectionUtils.singleList(new VolumeInfo(InternalStorage.INSTANCE, externalDir, null, true, false, getVolumeState(externalDir), externalDir != null ? externalDir.getUsableSpace() : 0L));
+          result = IterableOps.plus(externalDirVolume, storageVolumes);
           break;
         }
         if (it.next().isPrimary) {
-          listOf = IterableOps.sortedWith(storageVolumes, new VolumeComparator((byte) 6));
+          result = IterableOps.sortedWith(storageVolumes, new VolumeComparator((byte) 6));
           break;
         }
       }
     } catch (Exception e) {
       AppLog.logError("Error listing storage volumes", e);
-      listOf = EmptyCollections.INSTANCE;
+      result = EmptyCollections.INSTANCE;
     }
-    return listOf;
+    return result;
   }
 
   /**
