@@ -44,10 +44,9 @@ public final class ByteSourceInputStream extends InputStream {
 
    @Override
    public final int read() throws IOException {
-      byte currentMode = this.mode;
       Object src = this.source;
       int result;
-      switch(currentMode) {
+      switch(this.mode) {
       case 0:
          ByteBuffer byteBuffer = (ByteBuffer)src;
          if (byteBuffer.hasRemaining()) {
@@ -124,10 +123,9 @@ public final class ByteSourceInputStream extends InputStream {
 
    @Override
    public final int read(byte[] buffer, int offset, int length) throws IOException {
-      byte currentMode = this.mode;
       Object src = this.source;
       int result;
-      switch(currentMode) {
+      switch(this.mode) {
       case 0:
          // Returns -1 once the buffer is drained, even when length is 0.
          int count = -1;
@@ -172,10 +170,9 @@ public final class ByteSourceInputStream extends InputStream {
 
    @Override
    public final long skip(long count) throws IOException {
-      byte currentMode = this.mode;
       Object src = this.source;
       long result;
-      switch(currentMode) {
+      switch(this.mode) {
       case 0:
          ByteBuffer byteBuffer = (ByteBuffer)src;
          if (!byteBuffer.hasRemaining()) {
