@@ -113,9 +113,9 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
   }
 
   // Flag bits 2 and 4 turn off the two inset options of applyWindowInsets.
-  public static void applySystemInsets(BaseReaderActivity2 baseReaderActivity2, View view, int i) {
+  public static void applySystemInsets(BaseReaderActivity2 reader, View view, int flags) {
     // The flags are mapped to the two boolean options of applyWindowInsets.
-    baseReaderActivity2.applyWindowInsets(view, (i & 2) == 0, (i & 4) == 0);
+    reader.applyWindowInsets(view, (flags & 2) == 0, (flags & 4) == 0);
   }
 
   @Override
@@ -151,7 +151,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
       return;
     }
     SidePanelBinding sidePanel = getSidePanel();
-    if (sidePanel != null && ((LinearLayout) sidePanel.panel).getVisibility() == 0) {
+    if (sidePanel != null && sidePanel.panel.getVisibility() == View.VISIBLE) {
       ReaderHolder readerHolder = oblenexPlus;
       if (readerHolder != null) {
         readerHolder.dismiss();
@@ -161,11 +161,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     }
     PageViewController pageViewController = popupHelper;
     if (pageViewController != null && pageViewController.isShowing()) {
-      PageViewController pageViewController2 = popupHelper;
-      if (pageViewController2 != null) {
-        pageViewController2.dismiss();
-        return;
-      }
+      pageViewController.dismiss();
       return;
     }
     super.onBackPressed();
@@ -198,8 +194,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     applySystemInsets(this, (LinearLayout) getBinding().controls.bottomContainer, 2);
     SidePanelBinding sidePanel = getSidePanel();
     if (sidePanel != null) {
-      View root = (LinearLayout) sidePanel.panel;
-      applyWindowInsets(root, true, true);
+      applyWindowInsets(sidePanel.panel, true, true);
     }
     ActionBar actionBar = getActionBarWrapper();
     if (actionBar != null) {
@@ -212,7 +207,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
       }
       actionBar.setDisplayHomeAsUpEnabled(false);
       if (toolbar != null) {
-        toolbar.setVisibility(4);
+        toolbar.setVisibility(View.INVISIBLE);
       }
     }
     ((CustomViewPager) getBinding().viewPager).getViewTreeObserver()
@@ -228,7 +223,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     ((RecyclerView) getBinding().controls.thumbnails).setLayoutParams(layoutParams);
     ((RecyclerView) getBinding().controls.thumbnails).setHasFixedSize(true);
     thumbnailLayoutManager = new LinearLayoutManager(this);
-    thumbnailLayoutManager.setOrientation(0);
+    thumbnailLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     // The argument is true only for non-custom issues marked Arabic.
     thumbnailLayoutManager.setReverseLayout(customIssue == null && getIssue().IsArabic);
     ((RecyclerView) getBinding().controls.thumbnails).setLayoutManager(thumbnailLayoutManager);
@@ -236,10 +231,8 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
         new ReaderScrollListener(this));
 
     bottomInAnimation = AnimationUtils.loadAnimation(this, R.anim.in_from_bottom);
-    Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.in_from_left);
-    slideInAnimation = loadAnimation;
-    Animation loadAnimation2 = AnimationUtils.loadAnimation(this, R.anim.out_to_left);
-    slideOutAnimation = loadAnimation2;
+    slideInAnimation = AnimationUtils.loadAnimation(this, R.anim.in_from_left);
+    slideOutAnimation = AnimationUtils.loadAnimation(this, R.anim.out_to_left);
 
     ((ReversibleSeekBar) getBinding().controls.seekBar).setOnSeekBarChangeListener(
         new SeekBarChangeHandler(this, (byte) 2));
@@ -289,14 +282,14 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     throw null;
   }
 
-  public final int adjustPageIndex(int i) {
+  public final int adjustPageIndex(int position) {
     if (isDoublePage() && customIssue == null) {
       // In double-page layout each pager item is a spread, so item i maps to page 2i-1. Item 0
       // gives -1 and item 3 gives 5. Custom issues are never remapped. Callers must handle the
       // negative result for item 0.
-      return (i << 1) - 1;
+      return (position << 1) - 1;
     }
-    return i;
+    return position;
   }
 
   /**
@@ -312,7 +305,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
   }
 
   public void showControls() {
-    if (((View) getBinding().controls.overlay).getVisibility() == 0) {
+    if (((View) getBinding().controls.overlay).getVisibility() == View.VISIBLE) {
       return;
     }
     showToolbar();
@@ -335,22 +328,22 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     if (pageViewController != null) {
       pageViewController.dismiss();
     }
-    ((View) getBinding().controls.overlay).setVisibility(0);
+    ((View) getBinding().controls.overlay).setVisibility(View.VISIBLE);
     ObjectAnimator objectAnimatorOfFloat =
         ObjectAnimator.ofFloat((View) getBinding().controls.overlay, "alpha", 0.0f, 1.0f);
     objectAnimatorOfFloat.getClass();
     objectAnimatorOfFloat.setDuration(250L);
     objectAnimatorOfFloat.start();
-    ((RelativeLayout) getBinding().controls.bottomBar).setVisibility(0);
+    ((RelativeLayout) getBinding().controls.bottomBar).setVisibility(View.VISIBLE);
     ((RelativeLayout) getBinding().controls.bottomBar).startAnimation(bottomInAnimation);
   }
 
   public void showToolbar() {
     // The toolbar is made invisible in setupViews. The first time it is shown, it is placed one
     // toolbar height above its slot so the animation slides it down into view.
-    if (toolbar != null && toolbar.getVisibility() == 4) {
+    if (toolbar != null && toolbar.getVisibility() == View.INVISIBLE) {
       if (toolbar != null) {
-        toolbar.setVisibility(0);
+        toolbar.setVisibility(View.VISIBLE);
       }
       if (toolbar != null) {
         toolbar.setY(-(toolbar != null ? toolbar.getHeight() : 0));
@@ -375,7 +368,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
   public final void hidePopups() {
     // Controls are toggled only when neither the side panel nor the popup is showing. Both are
     // then dismissed regardless.
-    if ((getSidePanel() == null || ((LinearLayout) getSidePanel().panel).getVisibility() == 8)
+    if ((getSidePanel() == null || getSidePanel().panel.getVisibility() == View.GONE)
         && (popupHelper == null || !popupHelper.isShowing())) {
       toggleControls();
     }
@@ -399,16 +392,16 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     }
     ((ReaderView) tracking.view).getClass();
     long currentTimeMillis = System.currentTimeMillis();
-    long j = currentTimeMillis - tracking.pageStart;
+    long elapsedMillis = currentTimeMillis - tracking.pageStart;
     // Page time goes to analytics only after more than a second, in whole seconds, so 4500 ms logs
     // 4. The reading-time call below runs even for shorter views.
-    if (j > 1000) {
+    if (elapsedMillis > 1000) {
       AnalyticsSuite analyticsSuite = tracking.analyticsSuite;
       if (analyticsSuite == null) {
         Preconditions.throwUninitialized("mAnalyticsSuite");
         throw null;
       }
-      analyticsSuite.logPageTime(tracking.issue, tracking.customIssue != null, activePageIndex, j / 1000);
+      analyticsSuite.logPageTime(tracking.issue, tracking.customIssue != null, activePageIndex, elapsedMillis / 1000);
     }
     ReaderHolder readerHolder = tracking.oblenexPlus;
     if (readerHolder == null) {
@@ -417,13 +410,12 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     }
     Issue issue = tracking.issue;
     issue.getClass();
-    int i = (int) j;
     AccountData accountData = tracking.accountData;
     if (accountData == null) {
       Preconditions.throwUninitialized("accountData");
       throw null;
     }
-    readerHolder.trackReadingTime(issue, i / 1000, activePageIndex, accountData.getUser().getId());
+    readerHolder.trackReadingTime(issue, (int) elapsedMillis / 1000, activePageIndex, accountData.getUser().getId());
     ((ReaderView) tracking.view).getClass();
     // The page clock restarts here, so the next call measures only the following page.
     tracking.pageStart = System.currentTimeMillis();
@@ -448,7 +440,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     hideToolbar();
     // If the overlay is already gone, the fade and slide-out are skipped, but the system UI and
     // toolbar are still reset.
-    if (((View) getBinding().controls.overlay).getVisibility() == 8) {
+    if (((View) getBinding().controls.overlay).getVisibility() == View.GONE) {
       return;
     }
     ObjectAnimator objectAnimatorOfFloat =
@@ -457,22 +449,20 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     objectAnimatorOfFloat.setDuration(250L);
     objectAnimatorOfFloat.addListener(new OverlayHideListener(this, (byte) 2));
     objectAnimatorOfFloat.start();
-    View view = (RelativeLayout) getBinding().controls.bottomBar;
-    RelativeLayout relativeLayout = (RelativeLayout) getBinding().controls.bottomBar;
+    RelativeLayout bottomBar = (RelativeLayout) getBinding().controls.bottomBar;
     Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.out_to_bottom);
     loadAnimation.getClass();
-    loadAnimation.setAnimationListener(new ControlsHideAnimationListener(relativeLayout, (byte) 2));
-    view.startAnimation(loadAnimation);
+    loadAnimation.setAnimationListener(new ControlsHideAnimationListener(bottomBar, (byte) 2));
+    bottomBar.startAnimation(loadAnimation);
   }
 
   public void hideToolbar() {
     if (toolbar != null) {
       ViewPropertyAnimator viewPropertyAnimatorAnimate = toolbar.animate();
       if (viewPropertyAnimatorAnimate != null) {
-        View view = toolbar;
-        int i = view != null ? view.getHeight() : 0;
+        int toolbarHeight = toolbar != null ? toolbar.getHeight() : 0;
         ViewPropertyAnimator viewPropertyAnimatorTranslationY =
-            viewPropertyAnimatorAnimate.translationY(-i);
+            viewPropertyAnimatorAnimate.translationY(-toolbarHeight);
         if (viewPropertyAnimatorTranslationY != null) {
           ViewPropertyAnimator viewPropertyAnimatorSetInterpolator =
               viewPropertyAnimatorTranslationY.setInterpolator(new AccelerateInterpolator(2.0f));
@@ -485,7 +475,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
   }
 
   public final boolean isControlsVisible() {
-    return ((View) getBinding().controls.overlay).getVisibility() == 0;
+    return ((View) getBinding().controls.overlay).getVisibility() == View.VISIBLE;
   }
 
   public final IssueDownloadManager getFileTools() {
@@ -499,15 +489,13 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
 
   public int getDownloadedCount() {
     // The count comes from the custom issue's downloaded files.
-    Integer issues = getFileTools().countCustomDownloadedFiles(customIssue);
-    return issues;
+    return getFileTools().countCustomDownloadedFiles(customIssue);
   }
 
   public boolean isDownloadComplete() {
     IssueDownloadManager fileTools = getFileTools();
-    CustomIssue customIssueExtractedIssues = customIssue;
     // A download at 99 percent or more already counts as complete.
-    if (fileTools.getCustomDownloadPercent(customIssueExtractedIssues) >= 99) {
+    if (fileTools.getCustomDownloadPercent(customIssue) >= 99) {
       return true;
     }
     return false;
@@ -548,7 +536,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     // A session length is logged only if a session start was recorded.
     if (tracking.sessionStart > 0) {
       ((ReaderView) tracking.view).getClass();
-      long currentTimeMillis = (System.currentTimeMillis() - tracking.sessionStart) / 1000;
+      long sessionSeconds = (System.currentTimeMillis() - tracking.sessionStart) / 1000;
       Issue issue = tracking.issue;
       if (issue != null) {
         AnalyticsSuite analyticsSuite = tracking.analyticsSuite;
@@ -556,7 +544,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
           Preconditions.throwUninitialized("mAnalyticsSuite");
           throw null;
         }
-        analyticsSuite.logReadingSession(issue, tracking.customIssue != null, currentTimeMillis);
+        analyticsSuite.logReadingSession(issue, tracking.customIssue != null, sessionSeconds);
       }
     }
     ReaderHolder readerHolder = tracking.oblenexPlus;
@@ -631,9 +619,9 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     if (playerControls == null) {
       return true;
     }
-    if (playerControls.getVisibility() == 8) {
-      if (playerControls.getVisibility() != 0) {
-        playerControls.setVisibility(0);
+    if (playerControls.getVisibility() == View.GONE) {
+      if (playerControls.getVisibility() != View.VISIBLE) {
+        playerControls.setVisibility(View.VISIBLE);
         playerControls.startAnimation(
             AnimationUtils.loadAnimation(playerControls.getContext(), R.anim.dialog_enter));
         playerControls.getPresenter().onShown();
@@ -691,7 +679,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     return null;
   }
 
-  public void onPickerClicked(Picker picker, int i, View view) {
+  public void onPickerClicked(Picker picker, int position, View view) {
     picker.getClass();
     // While the controls are visible, a picker tap only closes them and performs no picker action.
     if (isControlsVisible()) {
@@ -711,7 +699,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
         } else if (picker.new Setting().togglesControls()) {
           hidePopups();
         } else {
-          PickerLauncher.openPicker(this, getIssue(), picker, i, customIssue != null, view);
+          PickerLauncher.openPicker(this, getIssue(), picker, position, customIssue != null, view);
           getAnalytics().logPickerEvent(
               picker, getIssue(), "galleryexpanded", customIssue != null);
         }
@@ -725,36 +713,35 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
                             picker.Name != null ? picker.Name : "")
                         .replaceAll("")));
       } else if (type.isHyperlink() && picker.Hyperlink != null) {
-        String str = picker.Hyperlink;
-        LinkOpener.open(this, str);
+        LinkOpener.open(this, picker.Hyperlink);
         logPickerClick(picker);
       } else if (type.isVideo()) {
         openVideo(picker);
       } else if (type.isPhone()) {
-        String str2 =
+        String phoneNumber =
             StringHelper.replace(
                 picker.Hyperlink != null ? picker.Hyperlink : "", "http://", "");
-        startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + str2)));
+        startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phoneNumber)));
         logPickerClick(picker);
       } else if (type.isEmail()) {
-        String[] strArr = {
+        String[] recipients = {
                 StringHelper.replace(picker.Hyperlink != null ? picker.Hyperlink : "", "http://", "")
         };
-        Intent intent2 = new Intent("android.intent.action.SEND");
-        intent2.setType("plain/text");
-        intent2.putExtra("android.intent.extra.EMAIL", strArr);
-        startActivity(Intent.createChooser(intent2, "Send email..."));
+        Intent emailIntent = new Intent("android.intent.action.SEND");
+        emailIntent.setType("plain/text");
+        emailIntent.putExtra("android.intent.extra.EMAIL", recipients);
+        startActivity(Intent.createChooser(emailIntent, "Send email..."));
         logPickerClick(picker);
       } else if (type.isPopup()) {
-        Issue issue2 = getIssue();
-        boolean z2 = customIssue != null;
-        Intent intent3 = new Intent(this, PickerActivity.class);
-        Bundle bundle2 = new Bundle();
-        bundle2.putParcelable("issue", issue2);
-        bundle2.putParcelable("picker", picker);
-        bundle2.putBoolean("custom", z2);
-        intent3.putExtras(bundle2);
-        startActivity(intent3);
+        Issue popupIssue = getIssue();
+        boolean isCustom = customIssue != null;
+        Intent popupIntent = new Intent(this, PickerActivity.class);
+        Bundle extras = new Bundle();
+        extras.putParcelable("issue", popupIssue);
+        extras.putParcelable("picker", picker);
+        extras.putBoolean("custom", isCustom);
+        popupIntent.putExtras(extras);
+        startActivity(popupIntent);
         logPickerClick(picker);
       } else if (type.isMessage()) {
         // A message either carries the picker's page image or plain text, depending on the picker
@@ -778,14 +765,14 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     }
     PlayerPresenter presenter = audioPlayer.getPresenter();
     presenter.getClass();
-    ArrayList arrayList = presenter.playlist;
+    ArrayList playlist = presenter.playlist;
     // With no playlist or none of it played yet (index -1), the current item is null, so any audio
     // picker starts playing.
-    Picker picker2 =
-        arrayList != null && presenter.currentIndex >= 0 ? (Picker) arrayList.get(presenter.currentIndex) : null;
+    Picker currentPicker =
+        playlist != null && presenter.currentIndex >= 0 ? (Picker) playlist.get(presenter.currentIndex) : null;
     // Tapping the picker that is already current does not restart it. It only toggles the player
     // between shown and hidden.
-    if (!picker.equals(picker2)) {
+    if (!picker.equals(currentPicker)) {
       if (audioPlayer != null) {
         audioPlayer.getPresenter().play(picker);
       }
@@ -796,9 +783,9 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     if (audioPlayer == null) {
       return;
     }
-    if (audioPlayer.getVisibility() == 8) {
-      if (audioPlayer.getVisibility() != 0) {
-        audioPlayer.setVisibility(0);
+    if (audioPlayer.getVisibility() == View.GONE) {
+      if (audioPlayer.getVisibility() != View.VISIBLE) {
+        audioPlayer.setVisibility(View.VISIBLE);
         audioPlayer.startAnimation(
             AnimationUtils.loadAnimation(audioPlayer.getContext(), R.anim.dialog_enter));
         audioPlayer.getPresenter().onShown();
@@ -873,7 +860,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     issueReadSyncer.syncIssueRead(getIssue());
   }
 
-  public final void applyWindowInsets(View view, boolean z, boolean z2) {
+  public final void applyWindowInsets(View view, boolean padTop, boolean padBottom) {
     view.getClass();
     // The set makes this run once per view. The padding captured below is therefore the view's own
     // padding from before any listener was attached. A second call for the same view is ignored,
@@ -885,33 +872,33 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     int paddingTop = view.getPaddingTop();
     int paddingRight = view.getPaddingRight();
     int paddingBottom = view.getPaddingBottom();
-    // The system bars pad the view's sides always, its top when z and its bottom when z2.
+    // The system bars pad the view's sides always, its top when padTop and its bottom when padBottom.
     ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
       Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-      v.setPadding(paddingLeft + bars.left, paddingTop + (z ? bars.top : 0),
-          paddingRight + bars.right, paddingBottom + (z2 ? bars.bottom : 0));
+      v.setPadding(paddingLeft + bars.left, paddingTop + (padTop ? bars.top : 0),
+          paddingRight + bars.right, paddingBottom + (padBottom ? bars.bottom : 0));
       return insets;
     });
   }
 
   public final void setupAudioPlayer(ArrayList allMedia) {
     allMedia.getClass();
-    ArrayList arrayList = new ArrayList<>();
+    ArrayList audioPickers = new ArrayList<>();
     for (Object next : allMedia) {
       Picker picker = (Picker) next;
       if (picker.new Type().isAudio()) {
-        arrayList.add(picker);
+        audioPickers.add(picker);
       }
     }
     // hasAudio is set before invalidating the menu, so the audio item becomes visible in
     // onPrepareOptionsMenu.
-    if (arrayList.size() > 0) {
+    if (audioPickers.size() > 0) {
       try {
         hasAudio = true;
         invalidateOptionsMenu();
         audioPlayer = new PlayerControls(this);
         LinearLayout.LayoutParams layoutParams =
-            new LinearLayout.LayoutParams(-2, -2, 17.0f);
+            new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 17.0f);
         if (audioPlayer != null) {
           audioPlayer.setLayoutParams(layoutParams);
         }
@@ -922,7 +909,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
           audioPlayer.hide();
         }
         if (audioPlayer != null) {
-          audioPlayer.setMedia(arrayList, getIssue());
+          audioPlayer.setMedia(audioPickers, getIssue());
         }
       } catch (Exception e) {
         e.printStackTrace();
@@ -941,13 +928,13 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     }
     switch (downloadState) {
       case 0:
-        ((ProgressBar) getBinding().progressBar).setVisibility(0);
+        ((ProgressBar) getBinding().progressBar).setVisibility(View.VISIBLE);
         break;
       case 1:
-        ((ProgressBar) getBinding().progressBar).setVisibility(0);
+        ((ProgressBar) getBinding().progressBar).setVisibility(View.VISIBLE);
         break;
       case 2:
-        ((ProgressBar) getBinding().progressBar).setVisibility(8);
+        ((ProgressBar) getBinding().progressBar).setVisibility(View.GONE);
         break;
       default:
         break;
@@ -959,25 +946,25 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     // here is registered.
     PageChangeListener previousListener = pageChangeListener;
     if (previousListener != null) {
-      ArrayList arrayList = ((CustomViewPager) getBinding().viewPager).pageChangeListeners;
-      if (arrayList != null) {
-        arrayList.remove(previousListener);
+      ArrayList listeners = ((CustomViewPager) getBinding().viewPager).pageChangeListeners;
+      if (listeners != null) {
+        listeners.remove(previousListener);
       }
     }
     pageChangeListener = listener;
     ((CustomViewPager) getBinding().viewPager).addPageChangeListener(listener);
   }
 
-  public final void showHowToRead(boolean z) {
-    boolean z2 = customIssue != null;
+  public final void showHowToRead(boolean force) {
+    boolean isCustom = customIssue != null;
     // Only one help overlay exists at a time. None is added to a finishing or destroyed activity.
     if (overlayView != null || isFinishing() || isDestroyed()) {
       return;
     }
-    String str = z2 ? "seenhowtoreadcustom" : "seenhowtoread";
-    // With z false, the overlay shows only until it has been seen once. With z true, as from the
-    // help menu item, it shows again regardless.
-    if (!z && getReaderPreferences().prefs.getBoolean(str, false)) {
+    String seenKey = isCustom ? "seenhowtoreadcustom" : "seenhowtoread";
+    // With force false, the overlay shows only until it has been seen once. With force true, as
+    // from the help menu item, it shows again regardless.
+    if (!force && getReaderPreferences().prefs.getBoolean(seenKey, false)) {
       return;
     }
     SharedPreferences.Editor editor =
@@ -985,7 +972,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     editor.getClass();
     // The seen flag is written before the overlay appears, so it counts as seen even if it is
     // closed at once.
-    editor.putBoolean(z2 ? "seenhowtoreadcustom" : "seenhowtoread", true);
+    editor.putBoolean(isCustom ? "seenhowtoreadcustom" : "seenhowtoread", true);
     editor.apply();
     // Screens at least 600 dp tall open the controls alongside the help and remember doing so.
     // Shorter screens hide the controls instead.
@@ -1000,8 +987,8 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
     HelpState helpStateInitialValue = new HelpState(null, null, null);
     MutableValueImpl helpState = SnapshotStateKt.mutableStateOf(helpStateInitialValue);
     ComposeView view = new ComposeView(this, null, 6);
-    view.setContent(new ContentFunction(26265580, true, new ReaderOverlayContent(z2, helpState, this, (byte) 0)));
-    ((ViewGroup) findViewById(android.R.id.content)).addView(view, -1, -1);
+    view.setContent(new ContentFunction(26265580, true, new ReaderOverlayContent(isCustom, helpState, this, (byte) 0)));
+    ((ViewGroup) findViewById(android.R.id.content)).addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     PreDrawCallback preDrawCallback =
         new PreDrawCallback(helpState, this, view);
     // The listener is stored with the view so removeOverlay can detach it before removing the
@@ -1016,7 +1003,7 @@ public abstract class BaseReaderActivity2 extends ReaderToolbarActivity implemen
    * hideControls, which sets a different value.
    */
   public final void toggleControls() {
-    if (((View) getBinding().controls.overlay).getVisibility() == 8) {
+    if (((View) getBinding().controls.overlay).getVisibility() == View.GONE) {
       showControls();
       if (decorView != null) {
         decorView.setSystemUiVisibility(1792);
