@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -60,7 +59,7 @@ public final class ReaderFragment extends ReaderFragmentBase implements View.OnT
       View v = inflater.inflate(R.layout.tr_main, container, false);
       this.hostActivity = this.getActivity();
       v.getClass();
-      this.webView = (WebView)v.findViewById(R.id.tr_webView);
+      this.webView = v.findViewById(R.id.tr_webView);
       if (this.webView != null) {
          this.webView.setPictureListener(new PictureListener(this));
          this.webView.setOnTouchListener(this);
@@ -69,14 +68,13 @@ public final class ReaderFragment extends ReaderFragmentBase implements View.OnT
       // The detector only receives events that are passed through onTouch.
       this.scaleDetector = new ScaleGestureDetector(this.requireContext(), new ScaleListener());
       this.initSettings();
-      Context mainActivity = this.hostActivity;
-      SharedPreferences mTabPrefs = PreferenceManager.getDefaultSharedPreferences(mainActivity);
+      SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.hostActivity);
       // A 0 default means a white theme, sans-serif and a 5px margin.
-      this.theme = mTabPrefs.getInt("preftheme", 0);
-      this.fontFamily = mTabPrefs.getInt("preffont", 0);
-      this.margin = mTabPrefs.getInt("prefmargin", 0);
+      this.theme = prefs.getInt("preftheme", 0);
+      this.fontFamily = prefs.getInt("preffont", 0);
+      this.margin = prefs.getInt("prefmargin", 0);
       String defaultSize = WebSettings.TextSize.NORMAL.toString();
-      String storedSize = mTabPrefs.getString("prefsize", defaultSize);
+      String storedSize = prefs.getString("prefsize", defaultSize);
       // A null stored name falls back to NORMAL. A name that isn't a TextSize constant makes
       // valueOf throw.
       this.textSize = WebSettings.TextSize.valueOf(storedSize == null ? defaultSize : storedSize);
@@ -94,10 +92,10 @@ public final class ReaderFragment extends ReaderFragmentBase implements View.OnT
             if (article != null) {
                Intent intent = new Intent("android.intent.action.SEND");
                intent.setType("text/plain");
-               String sb = article.Content + "\n\n" + "https://play.google.com/store/apps/details?id=" +
+               String shareText = article.Content + "\n\n" + "https://play.google.com/store/apps/details?id=" +
                        (this.hostActivity != null ? this.hostActivity.getPackageName() : null);
 
-               intent.putExtra("android.intent.extra.TEXT", sb);
+               intent.putExtra("android.intent.extra.TEXT", shareText);
                this.shareIntent = intent;
             }
          }
@@ -126,9 +124,9 @@ public final class ReaderFragment extends ReaderFragmentBase implements View.OnT
          args.putInt("preffont", fontFamilyNow);
          args.putInt("prefmargin", marginNow);
          dialogThemeSettings.setArguments(args);
-         FragmentActivity mainActivity = this.getActivity();
-         if (mainActivity != null) {
-            dialogThemeSettings.show(mainActivity.getSupportFragmentManager(), "dialog");
+         FragmentActivity activity = this.getActivity();
+         if (activity != null) {
+            dialogThemeSettings.show(activity.getSupportFragmentManager(), "dialog");
          }
       }
 
@@ -173,8 +171,7 @@ public final class ReaderFragment extends ReaderFragmentBase implements View.OnT
    public final void renderArticles() {
       Activity activity = this.getActivity();
       if (activity != null) {
-         int titleRes = R.string.text;
-         activity.setTitle(titleRes);
+         activity.setTitle(R.string.text);
       }
 
       Iterable arrList = this.articles;
@@ -188,48 +185,45 @@ public final class ReaderFragment extends ReaderFragmentBase implements View.OnT
          }
          WebView webView = this.webView;
          if (webView != null) {
-            String alignKiri = sb.toString();
-            int tema = this.theme;
-            String warnaFont3;
-            String bgColor2;
+            String articlesHtml = sb.toString();
+            String textColour;
+            String backgroundColour;
             // Themes: 0 is black on white, 1 is white on black, 2 is sepia. Any other value gives
             // an empty CSS value, which CSS ignores, leaving the WebView default.
-            switch(tema) {
+            switch(this.theme) {
                case 0:
-                  warnaFont3 = "#000";
-                  bgColor2 = "#fff";
+                  textColour = "#000";
+                  backgroundColour = "#fff";
                   break;
                case 1:
-                  warnaFont3 = "#fff";
-                  bgColor2 = "#000";
+                  textColour = "#fff";
+                  backgroundColour = "#000";
                   break;
                case 2:
-                  warnaFont3 = "#5d4e37";
-                  bgColor2 = "#fbf0da";
+                  textColour = "#5d4e37";
+                  backgroundColour = "#fbf0da";
                   break;
                default:
-                  warnaFont3 = "";
-                  bgColor2 = "";
+                  textColour = "";
+                  backgroundColour = "";
             }
 
-            int fontf = this.fontFamily;
-            String fontFamilyTemp;
-            switch(fontf) {
+            String fontName;
+            switch(this.fontFamily) {
                case 1:
-                  fontFamilyTemp = "serif";
+                  fontName = "serif";
                   break;
                case 0:
-                  fontFamilyTemp = "sans-serif";
+                  fontName = "sans-serif";
                   break;
                default:
-                  fontFamilyTemp = "";
+                  fontName = "";
             }
 
-            int marginT = this.margin;
             String leftRightSpace;
             // Margins: 0 is 5px, 1 is 20px, 2 is 40px. The case order differs from the numeric
             // order.
-            switch (marginT) {
+            switch (this.margin) {
                case 1:
                   leftRightSpace = "20px";
                   break;
@@ -243,15 +237,15 @@ public final class ReaderFragment extends ReaderFragmentBase implements View.OnT
                   leftRightSpace = "";
             }
 
-            StringBuilder sb1 = FormatUtil.startBuilder("<html><head><style type=\"text/css\">body{color: ", warnaFont3,
-                    "; background-color: ", bgColor2, "; font-family: ");
+            StringBuilder html = FormatUtil.startBuilder("<html><head><style type=\"text/css\">body{color: ", textColour,
+                    "; background-color: ", backgroundColour, "; font-family: ");
 
-            FormatUtil.append(sb1, fontFamilyTemp, "; margin: ", leftRightSpace, ";}</style></head><body>");
+            FormatUtil.append(html, fontName, "; margin: ", leftRightSpace, ";}</style></head><body>");
 
-            String tagEndHtml = InterpolationUtil.finish(sb1, alignKiri, "</body></html>");
+            String page = InterpolationUtil.finish(html, articlesHtml, "</body></html>");
 
             // Loaded with a null base URL.
-            webView.loadDataWithBaseURL(null, tagEndHtml, "text/html", "utf-8", null);
+            webView.loadDataWithBaseURL(null, page, "text/html", "utf-8", null);
          }
       }
    }
