@@ -178,11 +178,10 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
     @Override
     public final int getItemPosition(Object item) {
         switch (this.mode) {
-            // -2 is PagerAdapter.POSITION_NONE, so notifyDataSetChanged destroys and rebuilds
-            // every preview page.
+            // POSITION_NONE makes notifyDataSetChanged destroy and rebuild every preview page.
             case 0:
                 // Pages are always recreated on data change
-                return -2;
+                return POSITION_NONE;
             default:
                 return super.getItemPosition(item);
         }
@@ -196,9 +195,9 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
                 // applied.
                 View view = LayoutInflater.from((ActivityWelcomeTourBranded) this.data)
                         .inflate(R.layout.item_branded_welcome_text, null);
-                TextView header = (TextView) view.findViewById(R.id.item_branded_welcome_text_header);
-                TextView description = (TextView) view.findViewById(R.id.item_branded_welcome_text_description);
-                TextView subtitle = (TextView) view.findViewById(R.id.item_branded_welcome_text_subtitle);
+                TextView header = view.findViewById(R.id.item_branded_welcome_text_header);
+                TextView description = view.findViewById(R.id.item_branded_welcome_text_description);
+                TextView subtitle = view.findViewById(R.id.item_branded_welcome_text_subtitle);
                 ActivityWelcomeTourBranded branded = (ActivityWelcomeTourBranded) this.host;
                 Object pageItem = branded.tourPages.get(position);
                 // Tour entries are numbers that pick one of seven text sets. Any other value
@@ -289,7 +288,7 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
                 // added to the pager only at the end.
                 FrameLayout layout = (FrameLayout) LayoutInflater.from(activity)
                         .inflate(R.layout.reader_custom_page_container, pager, false);
-                ProgressBar bar = (ProgressBar) layout.findViewById(R.id.reader_custom_page_container_progressbar);
+                ProgressBar bar = layout.findViewById(R.id.reader_custom_page_container_progressbar);
                 bar.setIndeterminateTintMode(PorterDuff.Mode.SRC_IN);
                 ReaderCustomActivity customActivity = (ReaderCustomActivity) this.host;
                 bar.setIndeterminateTintList(ColorStateList.valueOf(customActivity.getResources()
@@ -331,16 +330,14 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
                     listView.refreshChildren();
                     listView.preloadChildren();
                 }
-                // -1 is MATCH_PARENT for both width and height.
-                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 // Scrollable portrait pages and single-item pages are centered vertically
                 margins: {
                     if (customActivity.getOrientationUtil().resolveLayout(customActivity.getPageSize(),
                             customActivity.getCurrentIssue()) == portrait) {
                         if (((CustomScrollPage) customActivity.mCustomIssue.getPages().get(position)).isScrollable()) {
                             params.setMargins(0, computeVerticalMargin(), 0, computeVerticalMargin());
-                            // 2 is View.OVER_SCROLL_NEVER.
-                            listView.setOverScrollMode(2);
+                            listView.setOverScrollMode(View.OVER_SCROLL_NEVER);
                             break margins;
                         }
                     }
@@ -348,7 +345,7 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
                     // item gets the same centering.
                     if (((CustomScrollPage) customActivity.mCustomIssue.getPages().get(position)).getItems().size() == 1) {
                         params.setMargins(0, computeVerticalMargin(), 0, computeVerticalMargin());
-                        listView.setOverScrollMode(2);
+                        listView.setOverScrollMode(View.OVER_SCROLL_NEVER);
                     }
                 }
                 listView.setLayoutParams(params);
@@ -395,15 +392,15 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
                         endView.getComponent();
                     }
                     LayoutInflater.from(context).inflate(R.layout.view_end_of_preview, endView, true);
-                    ImageView endImage = (ImageView) view.findViewById(R.id.endOfPreviewImage);
-                    Button purchaseButton = (Button) view.findViewById(R.id.storePurchaseBtnPurchase);
+                    ImageView endImage = view.findViewById(R.id.endOfPreviewImage);
+                    Button purchaseButton = view.findViewById(R.id.storePurchaseBtnPurchase);
                     endView.purchaseButton = purchaseButton;
                     // Buttons missing from the inflated layout are left null and get no listener.
                     if (purchaseButton != null) {
                         purchaseButton.setOnClickListener(endView);
                     }
-                    endView.previewSubText = (TextView) view.findViewById(R.id.preview_sub_text);
-                    Button subscribeButton = (Button) view.findViewById(R.id.storePurchaseBtnSubscribe);
+                    endView.previewSubText = view.findViewById(R.id.preview_sub_text);
+                    Button subscribeButton = view.findViewById(R.id.storePurchaseBtnSubscribe);
                     endView.subscribeButton = subscribeButton;
                     if (subscribeButton != null) {
                         subscribeButton.setOnClickListener(endView);
@@ -418,12 +415,12 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
                     endView.magazine = magazine;
                     View subText = endView.previewSubText;
                     if (subText != null) {
-                        // 8 is View.GONE. Only the purchase button stays visible.
-                        subText.setVisibility(8);
+                        // Only the purchase button stays visible.
+                        subText.setVisibility(View.GONE);
                     }
                     View subscribe = endView.subscribeButton;
                     if (subscribe != null) {
-                        subscribe.setVisibility(8);
+                        subscribe.setVisibility(View.GONE);
                     }
                     String string = view.getContext().getString(R.string.store_buy);
                     Issue endIssue = endView.issue;
@@ -442,7 +439,7 @@ public final class ReaderPagerAdapter extends BasePagerAdapter {
                     pager.addView(view, 0);
                 } else {
                     view = ((LayoutInflater) this.data).inflate(R.layout.list_item_preview, null);
-                    ImageView imageView = (ImageView) view.findViewById(R.id.previewItemImage);
+                    ImageView imageView = view.findViewById(R.id.previewItemImage);
                     preview.getImageLoader();
                     Issue currentIssue = preview.issue;
                     // useCustom stays true when custom editions are enabled and the issue has one,
