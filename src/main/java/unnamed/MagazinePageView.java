@@ -100,7 +100,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
         // Injected fields stay null in edit mode. Their getters then throw.
         if (!isInEditMode() && !this.isInitialized) {
             this.isInitialized = true;
-            ViewComponentImpl viewComponent = (ViewComponentImpl) (MagazinePageViewInjector) generatedComponent();
+            ViewComponentImpl viewComponent = (ViewComponentImpl) generatedComponent();
             AppComponent singletonComponent = viewComponent.singletonComponent;
             this.deviceInfo = (DeviceInfo) singletonComponent.deviceInfoProvider.get();
             this.readerPreferences = (AppPreferences) singletonComponent.readerPreferencesProvider.get();
@@ -150,8 +150,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
         this.bitmapPaint.setFilterBitmap(true);
         // maxzoom is stored as a string. Float.parseFloat throws NumberFormatException if it is
         // not a number.
-        String string = getMReaderPreferences().prefs.getString("maxzoom", "3");
-        this.maxScale = Float.parseFloat(string);
+        this.maxScale = Float.parseFloat(getMReaderPreferences().prefs.getString("maxzoom", "3"));
         // In landscape single page the default maximum of 3 becomes 1, equal to minScale.
         if (isLandscapeSinglePage()) {
             this.maxScale /= 3.0f;
@@ -400,19 +399,19 @@ public final class MagazinePageView extends View implements ComponentOwner {
             }
             overlayManager.pulseAnimator = null;
         }
-        Bitmap bitmap2 = this.currentLeftBitmap;
-        if (bitmap2 != null) {
-            bitmap2.recycle();
+        Bitmap bitmap = this.currentLeftBitmap;
+        if (bitmap != null) {
+            bitmap.recycle();
         }
-        bitmap2 = this.currentRightBitmap;
-        if (bitmap2 != null) {
-            bitmap2.recycle();
+        bitmap = this.currentRightBitmap;
+        if (bitmap != null) {
+            bitmap.recycle();
         }
         this.currentLeftBitmap = null;
         this.currentRightBitmap = null;
-        bitmap2 = this.pageBitmap;
-        if (bitmap2 != null) {
-            setDimensions(bitmap2);
+        bitmap = this.pageBitmap;
+        if (bitmap != null) {
+            setDimensions(bitmap);
         } else {
             setDimensions(this.rightPageBitmap);
         }
@@ -454,8 +453,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
         if (parentContainer != null) {
             View view = parentContainer.loadingView;
             if (view != null) {
-                // 8 is View.GONE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         PrintHotspotOverlay overlayManager = this.overlayManager;
@@ -492,7 +490,6 @@ public final class MagazinePageView extends View implements ComponentOwner {
                 this.pageSize = new PageSize(newRightBitmap.getWidth(), newRightBitmap.getHeight());
             }
         }
-        int mPageHeight = this.pageSize.height;
         updatePickerAnimation();
         invalidate();
     }
@@ -631,7 +628,6 @@ public final class MagazinePageView extends View implements ComponentOwner {
         if (sizeUnchanged) {
             return;
         }
-        int mViewWidth = this.viewSize.width;
         Bitmap bitmap = this.pageBitmap;
         if (bitmap != null) {
             setDimensions(bitmap);
@@ -889,7 +885,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
         invalidate();
     }
 
-    public final void scaleMatrix(float f) {
+    public final void scaleMatrix(float factor) {
         PageSize viewSize = this.viewSize;
         int viewWidth = viewSize.width;
         float mCurrentScale = this.currentScale;
@@ -902,10 +898,10 @@ public final class MagazinePageView extends View implements ComponentOwner {
         // centre rather than the fingers.
         if (this.scaledPageWidth * mCurrentScale <= viewWidth || this.scaledPageHeight * mCurrentScale <= viewHeight) {
             // Page does not fill the view: scale around the view centre
-            this.matrix.postScale(f, f, viewWidth / 2.0f, viewHeight / 2.0f);
+            this.matrix.postScale(factor, factor, viewWidth / 2.0f, viewHeight / 2.0f);
             // Zooming in is never clamped here; only zooming out can pull the page past its
             // limits.
-            if (f >= 1.0f) {
+            if (factor >= 1.0f) {
                 return;
             }
             this.matrix.getValues(this.matrixValues);
@@ -927,12 +923,12 @@ public final class MagazinePageView extends View implements ComponentOwner {
             }
             return;
         }
-        this.matrix.postScale(f, f, this.pinchCenter.x, this.pinchCenter.y);
+        this.matrix.postScale(factor, factor, this.pinchCenter.x, this.pinchCenter.y);
         this.matrix.getValues(this.matrixValues);
         float mMatrixTransX = this.matrixValues[2];
         float mMatrixTransY = this.matrixValues[5];
         // Zoom-out around the fingers can expose an edge, so both axes are pulled back into range.
-        if (f < 1.0f) {
+        if (factor < 1.0f) {
             if (mMatrixTransX < -this.horizontalScrollLimit) {
                 this.matrix.postTranslate(-(mMatrixTransX + this.horizontalScrollLimit), 0.0f);
             } else if (mMatrixTransX > 0.0f) {
@@ -975,9 +971,9 @@ public final class MagazinePageView extends View implements ComponentOwner {
             }
             float deltaX = this.touchPoint.x - this.touchDownPoint.x;
             float deltaY = this.touchPoint.y - this.touchDownPoint.y;
-            float f3 = ((float) mTouchMoveDuration2) / 2000.0f;
-            this.velocityX = deltaX / f3;
-            this.velocityY = deltaY / f3;
+            float halfDurationSeconds = ((float) mTouchMoveDuration2) / 2000.0f;
+            this.velocityX = deltaX / halfDurationSeconds;
+            this.velocityY = deltaY / halfDurationSeconds;
             if (Math.max(Math.abs(this.velocityX), Math.abs(this.velocityY)) > this.flingVelocityThreshold) {
                 this.isFlinging = true;
                 this.handler.post(this.flingRunnable);
@@ -992,8 +988,8 @@ public final class MagazinePageView extends View implements ComponentOwner {
     /**
      * Both bitmaps null marks the view as a placeholder, which draws nothing.
      */
-    public final void setBitmaps(Bitmap bitmap, Bitmap bitmap2) {
-        if (bitmap == null && bitmap2 == null) {
+    public final void setBitmaps(Bitmap bitmap, Bitmap rightBitmap) {
+        if (bitmap == null && rightBitmap == null) {
             this.isPlaceholder = true;
         } else {
             this.isPlaceholder = false;
@@ -1001,7 +997,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
             if (pageContainer != null) {
                 View loadingView = pageContainer.loadingView;
                 if (loadingView != null) {
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                 }
             }
         }
@@ -1014,11 +1010,11 @@ public final class MagazinePageView extends View implements ComponentOwner {
             }
             // In single-page layout with one bitmap missing, only the bitmap for this position's
             // side is stored.
-            if (!isLandscapeDoublePage() && (bitmap == null || bitmap2 == null)) {
+            if (!isLandscapeDoublePage() && (bitmap == null || rightBitmap == null)) {
                 if (isLeftPage()) {
-                    this.rightPageBitmap = bitmap2;
-                    addPickers(bitmap2, this.rightPageIndex);
-                    setDimensions(bitmap2);
+                    this.rightPageBitmap = rightBitmap;
+                    addPickers(rightBitmap, this.rightPageIndex);
+                    setDimensions(rightBitmap);
                 } else {
                     this.pageBitmap = bitmap;
                     addPickers(bitmap, this.leftPageIndex);
@@ -1027,10 +1023,10 @@ public final class MagazinePageView extends View implements ComponentOwner {
             } else {
                 this.pageBitmap = bitmap;
                 addPickers(bitmap, this.leftPageIndex);
-                this.rightPageBitmap = bitmap2;
-                addPickers(bitmap2, this.rightPageIndex);
+                this.rightPageBitmap = rightBitmap;
+                addPickers(rightBitmap, this.rightPageIndex);
                 if (this.pageBitmap == null) {
-                    setDimensions(bitmap2);
+                    setDimensions(rightBitmap);
                 } else {
                     setDimensions(bitmap);
                 }
@@ -1039,23 +1035,23 @@ public final class MagazinePageView extends View implements ComponentOwner {
             if (leftBitmap != null) {
                 this.pageSize = new PageSize(leftBitmap.getWidth(), leftBitmap.getHeight());
             } else {
-                Bitmap rightBitmap = this.rightPageBitmap;
-                if (rightBitmap != null) {
-                    this.pageSize = new PageSize(rightBitmap.getWidth(), rightBitmap.getHeight());
+                Bitmap storedRightBitmap = this.rightPageBitmap;
+                if (storedRightBitmap != null) {
+                    this.pageSize = new PageSize(storedRightBitmap.getWidth(), storedRightBitmap.getHeight());
                 }
             }
             invalidate();
             return;
         }
-        if (!isLandscapeDoublePage() && (bitmap == null || bitmap2 == null)) {
+        if (!isLandscapeDoublePage() && (bitmap == null || rightBitmap == null)) {
             if (isLeftPage()) {
-                this.rightPageBitmap = bitmap2;
+                this.rightPageBitmap = rightBitmap;
             } else {
                 this.pageBitmap = bitmap;
             }
         } else {
             this.pageBitmap = bitmap;
-            this.rightPageBitmap = bitmap2;
+            this.rightPageBitmap = rightBitmap;
         }
         invalidate();
     }
