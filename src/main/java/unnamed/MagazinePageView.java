@@ -276,7 +276,7 @@ public final class MagazinePageView extends View implements ComponentOwner {
                             boolean onRightPage = picker.PageNumber == rightPageIndex;
                             // The view is sized to the page at the current matrix scale and placed
                             // at the matrix translation.
-                            View view = overlayManager.state.createView(picker, (int) (pageWidth * scale), (int) (pageHeight * scale), (int) translateX, (int) translateY, onRightPage, resolveLayout);
+                            View view = overlayManager.pickerViewFactory.createView(picker, (int) (pageWidth * scale), (int) (pageHeight * scale), (int) translateX, (int) translateY, onRightPage, resolveLayout);
                             pickerHotspot.view = view;
                             if (view != null) {
                                 container.addView(view);

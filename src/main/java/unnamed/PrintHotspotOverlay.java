@@ -36,7 +36,7 @@ public final class PrintHotspotOverlay implements PickerActionListener {
     public final ArrayList hotspots;
     public final Rect tempRect;
     public final RectF tempRectF;
-    public final PickerViewFactory state;
+    public final PickerViewFactory pickerViewFactory;
     public final Paint brandFillPaint;  // pulse interior fill
     public final Paint brandStrokePaint;  // pulse outer ring
     public final Paint whiteStrokePaint;  // pulse ring drawn under the brand ring
@@ -51,15 +51,15 @@ public final class PrintHotspotOverlay implements PickerActionListener {
     public float pulseProgress;
 
     /**
-     * state must be non-null; this overlay registers itself as its listener and attaches it to the
-     * container's ViewPager.
+     * pickerViewFactory must be non-null; this overlay registers itself as its listener and
+     * attaches it to the container's ViewPager.
      */
-    public PrintHotspotOverlay(ReaderPrintActivity context, PageContainer container, ReaderPrintActivity activity, Issue issue, PickerViewFactory state) {
-        state.getClass();
+    public PrintHotspotOverlay(ReaderPrintActivity context, PageContainer container, ReaderPrintActivity activity, Issue issue, PickerViewFactory pickerViewFactory) {
+        pickerViewFactory.getClass();
         this.context = context;
         this.container = container;
         this.activity = activity;
-        this.state = state;
+        this.pickerViewFactory = pickerViewFactory;
         this.hotspots = new ArrayList<>();
         this.tempRect = new Rect();
         this.tempRectF = new RectF();
@@ -75,12 +75,12 @@ public final class PrintHotspotOverlay implements PickerActionListener {
         this.whiteStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.whiteStrokePaint.setStyle(Paint.Style.STROKE);
         this.whiteStrokePaint.setColor(Color.WHITE);
-        state.issue = issue;
+        pickerViewFactory.issue = issue;
         ViewPager viewPager = container.viewPager;
-        state.actionListener = this;
-        state.pagedListView = null;
-        state.viewPager = viewPager;
-        state.embedded = true;
+        pickerViewFactory.actionListener = this;
+        pickerViewFactory.pagedListView = null;
+        pickerViewFactory.viewPager = viewPager;
+        pickerViewFactory.embedded = true;
 
         this.dimFillPaint = new Paint();
         // Shared fill that the image and rectangle cases recolour in place; drawHotspots resets
@@ -109,22 +109,22 @@ public final class PrintHotspotOverlay implements PickerActionListener {
     }
 
     @Override
-    public final void onItemSelected(Picker data, int position, View view) {
+    public final void onItemSelected(Picker picker, int position, View view) {
         // A null picker is ignored. Non-hotspot pickers go to the activity; hotspot pickers start
         // an animation on every list entry with the same Id and are then deactivated.
-        if (data != null) {
-            if (!data.IsHotSpot) {
-                this.activity.openPicker(data, position, view);
+        if (picker != null) {
+            if (!picker.IsHotSpot) {
+                this.activity.openPicker(picker, position, view);
                 return;
             }
 
             // An inactive hotspot is neither drawn nor hit by findHotspotAt.
             for (Object element : this.hotspots) {
                 element.getClass();
-                PickerHotspot object = (PickerHotspot) element;
-                if (object.picker.Id == data.Id) {
-                    ViewActions.runWithView(object.view, new AnimatorCallback(object, this, (byte) 2));
-                    object.picker.setActive(false);
+                PickerHotspot hotspot = (PickerHotspot) element;
+                if (hotspot.picker.Id == picker.Id) {
+                    ViewActions.runWithView(hotspot.view, new AnimatorCallback(hotspot, this, (byte) 2));
+                    hotspot.picker.setActive(false);
                 }
             }
         }
@@ -234,7 +234,7 @@ public final class PrintHotspotOverlay implements PickerActionListener {
                     }
                     continue;
                 }
-                fillPaint.setColor(0);
+                fillPaint.setColor(Color.TRANSPARENT);
                 canvas.drawRect(hotspot.getBounds(), fillPaint);
                 continue;
             }
