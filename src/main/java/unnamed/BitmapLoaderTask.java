@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.BitmapRegionDecoder;
 import android.graphics.Rect;
 import android.os.AsyncTask;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -127,19 +128,17 @@ public final class BitmapLoaderTask extends AsyncTask {
                 // No null check: a failed decode still adds an ImageView, just with no image.
                 Bitmap tileBitmap = (Bitmap) result;
                 super.onPostExecute(tileBitmap);
-                int none = 0;
-                int gravity = 1;
                 PickerGalleryView pickerGalleryView = (PickerGalleryView) this.owner;
                 ImageView imageView = new ImageView(pickerGalleryView.getContext());
                 Rect rect = (Rect) this.target;
                 // Tile bounds are scaled by progress. A 200×100 rect at progress 0.5 gives a
                 // 100×50 view, offset by pendingIndex and spacing.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (rect.width() * pickerGalleryView.progress), (int) (rect.height() * pickerGalleryView.progress), gravity);
-                float f = pickerGalleryView.progress;
-                layoutParams.setMargins(((int) (rect.left * f)) + pickerGalleryView.pendingIndex, ((int) (rect.top * f)) + pickerGalleryView.spacing, none, none);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams((int) (rect.width() * pickerGalleryView.progress), (int) (rect.height() * pickerGalleryView.progress), Gravity.CENTER_HORIZONTAL);
+                float progress = pickerGalleryView.progress;
+                layoutParams.setMargins(((int) (rect.left * progress)) + pickerGalleryView.pendingIndex, ((int) (rect.top * progress)) + pickerGalleryView.spacing, 0, 0);
                 // Replaces the gravity given to the constructor, so placement depends on the
                 // margins.
-                layoutParams.gravity = none;
+                layoutParams.gravity = Gravity.NO_GRAVITY;
                 imageView.setLayoutParams(layoutParams);
                 imageView.setImageBitmap(tileBitmap);
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
