@@ -15,7 +15,6 @@ import com.dorvavo.models.v5.IssueGalleryImage;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Shows one gallery image at a time. Horizontal drags step through the images and wrap at both
@@ -90,9 +89,9 @@ public final class GalleryView extends PickerBaseView implements View.OnTouchLis
     }
 
     public final HttpCacheFactory getMGalleryImageUtils() {
-        HttpCacheFactory systemModel = galleryImageUtils;
-        if (systemModel != null) {
-            return systemModel;
+        HttpCacheFactory cacheFactory = galleryImageUtils;
+        if (cacheFactory != null) {
+            return cacheFactory;
         }
         Preconditions.throwUninitialized("mGalleryImageUtils");
         throw null;
@@ -133,9 +132,7 @@ public final class GalleryView extends PickerBaseView implements View.OnTouchLis
      */
     public final void loadImage(int index) {
         HttpCacheFactory galleryImageUtils = getMGalleryImageUtils();
-        List items = getMPicker().getImages();
-        Object item = items.get(index);
-        IssueGalleryImage imageItem = (IssueGalleryImage) item;
+        IssueGalleryImage imageItem = (IssueGalleryImage) getMPicker().getImages().get(index);
         ScrollListenerAdapter callback = new ScrollListenerAdapter(this, index, (byte) 7);
         galleryImageUtils.getClass();
         new BitmapLoaderTask(galleryImageUtils, imageItem, callback)
@@ -178,7 +175,6 @@ public final class GalleryView extends PickerBaseView implements View.OnTouchLis
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         final float moveRange = 10.0f;
-        int numImages = 0;
         // Masking strips the pointer index, so a second finger lifting also ends the gesture.
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN: {
@@ -224,7 +220,7 @@ public final class GalleryView extends PickerBaseView implements View.OnTouchLis
                 if (offsetX > moveRange) {
                     int newIndex = currentIndex + 1;
                     if (newIndex > (getMPicker().getImages().size() - 1)) {
-                        newIndex = numImages; //Loop back to the first item
+                        newIndex = 0; //Loop back to the first item
                     }
                     setImageBitmap(newIndex);
                     lastX = currentX;
