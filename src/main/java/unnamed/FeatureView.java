@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.dorvavo.models.Magazine;
@@ -36,22 +35,19 @@ public final class FeatureView extends LinearLayout {
         // id tracks the missing view for the error message. It starts as the title and switches to
         // the items container once the title is found.
         int id = R.id.feature_title;
-        View introductoryTextView = ViewLookup.findChildView(root, R.id.feature_title);
-        if (introductoryTextView != null) {
-            FeatureTitleBinding titleBinding = FeatureTitleBinding.bind(introductoryTextView);
-            LinearLayout carouselIntroductoryItems = (LinearLayout) ViewLookup.findChildView(root, R.id.linearLayoutOblenexFeatureItems);
-            if (carouselIntroductoryItems != null) {
-                LinearLayout rootLayout = (LinearLayout) root;
+        View titleView = ViewLookup.findChildView(root, R.id.feature_title);
+        if (titleView != null) {
+            FeatureTitleBinding titleBinding = FeatureTitleBinding.bind(titleView);
+            LinearLayout itemsLayout = (LinearLayout) ViewLookup.findChildView(root, R.id.linearLayoutOblenexFeatureItems);
+            if (itemsLayout != null) {
                 setBinding(new FeatureBinding(
                         titleBinding,
-                        carouselIntroductoryItems
+                        itemsLayout
                 ));
 
                 // The constructor completes only on this path; every other path ends in a throw.
                 cardWidth = context.getResources().getDimensionPixelSize(R.dimen.card_issue_width);
                 mLibraryPadding = context.getResources().getDimensionPixelSize(R.dimen.pm_feature_card_side_padding);
-
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
 
                 return;
             }
@@ -79,8 +75,8 @@ public final class FeatureView extends LinearLayout {
         if (items != newItems) {
             items = newItems;
 
-            FeatureTitleBinding binding2 = getBinding().title;
-            binding2.actionButton.setOnClickListener(new TypedClickListener(this, newItems, (byte) 10));
+            FeatureTitleBinding title = getBinding().title;
+            title.actionButton.setOnClickListener(new TypedClickListener(this, newItems, (byte) 10));
 
             // The button shows only when more items exist than fit in the columns: 3 columns with
             // 5 items is visible, with 3 items gone. columnCount stays 0 until setViewWidth runs,
@@ -128,8 +124,8 @@ public final class FeatureView extends LinearLayout {
      * the padding before calling this.
      */
     public final void setViewWidth(int width) {
-        int totalDouble = mLibraryPadding << 1;
-        columnCount = width / (cardWidth + totalDouble);
+        int bothSidesPadding = mLibraryPadding << 1;
+        columnCount = width / (cardWidth + bothSidesPadding);
     }
 
     public final void setTitle(int text) {
