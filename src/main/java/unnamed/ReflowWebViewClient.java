@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.dorvavo.core.ui.webview.WebViewActivity;
 import com.dorvavo.reflow.ui.reflowhome.ReflowActivity;
@@ -34,9 +35,9 @@ public final class ReflowWebViewClient extends WebViewClient {
     public final byte kind;
     public final Activity host;
 
-    public ReflowWebViewClient(Activity activity, byte mode) {
-        this.kind = mode;
-        this.host = activity;
+    public ReflowWebViewClient(Activity host, byte kind) {
+        this.kind = kind;
+        this.host = host;
     }
 
     @Override
@@ -45,8 +46,7 @@ public final class ReflowWebViewClient extends WebViewClient {
             case 1:
                 view.getClass();
                 url.getClass();
-                Activity baseToolbarActivity = this.host;
-                WebViewPresenter presenter = ((WebViewActivity) baseToolbarActivity).presenter;
+                WebViewPresenter presenter = ((WebViewActivity) this.host).presenter;
                 if (presenter != null) {
                     boolean handled = false;
                     // The completion page is only looked for during the activation flow.
@@ -57,9 +57,8 @@ public final class ReflowWebViewClient extends WebViewClient {
                         String lowerCase = url.toLowerCase(locale);
                         lowerCase.getClass();
                         if (StringsKt.contains(lowerCase, "activatesubscriptioncomplete.aspx", false)) {
-                            WebPageView pageView = (WebPageView) presenter.view;
-                            ((WebViewActivity) pageView).showToast(R.string.print_sub_activation_complete, 1);
-                            ((WebViewActivity) (WebPageView) presenter.view).finish();
+                            ((WebViewActivity) presenter.view).showToast(R.string.print_sub_activation_complete, Toast.LENGTH_LONG);
+                            ((WebViewActivity) presenter.view).finish();
                             // Returning true keeps the WebView from loading the completion page
                             // after the activity finishes.
                             return true;
@@ -95,12 +94,12 @@ public final class ReflowWebViewClient extends WebViewClient {
                             }
                         }
                         String[] segments = (String[]) trimmed.toArray(new String[0]);
-                        Intent data = new Intent("android.intent.action.SEND");
-                        data.setType("text/plain");
+                        Intent emailIntent = new Intent("android.intent.action.SEND");
+                        emailIntent.setType("text/plain");
                         // Only the text between the first and second colon becomes the recipient.
-                        data.putExtra("android.intent.extra.EMAIL", segments.length > 1 ? new String[]{segments[1]} : new String[0]);
+                        emailIntent.putExtra("android.intent.extra.EMAIL", segments.length > 1 ? new String[]{segments[1]} : new String[0]);
                         WebPageView pageView = (WebPageView) presenter.view;
-                        pageView.startActivityForResult2(data, null);
+                        pageView.startActivityForResult2(emailIntent, null);
                         return true;
                     }
                     return handled;
@@ -155,7 +154,6 @@ public final class ReflowWebViewClient extends WebViewClient {
                         return true;
                     }
                     if (ordinal == 2) {
-                        int tag = WebViewActivity.COMPANION_TAG;
                         String uri = url.toString();
                         uri.getClass();
                         WebViewLauncher.open(reflowActivity, uri);
