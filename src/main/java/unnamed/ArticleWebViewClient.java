@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 import android.content.res.Configuration;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -11,7 +12,6 @@ import android.widget.ProgressBar;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.dorvavo.core.ui.webview.WebViewActivity;
 import com.dorvavo.epubreader.model.EPub;
 import com.dorvavo.epubreader.model.EpubArticle;
 import com.dorvavo.epubreader.ui.activities.ArticlePagerActivity;
@@ -45,20 +45,16 @@ public final class ArticleWebViewClient extends WebViewClient {
         url.getClass();
         super.onPageFinished(view, url);
         ArticleFragment fragment = this.reader;
-        Object progressBar = fragment.getBinding().progressBar;
-        ((ProgressBar) progressBar).setVisibility(8);
-        Object webView = fragment.getBinding().webView;
-        ((ObservableWebView) webView).setVisibility(0);
+        ((ProgressBar) fragment.getBinding().progressBar).setVisibility(View.GONE);
+        ((ObservableWebView) fragment.getBinding().webView).setVisibility(View.VISIBLE);
 
         // Resources are read only while the fragment is added; otherwise no padding is applied,
         // but theme and gesture scripts still run.
         if (fragment.isAdded()) {
             if (fragment.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                Object landscapeWebView = fragment.getBinding().webView;
-                ((ObservableWebView) landscapeWebView).loadUrl(this.landscapePaddingScript);
+                ((ObservableWebView) fragment.getBinding().webView).loadUrl(this.landscapePaddingScript);
             } else {
-                Object portraitWebView = fragment.getBinding().webView;
-                ((ObservableWebView) portraitWebView).loadUrl(this.portraitPaddingScript);
+                ((ObservableWebView) fragment.getBinding().webView).loadUrl(this.portraitPaddingScript);
             }
         }
 
@@ -320,7 +316,7 @@ public final class ArticleWebViewClient extends WebViewClient {
                             }
                             // Pager position is the article's index in the book's article list,
                             // stored on the presenter before the pager is moved.
-                            int indexOf = page.currentPage = epubArticles.indexOf(selectedArticle);
+                            int articleIndex = page.currentPage = epubArticles.indexOf(selectedArticle);
                             ArticlePagerActivity articlePagerActivity = (ArticlePagerActivity) page.view;
                             if (articlePagerActivity != null) {
                                 ArticlePagerBinding binding = articlePagerActivity.binding;
@@ -328,13 +324,12 @@ public final class ArticleWebViewClient extends WebViewClient {
                                     Preconditions.throwUninitialized("binding");
                                     throw null;
                                 }
-                                ((ViewPager) binding.viewPager).setCurrentItem(indexOf);
+                                ((ViewPager) binding.viewPager).setCurrentItem(articleIndex);
                             }
                         }
                     }
                 }
             } else {
-                int companionRef = WebViewActivity.companionRef;
                 FragmentActivity context = fragment.requireActivity();
                 context.getClass();
                 String externalUrl = uri.toString();
