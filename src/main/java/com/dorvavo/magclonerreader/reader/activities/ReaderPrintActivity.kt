@@ -301,7 +301,7 @@ open class ReaderPrintActivity : BaseReaderActivity2(), ContentsCoordinator.Cont
             val pickers = hyperlinks ?: ArrayList<Picker>()
             val pageView = MagazinePageView(this@ReaderPrintActivity, position, this@ReaderPrintActivity, pickers, pageContainer, getIssue())
             pageContainer.pageView = pageView
-            pageContainer.addView(pageView, 0, FrameLayout.LayoutParams(-1, -1))
+            pageContainer.addView(pageView, 0, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             container.addView(pageContainer)
             loadPage(pageView, page)
             return pageContainer
