@@ -49,10 +49,10 @@ class BinToBitmap(private val context: Context) {
         var bitmap: Bitmap? = null
 
         try {
-            val opt = decodeInputStream(inputStream)
+            val raster = decodeInputStream(inputStream)
 
-            if (opt != null) {
-                bitmap = decodeBytesToBitmap(sampleSize, opt)
+            if (raster != null) {
+                bitmap = decodeBytesToBitmap(sampleSize, raster)
             } else if (encrypted) {
                 bitmap = decode(inputStream, sampleSize, false)
             }
@@ -203,18 +203,18 @@ class BinToBitmap(private val context: Context) {
                 options.inJustDecodeBounds = false
                 val bitmap: Bitmap
                 if (isJpg(data)) {
-                    val jpgFile = binToJpg(data)
+                    val jpgData = binToJpg(data)
                     // binToJpg can't return null here because isJpg just passed. The same holds
                     // for the WebP and PNG branches.
-                    bitmap = BitmapFactory.decodeByteArray(jpgFile, 0, jpgFile!!.size, options)
+                    bitmap = BitmapFactory.decodeByteArray(jpgData, 0, jpgData!!.size, options)
                     Log.v("BinToBitmap", "Decoding jpg")
                 } else if (isWebp(data)) {
-                    val webpFile = binToWebP(data)
-                    bitmap = BitmapFactory.decodeByteArray(webpFile, 0, webpFile!!.size, options)
+                    val webpData = binToWebP(data)
+                    bitmap = BitmapFactory.decodeByteArray(webpData, 0, webpData!!.size, options)
                     Log.v("BinToBitmap", "Decoding webp")
                 } else {
-                    val pngFile = binToPng(data)
-                    bitmap = BitmapFactory.decodeByteArray(pngFile, 0, pngFile!!.size, pngOptions)
+                    val pngData = binToPng(data)
+                    bitmap = BitmapFactory.decodeByteArray(pngData, 0, pngData!!.size, pngOptions)
                     Log.v("BinToBitmap", "Decoding png")
                 }
                 return bitmap
