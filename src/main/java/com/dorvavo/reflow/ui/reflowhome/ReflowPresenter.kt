@@ -79,13 +79,13 @@ class ReflowPresenter @Inject constructor() : BasePresenter<ReflowPresenter.View
     }
 
     @Throws(IOException::class)
-    fun unzip(zipFilePath: File, destDirectory: String) {
+    fun unzip(zipFile: File, destDirectory: String) {
         File(destDirectory).run {
             if (!exists()) {
                 mkdirs()
             }
         }
-        ZipFile(zipFilePath).use { zip ->
+        ZipFile(zipFile).use { zip ->
             zip.entries().asSequence().forEach { entry ->
                 zip.getInputStream(entry).use { input ->
                     val filePath = "$destDirectory${File.separator}${entry.name}"
