@@ -113,7 +113,7 @@ public final class ComposableLambda3 implements Function2 {
                         comp.updateRememberedValue(tocv);
                     }
                     Modifier2 mod2 = ModifierKt.withBlock(mod, (SuspendFunction1) tocv);
-                    IntrinsicMeasurePolicy spec = ComposeHelpers.getSpec(UiHelper.BOTTOM_START, true);
+                    IntrinsicMeasurePolicy spec = ComposeHelpers.getSpec(UiHelper.TOP_START, true);
                     int xi = Long.hashCode(comp.compoundKeyHash);
                     Request o = comp.currentCompositionLocalMap();
                     Modifier2 mod3 = ExpressionHolderFactory.materialize(comp, mod2);

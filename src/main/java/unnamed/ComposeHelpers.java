@@ -50,24 +50,24 @@ public abstract class ComposeHelpers {
     public static final SpecMap createDefaultSpecs(boolean isAlignEnabled) {
         // The capacity of 9 matches the nine alignment keys put below.
         SpecMap linearMap = new SpecMap(9);
-        SpecKey bottomStart = UiHelper.BOTTOM_START;
-        linearMap.put(bottomStart, new SpecPolicy(bottomStart, isAlignEnabled));
-        SpecKey bottomCenter = UiHelper.BOTTOM_CENTER;
-        linearMap.put(bottomCenter, new SpecPolicy(bottomCenter, isAlignEnabled));
-        SpecKey bottomEnd = UiHelper.BOTTOM_END;
-        linearMap.put(bottomEnd, new SpecPolicy(bottomEnd, isAlignEnabled));
-        SpecKey centerStart = UiHelper.CENTER_START;
-        linearMap.put(centerStart, new SpecPolicy(centerStart, isAlignEnabled));
-        SpecKey center = UiHelper.CENTER;
-        linearMap.put(center, new SpecPolicy(center, isAlignEnabled));
-        SpecKey centerEnd = UiHelper.CENTER_END;
-        linearMap.put(centerEnd, new SpecPolicy(centerEnd, isAlignEnabled));
         SpecKey topStart = UiHelper.TOP_START;
         linearMap.put(topStart, new SpecPolicy(topStart, isAlignEnabled));
         SpecKey topCenter = UiHelper.TOP_CENTER;
         linearMap.put(topCenter, new SpecPolicy(topCenter, isAlignEnabled));
         SpecKey topEnd = UiHelper.TOP_END;
         linearMap.put(topEnd, new SpecPolicy(topEnd, isAlignEnabled));
+        SpecKey centerStart = UiHelper.CENTER_START;
+        linearMap.put(centerStart, new SpecPolicy(centerStart, isAlignEnabled));
+        SpecKey center = UiHelper.CENTER;
+        linearMap.put(center, new SpecPolicy(center, isAlignEnabled));
+        SpecKey centerEnd = UiHelper.CENTER_END;
+        linearMap.put(centerEnd, new SpecPolicy(centerEnd, isAlignEnabled));
+        SpecKey bottomStart = UiHelper.BOTTOM_START;
+        linearMap.put(bottomStart, new SpecPolicy(bottomStart, isAlignEnabled));
+        SpecKey bottomCenter = UiHelper.BOTTOM_CENTER;
+        linearMap.put(bottomCenter, new SpecPolicy(bottomCenter, isAlignEnabled));
+        SpecKey bottomEnd = UiHelper.BOTTOM_END;
+        linearMap.put(bottomEnd, new SpecPolicy(bottomEnd, isAlignEnabled));
         return linearMap;
     }
 

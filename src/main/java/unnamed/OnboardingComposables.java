@@ -110,7 +110,7 @@ public abstract class OnboardingComposables {
             int i3 = i2 >> 9;
             ScreenParts.dismissBar(2, i3 & 0x70 | 6, onDismiss, composer, null);
             UiModifier weighted = SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F);
-            BoxPolicy boxPolicy = ComposeHelpers.getSpec(UiHelper.TOP_START, false);
+            BoxPolicy boxPolicy = ComposeHelpers.getSpec(UiHelper.BOTTOM_START, false);
             int boxHashCode = Long.hashCode(composer.keyHash);
             LocalsMap boxLocals = composer.currentLocals();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, weighted);

@@ -66,7 +66,7 @@ public final class OnboardingLambda implements Function2 {
                 // of the bars.
                 final InsetsPadding insetsPadding = new InsetsPadding(units, 15);
                 final Modifier2 m = Modifier2.INSTANCE.then(insetsPadding);
-                final IntrinsicMeasurePolicy measurements = ComposeHelpers.boxPolicy(UiHelper.BOTTOM_START, false);
+                final IntrinsicMeasurePolicy measurements = ComposeHelpers.boxPolicy(UiHelper.TOP_START, false);
                 // The key hash and the local map are captured before the node is started, then
                 // written onto it below.
                 final int hashCode = Long.hashCode(composer3.compoundKeyHash);

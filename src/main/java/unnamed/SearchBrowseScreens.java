@@ -526,7 +526,7 @@ public abstract class SearchBrowseScreens {
                     EditingOps.composableLambda(537104462, new CarouselItem(searchQueryState, mutableStateHolder, viewData, filterState, (byte) 9), composer),
                     composer, 12582912, 88);
             Modifier2 modifier3 = BaseModifiers.fullSize();
-            IntrinsicMeasurePolicy boxPolicy = ComposeHelpers.getSpec(UiHelper.TOP_START, false);
+            IntrinsicMeasurePolicy boxPolicy = ComposeHelpers.getSpec(UiHelper.BOTTOM_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
             Modifier2 boxMaterialized = ExpressionHolderFactory.materialize(composer, modifier3);
@@ -565,7 +565,7 @@ public abstract class SearchBrowseScreens {
                     EmptyBox.render(0, composer, EditingOps.clickable(fillMaxSize, null, null, false, null, null, (ActionRunnable) D9, 28));
                     v27 brush = ((Spinner) composer.consume(ShapeHolder.LOCAL_SHAPES)).large;
                     long sheetColor = ((ThemeTokens) composer.consume(colorsKey)).background;
-                    Alignment2D topCenter = UiHelper.TOP_CENTER;
+                    Alignment2D topCenter = UiHelper.BOTTOM_CENTER;
                     ProgressBar.surface(ModifierUtils.heightIn(ModifierUtils.width(AnimatedHelper.INSTANCE.align(base, topCenter), 360.0F), 0.0F, 560.0F, 1),
                             brush, sheetColor, 0L, 0.0F, 6.0F, null,
                             EditingOps.composableLambda(-432913398, new ScreenFlow(chips, viewData, composableFunction, (byte) 1), composer),

@@ -47,15 +47,15 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
     /**
      * Bias Alignment2Ds.
      */
-    public static final Alignment2D BOTTOM_START =
+    public static final Alignment2D TOP_START =
             new Alignment2D(-1f, -1f);
     /**
      * Each axis runs from -1f to 1f, with 0f in the middle. The first argument is horizontal, so
      * START is -1f and END is 1f.
      */
-    public static final Alignment2D BOTTOM_CENTER =
+    public static final Alignment2D TOP_CENTER =
             new Alignment2D(0f, -1f);
-    public static final Alignment2D BOTTOM_END =
+    public static final Alignment2D TOP_END =
             new Alignment2D(1f, -1f);
     public static final Alignment2D CENTER_START =
             new Alignment2D(-1f, 0f);
@@ -63,11 +63,11 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
             new Alignment2D(0f, 0f);
     public static final Alignment2D CENTER_END =
             new Alignment2D(1f, 0f);
-    public static final Alignment2D TOP_START =
+    public static final Alignment2D BOTTOM_START =
             new Alignment2D(-1f, 1f);
-    public static final Alignment2D TOP_CENTER =
+    public static final Alignment2D BOTTOM_CENTER =
             new Alignment2D(0f, 1f);
-    public static final Alignment2D TOP_END =
+    public static final Alignment2D BOTTOM_END =
             new Alignment2D(1f, 1f);
     public static final VerticalBias LEFT_BIAS =
             new VerticalBias(-1f);
@@ -76,8 +76,8 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
     public static final VerticalBias RIGHT_BIAS =
             new VerticalBias(1f);
     /**
-     * Vertical biases put top at -1f. The Alignment2D constants above use the opposite sign: their
-     * TOP_* values are 1f vertically.
+     * Vertical biases put top at -1f, as the Alignment2D constants above do: their TOP_* values are
+     * -1f vertically.
      */
     public static final VerticalBias TOP_BIAS =
             new VerticalBias(-1f);

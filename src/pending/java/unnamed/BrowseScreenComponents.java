@@ -196,7 +196,7 @@ public abstract class BrowseScreenComponents {
             }
             ComposableFunction sizeCallback = (ComposableFunction) rememberedValue3;
             Modifier2 containerModifier = CertificateCleaner.scrollContainer(ModifierCompanion.INSTANCE, sizeCallback, composer, 54);
-            IntrinsicMeasurePolicy measurePolicy = ComposeHelpers.getSpec(UiHelper.BOTTOM_START, false);
+            IntrinsicMeasurePolicy measurePolicy = ComposeHelpers.getSpec(UiHelper.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Request compositionRef = composer.currentCompositionRef();
             Modifier2 materialized = SerialDescriptorFactory.materialize(composer, containerModifier);

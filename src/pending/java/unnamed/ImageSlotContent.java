@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Content lambda for a constrained box. It renders the image slot aligned with BOTTOM_CENTER and
+ * Content lambda for a constrained box. It renders the image slot aligned with TOP_CENTER and
  * passes the captured state and enabled flag through.
  */
 public final class ImageSlotContent implements Invokable3 {
@@ -33,7 +33,7 @@ public final class ImageSlotContent implements Invokable3 {
             boolean enabled_ = enabled;
             Modifier2 modifier = BoxWithConstraints.align(
                     ContentAlignments.DEFAULT,
-                    UiHelper.BOTTOM_CENTER
+                    UiHelper.TOP_CENTER
             );
             renderer.render(
                     slotState,

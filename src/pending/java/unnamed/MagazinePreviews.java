@@ -111,7 +111,7 @@ public abstract class MagazinePreviews {
       if (composer.Q(flags & 1, (flags & 19) != 18)) {
          BaseModifier base = BaseModifier.INSTANCE;
          Modifier2 rowModifier = SizeModifiers.height(LongHasher.padding(SizeModifiers.fillWidth(base, 1.0F), 20.0F, 0.0F, 2), 56.0F);
-         LayoutPolicy policy = ComposeHelpers.getSpec(UiHelper.BOTTOM_START, false);
+         LayoutPolicy policy = ComposeHelpers.getSpec(UiHelper.TOP_START, false);
          int keyHash = Long.hashCode(composer.T);
          Request locals = composer.l();
          Modifier2 resolvedModifier = CoroutineLauncher.resolveModifier(composer, rowModifier);
@@ -133,7 +133,7 @@ public abstract class MagazinePreviews {
          // The handle is a 40 by 5 pill, 8 below the top, at 35% alpha of onSurface.
          if (showHandle) {
             composer.Z(2127369499);
-            ComposeHelpers.emptyBox(0, composer, EpubParcelHelper.background(ModifierOps.clip(SizeModifiers.height(SizeModifiers.width(LongHasher.paddingSides(scope.align(base, UiHelper.BOTTOM_CENTER), 0.0F, 8.0F, 0.0F, 0.0F, 13), 40.0F), 5.0F), CornerShapes.pill), ColorUtils.withAlpha(0.35F, Palette.onSurface), RoomTransactionKt.rectangleShape));
+            ComposeHelpers.emptyBox(0, composer, EpubParcelHelper.background(ModifierOps.clip(SizeModifiers.height(SizeModifiers.width(LongHasher.paddingSides(scope.align(base, UiHelper.TOP_CENTER), 0.0F, 8.0F, 0.0F, 0.0F, 13), 40.0F), 5.0F), CornerShapes.pill), ColorUtils.withAlpha(0.35F, Palette.onSurface), RoomTransactionKt.rectangleShape));
             composer.q(false);
          } else {
             composer.Z(2127702005);
