@@ -311,12 +311,12 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
      * Bounds come from the default window bounds source; density comes from the given provider,
      * not from this instance.
      */
-    public final WindowMetrics computeActivityMetrics(Activity pEnv, DensityProvider pReceiver) {
+    public final WindowMetrics computeActivityMetrics(Activity activity, DensityProvider densityProvider) {
         return new WindowMetrics(
                 new Bounds(
-                        BoundsHelper.Companion.getInstance().currentWindowBounds(pEnv)
+                        BoundsHelper.Companion.getInstance().currentWindowBounds(activity)
                 ),
-                pReceiver.getDensity(pEnv)
+                densityProvider.getDensity(activity)
         );
     }
 
@@ -324,16 +324,16 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
      * Walks the ContextWrapper base chain until it reaches an Activity or InputMethodService. A
      * wrapper whose base is null stops the walk at that wrapper.
      */
-    public final WindowMetrics computeContextMetrics(Context pContext, DensityProvider pReceiver) {
-        Context activityContext = pContext;
+    public final WindowMetrics computeContextMetrics(Context context, DensityProvider densityProvider) {
+        Context activityContext = context;
 
         // Unwrap the context until an Activity or InputMethodService is reached
         while (true) {
             // Falling back to the original context is what lets an Application reach its branch
             // below. Its base context is not a wrapper, so the walk ends here and restores
-            // pContext.
+            // context.
             if (!(activityContext instanceof ContextWrapper)) {
-                activityContext = pContext;
+                activityContext = context;
                 break;
             }
             if (activityContext instanceof Activity || activityContext instanceof InputMethodService) {
@@ -347,18 +347,18 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
         }
 
         if ((activityContext instanceof Activity)) {
-            return computeActivityMetrics((Activity) activityContext, pReceiver);
+            return computeActivityMetrics((Activity) activityContext, densityProvider);
         } else if (activityContext instanceof InputMethodService
                 || activityContext instanceof Application) {
 
             // Contexts without an activity window get the full real display size from the origin,
             // including areas covered by system bars.
-            Display display = ((WindowManager) pContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+            Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point point = new Point();
             display.getRealSize(point);
             return new WindowMetrics(
                     new Rect(0, 0, point.x, point.y),
-                    pReceiver.getDensity(pContext)
+                    densityProvider.getDensity(context)
             );
         } else {
             TypeDispatcher.throwIllegalArgument("Must provide a UiContext or Application Context");
@@ -366,8 +366,8 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
         }
     }
 
-    public final byte[] copyRange(int i, byte[] bArr, int i2) {
-        return Arrays.copyOfRange(bArr, i, i2 + i);
+    public final byte[] copyRange(int offset, byte[] bytes, int length) {
+        return Arrays.copyOfRange(bytes, offset, length + offset);
     }
 
     public final Object convert(Object obj) {
@@ -391,8 +391,7 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
         // bytes are already in the stream.
         resource.recycle();
 
-        BytesResource bytes = new BytesResource(baos.toByteArray());
-        return bytes;
+        return new BytesResource(baos.toByteArray());
     }
 
     /**
@@ -544,7 +543,7 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
      * Same slot scheme as the method above. Padding defaults to 16 on all four sides unless
      * defaults are being restored, in which case the passed padding is kept.
      */
-    public final void renderLabeledIcon(String text, IconFunction icon, boolean enabled, boolean highlighted, ThrowingHelper helper, InteractionSource interactionSource, ContentFunction firstContent, ContentFunction secondContent, ContentFunction thirdContent, ContentFunction fourthContent, FieldColors colors, Padding o, ContentFunction trailingContent, Composer composer, int changedFlags) {
+    public final void renderLabeledIcon(String text, IconFunction icon, boolean enabled, boolean highlighted, ThrowingHelper helper, InteractionSource interactionSource, ContentFunction firstContent, ContentFunction secondContent, ContentFunction thirdContent, ContentFunction fourthContent, FieldColors colors, Padding passedPadding, ContentFunction trailingContent, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1732281618);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -591,7 +590,7 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 defaultsDirty = dirty1 & ~0x70000;
-                padding = o;
+                padding = passedPadding;
             } else {
                 padding = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
                 defaultsDirty = dirty1 & ~0x70000;
@@ -624,11 +623,11 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
                     | defaultsDirty << 6 & 0x380000 | 0xc00000);
         } else {
             composer.skipToGroupEnd();
-            padding = o;
+            padding = passedPadding;
         }
-        RecomposeScope layoutModifier = composer.endRestartGroup();
-        if (layoutModifier != null) {
-            layoutModifier.block = new LabelUpdate(this, text, icon, enabled, highlighted, helper, interactionSource, firstContent, secondContent, thirdContent, fourthContent, colors, padding, trailingContent, changedFlags);
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new LabelUpdate(this, text, icon, enabled, highlighted, helper, interactionSource, firstContent, secondContent, thirdContent, fourthContent, colors, padding, trailingContent, changedFlags);
         }
     }
 
@@ -650,11 +649,11 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
     }
 
     @Override
-    public final Object create(ComponentContainer config) {
+    public final Object create(ComponentContainer container) {
         // A null result throws NullPointerException with no message, before any wrapping.
-        Object e = config.get(new Qualified(Marker.class, Executor.class));
-        if (e == null) throw new NullPointerException();
-        return ExecutorsKt.from((Executor) e);
+        Object executor = container.get(new Qualified(Marker.class, Executor.class));
+        if (executor == null) throw new NullPointerException();
+        return ExecutorsKt.from((Executor) executor);
     }
 
     @Override
@@ -674,9 +673,8 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
             ByteBufferUtil.toFile(data, file);
             return true;
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG, so the message appears only when that tag is loggable at
-            // debug.
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+            // The message appears only when that tag is loggable at debug.
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
                 Log.d("ByteBufferEncoder", "Failed to write data", e);
             }
             return false;
@@ -687,6 +685,6 @@ public class UiHelper implements ResourceTranscoder, DensityProvider, ResponseCa
      * Failures are swallowed; nothing is reported.
      */
     @Override
-    public final void onFailure(Call pipelineContext, Throwable e) {
+    public final void onFailure(Call call, Throwable e) {
     }
 }
