@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -31,14 +30,14 @@ import java.util.Objects;
 public final class IssueListAdapter2 extends Section {
     public final IssueListFragment selection;
     public final String title;
-    public final boolean showCovers;
-    public final boolean showProgress;
-    public final boolean useHardwareLayer;
-    public final IssueDownloadManager imageLoader;
-    public final ArchiveStore archivePath;
-    public final boolean showTitles;
+    public final boolean signedOut;
+    public final boolean onDevice;
+    public final boolean unrestricted;
+    public final IssueDownloadManager fileTools;
+    public final ArchiveStore hiddenItems;
+    public final boolean hasAccess;
     public final int errorIconRes;
-    public final LibraryFragment2 sectionStyle;
+    public final LibraryFragment2 libraryFragment;
     public final int progressColour;
     public List<Issue> issues;
     public final boolean showBadges;
@@ -54,32 +53,32 @@ public final class IssueListAdapter2 extends Section {
     public IssueListAdapter2(
             IssueListFragment selection,
             String title,
-            LibraryFragment2 sectionStyle,
+            LibraryFragment2 libraryFragment,
             int errorIconRes,
             int progressColour,
-            ArchiveStore archivePath,
-            boolean showCovers,
-            boolean showTitles,
-            boolean showProgress,
+            ArchiveStore hiddenItems,
+            boolean signedOut,
+            boolean hasAccess,
+            boolean onDevice,
             boolean showBadges,
-            IssueDownloadManager imageLoader,
-            boolean useHardwareLayer
+            IssueDownloadManager fileTools,
+            boolean unrestricted
     ) {
         super(SectionParameters.builder().headerResourceId(R.layout.view_section_header).itemResourceId(R.layout.card_generic)
                 .emptyResourceId(R.layout.view_empty_library).failedResourceId(R.layout.view_error)
                 .footerResourceId(R.layout.view_pm_library_latest_footer).build());
         this.selection = selection;
         this.title = title;
-        this.sectionStyle = sectionStyle;
+        this.libraryFragment = libraryFragment;
         this.errorIconRes = errorIconRes;
         this.progressColour = progressColour;
-        this.archivePath = archivePath;
-        this.showCovers = showCovers;
-        this.showTitles = showTitles;
-        this.showProgress = showProgress;
+        this.hiddenItems = hiddenItems;
+        this.signedOut = signedOut;
+        this.hasAccess = hasAccess;
+        this.onDevice = onDevice;
         this.showBadges = showBadges;
-        this.imageLoader = imageLoader;
-        this.useHardwareLayer = useHardwareLayer;
+        this.fileTools = fileTools;
+        this.unrestricted = unrestricted;
     }
 
     @Override
@@ -105,17 +104,15 @@ public final class IssueListAdapter2 extends Section {
 
     @Override
     public final RecyclerView.ViewHolder getItemViewHolder(View view) {
-        return new IssueHolder(Objects.requireNonNull(view), this.imageLoader);
+        return new IssueHolder(Objects.requireNonNull(view), this.fileTools);
     }
 
     @Override
     public final void onBindEmptyViewHolder(RecyclerView.ViewHolder holder) {
         // A holder of another type is ignored, and nothing is bound.
-        EmptyViewHolder headerHolder = holder instanceof EmptyViewHolder ? (EmptyViewHolder)holder : null;
-        if (headerHolder != null) {
-            boolean bl = this.showProgress;
-            boolean bl2 = this.useHardwareLayer;
-            headerHolder.bind(this.sectionStyle, this.showCovers, this.showTitles, bl, bl2);
+        EmptyViewHolder emptyHolder = holder instanceof EmptyViewHolder ? (EmptyViewHolder)holder : null;
+        if (emptyHolder != null) {
+            emptyHolder.bind(this.libraryFragment, this.signedOut, this.hasAccess, this.onDevice, this.unrestricted);
         }
     }
 
@@ -133,13 +130,12 @@ public final class IssueListAdapter2 extends Section {
     public final void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         TitleHolder titleHolder = holder instanceof TitleHolder ? (TitleHolder)holder : null;
         if (titleHolder != null) {
-            String string = this.title;
+            String headerText = this.title;
             // A null title is shown as an empty string.
-            if (string == null) {
-                string = "";
+            if (headerText == null) {
+                headerText = "";
             }
-            int layoutId = TitleHolder.LAYOUT_ID;
-            titleHolder.views.sectionHeaderText.setText(string);
+            titleHolder.views.sectionHeaderText.setText(headerText);
         }
     }
 
@@ -180,24 +176,22 @@ public final class IssueListAdapter2 extends Section {
             GlideImageLoader.loadImage(coverUrl, cover, null);
             details.subtitle.setText(issue.getSubtitle());
             details.name.setText(issue.getName());
-            // 0 is VISIBLE; the progress pin and its container are shown again on every bind, and
-            // the type icon and details image are hidden.
-            issuePinProgress.setVisibility(0);
-            details.menu.setVisibility(0);
+            // The progress pin and its container are shown again on every bind, and the type icon
+            // and details image are hidden.
+            issuePinProgress.setVisibility(View.VISIBLE);
+            details.menu.setVisibility(View.VISIBLE);
             cardViews.typeIcon.setVisibility(View.GONE);
             details.image.setVisibility(View.GONE);
             issuePinProgress.setIssue(issue, null);
             issuePinProgress.setProgressColour(this.progressColour);
             // The layer type follows the archive state on every bind. A non-archived issue is
-            // reset to LAYER_TYPE_NONE (0) so a recycled view does not keep a hardware layer.
-            boolean bl = this.archivePath.isArchived(issue);
+            // reset to LAYER_TYPE_NONE so a recycled view does not keep a hardware layer.
+            boolean hidden = this.hiddenItems.isArchived(issue);
             View rootLayout = issueHolder.itemView;
-            if (bl) {
-                int n = View.LAYER_TYPE_HARDWARE;
-                Object object = issueHolder.archivedPaint;
-                rootLayout.setLayerType(n, (Paint)object);
+            if (hidden) {
+                rootLayout.setLayerType(View.LAYER_TYPE_HARDWARE, issueHolder.archivedPaint);
             } else {
-                rootLayout.setLayerType(0, null);
+                rootLayout.setLayerType(View.LAYER_TYPE_NONE, null);
             }
             issueHolder.bind(issue, this.showBadges);
         }
@@ -211,8 +205,8 @@ public final class IssueListAdapter2 extends Section {
             container.setSelected(isSelected);
 
             ImageView selectView = cardConfig.selectedCheck;
-            // The check mark is VISIBLE (0) when selected and GONE (8) otherwise.
-            selectView.setVisibility(isSelected != false ? 0 : 8);
+            // The check mark is VISIBLE when selected and GONE otherwise.
+            selectView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
 
             FrameLayout buttonContainer = cardConfig.details.menu;
             buttonContainer.setOnClickListener(new IssueMenuClickListener(this, issue, issueHolder, (byte)1));
