@@ -28,14 +28,14 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
         inflater.getClass();
         View view = inflater.inflate(R.layout.fragment_search_issue, viewGroup, false);
 
-        // i follows the ID being checked, so the failure message names the first missing view.
-        int i = R.id.empty;
+        // missingId follows the ID being checked, so the failure message names the first missing view.
+        int missingId = R.id.empty;
         LinearLayout empty = (LinearLayout) ViewFinder.findChildView(view, R.id.empty);
         if (empty != null) {
-            i = R.id.searchInfoText;
+            missingId = R.id.searchInfoText;
             TextView searchInfoText = (TextView) ViewFinder.findChildView(view, R.id.searchInfoText);
             if (searchInfoText != null) {
-                i = R.id.search_issue_recyclerview;
+                missingId = R.id.search_issue_recyclerview;
                 RecyclerView searchIssueRecyclerview = (RecyclerView) ViewFinder.findChildView(view, R.id.search_issue_recyclerview);
                 if (searchIssueRecyclerview != null) {
                     this.binding = new FragmentSearchIssueBinding((FrameLayout) view, empty, searchInfoText, searchIssueRecyclerview);
@@ -44,7 +44,7 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
             }
         }
         // Reached only when a required child view is absent.
-        ThrowingHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ThrowingHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -63,7 +63,7 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
     }
 
     @Override
-    public final void setInfoVisible(boolean z) {
+    public final void setInfoVisible(boolean visible) {
         FragmentSearchIssueBinding current = this.binding;
         // binding is set only in onCreateView; use before that fails naming the field.
         if (current == null) {
@@ -71,18 +71,18 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
             throw null;
         }
 
-        current.searchInfoText.setVisibility(z ? View.VISIBLE : View.GONE);
+        current.searchInfoText.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public final void setInfoText(String str) {
+    public final void setInfoText(String text) {
         FragmentSearchIssueBinding current = this.binding;
         if (current == null) {
             Preconditions.throwUninitialized("binding");
             throw null;
         }
 
-        current.searchInfoText.setText(str);
+        current.searchInfoText.setText(text);
     }
 
     @Override
@@ -116,7 +116,6 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
 
         RecyclerView recyclerView = layoutBinding.searchIssueRecyclerview;
 
-        Object layoutManagerType = GridLayoutManager.DEFAULT_SPAN_COUNT;
         requireContext();
         // Column count comes from resources, so it can differ between configurations.
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), getResources().getInteger(R.integer.search_columns)));
@@ -164,82 +163,70 @@ public final class SearchIssueFragment extends BaseFragment implements SearchIss
         }
 
         Issue issue = (Issue) this.requireArguments().getParcelable("issue");
-        String string = this.requireArguments().getString("query");
-
-        SettingsRepository presenter2 = this.presenter;
-        if (presenter2 == null) {
-            Preconditions.throwUninitialized("presenter");
-            throw null;
-        }
+        String queryArgument = this.requireArguments().getString("query");
 
         // Both issue and query must be present in the arguments; a null one fails here.
         issue.getClass();
-        string.getClass();
-        presenter2.issue = issue;
-        presenter2.query = string;
+        queryArgument.getClass();
+        presenter.issue = issue;
+        presenter.query = queryArgument;
 
-        SettingsRepository presenter3 = this.presenter;
-        if (presenter3 == null) {
-            Preconditions.throwUninitialized("presenter");
-            throw null;
-        }
+        presenter.dataSource().host = presenter;
 
-        presenter3.dataSource().host = presenter3;
-
-        String query = presenter3.query;
+        String query = presenter.query;
 
         // A null or empty query, or no issue, takes the empty-query path and sends no request.
-        if ((query == null || query.length() == 0) || presenter3.issue == null) {
-            presenter3.onEmptyQuery();
+        if ((query == null || query.length() == 0) || presenter.issue == null) {
+            presenter.onEmptyQuery();
             return;
         }
 
         // The presenter's view may be null, so each call on it is guarded.
-        SearchIssueView searchView = (SearchIssueView) presenter3.view;
+        SearchIssueView searchView = (SearchIssueView) presenter.view;
 
         if (searchView != null) {
             searchView.setEmptyVisible(false);
         }
 
-        SearchIssueView searchView2 = (SearchIssueView) presenter3.view;
+        SearchIssueView searchView2 = (SearchIssueView) presenter.view;
 
         if (searchView2 != null) {
             searchView2.setInfoVisible(false);
         }
 
-        presenter3.onSearchStarted();
-        SearchService searchService = presenter3.searchService;
+        presenter.onSearchStarted();
+        SearchService searchService = presenter.searchService;
 
         if (searchService == null) {
             Preconditions.throwUninitialized("searchService");
             throw null;
         }
 
-        if (presenter3.stringUtils == null) {
+        if (presenter.stringUtils == null) {
             Preconditions.throwUninitialized("stringUtils");
             throw null;
         }
 
-        String queryText = presenter3.query;
+        String queryText = presenter.query;
         queryText.getClass();
         // The query is URL-encoded before it goes to the search service, e.g. a space becomes %20.
-        String encode = Uri.encode(queryText);
+        String encodedQuery = Uri.encode(queryText);
 
-        Issue issue2 = presenter3.issue;
-        issue2.getClass();
+        Issue searchedIssue = presenter.issue;
+        searchedIssue.getClass();
 
         // The request carries the encoded query and the issue's Id.
-        searchService.search(encode, issue2.Id).enqueue(new TaggedDelegate(presenter3, (byte) 10));
+        searchService.search(encodedQuery, searchedIssue.Id).enqueue(new TaggedDelegate(presenter, (byte) 10));
     }
 
     @Override
-    public final void setEmptyVisible(boolean z) {
+    public final void setEmptyVisible(boolean visible) {
         FragmentSearchIssueBinding current = this.binding;
         if (current == null) {
             Preconditions.throwUninitialized("binding");
             throw null;
         }
 
-        current.empty.setVisibility(z ? View.VISIBLE : View.GONE);
+        current.empty.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }
