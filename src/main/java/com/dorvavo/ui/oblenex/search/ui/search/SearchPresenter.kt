@@ -208,12 +208,12 @@ class SearchPresenter @Inject constructor() : BasePresenter<SearchPresenter.View
 			}
 
 			override fun onResponse(call: retrofit2.Call<ArrayList<Magazine>>, response: Response<ArrayList<Magazine>>) {
-				val str = getMView()?.getSearchText()
+				val searchText = getMView()?.getSearchText()
 				// If the search box was emptied before the response arrived, the results are
 				// dropped and recent searches are shown instead.
-				if (str != null && str.isNotEmpty()) {
+				if (searchText != null && searchText.isNotEmpty()) {
 					// Ignore responses for a query that no longer matches the search text
-					if (!str.startsWith(query) && !query.startsWith(str)) {
+					if (!searchText.startsWith(query) && !query.startsWith(searchText)) {
 						return
 					}
 					if (response.isSuccessful && response.body() != null) {
