@@ -51,7 +51,7 @@ public final class AppInfo extends CrashReport {
       if (other == this) {
          return true;
       } else if (other instanceof AppInfo) {
-         AppInfo that = (AppInfo)(CrashReport)other;
+         AppInfo that = (AppInfo)other;
          if (this.execution.equals(that.execution)) {
             List mine = this.customAttributes;
             List theirs = that.customAttributes;
@@ -90,7 +90,6 @@ public final class AppInfo extends CrashReport {
       // XORs in its hash, using 0 for null. uiOrientation is XORed last, with no multiply after
       // it. A null field only multiplies the running value, since XOR with 0 leaves it unchanged.
       int executionHash = this.execution.hashCode();
-      int zero = 0;
       int result = (executionHash ^ 1000003) * 1000003;
       List list = this.customAttributes;
       int fieldHash;
@@ -126,7 +125,7 @@ public final class AppInfo extends CrashReport {
 
       result = (result ^ fieldHash) * 1000003;
       list = this.appProcessDetails;
-      fieldHash = zero;
+      fieldHash = 0;
       if (list != null) {
          fieldHash = list.hashCode();
       }
