@@ -15,13 +15,13 @@ public final class Execution extends CrashReport {
     public final SignalInfo signal;
     public final List threads;
 
-    public Execution(List list, ExceptionInfo exceptionObj, AppExitInfo appExitObj, ProfilingInfo profilingObj, SignalInfo signalObj, List list2) {
-        this.threads = list;
-        this.exception = exceptionObj;
-        this.appExitInfo = appExitObj;
-        this.profilingManagerInfo = profilingObj;
-        this.signal = signalObj;
-        this.binaries = list2;
+    public Execution(List threads, ExceptionInfo exception, AppExitInfo appExitInfo, ProfilingInfo profilingManagerInfo, SignalInfo signal, List binaries) {
+        this.threads = threads;
+        this.exception = exception;
+        this.appExitInfo = appExitInfo;
+        this.profilingManagerInfo = profilingManagerInfo;
+        this.signal = signal;
+        this.binaries = binaries;
     }
 
     public final boolean equals(Object obj) {
@@ -29,17 +29,16 @@ public final class Execution extends CrashReport {
             return true;
         }
         if (obj instanceof Execution) {
-            CrashReport crashReport = (CrashReport) obj;
+            Execution execution = (Execution) obj;
             List list = this.threads;
             // Nullable fields count as equal when both are null, otherwise by equals.
-            if (list == null ? ((Execution) crashReport).threads == null : list.equals(((Execution) crashReport).threads)) {
+            if (list == null ? execution.threads == null : list.equals(execution.threads)) {
                 ExceptionInfo exceptionObj = this.exception;
-                if (exceptionObj == null ? ((Execution) crashReport).exception == null : exceptionObj.equals(((Execution) crashReport).exception)) {
+                if (exceptionObj == null ? execution.exception == null : exceptionObj.equals(execution.exception)) {
                     AppExitInfo appExitInfo = this.appExitInfo;
-                    if (appExitInfo == null ? ((Execution) crashReport).appExitInfo == null : appExitInfo.equals(((Execution) crashReport).appExitInfo)) {
+                    if (appExitInfo == null ? execution.appExitInfo == null : appExitInfo.equals(execution.appExitInfo)) {
                         ProfilingInfo profilingInfo = this.profilingManagerInfo;
-                        if (profilingInfo == null ? ((Execution) crashReport).profilingManagerInfo == null : profilingInfo.equals(((Execution) crashReport).profilingManagerInfo)) {
-                            Execution execution = (Execution) crashReport;
+                        if (profilingInfo == null ? execution.profilingManagerInfo == null : profilingInfo.equals(execution.profilingManagerInfo)) {
                             SignalInfo signalInfo = execution.signal;
                             if (this.signal.equals(signalInfo) && binaries.equals(execution.binaries)) {
                                 return true;
