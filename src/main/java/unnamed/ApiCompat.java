@@ -23,25 +23,25 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import java.util.List;
 
 public abstract class ApiCompat {
-    public static void startForegroundCompat(SystemForegroundService systemForegroundService, int i, Notification notification, int i2) {
-        systemForegroundService.startForeground(i, notification, i2);
+    public static void startForegroundCompat(SystemForegroundService systemForegroundService, int id, Notification notification, int foregroundServiceType) {
+        systemForegroundService.startForeground(id, notification, foregroundServiceType);
     }
 
     /**
      * Both exceptions are logged and swallowed, so the caller continues even though the service is
      * not in the foreground.
      */
-    public static void startForegroundSafely(SystemForegroundService systemForegroundService, final int i, final Notification notification, final int i2) {
+    public static void startForegroundSafely(SystemForegroundService systemForegroundService, final int id, final Notification notification, final int foregroundServiceType) {
         try {
-            systemForegroundService.startForeground(i, notification, i2);
+            systemForegroundService.startForeground(id, notification, foregroundServiceType);
         } catch (ForegroundServiceStartNotAllowedException e) {
-            androidx.work.Logger f = androidx.work.Logger.get();
-            String str = androidx.work.Logger.tagWithPrefix("SystemFgService");
-            f.warning(str, "Unable to start foreground service", e);
+            androidx.work.Logger logger = androidx.work.Logger.get();
+            String tag = androidx.work.Logger.tagWithPrefix("SystemFgService");
+            logger.warning(tag, "Unable to start foreground service", e);
         } catch (SecurityException e2) {
-            androidx.work.Logger f2 = androidx.work.Logger.get();
-            String str2 = androidx.work.Logger.tagWithPrefix("SystemFgService");
-            f2.warning(str2, "Unable to start foreground service", e2);
+            androidx.work.Logger logger2 = androidx.work.Logger.get();
+            String tag2 = androidx.work.Logger.tagWithPrefix("SystemFgService");
+            logger2.warning(tag2, "Unable to start foreground service", e2);
         }
     }
 
@@ -49,47 +49,47 @@ public abstract class ApiCompat {
      * Returns 0 when the codec lists no performance points, 2 when one covers the request, and 1
      * otherwise.
      */
-    public static int getPerformancePointSupport(MediaCodecInfo.VideoCapabilities videoCapabilities, int i, int i2, double d) {
-        boolean z;
+    public static int getPerformancePointSupport(MediaCodecInfo.VideoCapabilities videoCapabilities, int width, int height, double frameRate) {
+        boolean override;
         List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
         if (supportedPerformancePoints != null && !supportedPerformancePoints.isEmpty()) {
             zg3.i();
             // The frame rate is truncated, so 29.97 becomes 29.
-            MediaCodecInfo.VideoCapabilities.PerformancePoint point = new MediaCodecInfo.VideoCapabilities.PerformancePoint(i, i2, (int) d);
-            int i3;
-            int i4 = 0;
+            MediaCodecInfo.VideoCapabilities.PerformancePoint point = new MediaCodecInfo.VideoCapabilities.PerformancePoint(width, height, (int) frameRate);
+            int support;
+            int index = 0;
             while (true) {
-                if (i4 >= supportedPerformancePoints.size()) {
-                    i3 = 1;
+                if (index >= supportedPerformancePoints.size()) {
+                    support = 1;
                     break;
-                } else if (supportedPerformancePoints.get(i4).covers(point)) {
-                    i3 = 2;
+                } else if (supportedPerformancePoints.get(index).covers(point)) {
+                    support = 2;
                     break;
                 } else {
-                    i4++;
+                    index++;
                 }
             }
             // m03.q is computed at most once per process. A true result turns a 1 into 0.
-            if (i3 == 1 && m03.q == null) {
+            if (support == 1 && m03.q == null) {
                 // On SDK 37 and above the result is never overridden. On 35 and 36 it is
                 // overridden when the first HD query returns 1. Below 35 it is overridden unless
                 // the second query returns 2 while the first does not return 1.
                 if (Build.VERSION.SDK_INT >= 37) {
-                    z = false;
+                    override = false;
                 } else {
                     int hdDecoderSupportLevel = getHdDecoderSupportLevel(true);
                     if (Build.VERSION.SDK_INT >= 35) {
-                        z = hdDecoderSupportLevel == 1;
+                        override = hdDecoderSupportLevel == 1;
                     } else {
-                        z = !(getHdDecoderSupportLevel(false) == 2 && hdDecoderSupportLevel != 1);
+                        override = !(getHdDecoderSupportLevel(false) == 2 && hdDecoderSupportLevel != 1);
                     }
                 }
-                m03.q = Boolean.valueOf(z);
+                m03.q = Boolean.valueOf(override);
             }
-            if (i3 == 1 && Boolean.TRUE.equals(m03.q)) {
+            if (support == 1 && Boolean.TRUE.equals(m03.q)) {
                 return 0;
             }
-            return i3;
+            return support;
         }
         return 0;
     }
@@ -98,14 +98,14 @@ public abstract class ApiCompat {
      * Probes AVC decoders for 1280x720 at 60 fps. The answer is decided by the first decoder that
      * lists performance points; later decoders are not checked.
      */
-    public static int getHdDecoderSupportLevel(boolean z) {
+    public static int getHdDecoderSupportLevel(boolean secure) {
         try {
             androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
             formatBuilder.setSampleMimeType(androidx.media3.common.MimeTypes.normalizeMimeType("video/avc"));
             androidx.media3.common.Format format = formatBuilder.build();
             // With no format value in p, no decoder is queried and the result is 0.
             if (format.sampleMimeType != null) {
-                List<androidx.media3.exoplayer.mediacodec.MediaCodecInfo> decoderInfos = androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getDecoderInfosSoftMatch(androidx.media3.exoplayer.mediacodec.MediaCodecSelector.DEFAULT, format, z, false);
+                List<androidx.media3.exoplayer.mediacodec.MediaCodecInfo> decoderInfos = androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getDecoderInfosSoftMatch(androidx.media3.exoplayer.mediacodec.MediaCodecSelector.DEFAULT, format, secure, false);
                 for (int i = 0; i < decoderInfos.size(); i++) {
                     androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoderInfo = decoderInfos.get(i);
                     MediaCodecInfo.VideoCapabilities videoCapabilities = decoderInfo.capabilities.getVideoCapabilities();
@@ -139,10 +139,9 @@ public abstract class ApiCompat {
         return drawable.getOpticalInsets();
     }
 
-    public static int getRecommendedTimeout(AccessibilityManager accessibilityManager, int i, int i2) {
-        // i is the original timeout in milliseconds and i2 is the content flags. The result can be
-        // longer than i.
-        return accessibilityManager.getRecommendedTimeoutMillis(i, i2);
+    public static int getRecommendedTimeout(AccessibilityManager accessibilityManager, int originalTimeout, int uiContentFlags) {
+        // originalTimeout is in milliseconds. The result can be longer than originalTimeout.
+        return accessibilityManager.getRecommendedTimeoutMillis(originalTimeout, uiContentFlags);
     }
 
     public static boolean isTraceEnabled() {
@@ -153,20 +152,20 @@ public abstract class ApiCompat {
         return Trace.isEnabled();
     }
 
-    public static void applySystemInsets(Rect rect, Rect rect2, View view) {
-        // rect is both input and output and is overwritten with the computed insets. rect2
-        // receives the insets the view keeps for itself.
-        android.graphics.Insets systemWindowInsets = view.computeSystemWindowInsets(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(rect)).build(), rect2).getSystemWindowInsets();
-        rect.set(systemWindowInsets.left, systemWindowInsets.top, systemWindowInsets.right, systemWindowInsets.bottom);
+    public static void applySystemInsets(Rect insets, Rect outLocalInsets, View view) {
+        // insets is both input and output and is overwritten with the computed insets.
+        // outLocalInsets receives the insets the view keeps for itself.
+        android.graphics.Insets systemWindowInsets = view.computeSystemWindowInsets(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(insets)).build(), outLocalInsets).getSystemWindowInsets();
+        insets.set(systemWindowInsets.left, systemWindowInsets.top, systemWindowInsets.right, systemWindowInsets.bottom);
     }
 
-    public static void beginTrace(int i, String str) {
-        // An async section is closed only by endTrace with the same name and cookie i.
-        Trace.beginAsyncSection(str, i);
+    public static void beginTrace(int cookie, String sectionName) {
+        // An async section is closed only by endTrace with the same name and cookie.
+        Trace.beginAsyncSection(sectionName, cookie);
     }
 
-    public static void endTrace(int i, String str) {
-        Trace.endAsyncSection(str, i);
+    public static void endTrace(int cookie, String sectionName) {
+        Trace.endAsyncSection(sectionName, cookie);
     }
 
     public static void rebaseTheme(Resources.Theme theme) {
@@ -177,12 +176,12 @@ public abstract class ApiCompat {
         return view.getContentCaptureSession();
     }
 
-    public static AutofillId newAutofillId(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long j) {
-        return contentCaptureSession.newAutofillId(autofillId, j);
+    public static AutofillId newAutofillId(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long virtualChildId) {
+        return contentCaptureSession.newAutofillId(autofillId, virtualChildId);
     }
 
-    public static ViewStructure newVirtualViewStructure(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long j) {
-        return contentCaptureSession.newVirtualViewStructure(autofillId, j);
+    public static ViewStructure newVirtualViewStructure(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long virtualChildId) {
+        return contentCaptureSession.newVirtualViewStructure(autofillId, virtualChildId);
     }
 
     public static void notifyViewAppeared(ContentCaptureSession contentCaptureSession, ViewStructure viewStructure) {
@@ -197,20 +196,20 @@ public abstract class ApiCompat {
         contentCaptureSession.notifyViewTextChanged(autofillId, text);
     }
 
-    public static void notifyViewsDisappeared(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long[] jArr) {
-        contentCaptureSession.notifyViewsDisappeared(autofillId, jArr);
+    public static void notifyViewsDisappeared(ContentCaptureSession contentCaptureSession, AutofillId autofillId, long[] virtualChildIds) {
+        contentCaptureSession.notifyViewsDisappeared(autofillId, virtualChildIds);
     }
 
-    public static Insets insetsOf(int i, int i2, int i3, int i4) {
-        return Insets.of(i, i2, i3, i4);
+    public static Insets insetsOf(int left, int top, int right, int bottom) {
+        return Insets.of(left, top, right, bottom);
     }
 
     public static final void registerLifecycleCallbacks(Activity activity, android.app.Application.ActivityLifecycleCallbacks lifecycleCallbacks) {
         activity.registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
-    public static void setAllowContextualActions(Notification.Builder builder, boolean z) {
-        builder.setAllowSystemGeneratedContextualActions(z);
+    public static void setAllowContextualActions(Notification.Builder builder, boolean allowed) {
+        builder.setAllowSystemGeneratedContextualActions(allowed);
     }
 
     public static void clearBubbleMetadata(Notification.Builder builder) {
