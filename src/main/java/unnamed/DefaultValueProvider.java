@@ -82,7 +82,7 @@ public final class DefaultValueProvider implements Callable2 {
                   TaskFormatter.reportInvalidSize("invalid key size, want 256 bits got ", keyGenParameterSpec.getKeySize(), " bits");
                } else if (Arrays.equals(keyGenParameterSpec.getBlockModes(), new String[]{"GCM"})) {
                   if (keyGenParameterSpec.getPurposes() != 3) {
-                     ErrorLog.logInvalid(keyGenParameterSpec.getPurposes(), "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ");
+                     ErrorLog.throwInvalid(keyGenParameterSpec.getPurposes(), "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ");
                   } else if (Arrays.equals(keyGenParameterSpec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
                       // A validity under 1 second with authentication required means per-operation
                       // authentication, which is rejected.

@@ -50,7 +50,7 @@ public final class ErrorLog {
     throw new IndexOutOfBoundsException(message + size);
   }
 
-  public static void logInvalid(int value, String message) {
+  public static void throwInvalid(int value, String message) {
     throw new IllegalArgumentException(message + value);
   }
 }
