@@ -23,7 +23,6 @@ import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
-import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 
 import com.dorvavo.epubreader.model.EPub;
@@ -251,7 +250,7 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
 
    @Override
    public final void onEvent(Bundle params) {
-      ((AnalyticsConnectorImpl)((AnalyticsConnector)this.target)).logEvent("clx", "_ae", params);
+      ((AnalyticsConnectorImpl)this.target).logEvent("clx", "_ae", params);
    }
 
    public final LoadState currentState() {
@@ -423,7 +422,6 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
 
             for(int i = 0; i < childCount; ++i) {
                View child = layout.getChildAt(i);
-               WeakHashMap views = ViewRegistry.views;
                if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                   break;
                }
@@ -597,10 +595,9 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
       AppSettings settings = (AppSettings)value;
       CrashController controller = ((CrashHandlerHost)this.target).controller;
       if (settings == null) {
-         Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", (Throwable)null);
-         return com.google.android.gms.tasks.Tasks.forResult((Object)null);
+         Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
+         return com.google.android.gms.tasks.Tasks.forResult(null);
       } else {
-         ReportFilter filter = CrashController.REPORT_FILTER;
          return com.google.android.gms.tasks.Tasks.whenAll((java.util.Collection)Arrays.asList(controller.flushReports(), controller.reportUploader.sendReports((String)null, (WorkerExecutor)controller.backgroundWorker.executor)));
       }
    }
@@ -609,7 +606,6 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
       TaskExecutor executor = TaskExecutor.DEFAULT;
       TimeUnit unit = TimeUnit.DAYS;
       TraceContext context = TraceContext.INSTANCE;
-      TraceSink sink = context.sink;
       if (Boolean.FALSE) {
          ThreadStates threads = context.threads;
          Thread thread = Thread.currentThread();
