@@ -59,7 +59,7 @@ public final class SearchFragment extends BaseFragment implements BackHandler {
     public final void onStart() {
         super.onStart();
         SearchViewModel viewModel = getViewModel();
-        boolean flag = viewModel.searchConfig.isRestricted();
+        boolean flag = viewModel.serverAppInfo.isRestricted();
         MutableStateFlow stateFlow = viewModel.uiState;
         Object obj;
         SearchUiState current;

@@ -17,7 +17,7 @@ import retrofit2.Response;
 /** State holder of the search tab; searches and recent searches go through the search repository. */
 public final class SearchViewModel extends ViewModel {
     public final SearchRepository searchRepository;
-    public final ServerAppInfo searchConfig;
+    public final ServerAppInfo serverAppInfo;
     public final MutableStateFlow query = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new SearchUiState(false, null, false, false, Collections.emptyList(),
             Collections.emptyList(), SearchScope.ALL, null, false, false, null, false));
@@ -26,9 +26,9 @@ public final class SearchViewModel extends ViewModel {
     /** The browse page's categories. */
     public final com.dorvavo.pocketmagsplus.api.client.PlusApi categoriesApi;
 
-    public SearchViewModel(SearchRepository searchRepository, ServerAppInfo searchConfig, com.dorvavo.pocketmagsplus.api.client.PlusApi categoriesApi) {
+    public SearchViewModel(SearchRepository searchRepository, ServerAppInfo serverAppInfo, com.dorvavo.pocketmagsplus.api.client.PlusApi categoriesApi) {
         this.searchRepository = searchRepository;
-        this.searchConfig = searchConfig;
+        this.serverAppInfo = serverAppInfo;
         this.categoriesApi = categoriesApi;
     }
 
