@@ -9,14 +9,14 @@ import com.dorvavo.models.Issue;
 public final class NoWifiAction implements DialogInterface.OnClickListener {
   public final IssueOpener opener;
   public final Issue issue;
-  public final int toolbarColour;
+  public final int page;
   public final int progress;
   public final Bundle options;
 
-  public NoWifiAction(IssueOpener opener, Issue issue, int toolbarColour, int progress, Bundle options) {
+  public NoWifiAction(IssueOpener opener, Issue issue, int page, int progress, Bundle options) {
     this.opener = opener;
     this.issue = issue;
-    this.toolbarColour = toolbarColour;
+    this.page = page;
     this.progress = progress;
     this.options = options;
   }
@@ -25,8 +25,8 @@ public final class NoWifiAction implements DialogInterface.OnClickListener {
   public void onClick(DialogInterface dialog, int which) {
     dialog.dismiss();
     if (which == DialogInterface.BUTTON_POSITIVE) {
-      opener.requestDownload(toolbarColour, issue, true);
-      opener.openIssue(issue, options, toolbarColour);
+      opener.requestDownload(page, issue, true);
+      opener.openIssue(issue, options, page);
     }
   }
 }
