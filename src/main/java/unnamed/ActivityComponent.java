@@ -136,11 +136,11 @@ public class ActivityComponent extends AppEntryPoint implements HomeActivityInje
         presenter.contentResolver = activityModule.context.getContentResolver();
         presenter.amazonPurchasing = (ProcessHelper) appComponent.amazonPurchasingProvider.get();
         presenter.appInfo = (AppInfo2) appComponent.appInfoProvider.get();
-        presenter.viewModelProvider = appComponent.plusUser();
-        presenter.networkMonitor = (AuthSession) appComponent.authSessionProvider.get();
-        presenter.purchaseManager = (com.dorvavo.core.api.IssueTitleService) appComponent.issueTitleServiceProvider.get();
-        presenter.subscriptionHelper = (DataStore2) appComponent.marketingPreferencesProvider.get();
-        presenter.dataStore = (AccountApi) appComponent.accountApiProvider.get();
+        presenter.plusUser = appComponent.plusUser();
+        presenter.authSession = (AuthSession) appComponent.authSessionProvider.get();
+        presenter.issueTitleService = (com.dorvavo.core.api.IssueTitleService) appComponent.issueTitleServiceProvider.get();
+        presenter.marketingPreferences = (DataStore2) appComponent.marketingPreferencesProvider.get();
+        presenter.accountApi = (AccountApi) appComponent.accountApiProvider.get();
         presenter.accountData = (AccountData) appComponent.accountDataProvider.get();
         return presenter;
     }

@@ -373,7 +373,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 getHomeBasePresenter().view = this;
                 StartupPresenter presenter = this.getHomeBasePresenter();
 
-                AuthSession updateSystem = presenter.networkMonitor;
+                AuthSession updateSystem = presenter.authSession;
                 if (updateSystem == null) {
                     Preconditions.throwUninitialized("appUpdateSystem");
                     throw null;
@@ -389,7 +389,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     }
                 }
 
-                AuthSession checkSystem = presenter.networkMonitor;
+                AuthSession checkSystem = presenter.authSession;
                 if (checkSystem == null) {
                     Preconditions.throwUninitialized("appUpdateSystem");
                     throw null;
@@ -413,7 +413,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
 
                 StartupView activityView = (StartupView) presenter.view;
                 if (activityView != null) {
-                    DataStore2 preferencesService = presenter.subscriptionHelper;
+                    DataStore2 preferencesService = presenter.marketingPreferences;
                     if (preferencesService == null) {
                         Preconditions.throwUninitialized("marketingPreferencesService");
                         throw null;
@@ -469,8 +469,8 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     if (loggedInView != null) {
                         SubscriptionListener subscriptionListener = new SubscriptionListener(presenter);
                         // The user's Plus package subscription: kept in PlusUser; an active one moves to the Plus tab.
-                        presenter.dataStore.getUserPackageSubscription(presenter.getAccountData().getUser().getUserGuid())
-                            .enqueue(new TaggedHolder3(subscriptionListener, presenter.viewModelProvider, (byte) 20));
+                        presenter.accountApi.getUserPackageSubscription(presenter.getAccountData().getUser().getUserGuid())
+                            .enqueue(new TaggedHolder3(subscriptionListener, presenter.plusUser, (byte) 20));
                         HomeActivity activity = (HomeActivity) loggedInView;
                         AmazonPurchaseListener observer = activity.mPurchaseClickObserver;
                         if (observer == null) {
@@ -501,7 +501,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 }
 
                 if (!presenter.getAccountData().isUserAnon()) {
-                    IssueTitleService issueTitleService = presenter.purchaseManager;
+                    IssueTitleService issueTitleService = presenter.issueTitleService;
                     if (issueTitleService == null) {
                         Preconditions.throwUninitialized("issueTitleService");
                         throw null;
@@ -596,7 +596,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
     public final void onDestroy() {
         super.onDestroy();
         StartupPresenter presenter = this.getHomeBasePresenter();
-        AuthSession updateSystem = presenter.networkMonitor;
+        AuthSession updateSystem = presenter.authSession;
         if (updateSystem == null) {
             Preconditions.throwUninitialized("appUpdateSystem");
             throw null;
@@ -690,7 +690,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
             presenter.waitingForResult = false;
         }
 
-        AuthSession updateSystem = presenter.networkMonitor;
+        AuthSession updateSystem = presenter.authSession;
         if (updateSystem == null) {
             Preconditions.throwUninitialized("appUpdateSystem");
             throw null;

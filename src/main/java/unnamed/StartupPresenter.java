@@ -27,11 +27,11 @@ public final class StartupPresenter extends BasePresenter {
     public ContentResolver contentResolver;
     public ProcessHelper amazonPurchasing;
     public AppInfo2 appInfo;
-    public PlusUser viewModelProvider;
-    public AuthSession networkMonitor;
-    public IssueTitleService purchaseManager;
-    public DataStore2 subscriptionHelper;
-    public AccountApi dataStore;
+    public PlusUser plusUser;
+    public AuthSession authSession;
+    public IssueTitleService issueTitleService;
+    public DataStore2 marketingPreferences;
+    public AccountApi accountApi;
     public AccountData accountData;
     public boolean startupInProgress;
     public boolean waitingForRegistration;
