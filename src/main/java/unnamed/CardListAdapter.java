@@ -29,7 +29,7 @@ import java.util.Objects;
  * untouched.
  */
 public final class CardListAdapter extends BaseAdapter {
-    public DeviceInfo selectionStore;
+    public DeviceInfo deviceInfo;
 
     public LayoutInflater inflater;
 
@@ -52,9 +52,8 @@ public final class CardListAdapter extends BaseAdapter {
         priceStore.getClass();
         imageCacheManager.getClass();
         issueDownloadManager.getClass();
-        int i = R.color.color_primary;
-        context.getColor(i);
-        this.selectionStore = deviceInfo;
+        context.getColor(R.color.color_primary);
+        this.deviceInfo = deviceInfo;
         this.inflater = LayoutInflater.from(context);
         this.items = items;
         this.showIndex = showIndex;
@@ -82,14 +81,14 @@ public final class CardListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
-        viewGroup.getClass();
+    public final View getView(int position, View view, ViewGroup parent) {
+        parent.getClass();
         IssueHolder holder;
         // The holder rides in the view tag. A reused view must carry the CardViewHolder set here.
         if (view == null) {
             LayoutInflater layoutInflater = this.inflater;
             layoutInflater.getClass();
-            view = layoutInflater.inflate(R.layout.card_generic, viewGroup, false);
+            view = layoutInflater.inflate(R.layout.card_generic, parent, false);
             holder = new IssueHolder(Objects.requireNonNull(view), this.cardCallbacks);
             view.setTag(holder);
         } else {
@@ -97,66 +96,65 @@ public final class CardListAdapter extends BaseAdapter {
             tag.getClass();
             holder = (IssueHolder) tag;
         }
-        final com.dorvavo.magclonerbase.databinding.CardGenericBinding z3 = holder.views;
-        final ImageView imageView3 = z3.selectedCheck;
-        final com.dorvavo.magclonerbase.databinding.CardGenericDetailsBinding s2 = z3.details;
-        final ImageViewCropBottom s = z3.cover;
+        final com.dorvavo.magclonerbase.databinding.CardGenericBinding views = holder.views;
+        final ImageView selectedCheck = views.selectedCheck;
+        final com.dorvavo.magclonerbase.databinding.CardGenericDetailsBinding details = views.details;
+        final ImageViewCropBottom cover = views.cover;
         final ArrayList list = this.items;
         list.getClass();
-        Object item = list.get(i);
-        boolean obj14 = true;
+        Object item = list.get(position);
+        boolean showBadges = true;
         if (item instanceof Issue) {
             final Issue issue = (Issue) item;
-            DeviceInfo deviceInfo = this.selectionStore;
+            DeviceInfo deviceInfo = this.deviceInfo;
             deviceInfo.getClass();
             // A resolution of NONE turns off the flag passed to bindIssue.
             if (deviceInfo.getScreenClass() == DeviceResolution.NONE) {
-                obj14 = false;
+                showBadges = false;
             }
-            final String b = issue.getCoverUrl();
-            View frame = s2.menu;
-            IssuePinProgress issuePinProgress = s2.progress;
-            GlideImageLoader.loadImage(b, s, null);
-            s2.name.setText(issue.getMagazineTitle());
-            s2.subtitle.setText(issue.getName());
-            // 8 is View.GONE and 0 is View.VISIBLE. Each branch sets every slot it touches because
-            // rows are recycled from the other state.
-            imageView3.setVisibility(8);
-            s2.getRoot().setVisibility(0);
+            final String coverUrl = issue.getCoverUrl();
+            View frame = details.menu;
+            IssuePinProgress issuePinProgress = details.progress;
+            GlideImageLoader.loadImage(coverUrl, cover, null);
+            details.name.setText(issue.getMagazineTitle());
+            details.subtitle.setText(issue.getName());
+            // Each branch sets every slot it touches because rows are recycled from the other state.
+            selectedCheck.setVisibility(View.GONE);
+            details.getRoot().setVisibility(View.VISIBLE);
             boolean downloading = issue.isDownloading();
-            View magazineTypeIcon = z3.typeIcon;
+            View magazineTypeIcon = views.typeIcon;
             // Downloading issues show the pin progress and frame instead of the type icon and
             // return before bindIssue.
             if (downloading) {
-                magazineTypeIcon.setVisibility(8);
-                issuePinProgress.setVisibility(0);
-                frame.setVisibility(0);
+                magazineTypeIcon.setVisibility(View.GONE);
+                issuePinProgress.setVisibility(View.VISIBLE);
+                frame.setVisibility(View.VISIBLE);
                 issuePinProgress.bind(issue, null);
                 return view;
             }
-            magazineTypeIcon.setVisibility(0);
-            issuePinProgress.setVisibility(8);
-            frame.setVisibility(8);
-            holder.bind(issue, obj14);
+            magazineTypeIcon.setVisibility(View.VISIBLE);
+            issuePinProgress.setVisibility(View.GONE);
+            frame.setVisibility(View.GONE);
+            holder.bind(issue, showBadges);
             return view;
         }
         // The number shown is 1-based, so position 0 shows "1. Name". The frame, first slot and
         // image are always hidden on this path.
         if (item instanceof Magazine) {
             final Magazine magazine = (Magazine) item;
-            final int n = i + 1;
+            final int n = position + 1;
             String path = ImagePathBuilder.getImagePath(magazine, PathBuilderBase.FOLDER.LOW);
-            TextView textView3 = s2.name;
-            GlideImageLoader.loadImage(path, s, null);
+            TextView name = details.name;
+            GlideImageLoader.loadImage(path, cover, null);
             if (this.showIndex) {
-                textView3.setText(n + ". " + magazine.getName());
+                name.setText(n + ". " + magazine.getName());
             }
             else {
-                textView3.setText(magazine.getName());
+                name.setText(magazine.getName());
             }
-            s2.menu.setVisibility(8);
-            s2.getRoot().setVisibility(8);
-            imageView3.setVisibility(8);
+            details.menu.setVisibility(View.GONE);
+            details.getRoot().setVisibility(View.GONE);
+            selectedCheck.setVisibility(View.GONE);
         }
         return view;
     }
