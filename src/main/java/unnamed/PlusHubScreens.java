@@ -30,47 +30,47 @@ public abstract class PlusHubScreens {
    */
   public static final void PlusHubScaffold(
       String title,
-      ActionRunnable actionRunnable,
-      Modifier2 modifier2,
-      ActionRunnable actionRunnable2,
+      ActionRunnable onBack,
+      Modifier2 modifier,
+      ActionRunnable onMenu,
       ComposeFunction3 content,
       UiComposer composer,
-      int i,
-      int i2) {
+      int flags,
+      int defaults) {
     // A null title throws NullPointerException before any group is started.
     title.getClass();
 
     composer.startRestartGroup(1935289433);
     // Record which parameters changed since the last composition.
-    int dirty = i;
+    int dirty = flags;
 
-    // Each parameter owns a three-bit slot in dirty: title in bits 1-3, actionRunnable in 4-6,
-    // modifier in 7-9, actionRunnable2 in 10-12 and content in 13-15. A slot the caller left unset
+    // Each parameter owns a three-bit slot in dirty: title in bits 1-3, onBack in 4-6,
+    // modifier in 7-9, onMenu in 10-12 and content in 13-15. A slot the caller left unset
     // is compared here, giving 4 for changed and 2 for same.
     if ((dirty & 6) == 0) {
       dirty |= composer.changed(title) ? 4 : 2;
     }
 
     if ((dirty & 48) == 0) {
-      dirty |= composer.changedInstance(actionRunnable) ? 32 : 16;
+      dirty |= composer.changedInstance(onBack) ? 32 : 16;
     }
 
-    // modifier2 is never compared. Its slot is always set to 384, which the skip test counts as
+    // modifier is never compared. Its slot is always set to 384, which the skip test counts as
     // unchanged.
     dirty |= 384;
 
-    // Bit 3 of i2 means actionRunnable2 was omitted. Its slot is then marked 3456 and it is
+    // Bit 3 of defaults means onMenu was omitted. Its slot is then marked 3456 and it is
     // treated as null when executing.
-    int maskedReceiver = i2 & 8;
-    ActionRunnable actionRole = actionRunnable2;
+    int menuOmitted = defaults & 8;
+    ActionRunnable menuAction = onMenu;
 
-    if (maskedReceiver != 0) {
+    if (menuOmitted != 0) {
       dirty |= 3456;
-    } else if ((i & 3072) == 0) {
-      dirty |= composer.changedInstance(actionRunnable2) ? 2048 : 1024;
+    } else if ((flags & 3072) == 0) {
+      dirty |= composer.changedInstance(onMenu) ? 2048 : 1024;
     }
 
-    if ((i & 24576) == 0) {
+    if ((flags & 24576) == 0) {
       dirty |= composer.changedInstance(content) ? 16384 : 8192;
     }
 
@@ -78,10 +78,10 @@ public abstract class PlusHubScreens {
     // Skipping is allowed only when bit 0 is clear and every slot has its low bit set. 9362 is
     // 2+16+128+1024+8192.
     if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-      if (maskedReceiver != 0) {
+      if (menuOmitted != 0) {
         // The null default applies only when executing. The skip path keeps the caller's value for
         // restart.
-        actionRole = null;
+        menuAction = null;
       }
 
       AlignmentSpec alignment = UiHelper.CENTER_BIAS;
@@ -118,41 +118,37 @@ public abstract class PlusHubScreens {
 
       TaskAction.setValue(UiHelper.MEASURE_POLICY_SETTER, composer, boxItem);
       TaskAction.setValue(UiHelper.LOCAL_MAP_SETTER, composer, localMap);
-      Integer keyObj = Integer.valueOf(compositionKey);
-      TaskAction.setValue(UiHelper.KEY_SETTER, composer, keyObj);
+      TaskAction.setValue(UiHelper.KEY_SETTER, composer, Integer.valueOf(compositionKey));
       TaskAction.commitKey(composer);
       TaskAction.setValue(UiHelper.MODIFIER_SETTER, composer, composedMod);
 
-      // The back button takes precedence, so the menu appears only when actionRunnable is null.
-      if (actionRunnable != null) {
+      // The back button takes precedence, so the menu appears only when onBack is null.
+      if (onBack != null) {
         composer.startReplaceableGroup(-824461177);
 
-        // Shifting left by 3 moves actionRunnable's slot from bits 4-6 to bits 7-9, which is
+        // Shifting left by 3 moves onBack's slot from bits 4-6 to bits 7-9, which is
         // iconButton's third-parameter slot.
-        int sizeDpRemember = dirty << 3;
-
         RangeUtils.iconButton(
             ComposeHelpers.backIcon(),
             StringResources.stringResource(R.string.plus_hub_back, composer),
-            actionRunnable,
+            onBack,
             null,
             0L,
             0L,
             composer,
-            sizeDpRemember & 0b1110000000,
+            (dirty << 3) & 0b1110000000,
             56);
 
         composer.endReplaceableGroup(false);
-      } else if (actionRole != null) {
+      } else if (menuAction != null) {
         composer.startReplaceableGroup(-824212619);
 
-        // Shifting right by 9 moves actionRunnable2's slot from bits 10-12 to bits 1-3, which is
+        // Shifting right by 9 moves onMenu's slot from bits 10-12 to bits 1-3, which is
         // DrawerMenu's first slot.
-        int remember5 = dirty >> 9;
         DrawerMenu(
-            actionRole,
+            menuAction,
             composer,
-            remember5 & 14);
+            (dirty >> 9) & 14);
 
         composer.endReplaceableGroup(false);
       } else {
@@ -164,11 +160,11 @@ public abstract class PlusHubScreens {
 
       TextWeight fontWeight = TextWeight.HEADING;
       long hubTitleColor = HubColors.ON_SURFACE;
-      RowContent fillHeight = RowContent.INSTANCE;
+      RowContent rowScope = RowContent.INSTANCE;
 
       TextCommons.text(
           title,
-          fillHeight.weight(color, 1.0F),
+          rowScope.weight(color, 1.0F),
           hubTitleColor,
           0L,
           fontWeight,
@@ -189,15 +185,14 @@ public abstract class PlusHubScreens {
 
       // Shifting right by 9 moves content's slot from bits 13-15 to bits 4-6. The added 6 marks
       // the row scope argument as static.
-      int remember4 = dirty >> 9;
       content.invoke(
-          fillHeight, composer, remember4 & 112 | 6);
+          rowScope, composer, (dirty >> 9) & 112 | 6);
 
       composer.endReplaceableGroup(true);
       resolvedModifier = color;
     } else {
       composer.skipToGroupEnd();
-      resolvedModifier = modifier2;
+      resolvedModifier = modifier;
     }
 
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -205,7 +200,7 @@ public abstract class PlusHubScreens {
     // Stores the same arguments so that this scope can recompose on its own.
     if (endRestartGroup != null) {
       endRestartGroup.block =
-          new ScaffoldRestartAction(title, actionRunnable, resolvedModifier, actionRole, content, i, i2);
+          new ScaffoldRestartAction(title, onBack, resolvedModifier, menuAction, content, flags, defaults);
     }
   }
 
@@ -213,19 +208,18 @@ public abstract class PlusHubScreens {
    * Shows a plain menu button, or a popup with a pulsing hint when hubTheme is true.
    */
   public static final void DrawerMenu(
-      ActionRunnable actionRunnable, UiComposer composer, int i) {
+      ActionRunnable actionRunnable, UiComposer composer, int flags) {
     int dirty;
 
     composer.startRestartGroup(-546856454);
-    dirty = i;
+    dirty = flags;
 
-    if ((i & 6) == 0) {
+    if ((flags & 6) == 0) {
       dirty |= composer.changedInstance(actionRunnable) ? 4 : 2;
     }
 
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-      int i2 = R.string.plus_hub_menu;
-      String menuDesc = StringResources.stringResource(i2, composer);
+      String menuDesc = StringResources.stringResource(R.string.plus_hub_menu, composer);
 
       boolean isEnhanced = (Boolean) composer.consume(PlusHubScreens.hubTheme);
 
@@ -234,14 +228,12 @@ public abstract class PlusHubScreens {
 
         // Shifting left by 6 moves actionRunnable's slot from bits 1-3 to bits 7-9 (mask 896),
         // which is iconButton's third parameter.
-        int sizeDpRemember = dirty << 6;
-
-        RangeUtils.iconButton(CheckUtils.menuIcon(), menuDesc, actionRunnable, null, 0L, 0L, composer, sizeDpRemember & 896, 56);
+        RangeUtils.iconButton(CheckUtils.menuIcon(), menuDesc, actionRunnable, null, 0L, 0L, composer, (dirty << 6) & 896, 56);
         composer.endReplaceableGroup(false);
 
         ScopeUpdate plainScope = composer.endRestartGroup();
         if (plainScope != null) {
-          plainScope.block = new ComposeRestartAction(actionRunnable, i, (byte) 4);
+          plainScope.block = new ComposeRestartAction(actionRunnable, flags, (byte) 4);
         }
         // This branch ends the restart group itself and returns, so the endRestartGroup below runs
         // only once per call.
@@ -250,27 +242,25 @@ public abstract class PlusHubScreens {
         composer.startReplaceableGroup(-589410456);
         composer.endReplaceableGroup(false);
 
-        DelayedJob composer1 = PulseState.rememberState(null, composer, 48, 5);
-        boolean remember = composer.changedInstance(composer1);
+        DelayedJob pulseState = PulseState.rememberState(null, composer, 48, 5);
+        boolean pulseChanged = composer.changedInstance(pulseState);
         Object rememberValue = composer.rememberedValue();
 
         // The effect lambda is rebuilt when the remembered state changes or when nothing has been
         // stored yet.
-        if (remember || rememberValue == DefaultValues.EMPTY) {
-          LambdaAdapter composableFunction = new LambdaAdapter(composer1, null, (byte) 6);
+        if (pulseChanged || rememberValue == DefaultValues.EMPTY) {
+          LambdaAdapter composableFunction = new LambdaAdapter(pulseState, null, (byte) 6);
           composer.updateRememberedValue(composableFunction);
           rememberValue = composableFunction;
         }
 
-        LoadingIndicator.launchEffect((EffectBlock) rememberValue, composer, composer1);
-
-        float targetValue = 0.0F;
+        LoadingIndicator.launchEffect((EffectBlock) rememberValue, composer, pulseState);
 
         // Pulse the drawer hint back and forth indefinitely.
         DrawerHint drawerHintAlpha =
             ComposeHelpers.animateValue(
                 ComposeHelpers.rememberTransition("drawerHint", composer, 0),
-                targetValue,
+                0.0F,
                 1.0F,
                 LoadingIndicator.repeatable(
                     LoadingIndicator.tween(1400, 0, Easings.DEFAULT, 2), Direction.Reverse, 4),
@@ -279,11 +269,10 @@ public abstract class PlusHubScreens {
                 29112,
                 0);
 
-        int remember16 = 100663344;
         PulseState.popup(
             TransitionStates.transitionState(2, 384, composer),
             RoundedCornerShapes.POPUP,
-            composer1,
+            pulseState,
             null,
             null,
             false,
@@ -292,7 +281,7 @@ public abstract class PlusHubScreens {
                 new DrawerHintContent(drawerHintAlpha, menuDesc, actionRunnable, (byte) 9),
                 composer),
             composer,
-            remember16,
+            100663344,
             248);
       }
     } else {
@@ -305,30 +294,28 @@ public abstract class PlusHubScreens {
       return;
     }
 
-    scopeUpdate.block = new ComposeRestartAction(actionRunnable, i, (byte) 5);
+    scopeUpdate.block = new ComposeRestartAction(actionRunnable, flags, (byte) 5);
   }
 
   /**
    * A null action throws NullPointerException before the restart group starts.
    */
   public static final void SearchBar(
-      ActionRunnable actionRunnable, UiComposer composer, int i) {
+      ActionRunnable actionRunnable, UiComposer composer, int flags) {
     actionRunnable.getClass();
 
     composer.startRestartGroup(1666285777);
 
     int dirty;
 
-    if ((i & 6) == 0) {
-      dirty = i;
+    if ((flags & 6) == 0) {
+      dirty = flags;
       dirty |= composer.changedInstance(actionRunnable) ? 4 : 2;
     } else {
-      dirty = i;
+      dirty = flags;
     }
 
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-      int sizeDpRemember = dirty << 6;
-
       RangeUtils.iconButton(
           Density2.searchIcon(),
           StringResources.stringResource(R.string.plus_hub_search, composer),
@@ -337,7 +324,7 @@ public abstract class PlusHubScreens {
           0L,
           0L,
           composer,
-          sizeDpRemember & 896,
+          (dirty << 6) & 896,
           56);
     } else {
       composer.skipToGroupEnd();
@@ -349,7 +336,7 @@ public abstract class PlusHubScreens {
       return;
     }
 
-    scopeUpdate.block = new ComposeRestartAction(actionRunnable, i, (byte) 3);
+    scopeUpdate.block = new ComposeRestartAction(actionRunnable, flags, (byte) 3);
   }
 
   /**
@@ -357,17 +344,17 @@ public abstract class PlusHubScreens {
    * unchanged, without wrapping.
    */
   public static final void HomeSettingsIcon(
-      ActionRunnable actionRunnable, UiComposer composer, int i) {
+      ActionRunnable actionRunnable, UiComposer composer, int flags) {
     try {
       actionRunnable.getClass();
 
       composer.startRestartGroup(-1276545098);
       int dirty;
 
-      if ((i & 6) == 0) {
-        dirty = i | (composer.changedInstance(actionRunnable) ? 4 : 2);
+      if ((flags & 6) == 0) {
+        dirty = flags | (composer.changedInstance(actionRunnable) ? 4 : 2);
       } else {
-        dirty = i;
+        dirty = flags;
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
         Context context = (Context) composer.consume(AndroidCompositionLocals.CONTEXT);
@@ -440,7 +427,7 @@ public abstract class PlusHubScreens {
         return;
       }
 
-      scopeUpdate.block = new ComposeRestartAction(actionRunnable, i, (byte) 2);
+      scopeUpdate.block = new ComposeRestartAction(actionRunnable, flags, (byte) 2);
 
     } catch (Throwable th) {
       rethrow(th);
