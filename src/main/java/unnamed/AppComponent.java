@@ -825,7 +825,7 @@ public final class AppComponent implements Injector, ActivityInjector, ServiceIn
 
     /** The login and gift screens' presenter, with the app's bindings. */
     private LoginPresenter newLoginPresenter(LoginPresenter presenter, android.app.Activity activity) {
-        presenter.settings = newMarketingPreferencesService();
+        presenter.marketingPreferencesService = newMarketingPreferencesService();
         presenter.loginService = (LoginService) provider13.get();
         presenter.accountData = (com.dorvavo.core.AccountData) accountDataProvider.get();
         presenter.resources = activity.getResources();

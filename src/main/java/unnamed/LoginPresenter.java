@@ -8,6 +8,7 @@ import com.dorvavo.core.AccountData;
 import android.content.res.Resources;
 import android.util.Patterns;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Toast;
 
 import com.dorvavo.core.api.utils.ApiEnvelope;
 import com.dorvavo.models.Gdpr;
@@ -19,7 +20,7 @@ import com.triactivemedia.oblenex.R;
  */
 public class LoginPresenter extends BasePresenter {
 
-    public com.dorvavo.ui.marketingpreferences.MarketingPreferencesService settings;
+    public com.dorvavo.ui.marketingpreferences.MarketingPreferencesService marketingPreferencesService;
     public LoginService loginService;
     public AccountData accountData;
     public Resources resources;
@@ -282,7 +283,7 @@ public class LoginPresenter extends BasePresenter {
         // Checks run in this order: network, then empty email. The loader appears only once a
         // request is actually sent.
         if (!deviceInfo.isNetworkValidated()) {
-            if (view != null) ((MessageView) view).showMessage(R.string.error, R.string.pm_dialog_no_internt_title);
+            if (view != null) view.showMessage(R.string.error, R.string.pm_dialog_no_internt_title);
             return;
         }
 
@@ -301,7 +302,7 @@ public class LoginPresenter extends BasePresenter {
     public final void showLoginError() {
         LoginView view = (LoginView) this.view;
         if (view != null) view.hideLoading();
-        if (view != null) ((MessageView) view).showMessage(R.string.error, R.string.error_login_generic);
+        if (view != null) view.showMessage(R.string.error, R.string.error_login_generic);
     }
 
     public final void submit() {
@@ -329,7 +330,7 @@ public class LoginPresenter extends BasePresenter {
             // Checks run as network, email, then password. The first failure shows its message and
             // stops.
             if (!deviceInfo.isNetworkValidated()) {
-                if (view != null) ((MessageView) view).showMessage(R.string.error, R.string.pm_dialog_no_internt_title);
+                if (view != null) view.showMessage(R.string.error, R.string.pm_dialog_no_internt_title);
                 return;
             }
             if (getEmail().equals("")) {
@@ -356,7 +357,7 @@ public class LoginPresenter extends BasePresenter {
             if (view != null) view.clearErrors();
 
             if (!deviceInfo.isNetworkValidated()) {
-                if (view != null) ((MessageView) view).showMessage(R.string.error, R.string.pm_dialog_no_internt_title);
+                if (view != null) view.showMessage(R.string.error, R.string.pm_dialog_no_internt_title);
                 return;
             }
 
@@ -372,10 +373,10 @@ public class LoginPresenter extends BasePresenter {
                 return;
             }
 
-            String pw1 = getPassword();
-            String pw2 = getRepeatPassword();
+            String password = getPassword();
+            String repeatPassword = getRepeatPassword();
 
-            if (!pw1.equals(pw2)) {
+            if (!password.equals(repeatPassword)) {
                 if (view != null) view.showConfirmPasswordError(R.string.gift_error_passwords_not_match);
                 return;
             }
@@ -421,7 +422,7 @@ public class LoginPresenter extends BasePresenter {
         }
 
         // The toast appears before the request is queued and does not depend on its outcome.
-        if (view != null) view.showToast(R.string.login_forgotten_password_sent, 0);
+        if (view != null) view.showToast(R.string.login_forgotten_password_sent, Toast.LENGTH_SHORT);
 
         getLoginService().requestPasswordReset(getEmail()).enqueue(new LoginResponseCallback(this, (byte) 20));
 
