@@ -6,6 +6,7 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -124,7 +125,7 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
                                                             // and setupToolbar, because both read it through
                                                             // getBinding().
                                                             this.binding = new ActivityGiftBinding(((RelativeLayout)view), activateButton, forgottenPasswordButton, nextStepButton, codeEditText, accountLayout, codeLayout, headingTextView, scrollView, emailEditText, emailInputLayout, passwords);
-                                                            this.setContentView(((RelativeLayout)this.getBinding().root));
+                                                            this.setContentView(this.getBinding().root);
                                                             this.setupToolbar();
                                                             // The presenter is attached only after every
                                                             // listener is wired, so callbacks it triggers in
@@ -163,8 +164,7 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
 
     @Override
     public Object generatedComponent() {
-        ActivityComponentManager component = this.getComponent();
-        return component.generatedComponent();
+        return this.getComponent().generatedComponent();
     }
 
     /**
@@ -174,8 +174,7 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
      */
     public final ActivityComponentManager getComponent() {
         if(this.component == null) {
-            Object monitor = this.lock;
-            synchronized(monitor) {
+            synchronized(this.lock) {
                 if(this.component == null) {
                     this.component = new ActivityComponentManager(this);
                 }
@@ -240,29 +239,29 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        ViewFinder.applyInsets(((ScrollView)this.getBinding().loginScrollview), 15);
-        ((MaterialButton)this.getBinding().giftButtonActivate).setOnClickListener(new ButtonClickHandler(this, (byte) 0));
-        ((EditText)this.getBinding().giftEdittextCode).setOnEditorActionListener(new EditorActionHandler(this, (byte) 0));
-        ((TextInputEditText)this.getBinding().loginTextinputEmail).setOnEditorActionListener(new EditorActionHandler(this, (byte) 1));
-        ((TextInputEditText)((PasswordsBinding)this.getBinding().passwords).passwordEditText).setOnEditorActionListener(new EditorActionHandler(this, (byte) 2));
-        ((TextInputEditText)((PasswordsBinding)this.getBinding().passwords).confirmPasswordEditText).setOnEditorActionListener(new EditorActionHandler(this, (byte) 3));
-        ((CheckBox)(((PasswordsBinding)this.getBinding().passwords)).termsCheckBox).setOnCheckedChangeListener(new CheckedChangeDispatcher(this, (byte) 1));
-        ((MaterialButton)this.getBinding().giftButtonNextstep).setOnClickListener(new ButtonClickHandler(this, (byte) 1));
-        ((MaterialButton)this.getBinding().giftButtonForgottenPassword).setOnClickListener(new ButtonClickHandler(this, (byte) 2));
+        ViewFinder.applyInsets(this.getBinding().loginScrollview, 15);
+        this.getBinding().giftButtonActivate.setOnClickListener(new ButtonClickHandler(this, (byte) 0));
+        this.getBinding().giftEdittextCode.setOnEditorActionListener(new EditorActionHandler(this, (byte) 0));
+        this.getBinding().loginTextinputEmail.setOnEditorActionListener(new EditorActionHandler(this, (byte) 1));
+        this.getBinding().passwords.passwordEditText.setOnEditorActionListener(new EditorActionHandler(this, (byte) 2));
+        this.getBinding().passwords.confirmPasswordEditText.setOnEditorActionListener(new EditorActionHandler(this, (byte) 3));
+        this.getBinding().passwords.termsCheckBox.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, (byte) 1));
+        this.getBinding().giftButtonNextstep.setOnClickListener(new ButtonClickHandler(this, (byte) 1));
+        this.getBinding().giftButtonForgottenPassword.setOnClickListener(new ButtonClickHandler(this, (byte) 2));
     }
 
     @Override  
     public void setEmailEnabled(boolean enabled) {
-        ((TextInputEditText)this.getBinding().loginTextinputEmail).setEnabled(enabled);
+        this.getBinding().loginTextinputEmail.setEnabled(enabled);
     }
 
     /**
-     * Toggles the confirm-password layout, not the email field. 0 is View.VISIBLE and 8 is
-     * View.GONE, so a hidden view takes no space.
+     * Toggles the confirm-password layout, not the email field. A hidden view is GONE, so it
+     * takes no space.
      */
     @Override  
     public void setEmailVisible(boolean visible) {
-        ((TextInputLayout)((PasswordsBinding)this.getBinding().passwords).confirmPasswordInputLayout).setVisibility((visible ? 0 : 8));
+        this.getBinding().passwords.confirmPasswordInputLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -270,7 +269,7 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
      */
     @Override  
     public void setConfirmLayoutVisible(boolean visible) {
-        ((TextInputLayout)((PasswordsBinding)this.getBinding().passwords).passwordInputLayout).setVisibility((visible ? 0 : 8));
+        this.getBinding().passwords.passwordInputLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -278,44 +277,43 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
      */
     @Override  
     public void setCodeSectionVisible(boolean visible) {
-        ((LinearLayout)((PasswordsBinding)this.getBinding().passwords).passwordsContainer).setVisibility((visible ? 0 : 8));
+        this.getBinding().passwords.passwordsContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override  
     public void setPasswordImeOptions(int imeOptions) {
-        ((TextInputEditText)((PasswordsBinding)this.getBinding().passwords).passwordEditText).setImeOptions(imeOptions);
+        this.getBinding().passwords.passwordEditText.setImeOptions(imeOptions);
     }
 
     /**
-     * 5 is EditorInfo.IME_ACTION_NEXT, so the keyboard offers a "next" action on the confirm
-     * field.
+     * The keyboard offers a "next" action on the confirm field.
      */
     @Override  
     public void setConfirmImeOptions() {
-        ((TextInputEditText)((PasswordsBinding)this.getBinding().passwords).confirmPasswordEditText).setImeOptions(5);
+        this.getBinding().passwords.confirmPasswordEditText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
     }
 
     @Override  
     public void setSubmitText(int resId) {
-        ((MaterialButton)this.getBinding().giftButtonNextstep).setText(resId);
+        this.getBinding().giftButtonNextstep.setText(resId);
     }
 
     @Override  
     public void setSubmitEnabled(boolean enabled) {
-        ((MaterialButton)this.getBinding().giftButtonNextstep).setEnabled(enabled);
+        this.getBinding().giftButtonNextstep.setEnabled(enabled);
     }
 
     @Override
     public void showForgottenPassword() {
-        ((MaterialButton)this.getBinding().giftButtonForgottenPassword).setVisibility(0);
+        this.getBinding().giftButtonForgottenPassword.setVisibility(View.VISIBLE);
     }
 
     @Override  
     public void setTermsVisible(boolean visible) {
-        ((CheckBox)((PasswordsBinding)this.getBinding().passwords).termsCheckBox).setVisibility((visible ? 0 : 8));
-        ((TextView)((PasswordsBinding)this.getBinding().passwords).termsTextView).setVisibility((visible ? 0 : 8));
-        (((CheckBox)(((PasswordsBinding)this.getBinding().passwords).newsletterCheckBox))).setVisibility((visible ? 0 : 8));
-        ((View)((PasswordsBinding)this.getBinding().passwords).divider).setVisibility((visible ? 0 : 8));
+        this.getBinding().passwords.termsCheckBox.setVisibility(visible ? View.VISIBLE : View.GONE);
+        this.getBinding().passwords.termsTextView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        this.getBinding().passwords.newsletterCheckBox.setVisibility(visible ? View.VISIBLE : View.GONE);
+        this.getBinding().passwords.divider.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -324,8 +322,8 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
      */
     @Override  
     public void setInfoText(Spanned text) {
-        ((TextView)((PasswordsBinding)this.getBinding().passwords).termsTextView).setText(text);
-        ((TextView)((PasswordsBinding)this.getBinding().passwords).termsTextView).setMovementMethod(LinkMovementMethod.getInstance());
+        this.getBinding().passwords.termsTextView.setText(text);
+        this.getBinding().passwords.termsTextView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
@@ -333,8 +331,8 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
      */
     @Override  
     public void setLinkText(Spanned text) {
-        ((TextView)((PasswordsBinding)this.getBinding().passwords).termsTextView).setText(text);
-        ((TextView)((PasswordsBinding)this.getBinding().passwords).termsTextView).setMovementMethod(LinkMovementMethod.getInstance());
+        this.getBinding().passwords.termsTextView.setText(text);
+        this.getBinding().passwords.termsTextView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     /**
@@ -342,7 +340,7 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
      */
     @Override  
     public void setTermsText(Spanned text) {
-        (((CheckBox)(((PasswordsBinding)this.getBinding().passwords).newsletterCheckBox))).setText(text);
+        this.getBinding().passwords.newsletterCheckBox.setText(text);
     }
 
     @Override  
@@ -358,29 +356,29 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
      */
     @Override  
     public void focusEmail() {
-        ((TextInputEditText)this.getBinding().loginTextinputEmail).post(new DeferredActionRunnable(this, (byte) 2));
+        this.getBinding().loginTextinputEmail.post(new DeferredActionRunnable(this, (byte) 2));
     }
 
     @Override  
     public void focusPassword() {
-        ((TextInputEditText)((PasswordsBinding)this.getBinding().passwords).passwordEditText).post(new DeferredActionRunnable(this, (byte) 1));
+        this.getBinding().passwords.passwordEditText.post(new DeferredActionRunnable(this, (byte) 1));
     }
 
     @Override  
     public void focusConfirmPassword() {
-        ((TextInputEditText)((PasswordsBinding)this.getBinding().passwords).confirmPasswordEditText).post(new DeferredActionRunnable(this, (byte) 0));
+        this.getBinding().passwords.confirmPasswordEditText.post(new DeferredActionRunnable(this, (byte) 0));
     }
 
     /**
      * Posted so the scroll runs after layout has given the target its final position.
      */
     public final void scrollToView(View view) {
-        ((ScrollView)this.getBinding().loginScrollview).post(new ScrollToViewRunnable(this, view, (byte) 7));
+        this.getBinding().loginScrollview.post(new ScrollToViewRunnable(this, view, (byte) 7));
     }
 
     @Override  
     public void scrollToTerms() {
-        this.scrollToView((CheckBox)(((PasswordsBinding)this.getBinding().passwords).termsCheckBox));
+        this.scrollToView(this.getBinding().passwords.termsCheckBox);
     }
 
     /**
@@ -388,9 +386,9 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
      */
     @Override  
     public void showConfirmPasswordError(int resId) {
-        ((TextInputLayout)((PasswordsBinding)this.getBinding().passwords).confirmPasswordInputLayout).setErrorEnabled(true);
-        ((TextInputLayout)((PasswordsBinding)this.getBinding().passwords).confirmPasswordInputLayout).setError(this.getString(resId));
-        this.scrollToView(((TextInputLayout)((PasswordsBinding)this.getBinding().passwords).confirmPasswordInputLayout));
+        this.getBinding().passwords.confirmPasswordInputLayout.setErrorEnabled(true);
+        this.getBinding().passwords.confirmPasswordInputLayout.setError(this.getString(resId));
+        this.scrollToView(this.getBinding().passwords.confirmPasswordInputLayout);
     }
 
     /**
@@ -398,9 +396,9 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
      */
     @Override  
     public void showEmailError(int resId) {
-        ((TextInputLayout)this.getBinding().loginTextinputlayoutEmail).setErrorEnabled(true);
-        ((TextInputLayout)this.getBinding().loginTextinputlayoutEmail).setError(this.getString(resId));
-        this.scrollToView(((TextInputLayout)this.getBinding().loginTextinputlayoutEmail));
+        this.getBinding().loginTextinputlayoutEmail.setErrorEnabled(true);
+        this.getBinding().loginTextinputlayoutEmail.setError(this.getString(resId));
+        this.scrollToView(this.getBinding().loginTextinputlayoutEmail);
     }
 
     /**
@@ -408,15 +406,15 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
      */
     @Override  
     public void showConfirmPasswordError() {
-        ((TextInputLayout)((PasswordsBinding)this.getBinding().passwords).passwordInputLayout).setErrorEnabled(true);
-        ((TextInputLayout)((PasswordsBinding)this.getBinding().passwords).passwordInputLayout).setError(this.getString(R.string.gift_error_missing_password));
-        this.scrollToView(((TextInputLayout)((PasswordsBinding)this.getBinding().passwords).passwordInputLayout));
+        this.getBinding().passwords.passwordInputLayout.setErrorEnabled(true);
+        this.getBinding().passwords.passwordInputLayout.setError(this.getString(R.string.gift_error_missing_password));
+        this.scrollToView(this.getBinding().passwords.passwordInputLayout);
     }
 
     @Override  
     public void showTermsError() {
-        ((CheckBox)(((PasswordsBinding)this.getBinding().passwords).termsCheckBox)).setError(this.getString(R.string.login_select_tandc));
-        this.scrollToView((CheckBox)(((PasswordsBinding)this.getBinding().passwords).termsCheckBox));
+        this.getBinding().passwords.termsCheckBox.setError(this.getString(R.string.login_select_tandc));
+        this.scrollToView(this.getBinding().passwords.termsCheckBox);
     }
 
     @Override  
@@ -432,10 +430,10 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
      */
     @Override  
     public void clearErrors() {
-        ((TextInputLayout)this.getBinding().loginTextinputlayoutEmail).setErrorEnabled(false);
-        ((TextInputLayout)((PasswordsBinding)this.getBinding().passwords).passwordInputLayout).setErrorEnabled(false);
-        ((TextInputLayout)((PasswordsBinding)this.getBinding().passwords).confirmPasswordInputLayout).setErrorEnabled(false);
-        ((CheckBox)(((PasswordsBinding)this.getBinding().passwords).termsCheckBox)).setError(null);
+        this.getBinding().loginTextinputlayoutEmail.setErrorEnabled(false);
+        this.getBinding().passwords.passwordInputLayout.setErrorEnabled(false);
+        this.getBinding().passwords.confirmPasswordInputLayout.setErrorEnabled(false);
+        this.getBinding().passwords.termsCheckBox.setError(null);
     }
 
     @Override  
@@ -457,12 +455,12 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
 
     @Override  
     public boolean isTermsChecked() {
-        return ((CheckBox)(((PasswordsBinding)this.getBinding().passwords).termsCheckBox)).isChecked();
+        return this.getBinding().passwords.termsCheckBox.isChecked();
     }
 
     @Override  
     public boolean isNewsletterChecked() {
-        return (((CheckBox)(((PasswordsBinding)this.getBinding().passwords).newsletterCheckBox))).isChecked();
+        return this.getBinding().passwords.newsletterCheckBox.isChecked();
     }
 
     @Override  
@@ -481,16 +479,16 @@ public final class GiftActivationActivity extends BaseToolbarActivity implements
      */
     @Override
     public String getConfirmPassword() {
-        return String.valueOf(((TextInputEditText)((PasswordsBinding)this.getBinding().passwords).confirmPasswordEditText).getText());
+        return String.valueOf(this.getBinding().passwords.confirmPasswordEditText.getText());
     }
 
     @Override  
     public String getEmail() {
-        return String.valueOf(((TextInputEditText)this.getBinding().loginTextinputEmail).getText());
+        return String.valueOf(this.getBinding().loginTextinputEmail.getText());
     }
 
     @Override  
     public String getPassword() {
-        return String.valueOf(((TextInputEditText)((PasswordsBinding)this.getBinding().passwords).passwordEditText).getText());
+        return String.valueOf(this.getBinding().passwords.passwordEditText.getText());
     }
 }
