@@ -62,11 +62,11 @@ public final class PmTitleInfoFragment extends ActivityView implements ViewHost,
     }
 
     @Override
-    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // Works as a null check: a null inflater throws NullPointerException here.
-        paramLayoutInflater.getClass();
+        inflater.getClass();
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        View view = paramLayoutInflater.inflate(R.layout.fragment_pm_title_info, paramViewGroup, false);
+        View view = inflater.inflate(R.layout.fragment_pm_title_info, parent, false);
         // missingId always holds the id currently being looked up, so the failure message at the
         // end names the first view that was not found.
         int missingId = R.id.pm_publisher_info_emoji_country;
@@ -100,8 +100,8 @@ public final class PmTitleInfoFragment extends ActivityView implements ViewHost,
                                     ThrowingHelper.throwUninitialized("mHeaderImage");
                                     throw null;
                                 }
-                                headerImageView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-                                ViewGroup frameLayout = (FrameLayout) getBinding().container;
+                                headerImageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+                                ViewGroup frameLayout = getBinding().container;
                                 HeaderImageView headerImage = this.mHeaderImage;
                                 if (headerImage == null) {
                                     ThrowingHelper.throwUninitialized("mHeaderImage");
@@ -156,7 +156,7 @@ public final class PmTitleInfoFragment extends ActivityView implements ViewHost,
                                 ViewHost viewHost = pmTitleInfoPresenter.view;
                                 if (viewHost != null) {
                                     PmTitleInfoFragment pmTitleInfoFragment = (PmTitleInfoFragment) viewHost;
-                                    Magazine titleMagazine = (Magazine) pmTitleInfoPresenter.mMagazine;
+                                    Magazine titleMagazine = pmTitleInfoPresenter.mMagazine;
                                     if (titleMagazine != null) {
                                         baseToolbarActivity = (BaseToolbarActivity) pmTitleInfoFragment.getActivity();
                                         if (baseToolbarActivity != null) {
@@ -164,15 +164,15 @@ public final class PmTitleInfoFragment extends ActivityView implements ViewHost,
                                             if (actionBarWrapper != null)
                                                 actionBarWrapper.setTitle(titleMagazine.getName());
                                         }
-                                        ((TextView) pmTitleInfoFragment.getBinding().titleText).setText(titleMagazine.getName());
-                                        ((TextView) pmTitleInfoFragment.getBinding().synopsis).setText(titleMagazine.getSynopsis());
+                                        pmTitleInfoFragment.getBinding().titleText.setText(titleMagazine.getName());
+                                        pmTitleInfoFragment.getBinding().synopsis.setText(titleMagazine.getSynopsis());
                                         if (pmTitleInfoFragment.mSetCardItems == null) {
                                             ThrowingHelper.throwUninitialized("mSetCardItems");
                                             throw null;
                                         }
                                         String countryCode = titleMagazine.CountryCode;
                                         String languageCode = titleMagazine.LanguageCode;
-                                        TextView languageText = (TextView) pmTitleInfoFragment.getBinding().languageValue;
+                                        TextView languageText = pmTitleInfoFragment.getBinding().languageValue;
                                         // The language line needs both codes, otherwise it keeps
                                         // the layout's text. Example: "fr" and "FR" show "French"
                                         // on an English device, because getDisplayLanguage uses
@@ -185,7 +185,7 @@ public final class PmTitleInfoFragment extends ActivityView implements ViewHost,
                                             throw null;
                                         }
                                         String flagCode = titleMagazine.CountryCode;
-                                        TextView emojiText = (TextView) pmTitleInfoFragment.getBinding().emojiCountry;
+                                        TextView emojiText = pmTitleInfoFragment.getBinding().emojiCountry;
                                         // CountryCode needs at least two characters, and only the
                                         // first two are used. Example: "gb" becomes "GB"; 71 +
                                         // 127397 = 127468 and 66 + 127397 = 127463, the two
@@ -208,53 +208,53 @@ public final class PmTitleInfoFragment extends ActivityView implements ViewHost,
                                                 ThrowingHelper.throwUninitialized("imageLoader");
                                                 throw null;
                                             }
-                                            String str = ImagePathBuilder.buildImagePath(titleMagazine, folder);
+                                            String imagePath = ImagePathBuilder.buildImagePath(titleMagazine, folder);
                                             HeaderImageView headerImageView1 = pmTitleInfoFragment.mHeaderImage;
                                             if (headerImageView1 == null) {
                                                 ThrowingHelper.throwUninitialized("mHeaderImage");
                                                 throw null;
                                             }
-                                            GlideImageLoader.loadImage(str, headerImageView1, null);
+                                            GlideImageLoader.loadImage(imagePath, headerImageView1, null);
                                         }
                                     }
                                 }
-                                com.dorvavo.core.utils.AppInfo appInfo2 = pmTitleInfoPresenter.mAppInfo;
-                                if (appInfo2 == null) {
+                                com.dorvavo.core.utils.AppInfo appInfo = pmTitleInfoPresenter.mAppInfo;
+                                if (appInfo == null) {
                                     ThrowingHelper.throwUninitialized("mAppInfo");
                                     throw null;
                                 }
                                 // Categories and a fresh magazine are fetched only when the
                                 // multi_title_store_id resource equals "0".
-                                if (ThrowingHelper.areEqual(appInfo2.context.getString(R.string.multi_title_store_id), "0")) {
-                                    BaseIssueTitle baseIssueTitle = (Magazine) pmTitleInfoPresenter.mMagazine;
+                                if (ThrowingHelper.areEqual(appInfo.context.getString(R.string.multi_title_store_id), "0")) {
+                                    BaseIssueTitle baseIssueTitle = pmTitleInfoPresenter.mMagazine;
                                     if (baseIssueTitle != null) {
-                                        CategoryService categoryService = (CategoryService) pmTitleInfoPresenter.mCategoryService;
+                                        CategoryService categoryService = pmTitleInfoPresenter.mCategoryService;
                                         if (categoryService == null) {
                                             ThrowingHelper.throwUninitialized("mCategoryService");
                                             throw null;
                                         }
-                                        String str = String.valueOf(baseIssueTitle.getTitleId());
+                                        String titleId = String.valueOf(baseIssueTitle.getTitleId());
                                         // A null title id throws NullPointerException here, while
                                         // the magazine fetch below skips a null id instead.
-                                        str.getClass();
-                                        ((retrofit2.Call) categoryService.fetchCategories(12, str, 30)).enqueue(new ReaderActionHandler(pmTitleInfoPresenter, (byte) 26));
+                                        titleId.getClass();
+                                        ((retrofit2.Call) categoryService.fetchCategories(12, titleId, 30)).enqueue(new ReaderActionHandler(pmTitleInfoPresenter, (byte) 26));
                                     }
-                                    baseIssueTitle = (Magazine) pmTitleInfoPresenter.mMagazine;
+                                    baseIssueTitle = pmTitleInfoPresenter.mMagazine;
                                     if (baseIssueTitle != null) {
-                                        String str = String.valueOf(baseIssueTitle.getTitleId());
-                                        if (str != null) {
-                                            AppService appService = (AppService) pmTitleInfoPresenter.mAppService;
+                                        String titleId = String.valueOf(baseIssueTitle.getTitleId());
+                                        if (titleId != null) {
+                                            AppService appService = pmTitleInfoPresenter.mAppService;
                                             if (appService == null) {
                                                 ThrowingHelper.throwUninitialized("mAppService");
                                                 throw null;
                                             }
-                                            appService.fetchMagazine(str).enqueue(new MagazineCallback(pmTitleInfoPresenter));
+                                            appService.fetchMagazine(titleId).enqueue(new MagazineCallback(pmTitleInfoPresenter));
                                         }
                                     }
                                 }
                                 // Returns the same root that was inflated, now holding the header
                                 // image and the bound text.
-                                NotifyingScrollView notifyingScrollView = (NotifyingScrollView) getBinding().root;
+                                NotifyingScrollView notifyingScrollView = getBinding().root;
                                 notifyingScrollView.getClass();
                                 return notifyingScrollView;
                             }
@@ -273,20 +273,20 @@ public final class PmTitleInfoFragment extends ActivityView implements ViewHost,
     }
 
     @Override
-    public final void showCategory(String paramString, ArrayList paramArrayList) {
-        paramArrayList.getClass();
-        paramString.getClass();
+    public final void showCategory(String title, ArrayList items) {
+        items.getClass();
+        title.getClass();
         if (!isFragmentDetached()) {
             HomePmGoogleActivity homePmGoogleActivity = this.mActivity;
             homePmGoogleActivity.getClass();
-            homePmGoogleActivity.openItemList(paramString, paramArrayList);
+            homePmGoogleActivity.openItemList(title, items);
         }
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle paramBundle) {
-        paramBundle.putString("logo_url", this.logoUrl);
-        paramBundle.putInt("toolbar_colour", this.toolbarColour);
+    public final void onSaveInstanceState(Bundle outState) {
+        outState.putString("logo_url", this.logoUrl);
+        outState.putInt("toolbar_colour", this.toolbarColour);
     }
 
     @Override
@@ -303,14 +303,14 @@ public final class PmTitleInfoFragment extends ActivityView implements ViewHost,
      * A null list adds nothing. The width is read from the scroll view at call time, so it is 0
      * before layout. Any failure while building the section is printed and the section is skipped.
      */
-    public final void addSection(int paramInt, ArrayList paramArrayList) {
-        if (paramArrayList != null) {
+    public final void addSection(int titleResId, ArrayList items) {
+        if (items != null) {
             try {
                 FeatureView featureView = new FeatureView(getContext(), this);
-                NotifyingScrollView notifyingScrollView = (NotifyingScrollView) getBinding().root;
+                NotifyingScrollView notifyingScrollView = getBinding().root;
                 featureView.setViewWidth(notifyingScrollView.getWidth());
-                featureView.setItems(paramArrayList);
-                featureView.setTitle(paramInt);
+                featureView.setItems(items);
+                featureView.setTitle(titleResId);
                 ((ViewGroup) notifyingScrollView.getChildAt(0)).addView(featureView);
             } catch (Exception exception) {
                 exception.printStackTrace();
