@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.Magazine;
 import com.dorvavo.pocketmagsplus.model.ReadIssue;
@@ -163,20 +162,20 @@ public final class HomePmGoogleActivity
     {
         int id = item.getItemId();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        if (((BottomNavigationView) this.getBinding().bottomNavigation).getSelectedItemId() == R.id.nav_search)
+        if (this.getBinding().bottomNavigation.getSelectedItemId() == R.id.nav_search)
         {
             restoreSearch();
         }
         else
         {
-            fragmentManager.popBackStackImmediate(null, 1);
+            fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             Fragment current = fragmentManager.findFragmentById(R.id.content_frame);
             if (current != null)
             {
                 fragmentManager.beginTransaction().remove(current).commitNow();
             }
         }
-        ((BottomNavigationView) this.getBinding().bottomNavigation).setBackgroundResource(id == R.id.nav_plus ? R.color.toolbar_colour_plus : R.color.nav_bar_background);
+        this.getBinding().bottomNavigation.setBackgroundResource(id == R.id.nav_plus ? R.color.toolbar_colour_plus : R.color.nav_bar_background);
         if (getSupportActionBar() != null) getSupportActionBar().setTitle(R.string.app_name);
         if (id == R.id.nav_home) showHomeContent(false, false);
         else if (id == R.id.nav_search) showSearch();
@@ -192,7 +191,7 @@ public final class HomePmGoogleActivity
     public final void onNavigationItemReselected(MenuItem item)
     {
         if (item.getItemId() == R.id.nav_search) openSearch();
-        else getSupportFragmentManager().popBackStackImmediate(null, 1);
+        else getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     /**
@@ -214,9 +213,9 @@ public final class HomePmGoogleActivity
     @Override
     public final void finishLoading()
     {
-        if (((BottomNavigationView) this.getBinding().bottomNavigation).getSelectedItemId() != R.id.nav_library)
+        if (this.getBinding().bottomNavigation.getSelectedItemId() != R.id.nav_library)
         {
-            ((BottomNavigationView) this.getBinding().bottomNavigation).setSelectedItemId(R.id.nav_library);
+            this.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_library);
         }
     }
 
@@ -318,7 +317,7 @@ public final class HomePmGoogleActivity
         {
             if (getSupportFragmentManager().getBackStackEntryCount() > 0)
             {
-                getSupportFragmentManager().popBackStackImmediate(null, 1);
+                getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("HOME");
             // A new fragment is built when nothing comes back for "HOME" or refresh is set;
@@ -433,7 +432,7 @@ public final class HomePmGoogleActivity
                 libraryFragment = new PmLibraryContainerFragment();
             }
             // Runs for every tag that reaches this point, not only LIBRARY.
-            fragmentManager.popBackStackImmediate(null, 1);
+            fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
 
         if (libraryFragment != null && !libraryFragment.isAdded())
@@ -531,9 +530,9 @@ public final class HomePmGoogleActivity
 
     public final void selectPlusTab()
     {
-        if (((BottomNavigationView) this.getBinding().bottomNavigation).getSelectedItemId() != R.id.nav_plus)
+        if (this.getBinding().bottomNavigation.getSelectedItemId() != R.id.nav_plus)
         {
-            ((BottomNavigationView) this.getBinding().bottomNavigation).setSelectedItemId(R.id.nav_plus);
+            this.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_plus);
         }
     }
 
@@ -630,13 +629,13 @@ public final class HomePmGoogleActivity
         }
         this.searchBackStack = null;
 
-        if (((BottomNavigationView) this.getBinding().bottomNavigation).getSelectedItemId() == R.id.nav_search)
+        if (this.getBinding().bottomNavigation.getSelectedItemId() == R.id.nav_search)
         {
-            getSupportFragmentManager().popBackStackImmediate(null, 1);
+            getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         else
         {
-            ((BottomNavigationView) this.getBinding().bottomNavigation).setSelectedItemId(R.id.nav_search);
+            this.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_search);
         }
     }
 
@@ -683,10 +682,10 @@ public final class HomePmGoogleActivity
             return;
         }
 
-        getSupportFragmentManager().popBackStackImmediate(null, 1);
-        if (((BottomNavigationView) this.getBinding().bottomNavigation).getSelectedItemId() != R.id.nav_plus)
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (this.getBinding().bottomNavigation.getSelectedItemId() != R.id.nav_plus)
         {
-            ((BottomNavigationView) this.getBinding().bottomNavigation).setSelectedItemId(R.id.nav_plus);
+            this.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_plus);
         }
         else
         {
@@ -887,7 +886,7 @@ public final class HomePmGoogleActivity
         // Without the postSplashScreenTheme attribute, no splash handling is installed. From API
         // 31 on, SplashScreenController is used.
         if(hasValue){
-        SplashScreenImpl splash = (Build.VERSION.SDK_INT >= 31)
+        SplashScreenImpl splash = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 ? new SplashScreenController(this)
                 : new SplashScreenImpl(this);
         splash.install();
@@ -1121,27 +1120,27 @@ public final class HomePmGoogleActivity
             });
         }
 
-        AppInfo2 x = presenter.appInfo;
-        if (x == null)
+        AppInfo2 appInfo = presenter.appInfo;
+        if (appInfo == null)
         {
             Preconditions.throwUninitialized("appInfo");
             throw null;
         }
 
         // Title lists are fetched only in multi-title apps.
-        if (!x.isSingleTitleApp())
+        if (!appInfo.isSingleTitleApp())
         {
-            IssueTitleService y = presenter.issueTitleService;
-            if (y == null)
+            IssueTitleService issueTitleService = presenter.issueTitleService;
+            if (issueTitleService == null)
             {
                 Preconditions.throwUninitialized("issueTitleService");
                 throw null;
             }
-            y.fetchTitles(4000, 20000).enqueue(new TitleCallback(presenter, (byte) 1));
+            issueTitleService.fetchTitles(4000, 20000).enqueue(new TitleCallback(presenter, (byte) 1));
         }
 
-        IssueOpener z = this.mStartReadMagazineUtil;
-        if (z == null)
+        IssueOpener issueOpener = this.mStartReadMagazineUtil;
+        if (issueOpener == null)
         {
             Preconditions.throwUninitialized("mStartReadMagazineUtil");
             throw null;
@@ -1149,11 +1148,8 @@ public final class HomePmGoogleActivity
 
         // The opener's host and the presenter's view both point to this activity before the start
         // intent is handled.
-        ViewHost home = (ViewHost) this;
-        z.setDialogHostOrVelocity(home);
-        HomePresenter adView = this.getPresenter();
-        Intent D = this.getIntent();
-        adView.handleStartIntent(D, false);
+        issueOpener.setDialogHostOrVelocity(this);
+        this.getPresenter().handleStartIntent(this.getIntent(), false);
 
         // The welcome flow runs only on a fresh start. A recreated activity takes
         // welcomeAwaitingLogin from the saved state instead.
@@ -1187,8 +1183,8 @@ public final class HomePmGoogleActivity
                         // Without an account, the welcome screen is marked seen at once. With one,
                         // the deadline is 2000 ms of uptime ahead; for example, 50,000 gives
                         // 52,000.
-                        boolean connectionAvailable = accountData.hasAccount();
-                        if (!connectionAvailable)
+                        boolean hasAccount = accountData.hasAccount();
+                        if (!hasAccount)
                         {
                             AppPreferences welcomePrefs = this.preferences;
                             if (welcomePrefs == null)
@@ -1231,13 +1227,13 @@ public final class HomePmGoogleActivity
         // On every resume, the nav bar colour follows the selected tab and the plus status is
         // refreshed.
         super.onResume();
-        if (((BottomNavigationView) this.getBinding().bottomNavigation).getSelectedItemId() == R.id.nav_plus)
+        if (this.getBinding().bottomNavigation.getSelectedItemId() == R.id.nav_plus)
         {
-            ((BottomNavigationView) this.getBinding().bottomNavigation).setBackgroundResource(R.color.toolbar_colour_plus);
+            this.getBinding().bottomNavigation.setBackgroundResource(R.color.toolbar_colour_plus);
         }
         else
         {
-            ((BottomNavigationView) this.getBinding().bottomNavigation).setBackgroundResource(R.color.nav_bar_background);
+            this.getBinding().bottomNavigation.setBackgroundResource(R.color.nav_bar_background);
         }
 
         this.getPresenter().refreshPlusStatus();
@@ -1248,10 +1244,8 @@ public final class HomePmGoogleActivity
     {
         // Keys match the reads in onCreate. A null searchBackStack is saved as null.
         super.onSaveInstanceState(outState);
-        boolean value = this.welcomeAwaitingLogin;
-        outState.putBoolean("welcome_awaiting_login", value);
-        String backStack = this.searchBackStack;
-        outState.putString("search_back_stack", backStack);
+        outState.putBoolean("welcome_awaiting_login", this.welcomeAwaitingLogin);
+        outState.putString("search_back_stack", this.searchBackStack);
     }
 
 
