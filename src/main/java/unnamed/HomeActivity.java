@@ -5,7 +5,6 @@ import com.dorvavo.core.AccountData;
 import com.dorvavo.base.application.BaseApplication;
 import com.dorvavo.base.di.modules.ActivityModule;
 
-import androidx.appcompat.app.ActionBar;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,7 +37,6 @@ import com.triactivemedia.oblenex.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 public abstract class HomeActivity extends BaseToolbarActivity implements HubListener,
 
@@ -112,8 +110,8 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
         super.setupToolbar();
 
         // Replace whatever menu is present with the Oblenex navigation menu
-        ((BottomNavigationView) getBinding().bottomNavigation).getMenu().clear();
-        ((BottomNavigationView) getBinding().bottomNavigation).inflateMenu(R.menu.oblenex_navigation_menu);
+        getBinding().bottomNavigation.getMenu().clear();
+        getBinding().bottomNavigation.inflateMenu(R.menu.oblenex_navigation_menu);
     }
 
     @Override
@@ -163,7 +161,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
     }
 
     public final void refreshBottomNavigation() {
-        ((BottomNavigationView) getBinding().bottomNavigation).post(new BottomNavRefresher(this, (byte) 1));
+        getBinding().bottomNavigation.post(new BottomNavRefresher(this, (byte) 1));
     }
 
     public abstract void showHomeContent(boolean forceRefreshAll, boolean finishOnBack);
@@ -231,9 +229,9 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // Settings was started with 102. On RESULT_OK (-1), "settings_action" 1 opens login and 2
+        // Settings was started with 102. On RESULT_OK, "settings_action" 1 opens login and 2
         // runs an ActionTask. A missing extra reads as 0 and does nothing.
-        if (requestCode == 102 && resultCode == -1) {
+        if (requestCode == 102 && resultCode == RESULT_OK) {
             Integer settingsAction = null;
             if (intent != null) {
                 settingsAction = intent.getIntExtra("settings_action", defaultFlag);
@@ -267,7 +265,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 if (requestCode != 101 || resultCode == 3003) {
                     if (resultCode != 3003 && resultCode != 3008) {
                         if (requestCode == 100) {
-                            if (resultCode == -1) {
+                            if (resultCode == RESULT_OK) {
                                 // RESULT_OK from request 100 takes the account name from the
                                 // "authAccount" extra. That name becomes the selected account
                                 // before startup checks are rerun.
@@ -362,9 +360,9 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                 this.navigationView = bottomNavigation;
                 // The binding is assigned first because setupToolbar and every later step read it
                 // through getBinding.
-                this.setContentView((LinearLayout) getBinding().root);
+                this.setContentView(getBinding().root);
                 this.setupToolbar();
-                FrameLayout frame = (FrameLayout) getBinding().contentFrame;
+                FrameLayout frame = getBinding().contentFrame;
                 ContentInsetsListener insetsListener = new ContentInsetsListener(this, (byte) 9);
                 ViewCompat.setOnApplyWindowInsetsListener(frame, insetsListener);
 
@@ -559,9 +557,9 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
                     actionBar.setDisplayHomeAsUpEnabled(hasBackStack);
                 }
 
-                ((BottomNavigationView) this.getBinding().bottomNavigation).setLabelVisibilityMode(1);
-                ((BottomNavigationView) this.getBinding().bottomNavigation).setOnItemSelectedListener((NavigationBarView.OnItemSelectedListener) this);
-                ((BottomNavigationView) this.getBinding().bottomNavigation).setOnItemReselectedListener((NavigationBarView.OnItemReselectedListener) this);
+                this.getBinding().bottomNavigation.setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_LABELED);
+                this.getBinding().bottomNavigation.setOnItemSelectedListener((NavigationBarView.OnItemSelectedListener) this);
+                this.getBinding().bottomNavigation.setOnItemReselectedListener((NavigationBarView.OnItemReselectedListener) this);
                 // If purchaseGoogle was not assigned before onCreate, it falls back to the
                 // subclass's articleCache. The cast means the subclass must be
                 // HomePmGoogleActivity here.
@@ -642,7 +640,7 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
         MenuItem settingsItem = menu.findItem(R.id.action_settings);
         if (settingsItem != null) {
             // Settings shows only on the home tab with an empty back stack.
-            settingsItem.setVisible(((BottomNavigationView) this.getBinding().bottomNavigation).getSelectedItemId() == R.id.nav_home && this.getSupportFragmentManager().getBackStackEntryCount() == 0);
+            settingsItem.setVisible(this.getBinding().bottomNavigation.getSelectedItemId() == R.id.nav_home && this.getSupportFragmentManager().getBackStackEntryCount() == 0);
         }
 
         return super.onPrepareOptionsMenu(menu);
@@ -661,11 +659,10 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
             StartupView view = (StartupView) presenter.view;
             if (view != null) {
                 HomeActivity activity = (HomeActivity) view;
-                List list = activity.getSupportFragmentManager().getFragments();
 
                 // Every fragment is removed before the home content is shown again. A failure on
                 // one is logged so the rest are still removed.
-                for (Fragment fragment : (List<Fragment>) list) {
+                for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
                     if (fragment != null) {
                         try {
                             FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
@@ -679,10 +676,10 @@ public abstract class HomeActivity extends BaseToolbarActivity implements HubLis
 
                 // Already on home, the content is rebuilt with a forced refresh. Otherwise
                 // selecting the home item goes through the item-selected listener set in onCreate.
-                if (((BottomNavigationView) activity.getBinding().bottomNavigation).getSelectedItemId() == R.id.nav_home) {
+                if (activity.getBinding().bottomNavigation.getSelectedItemId() == R.id.nav_home) {
                     activity.showHomeContent(true, false);
                 } else {
-                    ((BottomNavigationView) activity.getBinding().bottomNavigation).setSelectedItemId(R.id.nav_home);
+                    activity.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_home);
                 }
             }
             // Cleared even when no view is attached, so the rebuild is attempted at most once per
