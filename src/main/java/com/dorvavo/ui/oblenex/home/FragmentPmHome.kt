@@ -237,20 +237,20 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
                 val items = response.body()
                 if (isAdded && response.isSuccessful && items != null) {
                     if (!items.isEmpty()) {
-                        val i = ArrayList(items)
-                        var remove = -1
-                        for (item: CategoryAppData in i) {
+                        val categories = ArrayList(items)
+                        var removeIndex = -1
+                        for (item: CategoryAppData in categories) {
                             // If several categories share this id, only the last match is removed.
-                            if (item.id == 1036) remove = i.indexOf(item)
+                            if (item.id == 1036) removeIndex = categories.indexOf(item)
                         }
-                        if (remove > -1) {
-                            i.removeAt(remove)
+                        if (removeIndex > -1) {
+                            categories.removeAt(removeIndex)
                         }
                         // Each category uses two type values: position for its row and position +
                         // 1 for its single-issue card. Positions therefore start at 22 and step by
                         // 2, so the first category gets 22/23, the second 24/25, and so on.
                         var position = 20
-                        for (item: CategoryAppData in i) {
+                        for (item: CategoryAppData in categories) {
                             position += 2
                             getFeaturedCategoryItems(item, position, forceRefresh)
                         }
@@ -328,7 +328,7 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
     private fun getUserRecommended(forceRefresh: Boolean) =
         mAppRequests.getUserRecommendedTitles(
             { data: GetRecommendedTitles? -> addRecommendedTitles(data) },
-            { e: VolleyError -> onUserRecommendedError((e)) },
+            { e: VolleyError -> onUserRecommendedError(e) },
             forceRefresh
         )
 
@@ -419,21 +419,21 @@ open class FragmentPmHome : FragmentPmBase(), OnUpdateDownloadStatus, RatingCall
             for (homeItem: HomeViewItem<*> in mHomeViewItems) {
                 // This cast is unchecked; the array is only used for items of type
                 // ITEM_USER_LATEST_ISSUES.
-                val h = homeItem as HomeViewItem<Issue>
-                if (h.id == ITEM_USER_LATEST_ISSUES) {
+                val issueItem = homeItem as HomeViewItem<Issue>
+                if (issueItem.id == ITEM_USER_LATEST_ISSUES) {
                     // The row is rebuilt from a copy of mLatestIssues each time, so repeated calls
                     // from onResume don't keep inserting the last-read issue into an already
                     // modified list.
-                    mLatestIssues?.let { h.setArray(ArrayList(it)) }
-                    val binningArray = h.array
-                    if (binningArray != null) {
+                    mLatestIssues?.let { issueItem.setArray(ArrayList(it)) }
+                    val issues = issueItem.array
+                    if (issues != null) {
                         // Any existing entry with the same id is removed before the last-read
                         // issue is put at index 0, so it appears exactly once, at the front.
-                        val itemW = binningArray.firstOrNull { i: Issue -> i.id == lastReadIssue.id }
-                        if (itemW != null) {
-                            binningArray.remove(itemW)
+                        val existing = issues.firstOrNull { i: Issue -> i.id == lastReadIssue.id }
+                        if (existing != null) {
+                            issues.remove(existing)
                         }
-                        binningArray.add(0, lastReadIssue)
+                        issues.add(0, lastReadIssue)
                     }
                 }
             }
