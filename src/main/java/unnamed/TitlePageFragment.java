@@ -153,8 +153,8 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         for (int i = 0, size = menu.size(); i < size; i++) {
             Drawable drawable = menu.getItem(i).getIcon();
             if (drawable != null) {
-                double d = ColorUtils.calculateLuminance(toolbarColour);
-                drawable.setTint(d > 0.6 ? Color.BLACK : Color.WHITE);
+                double luminance = ColorUtils.calculateLuminance(toolbarColour);
+                drawable.setTint(luminance > 0.6 ? Color.BLACK : Color.WHITE);
             }
         }
     }
@@ -169,8 +169,8 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        int i = item.getItemId();
-        if (i == R.id.menu_share_single) {
+        int itemId = item.getItemId();
+        if (itemId == R.id.menu_share_single) {
             HomeScreenPresenter presenter = getPresenter();
             ArrayList sections = presenter.getPresenterData().issueSections;
             if (sections != null) {
@@ -208,7 +208,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                 }
             }
             return true;
-        } else if (i == R.id.menu_title_info) {
+        } else if (itemId == R.id.menu_title_info) {
             Context context = getActivity();
             // Title info opens only when the host is HomePmGoogleActivity; otherwise the item is
             // consumed without effect.
@@ -283,8 +283,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         presenter.view = null;
         IssueHomeController presenterData = presenter.getPresenterData();
         presenterData.titlePageView = null;
-        IssueHomeController presenterData1 = presenter.getPresenterData();
-        presenterData1.homeFragment = null;
+        presenterData.homeFragment = null;
     }
 
     @Override
@@ -294,8 +293,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         presenter.view = null;
         IssueHomeController presenterData = presenter.getPresenterData();
         presenterData.titlePageView = null;
-        IssueHomeController presenterData1 = presenter.getPresenterData();
-        presenterData1.homeFragment = null;
+        presenterData.homeFragment = null;
     }
 
     @Override
@@ -389,9 +387,8 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         // requireActivity throws if the fragment is detached at this point.
         presenter.getPurchasing().activity = activity;
 
-        HomeScreenPresenter presenter1 = getPresenter();
-        IssueHomeController presenterData = presenter1.getPresenterData();
-        Magazine currentMagazine = presenter1.getMagazine();
+        IssueHomeController presenterData = presenter.getPresenterData();
+        Magazine currentMagazine = presenter.getMagazine();
         // Switching to another magazine drops the cached state
         if (!currentMagazine.equals(presenterData.magazine)) {
             presenterData.issues = null;
@@ -404,15 +401,14 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
             presenterData.wasWelcomeRecreated = false;
         }
         presenterData.magazine = currentMagazine;
-        presenter1.getPresenterData().homeFragment = presenter1;
+        presenter.getPresenterData().homeFragment = presenter;
 
-        IssueHomeController presenterData1 = presenter1.getPresenterData();
         // The title is set only when a view is attached and hostFragment exists.
-        TitlePageView hostView = (TitlePageView) (DialogHost) presenter1.view;
-        presenterData1.titlePageView = hostView;
+        TitlePageView hostView = (TitlePageView) (DialogHost) presenter.view;
+        presenterData.titlePageView = hostView;
 
         if (hostView != null) {
-            String name = presenter1.getMagazine().getName();
+            String name = presenter.getMagazine().getName();
             TitlePageFragment titlePageFragment = (TitlePageFragment) hostView;
             HostFragment hostFragment = titlePageFragment.parentFragment;
             if (hostFragment != null) {
@@ -425,18 +421,18 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
 
         // Purchase and restore callbacks go to the presenter. The dialog host is whatever view the
         // presenter holds now, and later attachView calls do not update it.
-        AccountSyncer accountSyncer = presenter1.getPurchasing();
-        DialogHost dialogHost = (DialogHost) presenter1.view;
-        accountSyncer.presenter = presenter1;
+        AccountSyncer accountSyncer = presenter.getPurchasing();
+        DialogHost dialogHost = (DialogHost) presenter.view;
+        accountSyncer.presenter = presenter;
         PurchaseHandler purchaseHandler = accountSyncer.purchaseHandler;
         purchaseHandler.view = (ToolbarManager) dialogHost;
-        purchaseHandler.subscriptionDialog = presenter1;
-        purchaseHandler.retryDialog = presenter1;
+        purchaseHandler.subscriptionDialog = presenter;
+        purchaseHandler.retryDialog = presenter;
 
         // Recorded before loading so W0 can compare the account id against the one that loaded
         // these issues.
-        presenter1.currentSlug = presenter1.getUserId();
-        presenter1.refresh(false);
+        presenter.currentSlug = presenter.getUserId();
+        presenter.refresh(false);
     }
 
     public final void refreshOnUiThread() {
@@ -447,10 +443,6 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
     }
 
     public final void openIssuePopup(Issue issue) {
-        int requestCode = PopupIssue.NO_FLAG;
-        final int toolbarColour = this.toolbarColour;
-        final int buttonColour = this.buttonColour;
-        final String logoUrl = this.logoUrl;
         // Colours and logo travel as extras so the popup matches this title's styling. Request
         // 1001 routes the result to the non-6001 branch of onActivityResult.
         Intent intent = new Intent(getActivity(), PopupIssue.class);
@@ -480,7 +472,7 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                     TitlePageFragment titlePageFragment = (TitlePageFragment) view;
                     GetPrintSubs.PrintSubsData printSubsData = titlePageFragment.getPresenter().getPresenterData().printSubsData;
 
-                    PrintSubsDialog highQualityDialog = new PrintSubsDialog();
+                    PrintSubsDialog restoreDialog = new PrintSubsDialog();
 
                     Bundle restoreDialogBundle = new Bundle();
                     // Without print-sub data the flag is false and no button text is added.
@@ -488,11 +480,11 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                     if (printSubsData != null) {
                         restoreDialogBundle.putString("printsubstext", printSubsData.ActivationButtonText);
                     }
-                    highQualityDialog.setArguments(restoreDialogBundle);
+                    restoreDialog.setArguments(restoreDialogBundle);
 
                     FragmentActivity context = titlePageFragment.getActivity();
                     if (context != null)
-                        highQualityDialog.show(context.getSupportFragmentManager(), "restoredialog");
+                        restoreDialog.show(context.getSupportFragmentManager(), "restoredialog");
                 }
                 return;
             }
@@ -511,11 +503,11 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                     IssueHomeController presenterData = presenter.getPresenterData();
                     // The returned issue is used only for its Id; the presenter's copy is what
                     // gets opened. Ids it does not know are ignored.
-                    Issue issue1 = presenterData.getIssueById(issue.Id);
-                    if (issue1 != null) {
+                    Issue knownIssue = presenterData.getIssueById(issue.Id);
+                    if (knownIssue != null) {
                         // A readable issue opens at the requested page; any other issue reopens
                         // the popup.
-                        if (issue1.isReadable()) {
+                        if (knownIssue.isReadable()) {
                             TitlePageView view = (TitlePageView) (DialogHost) presenter.view;
                             if (view != null) {
                                 TitlePageFragment titlePageFragment = (TitlePageFragment) view;
@@ -524,14 +516,14 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
                                     qk3.S("startReadMagazineUtil");
                                     throw null;
                                 }
-                                issueOpener.handleOpen(issue1, null, titlePageFragment.toolbarColour, pageToOpenAt, 0, false);
+                                issueOpener.handleOpen(knownIssue, null, titlePageFragment.toolbarColour, pageToOpenAt, 0, false);
                             }
                             return;
                         } else {
                             TitlePageView view = (TitlePageView) (DialogHost) presenter.view;
                             if (view != null) {
                                 TitlePageFragment titlePageFragment = (TitlePageFragment) view;
-                                titlePageFragment.openIssuePopup(issue1);
+                                titlePageFragment.openIssuePopup(knownIssue);
                             }
                             return;
                         }
@@ -699,8 +691,8 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("ParamPrefs", Context.MODE_PRIVATE);
         // loginlayout defaults to 1. Only 2 or 3 in a single-title app shows the in-place dialog;
         // every other case starts LoginRegisterActivity.
-        int loginPageDm = sharedPreferences.getInt("loginlayout", 1);
-        if (loginPageDm == 2 || loginPageDm == 3) {
+        int loginLayout = sharedPreferences.getInt("loginlayout", 1);
+        if (loginLayout == 2 || loginLayout == 3) {
             HostApp hostApp = loginTools.appInfo;
             if (hostApp == null) {
                 qk3.S("appInfo");
@@ -709,15 +701,14 @@ public class TitlePageFragment extends HiltFragment implements TitlePageView, It
             if (!hostApp.isMultiTitle()) {
                 // Show A dialog overlay.
                 String activationButtonText = printSubsData != null ? printSubsData.ActivationButtonText : null;
-                ClientLoginDialog highQualityDialog = new ClientLoginDialog();
-                Bundle restoreDialogBundle = new Bundle();
-                restoreDialogBundle.putString("printsubstext", activationButtonText);
-                highQualityDialog.setArguments(restoreDialogBundle);
-                highQualityDialog.show(getParentFragmentManager(), "clientlogin");
+                ClientLoginDialog loginDialog = new ClientLoginDialog();
+                Bundle loginDialogBundle = new Bundle();
+                loginDialogBundle.putString("printsubstext", activationButtonText);
+                loginDialog.setArguments(loginDialogBundle);
+                loginDialog.show(getParentFragmentManager(), "clientlogin");
                 return;
             }
         }
-        int flag = LoginRegisterActivity.NO_FLAG;
         // The result arrives under 1001 and is handled in the non-6001 branch.
         startActivityForResult(new Intent(getActivity(), LoginRegisterActivity.class), 1001);
     }
