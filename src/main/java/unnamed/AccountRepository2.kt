@@ -10,7 +10,7 @@ class AccountRepository2(
     private val api: LoginService,
     private val gdprApi: AccountApi,
     private val userSession: AccountData,
-    private val deviceInfo: HostApp,
+    private val appInfo: HostApp,
     private val issueDownloadManager: IssueDownloadManager) : AccountService {
 
     /**
@@ -34,8 +34,8 @@ class AccountRepository2(
 
     suspend fun fetchGdpr(): Gdpr? {
         cachedGdpr?.let { return it }
-        val did = deviceInfo.titleGuid
-        val reply = gdprApi.getUserPreferences(did).reply()
+        val titleGuid = appInfo.titleGuid
+        val reply = gdprApi.getUserPreferences(titleGuid).reply()
         val gdpr = (reply as? ApiReply.Answered)?.run { response.body() }
 
         return if (gdpr != null) {
@@ -54,8 +54,8 @@ class AccountRepository2(
     }
 
     override suspend fun register(email: String, password: String): LoginResponse {
-        val did = userSession.user.id
-        val reply = api.register(1, did, email, password, false, false).reply()
+        val token = userSession.user.id
+        val reply = api.register(1, token, email, password, false, false).reply()
 
         return when(reply) {
             is ApiReply.Answered -> {
@@ -87,8 +87,8 @@ class AccountRepository2(
         password: String,
         updateGdprConsents: Boolean): LoginResponse {
 
-        val did = userSession.user.id
-        val reply = api.login(1, did, email, password).reply()
+        val token = userSession.user.id
+        val reply = api.login(1, token, email, password).reply()
 
         return when (reply) {
             is ApiReply.Answered -> {
@@ -114,8 +114,8 @@ class AccountRepository2(
         val gdpr = fetchGdpr() ?: return
 
         // Terms consent is always sent as true; replies to both calls are ignored.
-        gdprApi.setUserPreferences(gdpr.oblenexTC.eventId, true, deviceInfo.titleGuid).reply()
-        gdprApi.setUserPreferences(gdpr.oblenexMarketing.eventId, consentToEmail, deviceInfo.titleGuid).reply()
+        gdprApi.setUserPreferences(gdpr.oblenexTC.eventId, true, appInfo.titleGuid).reply()
+        gdprApi.setUserPreferences(gdpr.oblenexMarketing.eventId, consentToEmail, appInfo.titleGuid).reply()
     }
 
     override suspend fun isEmailRegistered(email: String): Boolean {
