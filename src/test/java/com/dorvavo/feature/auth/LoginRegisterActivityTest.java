@@ -59,6 +59,8 @@ public class LoginRegisterActivityTest extends AuthSteps {
     @Test
     public void registersNewAccount() {
         LoginRegisterActivity login = openLogin("new.reader@example.com");
+        // The terms come with the consent answer, which may arrive after the password step shows.
+        waitFor("the terms", () -> ((TextView) login.findViewById(R.id.passwords_textview_terms)).length() > 0);
         assertEquals("Terms", ((TextView) login.findViewById(R.id.passwords_textview_terms)).getText().toString());
         assertTrue(((TextView) login.findViewById(R.id.passwords_textview_terms)).getMovementMethod() instanceof LinkMovementMethod);
         type(login, R.id.passwords_textinput_password, "fresh-pass");
