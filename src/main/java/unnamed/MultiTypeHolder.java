@@ -526,8 +526,8 @@ public final class MultiTypeHolder implements InsetsListener, TaskContinuation, 
             }
 
             if (searched == 0) {
-               // After the first full read the buffer is reset to 20 bytes so the window can
-               // slide.
+               // After the first full read the buffer grows to at least 20 bytes, keeping the bytes
+               // read, so the window can slide.
                scratch.reset(Arrays.copyOf(scratch.getData(), Math.max(20, scratch.capacity())));
             }
 
