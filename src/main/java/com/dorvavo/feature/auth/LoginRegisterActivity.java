@@ -156,7 +156,7 @@ public final class LoginRegisterActivity extends BaseActivity implements LoginVi
 
     @Override
     public final void showPasswordsBlock(boolean visible) {
-        ((LinearLayout) ((LoginFormViews) ((LoginFormViews) getBinding().loginForm).passwordsOrTermsLink).existingRadioOrPasswordsBlock).setVisibility(0);
+        ((LinearLayout) ((LoginFormViews) ((LoginFormViews) getBinding().loginForm).passwordsOrTermsLink).existingRadioOrPasswordsBlock).setVisibility(visible ? 0 : 8);
     }
 
     /**
