@@ -49,7 +49,7 @@ public interface LoginView extends MessageView {
     default void finishWithResult() { finishWithSuccess(); }
     default void showForm() {}
     default void showNextButton() {}
-    /** The forgotten-password and print-subscription buttons show with the password step (the login form's names are swapped). */
+    /** The forgotten-password and print-subscription buttons show with the password step. */
     default void setForgotVisible(boolean visible) { if (visible) { showPrintSubButton(); showForgottenPasswordButton(); } }
     /** The terms block (terms, privacy / newsletter box) shows with the register step only. */
     default void setSubmitVisible(boolean visible) { setTermsVisible(visible); }

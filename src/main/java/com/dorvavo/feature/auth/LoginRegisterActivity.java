@@ -555,7 +555,7 @@ public final class LoginRegisterActivity extends BaseActivity implements LoginVi
 
     @Override
     public final void showForgottenPasswordButton() {
-        ((MaterialButton) ((LoginFormViews) getBinding().loginForm).printSubOrDivider).setVisibility(0);
+        ((MaterialButton) ((LoginFormViews) getBinding().loginForm).forgottenPasswordOrPrivacy).setVisibility(0);
     }
 
     /**
