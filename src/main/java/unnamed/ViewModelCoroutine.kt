@@ -1314,7 +1314,9 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction, BinaryAction {
                             }
                             val message = "Bad response code: " + responseCode
                             label = 2
-                            onError.invoke(message, this)
+                            if (onError.invoke(message, this) === suspended) {
+                                return suspended
+                            }
                             return@finished
                         } catch (e: Exception) {
                             error = e
