@@ -1326,7 +1326,9 @@ class ViewModelCoroutine : SuspendLambda, TwoArgFunction, BinaryAction {
                     // An exception without a message is reported by its toString instead.
                     val text = message ?: error.toString()
                     label = 3
-                    onError.invoke(text, this)
+                    if (onError.invoke(text, this) === suspended) {
+                        return suspended
+                    }
                 }
                 return unit
             }
