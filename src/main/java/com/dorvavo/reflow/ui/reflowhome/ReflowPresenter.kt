@@ -1,10 +1,12 @@
 package com.dorvavo.reflow.ui.reflowhome
 
+import android.app.Activity
 import com.dorvavo.core.mvp.BasePresenter
 import com.dorvavo.core.mvp.BaseView
 import com.dorvavo.core.utils.FilePathBuilder
 import com.dorvavo.models.Issue
 import com.dorvavo.reflow.api.ReflowService
+import com.triactivemedia.oblenex.R
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -15,6 +17,7 @@ import javax.inject.Inject
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ReflowPresenter @Inject constructor() : BasePresenter<ReflowPresenter.View>() {
@@ -55,7 +58,7 @@ class ReflowPresenter @Inject constructor() : BasePresenter<ReflowPresenter.View
                     ) {
                         val zipFile = File(directory, "reflow.zip")
                         val body = response.body()
-                        if (!response.isSuccessful || body == null) return
+                        if (!response.isSuccessful || body == null) return onFailure(call, HttpException(response))
                         try {
                             body.byteStream().use { input ->
                                 FileOutputStream(zipFile).use { output ->
@@ -64,12 +67,16 @@ class ReflowPresenter @Inject constructor() : BasePresenter<ReflowPresenter.View
                             }
                             unzip(zipFile, directory.path)
                         } catch (e: IOException) {
-                            return
+                            return onFailure(call, e)
                         }
                         mView?.loadFile(indexFile)
                     }
 
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                        // The reader has nothing to show: it says so, and its OK closes it.
+                        (mView?.activityContext as? Activity)?.runOnUiThread {
+                            mView?.showDialog(R.string.error, R.string.generic_error, R.string.ok, 0) { _, _ -> mView?.finishActivity() }
+                        }
                     }
                 })
             } else {
