@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class BaseConstraintLayout extends ConstraintLayout implements ViewScrollHandler {
@@ -10,9 +13,9 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements V
     }
 
     /**
-     * ConstraintLayout receives a null context and null attributes.
+     * ConstraintLayout receives the subclass's context and attributes.
      */
-    protected BaseConstraintLayout() {
-        super(null, null);
+    protected BaseConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
