@@ -43,9 +43,9 @@ public final class ConstraintStateAttributes {
          } else if(index == 2) {
             this.minHeight = array.getDimension(index, this.minHeight);
          } else if(index == 3) {
-            this.minWidth = array.getDimension(index, this.minWidth);
-         } else if(index == 4) {
             this.maxWidth = array.getDimension(index, this.maxWidth);
+         } else if(index == 4) {
+            this.minWidth = array.getDimension(index, this.minWidth);
          } else {
             Log.v("ConstraintLayoutStates", "Unknown tag");
          }
