@@ -222,8 +222,8 @@ public final class CustomPageView extends BaseCustomView implements PickerAction
     }
 
     public final FrameLayout.LayoutParams createPickerLayoutParams(Picker picker, int topMargin) {
-        int i2 = this.baseHeight;
-        int i3 = (i2 == 2008 || i2 == 1496) ? 2 : 1;
+        // picker coordinates are in low-res page units, also where a footer has cut baseHeight
+        int i3 = isHighRes() ? 2 : 1;
         float f = i3;
         float f2 = (picker.BottomRightX - picker.TopLeftX) * f;
         float f3 = this.scale;
