@@ -252,6 +252,9 @@ public final class ActionTask implements Callable2 {
                         // in every case.
                         if (node.attached) {
                             NodeTracker.release(node, cacheEntry);
+                            if (node instanceof Subscriber) {
+                                subscribers.add(node);
+                            }
                         }
                     }
                     activeTasks.clear();
@@ -274,6 +277,7 @@ public final class ActionTask implements Callable2 {
                         CacheEntry staleEntry = (CacheEntry) cacheList.valueAt(index);
                         if (staleNode.attached) {
                             NodeTracker.release(staleNode, staleEntry);
+                            subscribers.add(staleNode);
                         }
                     }
                     staleTasks.clear();
