@@ -16,7 +16,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Trace;
 import android.view.Surface;
+import android.view.View;
 import android.view.inputmethod.InputContentInfo;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import com.dorvavo.models.Issue;
 import com.dorvavo.models.extensions.PurchasingPriceExtensionsKt;
@@ -33,6 +37,7 @@ import java.util.Locale;
 
 public final class MediaFactory implements ElapsedClock, ActionPerformListener, StateListener2, CodecFactory, ModelLoaderFactory, ScrollListener, SettingValueProvider, Nameable {
     public final byte kind;
+    public final Object owner;
 
     /**
      * Each constant's kind selects its case in getSettingValue. Kind 29 is served by the default
@@ -55,10 +60,12 @@ public final class MediaFactory implements ElapsedClock, ActionPerformListener, 
 
     public MediaFactory(Object owner, byte kind) {
         this.kind = kind;
+        this.owner = owner;
     }
 
     public MediaFactory(byte kind) {
         this.kind = kind;
+        this.owner = null;
     }
 
     @Override
@@ -125,7 +132,7 @@ public final class MediaFactory implements ElapsedClock, ActionPerformListener, 
             } else {
                 bundle = new Bundle(bundle);
             }
-            bundle.putParcelable("EXTRA_INPUT_CONTENT_INFO", contentInfo);
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
         }
         InputContentInfo inputContent = (InputContentInfo) ((MultiTypeHolder) view.delegate).target;
         ClipDescription description = inputContent.getDescription();
@@ -133,13 +140,17 @@ public final class MediaFactory implements ElapsedClock, ActionPerformListener, 
         ClipData.Item item = new ClipData.Item(contentUri);
         ClipData clip = new ClipData(description, item);
         inputContent.getDescription();
-        inputContent.getLinkUri();
+        // Source 2 is ContentInfoCompat.SOURCE_INPUT_METHOD.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
+        builder.setLinkUri(inputContent.getLinkUri());
         if (bundle == null) {
             bundle = Bundle.EMPTY;
         }
+        builder.setExtras(bundle);
 
-        // Every path through this method returns false.
-        return false;
+        // True only when the owner view takes all the content, that is performReceiveContent
+        // returns null.
+        return ViewCompat.performReceiveContent((View) this.owner, builder.build()) == null;
     }
 
     @Override
