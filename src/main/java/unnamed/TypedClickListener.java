@@ -121,13 +121,12 @@ public final class TypedClickListener implements View.OnClickListener {
                     ArrayList issueSections = featuredFragment.getPresenter().getPresenterData().issueSections;
                     Issue latestIssue = null;
                     // Takes the first section laid out as LATEST_ISSUE and uses its first issue.
-                    // If no section matches, throwNoSuchElement is reached and nothing opens.
+                    // If no section matches, nothing opens.
                     if (issueSections != null) {
                         Iterator iterator = issueSections.iterator();
                         IssueSection issueSection;
                         do {
                             if (!iterator.hasNext()) {
-                                ErrorHelper.throwNoSuchElement("Collection contains no element matching the predicate.");
                                 return;
                             }
                             issueSection = (IssueSection) iterator.next();

@@ -199,6 +199,17 @@ public class TitlePageTest extends com.triactivemedia.oblenex.LauncherTest {
         started(home, SubscriptionsActivity.class);
     }
 
+    /** With no section laid out as the latest issue, a feature article's tap opens nothing (and throws nothing). */
+    @Test
+    public void aFeatureArticleWithoutALatestIssueOpensNothing() {
+        Activity home = titlePage();
+        waitFor("the article", () -> tall(home) && SearchTabTest.text(home, "Markets at a glance") != null);
+        ((TitlePageFragment) page(home)).getPresenter().getPresenterData().issueSections.removeIf(s -> ((com.dorvavo.models.IssueSection) s).getType() == com.dorvavo.models.issues.AppLayoutType.LATEST_ISSUE);
+        tap(SearchTabTest.text(home, "Markets at a glance"));
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(home).getNextStartedActivityForResult()) != null; )
+            assertFalse(next.intent.getComponent().getClassName().equals(FeaturedArticleActivity.class.getName()));
+    }
+
     @Test
     public void subscriptionsOfferTheLoginPrompt() {
         Activity home = titlePage();
