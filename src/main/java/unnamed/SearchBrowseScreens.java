@@ -415,7 +415,7 @@ public abstract class SearchBrowseScreens {
             }
             // Query state goes through QueryStateSaver, so it is restored after saved-state
             // recreation.
-            SearchQueryState searchQueryState = (SearchQueryState) RoomTransactionKt.rememberSaveable(objArr, (ActionRunnable) D, composer, 48);
+            SearchQueryState searchQueryState = (SearchQueryState) RoomTransactionKt.rememberSaveableWithSaver(objArr, saver, (ActionRunnable) D, composer, 48);
             Object[] objArr2 = new Object[0];
             Object D2 = composer.rememberedValue();
             if (D2 == empty) {
