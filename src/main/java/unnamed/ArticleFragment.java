@@ -44,6 +44,9 @@ public final class ArticleFragment extends HiltBaseFragment2 implements ViewHost
     
     public ArticlePagerActivity pagerActivity;
     
+    // The scroll position saved before recreation, kept until the page has loaded.
+    public int pendingScrollY;
+    
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
@@ -140,9 +143,9 @@ public final class ArticleFragment extends HiltBaseFragment2 implements ViewHost
                     ((ProgressBar) getBinding().thirdView).setVisibility(View.VISIBLE);
                     ((ObservableWebView) getBinding().fourthView).setVisibility(View.INVISIBLE);
                     // The scroll position is only restored when the fragment is recreated from
-                    // saved state.
+                    // saved state, once the page has loaded: before that it has no height.
                     if (savedInstanceState != null) {
-                        ((ObservableWebView) getBinding().fourthView).scrollTo(0, savedInstanceState.getInt("scrollposition", 0));
+                        pendingScrollY = savedInstanceState.getInt("scrollposition", 0);
                     }
                     // The script returns early when the document has no body yet.
                     applyThemeScript();
@@ -193,8 +196,14 @@ public final class ArticleFragment extends HiltBaseFragment2 implements ViewHost
         outState.putInt("scrollposition", ((ObservableWebView) getBinding().fourthView).getScrollY());
     }
     
-    // Applies the dark theme classes, or the default text colour for unthemed articles.
+    // Applies the dark theme classes, or the default text colour for unthemed articles. On a
+    // finished page (the web view is shown then) it also applies the saved scroll position.
     public final void applyThemeScript() {
+        ObservableWebView webView = (ObservableWebView) getBinding().fourthView;
+        if (pendingScrollY != 0 && webView.getVisibility() == View.VISIBLE) {
+            webView.scrollTo(0, pendingScrollY);
+            pendingScrollY = 0;
+        }
         Context context = getContext();
         if (context == null) {
             return;
