@@ -13,10 +13,13 @@ public final class CarouselSmoothScroller extends f34 {
      * changes afterwards.
      */
     public final byte mode;
+    /** The carousel layout manager mode 0 scrolls with; null in mode 1. */
+    public final CarouselLayoutManager layoutManager;
 
     public CarouselSmoothScroller(CarouselLayoutManager carouselLayoutManager, Context context) {
         super(context);
         this.mode = 0;
+        this.layoutManager = carouselLayoutManager;
     }
 
     @Override
@@ -27,22 +30,23 @@ public final class CarouselSmoothScroller extends f34 {
 
     @Override
     public final int b(View view, int i) {
-        // In mode 0, b and c report 0 and f reports no direction.
-        return this.mode != 0 ? super.b(view, i) : 0;
+        // In mode 0, b and c report 0 off the carousel's axis and f asks the layout manager.
+        return this.mode != 0 || this.layoutManager.isHorizontal() ? super.b(view, i) : 0;
     }
 
     @Override
     public final int c(View view, int i) {
-        return this.mode != 0 ? super.c(view, i) : 0;
+        return this.mode != 0 || !this.layoutManager.isHorizontal() ? super.c(view, i) : 0;
     }
 
     @Override
     public final PointF f(int i) {
-        return this.mode != 0 ? super.f(i) : null;
+        return this.mode != 0 ? super.f(i) : this.layoutManager.computeScrollVectorForPosition(i);
     }
 
     public CarouselSmoothScroller(Context context) {
         super(context);
         this.mode = 1;
+        this.layoutManager = null;
     }
 }
