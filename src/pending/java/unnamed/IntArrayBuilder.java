@@ -7,6 +7,7 @@ public final class IntArrayBuilder extends ArrayBuilder {
     public int size;
 
     public IntArrayBuilder() {
+        this.data = new int[0];
     }
 
     @Override
