@@ -10,8 +10,8 @@ public final class OwnerBoundObserver extends CountedHandler implements Lifecycl
     public final LifecycleHolder owner2;
 
     public OwnerBoundObserver(ObserverRegistry registry, LifecycleHolder owner2, ChangeCallback callback) {
-        this.registry = registry;
         super(registry, callback);
+        this.registry = registry;
         this.owner2 = owner2;
     }
 
