@@ -6,8 +6,8 @@ public final class SuspendContinuation5 extends t71 {
     public int label;
 
     public SuspendContinuation5(FeaturedSyncer owner, t71 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
