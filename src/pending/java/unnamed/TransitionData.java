@@ -71,7 +71,7 @@ public final class TransitionData {
                 (mask & 4) != 0 ? null : changeSize,
                 (mask & 8) != 0 ? null : scale,
                 (mask & 0x20) == 0,
-                (mask & 0x40) != 0 ? EmptySet.INSTANCE : effectsMap
+                (mask & 0x40) != 0 ? EmptyMap.INSTANCE : effectsMap
         );
     }
 }
