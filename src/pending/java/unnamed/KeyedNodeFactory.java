@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds KeyHolder nodes that carry this factory's handler. update rewrites the same field, so a
+ * Builds KeyedNode nodes that carry this factory's handler. update rewrites the same field, so a
  * reused node ends up like a new one.
  */
 final class KeyedNodeFactory extends KeyFactoryBase {
@@ -13,14 +13,14 @@ final class KeyedNodeFactory extends KeyFactoryBase {
 
     @Override
     public final Node create() {
-        KeyHolder node = new KeyHolder();
+        KeyedNode node = new KeyedNode();
         node.key = this.key;
         return node;
     }
 
     @Override
     public final void update(Node node) {
-        ((KeyHolder) node).key = this.key;
+        ((KeyedNode) node).key = this.key;
     }
 
     @Override
@@ -36,5 +36,10 @@ final class KeyedNodeFactory extends KeyFactoryBase {
     @Override
     public final int hashCode() {
         return this.key.hashCode();
+    }
+
+    /** The node create builds; update rewrites its handler in place. */
+    static final class KeyedNode extends Node {
+        public SuspendHandler key;
     }
 }
