@@ -43,10 +43,11 @@ public abstract class LauncherTest {
         server.stop();
     }
 
-    /** The calls still on OkHttp's threads end within their test (their answers, posted after it, would reach the next one). */
+    /** The calls still on OkHttp's threads and Glide's loads end within their test (their answers, posted after it, would reach the next one). */
     @After
     public void settleCalls() throws InterruptedException {
         for (int i = 0; i < 80 && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http")); i++) Thread.sleep(25);
+        com.bumptech.glide.Glide.tearDown();
     }
 
     protected static HomePmGoogleActivity launch() {
