@@ -8,8 +8,8 @@ public final class ScrollViewInsetsListener extends InsetsAnimationCallback {
     public final InsetsContainerView container;
 
     public ScrollViewInsetsListener(InsetsContainerView container) {
-        this.container = container;
         super(1);
+        this.container = container;
     }
 
     @Override
